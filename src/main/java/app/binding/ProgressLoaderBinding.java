@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout's root is the ProgressBar, so rootView and progressBar are one object.
+ */
+public final class ProgressLoaderBinding implements ViewBinding {
+  private final ProgressBar rootView;
+
+  public final ProgressBar progressBar;
+
+  private ProgressLoaderBinding(ProgressBar rootView, ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  public ProgressBar getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No child lookup runs, so null is rejected up front. Any non-ProgressBar view throws
+   * ClassCastException.
+   */
+  public static ProgressLoaderBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ProgressBar progressBar = (ProgressBar) rootView;
+
+    return new ProgressLoaderBinding((ProgressBar) rootView, progressBar);
+  }
+}

@@ -1,0 +1,32 @@
+package app.db.dao;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.model.CmAssigneeTeamEntity;
+
+import xg.c_2;
+import xg.n_2;
+
+/**
+ * Continuation-taking methods are Kotlin suspend functions; Object carries the result or a
+ * suspension marker.
+ */
+public interface EmployeeDao {
+
+    n_2<List<CmAssigneeTeamEntity>> observeByVendor(long vendorId);
+
+    Object getIdsByVendor(long vendorId, @NonNull Continuation<? super List<Long>> $completion);
+
+    c_2 deleteByVendorId(long vendorId);
+
+
+    Object deleteByVendorAndIds(long vendorId, List<Long> employeeIds, @NonNull Continuation<? super Unit> $completion);
+
+    Object insertAll(List<CmAssigneeTeamEntity> items, @NonNull Continuation<? super Unit> $completion);
+
+}

@@ -1,0 +1,8 @@
+package app.db.dao;
+
+/**
+ * Only a full wipe is exposed here, with no filter argument.
+ */
+public interface ModuleDao {
+   xg.c_2 deleteAll();
+}

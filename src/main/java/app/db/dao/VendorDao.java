@@ -1,0 +1,532 @@
+package app.db.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.model.VendorEntity;
+
+import com.bridetia.vendor.database.converter.IntegerListToStringConverter;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for main_vendor_tbl. Each write sits between database.e() and database.i(), and B()
+ * is reached only when the write returned without throwing. Each read returns the first row
+ * matching vendor_id, or null when none matches.
+ */
+public final class VendorDao implements AccountDao2 {
+    private final t0.j0_2 database;
+    /**
+     * Writes all fourteen columns of one VendorEntity per call, in the bind order set out below.
+     */
+    private final t0.l_2<VendorEntity> insertionAdapterOfVendor;
+    /**
+     * This statement and updateImagesAltStatement hold the same UPDATE of vendor_images and
+     * vendor_thumbs by vendor_id. This one serves updateCredentials and the other serves
+     * deleteByCredentials, so each method takes and returns its own statement.
+     */
+    private final t0.r0_2 updateImagesStatement;
+    private final t0.r0_2 updateImagesAltStatement;
+    private final t0.r0_2 updateProfileStatement;
+    private final t0.r0_2 deleteAllStatement;
+
+    public VendorDao(t0.j0_2 database) {
+        this.database = database;
+        insertionAdapterOfVendor = new t0.l_2<VendorEntity>(database) {
+            @Override
+            protected String e() {
+                // OR REPLACE means a row that conflicts on a key is removed and this one written
+                // in full, so a field left null in the entity becomes NULL in the table rather
+                // than keeping its old value. The column order here fixes bind indexes 1 to 14
+                // below.
+                return "INSERT OR REPLACE INTO `main_vendor_tbl` (`vendor_id`,`vendor_name`,`vendor_email`,`user_name`,`vendor_images`,`vendor_thumbs`,`vendor_unique_id`,`vendor_vendor_ids`,`vendor_time_zone`,`vendor_country_code`,`vendor_country_name`,`vendor_phone_number`,`preventive_attachment_config`,`vendor_emp_ids`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void i(SupportSQLiteStatement statement, VendorEntity vendor) {
+                // Index 1 is vendor_id. Reordering the columns in the SQL needs the same change to
+                // every bind index here.
+                statement.bindLong(1, vendor.getVendorId());
+                // Null strings go in as SQL NULL, and the cursor readers below map NULL back to
+                // null, so a missing value stays distinct from any stored text.
+                if (vendor.getVendorName() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, vendor.getVendorName());
+                }
+                if (vendor.getVendorEmail() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, vendor.getVendorEmail());
+                }
+                if (vendor.getUserName() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, vendor.getUserName());
+                }
+                if (vendor.getVendorImages() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, vendor.getVendorImages());
+                }
+                if (vendor.getVendorThumbs() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, vendor.getVendorThumbs());
+                }
+                if (vendor.getVendorUniqueId() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, vendor.getVendorUniqueId());
+                }
+                if (vendor.getVendorVendorIds() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, vendor.getVendorVendorIds());
+                }
+                if (vendor.getVendorTimeZone() == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, vendor.getVendorTimeZone());
+                }
+                if (vendor.getVendorCountryCode() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, vendor.getVendorCountryCode());
+                }
+                if (vendor.getVendorCountryName() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, vendor.getVendorCountryName());
+                }
+                if (vendor.getVendorPhoneNumber() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindString(12, vendor.getVendorPhoneNumber());
+                }
+                // Read back with getInt, so only values within int range come back unchanged.
+                statement.bindLong(13, vendor.getPreventiveAttachmentConfig());
+                // The employee id list is stored in the converter's string form and rebuilt with
+                // fromStringValue on read. A null result from the converter is stored as NULL.
+                String empIds = IntegerListToStringConverter.INSTANCE.toStringValue(vendor.getVendorEmpIds());
+                if (empIds == null) {
+                    statement.bindNull(14);
+                } else {
+                    statement.bindString(14, empIds);
+                }
+            }
+        };
+        updateImagesStatement = new t0.r0_2(database) {
+            @Override
+            public String e() {
+                // Sets only the two image columns. A vendor_id with no row changes nothing and
+                // raises no error.
+                return "UPDATE main_vendor_tbl SET vendor_images=?,vendor_thumbs=? WHERE vendor_id = ?";
+            }
+        };
+        updateImagesAltStatement = new t0.r0_2(database) {
+            @Override
+            public String e() {
+                return "UPDATE main_vendor_tbl SET vendor_images = ? ,vendor_thumbs = ? WHERE vendor_id = ?";
+            }
+        };
+        updateProfileStatement = new t0.r0_2(database) {
+            @Override
+            public String e() {
+                // Touches name, country code, country name and phone number only. Email, images
+                // and the other columns keep their stored values.
+                return "UPDATE main_vendor_tbl SET vendor_name=?,vendor_country_code = ?, vendor_country_name = ?, vendor_phone_number = ? WHERE vendor_id = ?";
+            }
+        };
+        deleteAllStatement = new t0.r0_2(database) {
+            @Override
+            public String e() {
+                // No WHERE clause, so every vendor row is removed.
+                return "DELETE FROM main_vendor_tbl";
+            }
+        };
+    }
+
+    @Override
+    public xg.c_2 insertAccount(VendorEntity vendor) {
+        return xg.c_2.l(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // e() comes before the insert and i() sits in finally, so the pair stays matched
+                // even when the insert fails.
+                VendorDao.this.database.e();
+                try {
+                    VendorDao.this.insertionAdapterOfVendor.k(vendor);
+                    VendorDao.this.database.B();
+                } finally {
+                    VendorDao.this.database.i();
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public xg.c_2 updateCredentials(String image, String thumbImage, long vendorId) {
+        return xg.c_2.l(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // The statement taken with b() goes back through h() in the outer finally, after
+                // i() has run. It is returned whether or not the update throws.
+                SupportSQLiteStatement statement = VendorDao.this.updateImagesStatement.b();
+                String imageValue = image;
+                if (imageValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, imageValue);
+                }
+                String thumbValue = thumbImage;
+                if (thumbValue == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, thumbValue);
+                }
+                // Parameter 3 is the WHERE vendor_id. Parameters 1 and 2 follow the SET order in
+                // the SQL.
+                statement.bindLong(3, vendorId);
+                try {
+                    VendorDao.this.database.e();
+                    try {
+                        // The affected-row count is ignored, so a vendorId with no row looks the
+                        // same to the caller as a successful update.
+                        statement.executeUpdateDelete();
+                        VendorDao.this.database.B();
+                    } finally {
+                        VendorDao.this.database.i();
+                    }
+                } finally {
+                    VendorDao.this.updateImagesStatement.h(statement);
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public xg.c_2 updateProfile(String name, String countryCode, String countryName, String phoneNumber, long vendorId) {
+        return xg.c_2.l(new Callable<Void>() {
+            @Override
+            public Void call() {
+                SupportSQLiteStatement statement = VendorDao.this.updateProfileStatement.b();
+                String nameValue = name;
+                if (nameValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, nameValue);
+                }
+                String countryCodeValue = countryCode;
+                if (countryCodeValue == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, countryCodeValue);
+                }
+                String countryNameValue = countryName;
+                if (countryNameValue == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, countryNameValue);
+                }
+                String phoneNumberValue = phoneNumber;
+                if (phoneNumberValue == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, phoneNumberValue);
+                }
+                // Index 5 is the WHERE vendor_id, after the four SET values.
+                statement.bindLong(5, vendorId);
+                try {
+                    VendorDao.this.database.e();
+                    try {
+                        statement.executeUpdateDelete();
+                        VendorDao.this.database.B();
+                    } finally {
+                        VendorDao.this.database.i();
+                    }
+                } finally {
+                    VendorDao.this.updateProfileStatement.h(statement);
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public xg.c_2 deleteAll() {
+        return xg.c_2.l(new Callable<Void>() {
+            @Override
+            public Void call() {
+                SupportSQLiteStatement statement = VendorDao.this.deleteAllStatement.b();
+                try {
+                    VendorDao.this.database.e();
+                    try {
+                        statement.executeUpdateDelete();
+                        VendorDao.this.database.B();
+                    } finally {
+                        VendorDao.this.database.i();
+                    }
+                } finally {
+                    VendorDao.this.deleteAllStatement.h(statement);
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public Object getAccount(long vendorId, pi.d_2<? super VendorEntity> continuation) {
+        // A fresh query with one argument slot is made per call. It is released by query.h() in
+        // the finally below, after the cursor closes.
+        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+        query.bindLong(1, vendorId);
+        CancellationSignal signal = v0.b_2.a();
+        return t0.f_2.a(database, false, signal, new Callable<VendorEntity>() {
+            @Override
+            public VendorEntity call() {
+                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                VendorEntity vendor;
+                try {
+                    // These names must match the columns listed in the INSERT. A renamed column
+                    // has to change in both places.
+                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
+                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
+                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
+                    int userNameIndex = v0.a_2.e(cursor, "user_name");
+                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
+                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    // Only the first row is read, and any further rows are ignored.
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(vendorIdIndex);
+                        String name = cursor.isNull(vendorNameIndex) ? null : cursor.getString(vendorNameIndex);
+                        String email = cursor.isNull(vendorEmailIndex) ? null : cursor.getString(vendorEmailIndex);
+                        String userName = cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex);
+                        String images = cursor.isNull(vendorImagesIndex) ? null : cursor.getString(vendorImagesIndex);
+                        String thumbs = cursor.isNull(vendorThumbsIndex) ? null : cursor.getString(vendorThumbsIndex);
+                        String uniqueId = cursor.isNull(vendorUniqueIdIndex) ? null : cursor.getString(vendorUniqueIdIndex);
+                        String vendorIds = cursor.isNull(vendorVendorIdsIndex) ? null : cursor.getString(vendorVendorIdsIndex);
+                        String timeZone = cursor.isNull(vendorTimeZoneIndex) ? null : cursor.getString(vendorTimeZoneIndex);
+                        String countryCode = cursor.isNull(vendorCountryCodeIndex) ? null : cursor.getString(vendorCountryCodeIndex);
+                        String countryName = cursor.isNull(vendorCountryNameIndex) ? null : cursor.getString(vendorCountryNameIndex);
+                        String phoneNumber = cursor.isNull(vendorPhoneNumberIndex) ? null : cursor.getString(vendorPhoneNumberIndex);
+                        int attachmentConfig = cursor.getInt(attachmentConfigIndex);
+                        String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
+                        // Reverses the converter used on insert. Whatever it returns for a NULL
+                        // column becomes the entity's list.
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
+                    } else {
+                        vendor = null;
+                    }
+                } finally {
+                    // The cursor is closed before the query is released, on both the found and the
+                    // not-found path.
+                    cursor.close();
+                    query.h();
+                }
+                return vendor;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveAccount(VendorEntity vendor, pi.d_2<? super li.u_2> continuation) {
+        return t0.f_2.b(database, true, new Callable<li.u_2>() {
+            @Override
+            public li.u_2 call() {
+                VendorDao.this.database.e();
+                try {
+                    VendorDao.this.insertionAdapterOfVendor.k(vendor);
+                    VendorDao.this.database.B();
+                    // The return value is fixed here, but the finally block still runs i() before
+                    // the method actually returns.
+                    return li.u_2.a;
+                } finally {
+                    VendorDao.this.database.i();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public xg.k_2<VendorEntity> findAccount(long vendorId) {
+        // The query is made and bound once, when findAccount is called, not each time the callable
+        // runs. Every run reuses the vendorId given here.
+        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+        query.bindLong(1, vendorId);
+        return xg.k_2.l(new Callable<VendorEntity>() {
+            @Override
+            public VendorEntity call() {
+                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                VendorEntity vendor;
+                try {
+                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
+                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
+                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
+                    int userNameIndex = v0.a_2.e(cursor, "user_name");
+                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
+                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(vendorIdIndex);
+                        String name = cursor.isNull(vendorNameIndex) ? null : cursor.getString(vendorNameIndex);
+                        String email = cursor.isNull(vendorEmailIndex) ? null : cursor.getString(vendorEmailIndex);
+                        String userName = cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex);
+                        String images = cursor.isNull(vendorImagesIndex) ? null : cursor.getString(vendorImagesIndex);
+                        String thumbs = cursor.isNull(vendorThumbsIndex) ? null : cursor.getString(vendorThumbsIndex);
+                        String uniqueId = cursor.isNull(vendorUniqueIdIndex) ? null : cursor.getString(vendorUniqueIdIndex);
+                        String vendorIds = cursor.isNull(vendorVendorIdsIndex) ? null : cursor.getString(vendorVendorIdsIndex);
+                        String timeZone = cursor.isNull(vendorTimeZoneIndex) ? null : cursor.getString(vendorTimeZoneIndex);
+                        String countryCode = cursor.isNull(vendorCountryCodeIndex) ? null : cursor.getString(vendorCountryCodeIndex);
+                        String countryName = cursor.isNull(vendorCountryNameIndex) ? null : cursor.getString(vendorCountryNameIndex);
+                        String phoneNumber = cursor.isNull(vendorPhoneNumberIndex) ? null : cursor.getString(vendorPhoneNumberIndex);
+                        int attachmentConfig = cursor.getInt(attachmentConfigIndex);
+                        String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
+                    } else {
+                        vendor = null;
+                    }
+                } finally {
+                    // Only the cursor is closed here. The query stays bound for later runs of this
+                    // callable.
+                    cursor.close();
+                }
+                return vendor;
+            }
+
+            // The pooled query is released only once this callable is collected
+            @Override
+            protected void finalize() {
+                query.h();
+            }
+        });
+    }
+
+    @Override
+    public xg.n_2<VendorEntity> observeAccount(long vendorId) {
+        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+        query.bindLong(1, vendorId);
+        // The array names the one table this query reads. Keep it in step with the FROM clause if
+        // the SQL changes.
+        return androidx.room.f_2.a(database, false, new String[]{"main_vendor_tbl"}, new Callable<VendorEntity>() {
+            @Override
+            public VendorEntity call() {
+                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                VendorEntity vendor;
+                try {
+                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
+                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
+                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
+                    int userNameIndex = v0.a_2.e(cursor, "user_name");
+                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
+                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(vendorIdIndex);
+                        String name = cursor.isNull(vendorNameIndex) ? null : cursor.getString(vendorNameIndex);
+                        String email = cursor.isNull(vendorEmailIndex) ? null : cursor.getString(vendorEmailIndex);
+                        String userName = cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex);
+                        String images = cursor.isNull(vendorImagesIndex) ? null : cursor.getString(vendorImagesIndex);
+                        String thumbs = cursor.isNull(vendorThumbsIndex) ? null : cursor.getString(vendorThumbsIndex);
+                        String uniqueId = cursor.isNull(vendorUniqueIdIndex) ? null : cursor.getString(vendorUniqueIdIndex);
+                        String vendorIds = cursor.isNull(vendorVendorIdsIndex) ? null : cursor.getString(vendorVendorIdsIndex);
+                        String timeZone = cursor.isNull(vendorTimeZoneIndex) ? null : cursor.getString(vendorTimeZoneIndex);
+                        String countryCode = cursor.isNull(vendorCountryCodeIndex) ? null : cursor.getString(vendorCountryCodeIndex);
+                        String countryName = cursor.isNull(vendorCountryNameIndex) ? null : cursor.getString(vendorCountryNameIndex);
+                        String phoneNumber = cursor.isNull(vendorPhoneNumberIndex) ? null : cursor.getString(vendorPhoneNumberIndex);
+                        int attachmentConfig = cursor.getInt(attachmentConfigIndex);
+                        String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
+                    } else {
+                        vendor = null;
+                    }
+                } finally {
+                    cursor.close();
+                }
+                return vendor;
+            }
+
+            // The pooled query is released only once this callable is collected
+            @Override
+            protected void finalize() {
+                query.h();
+            }
+        });
+    }
+
+    @Override
+    public xg.c_2 deleteByCredentials(String imageUrl, String thumbUrl, long vendorId) {
+        return xg.c_2.l(new Callable<Void>() {
+            @Override
+            public Void call() {
+                SupportSQLiteStatement statement = VendorDao.this.updateImagesAltStatement.b();
+                String imageValue = imageUrl;
+                if (imageValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, imageValue);
+                }
+                String thumbValue = thumbUrl;
+                if (thumbValue == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, thumbValue);
+                }
+                statement.bindLong(3, vendorId);
+                try {
+                    VendorDao.this.database.e();
+                    try {
+                        statement.executeUpdateDelete();
+                        VendorDao.this.database.B();
+                    } finally {
+                        VendorDao.this.database.i();
+                    }
+                } finally {
+                    // Hands the statement back to updateImagesAltStatement, the same holder it was
+                    // taken from at the top.
+                    VendorDao.this.updateImagesAltStatement.h(statement);
+                }
+                return null;
+            }
+        });
+    }
+
+    /**
+     * The list converter is called through its INSTANCE inside this class, and none is listed
+     * here.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,96 @@
+package app.forgot
+
+import android.app.Application
+import androidx.core.util.Pair
+import com.bridetia.vendor.R
+import com.bridetia.vendor.base.business_logic.BusinessLogicViewModel
+import com.bridetia.vendor.utils.AppUtils
+import observer.DisposableObserverBase
+import app.network.CallApi
+import state.LoadState
+import wj.e0_2
+import xk.u_2
+
+/**
+ * Sends the forgot-password request and reports the outcome through stateSubject, messageSubject
+ * and extrasSubject.
+ */
+class ForgotPasswordViewModel(application: Application) :
+    BusinessLogicViewModel(application) {
+    fun forgotPassword(
+        params: Any,
+        apiTag: String,
+        showLoading: Boolean
+    ) {
+        // Load states are emitted only when showLoading is true, but error messages are always
+        // emitted.
+        if (showLoading)
+            stateSubject.accept(LoadState.LOADING)
+
+        y5.b_2.a().x(vh.a_2.c())
+            .h { isConnected: Boolean ->
+                if (isConnected) {
+                    try {
+                        // The cast throws if params is not a ForgotPasswordParamModel, and that
+                        // error is reported as a message by the catch below.
+                        sendForgotPassword(params as ForgotPasswordParamModel, apiTag, showLoading)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoading)
+                            stateSubject.accept(LoadState.ERROR)
+                        messageSubject.accept(e.localizedMessage!!)
+                    }
+                } else {
+                    if (showLoading)
+                        stateSubject.accept(LoadState.ERROR)
+                    messageSubject.accept(context.getString(R.string.no_internet_connection))
+                }
+            }
+            .g { e: Throwable ->
+                if (showLoading)
+                    stateSubject.accept(LoadState.ERROR)
+                messageSubject.accept(e.localizedMessage!!)
+            }
+            .u()
+            .apply { disposables.b(this) }
+    }
+
+    private fun sendForgotPassword(
+        params: ForgotPasswordParamModel,
+        apiTag: String,
+        showLoading: Boolean
+    ) {
+        CallApi.sendPost(
+            "vendor/forgetPassword",
+            params, AppUtils.getHeaders(0),
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        // A null result from parseOnSuccess emits neither SUCCESS nor a message.
+                        parseOnSuccess(responseBodyResponse, apiTag, showLoading)?.let {
+                            if (showLoading)
+                                stateSubject.accept(LoadState.SUCCESS)
+                            // Only the "en" text of the message object is used. It is paired with
+                            // apiTag so observers can match it to the request.
+                            if (it.has("message")) {
+                                val message = it.getJSONObject("message")
+                                    .getString("en")
+                                extrasSubject.accept(Pair(apiTag, message))
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoading)
+                            stateSubject.accept(LoadState.ERROR)
+                        messageSubject.accept(e.localizedMessage!!)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    parseOnError(e, apiTag, showLoading)
+                }
+            })?.let {
+            disposables.b(it)
+        }
+    }
+}

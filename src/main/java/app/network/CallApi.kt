@@ -1,0 +1,238 @@
+package app.network
+
+import android.content.Context
+import com.google.gson.JsonObject
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.utils.AppUtils.encrypt
+import com.bridetia.vendor.utils.AppUtils.formatForLog
+import com.bridetia.vendor.utils.AppUtils.getCommonParams
+import com.bridetia.vendor.utils.AppUtils.isNullOrEmpty
+import java.io.UnsupportedEncodingException
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.util.HashMap
+import okhttp3.ResponseBody
+import okhttp3.internal.http.RealResponseBody
+import okio.Buffer
+import org.json.JSONObject
+import retrofit2.Response
+
+object CallApi {
+    private val TAG: String = CallApi::class.java.simpleName
+
+    /**
+     * Returns an empty object with no "data" property if encryption fails, and callers still send
+     * it as the body.
+     */
+    private fun buildEncryptedBody(paramsJson: String): JsonObject {
+        val jsonObject = JsonObject()
+        try {
+            val encryptedParams = encrypt(paramsJson)
+            jsonObject.addProperty(
+                "data",
+                hj.f_2("\n").b(encryptedParams, "")
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return jsonObject
+    }
+
+    /**
+     * Any failure becomes a 503 with an empty body; the message is logged only when it is not
+     * null.
+     */
+    private fun getErrorResponse(throwable: Throwable): Response<ResponseBody> {
+        throwable.message?.let {
+            AppLogger.logInfo(TAG, it)
+        }
+        return Response.error(503, RealResponseBody("", 0, Buffer()))
+    }
+
+    private fun postErrorResponse(throwable: Throwable): Response<ResponseBody> {
+        throwable.message?.let {
+            AppLogger.logInfo(TAG, it)
+        }
+        return Response.error(503, RealResponseBody("", 0, Buffer()))
+    }
+
+    fun sendGet(
+        urlOriginal: String, header: HashMap<String, String>,
+        responseHandler: th.a_2<Response<ResponseBody>>,
+    ): bh.c_2? {
+        // Falls back to the plain path only when the outer step throws
+        // UnsupportedEncodingException; if only URL encoding fails, the unescaped result is used.
+        var urlEncoded: String
+        try {
+            val encryptedUrl = encrypt(urlOriginal)
+            val strEncodedUrl = hj.f_2("/").b(encryptedUrl, "@")
+            urlEncoded = try {
+                // Percent-encoding turns "/", "+" and "=" into escapes, so "a/b+c=" becomes
+                // "a%2Fb%2Bc%3D" and the whole path travels as one segment.
+                URLEncoder.encode(strEncodedUrl, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+                strEncodedUrl
+            }
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            urlEncoded = urlOriginal
+        }
+        try {
+            // URLDecoder reverses the URLEncoder step so the log shows the encrypted path as it
+            // was before percent-encoding.
+            AppLogger.logDebug(
+                TAG,
+                "URL      :: " + formatForLog(
+                    hj.f_2("@").b(
+                        URLDecoder.decode(urlEncoded, "UTF-8"),
+                        "/"
+                    )
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Returns null and never calls the handler when no API client is available.
+        return MainApiClient.getApi()?.let {
+            it.get(urlEncoded, header)?.x(vh.a_2.c())?.s {
+                getErrorResponse(it)
+            }?.h {
+                responseHandler.b(it)
+            }?.g {
+                responseHandler.onError(it)
+            }?.u()
+        }
+    }
+
+    fun buildGetRequest(url: String, userId: Long, context: Context): l2.a_2<out l2.a_2<*>> {
+        // Shadows the parameter; if the outer step throws, the request goes out with the
+        // unencrypted path.
+        var url = url
+        try {
+            AppLogger.logInfo(TAG, "url1:::::$url")
+            val encryptedUrl: String = encrypt(url)
+            val baseEncodedUrl = hj.f_2("/").b(encryptedUrl, "@")
+            try {
+                url = URLEncoder.encode(baseEncodedUrl, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+                url = baseEncodedUrl
+            }
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+        }
+        AppLogger.logInfo(TAG, "url:::::$url")
+        // The base ends in "/", so the encoded path is appended as-is.
+        return j2.a_2.b("https://api.service.example/" + url)
+            .q(getCommonParams(userId))
+            .s(l2.e_2.HIGH)
+            .r()
+    }
+
+    fun sendPost(
+        urlOriginal: String, params: Any, header: HashMap<String, String>,
+        responseHandler: th.a_2<Response<ResponseBody>>,
+    ): bh.c_2? {
+        if (!isNullOrEmpty(params.toString())) AppLogger.logDebug(
+            TAG,
+            "PARAMS::::$params"
+        )
+        if (!isNullOrEmpty(urlOriginal)) AppLogger.logDebug(TAG, "URL:::::$urlOriginal")
+        val jsonObject = buildEncryptedBody(params.toString())
+        var strEncodedUrl: String
+        try {
+            strEncodedUrl = encrypt(urlOriginal)
+            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            try {
+                // On failure this keeps the value from the previous step rather than the plain
+                // path.
+                strEncodedUrl = URLEncoder.encode(strEncodedUrl, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+            }
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            strEncodedUrl = urlOriginal
+        }
+
+        return MainApiClient.getApi()?.let {
+            it.postJson(strEncodedUrl, jsonObject, header)
+                ?.x(vh.a_2.c())?.s {
+                    postErrorResponse(it)
+                }?.h {
+                    responseHandler.b(it)
+                }?.g {
+                    responseHandler.onError(it)
+                }?.u()
+        }
+    }
+
+    fun buildPostRequest(
+        urlOriginal: String, params: Any, userId: Long,
+        context: Context,
+    ): l2.a_2<out l2.a_2<*>> {
+        if (!isNullOrEmpty(params.toString()))
+            AppLogger.logInfo(TAG, "PARAMS:::::$params")
+        if (!isNullOrEmpty(urlOriginal))
+            AppLogger.logInfo(TAG, "URL:::::$urlOriginal")
+
+        val jsonObject = buildEncryptedBody(params.toString())
+        var strEncodedUrl: String
+        try {
+            strEncodedUrl = encrypt(urlOriginal)
+            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            try {
+                strEncodedUrl = URLEncoder.encode(strEncodedUrl, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+            }
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            strEncodedUrl = urlOriginal
+        }
+
+        AppLogger.logInfo(TAG, "encryptedParams:::::$jsonObject")
+
+        val commonParams = getCommonParams(userId)
+
+        // The match is against the path before it is encrypted, and only this exact path gets the
+        // "isreport" flag.
+        if (urlOriginal == "vendor/complain/report/download") {
+            commonParams["isreport"] = "true"
+        }
+        return j2.a_2.d("https://api.service.example/" + strEncodedUrl)
+            .t(commonParams)
+            .u(JSONObject(jsonObject.toString()))
+            .w(l2.e_2.HIGH)
+            .v()
+    }
+
+    suspend fun callSuspendPostApi(
+        url: String,
+        params: Any,
+        header: HashMap<String, String>
+    ): Response<ResponseBody> {
+        if (!isNullOrEmpty(params.toString())) AppLogger.logInfo(TAG, "PARAMS:::::${params}")
+        if (!isNullOrEmpty(url)) AppLogger.logInfo(TAG, "URL:::::${url}")
+        val jsonObject = buildEncryptedBody(params.toString())
+        var strEncodedUrl: String
+        try {
+            strEncodedUrl = encrypt(url)
+            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            try {
+                strEncodedUrl = URLEncoder.encode(strEncodedUrl, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+            }
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            strEncodedUrl = url
+        }
+        // A missing client or a null result yields the same synthetic 503 used for failed calls.
+        return MainApiClient.getApi()?.postJsonSuspend(strEncodedUrl, jsonObject, header)
+            ?: Response.error(503, RealResponseBody("", 0, Buffer()))
+
+    }
+}

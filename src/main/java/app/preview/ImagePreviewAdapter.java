@@ -1,0 +1,471 @@
+package app.preview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.bridetia.vendor.helper.AppLogger;
+import com.bridetia.vendor.utils.AppUtils;
+import com.bridetia.vendor.utils.FileUtils;
+import com.wang.avi.R;
+
+import hj.h_2;
+
+import java.io.File;
+import java.util.List;
+
+import p8.m_2;
+
+import r8.u_2;
+
+import s6.b2_2;
+import s6.p_2;
+import s6.v_2;
+
+import s8.w0_2;
+
+import u7.r0_2;
+
+/**
+ * One adapter shows images, audio and video, and documents in the same item layout, choosing by
+ * the URL's extension. Item count and binding read imageUrls, not the list held by the ListAdapter
+ * base, so submitList alone does not change what is shown.
+ */
+public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewAdapter.PreviewViewHolder> {
+    public static final DiffCallback diffCallback = new DiffCallback();
+    private final Context context;
+    private final List<String> imageUrls;
+    private WebSettings webSettings;
+    private int pageIndex;
+    private boolean externalOpened;
+    /**
+     * A single player is shared by every holder. It is null after release(), and every use below
+     * checks for that.
+     */
+    private v_2 player;
+    /**
+     * Built once and passed only to the media data sources. The WebView gets its own user agent
+     * string below.
+     */
+    private final String userAgent;
+
+    public ImagePreviewAdapter(Context context, List<String> imageUrlList) {
+        super(diffCallback);
+        this.context =  context;
+        this.imageUrls = imageUrlList;
+
+        String userAgent =  w0_2.n0(context,context.getResources().getString(R.string.app_name));
+        this.userAgent = userAgent;
+
+        m_2 bandwidthMeter = new m_2(context);
+        s6.n_2 trackSelector = new s6.n_2();
+        p_2 renderersFactory = new p_2(context);
+        // Built once per adapter, not per item, so all media items go through this one instance.
+        this.player =  new v_2.b_2( context,renderersFactory).s(trackSelector).t(bandwidthMeter).i();
+
+
+    }
+
+    /**
+     * A URL is both its identity and its content, so two equal URLs count as one unchanged item.
+     */
+    public static final class DiffCallback extends DiffUtil.ItemCallback<String> {
+        private DiffCallback() {
+        }
+
+        @Override
+        public boolean areItemsTheSame(String oldItem, String newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(String oldItem, String newItem) {
+            return oldItem.equals(newItem);
+        }
+    }
+
+    public static final class PreviewViewHolder extends RecyclerView.ViewHolder {
+        private final PhotoView imageView;
+        private final WebView webView;
+        private final ProgressBar spinner;
+        private final PDFView pdfView;
+        private final PlayerView playerView;
+
+        /**
+         * Every item layout holds all five views. Each bind shows one and hides the others, and a
+         * recycled holder keeps whatever visibility its last bind left.
+         */
+        public PreviewViewHolder(View itemView) {
+            super(itemView);
+            View findViewById = itemView.findViewById(com.bridetia.vendor.R.id.image_preview);
+            this.imageView = (PhotoView) findViewById;
+            View findViewById2 = itemView.findViewById(com.bridetia.vendor.R.id.webReport);
+            this.webView = (WebView) findViewById2;
+            View findViewById3 = itemView.findViewById(com.bridetia.vendor.R.id.pdfView);
+            this.pdfView = (PDFView) findViewById3;
+            View findViewById4 = itemView.findViewById(com.bridetia.vendor.R.id.epVideoView);
+            this.playerView = (PlayerView) findViewById4;
+            this.spinner = (ProgressBar) itemView.findViewById(com.bridetia.vendor.R.id.loadingSpinner);
+        }
+
+        public final PlayerView getPlayerView() {
+            return this.playerView;
+        }
+
+        public final PhotoView getImageView() {
+            return this.imageView;
+        }
+
+        public final ProgressBar getSpinner() {
+            return this.spinner;
+        }
+
+        public final PDFView getPdfView() {
+            return this.pdfView;
+        }
+
+        public final WebView getWebView() {
+            return this.webView;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(PreviewViewHolder holder, int position) {
+        String imageUrl = (String) this.imageUrls.get(position);
+        // Shown at the start of every bind. Each branch below must hide it, either directly or
+        // from a load callback.
+        holder.getSpinner().setVisibility(View.VISIBLE);
+
+        // Images are checked first, then media, then documents, and the first matching group wins.
+        // A URL matching none falls through to the image load at the end.
+        if (h_2.M(imageUrl, ".jpg", false, 2, null) || h_2.M(imageUrl, ".jpeg", false, 2, null) || h_2.M(imageUrl, ".png", false, 2, null)) {
+            // Because the player is shared, binding a non-media item acts on the same instance a
+            // visible media holder may be using.
+            v_2 player1 = this.player;
+            if (player1 != null && player1.G()) {
+                v_2 player2 = this.player;
+                if (player2 != null) {
+                    player2.b();
+                }
+            }
+            holder.getWebView().setVisibility(View.GONE);
+            holder.getPdfView().setVisibility(View.GONE);
+            holder.getPlayerView().setVisibility(View.GONE);
+            holder.getImageView().setVisibility(View.VISIBLE);
+
+            // Local files skip Glide and its placeholder. decodeFile returns null for an
+            // unreadable file, which leaves the view empty with the spinner already hidden.
+            if (FileUtils.INSTANCE.isLocalFile(imageUrl)) {
+                holder.getSpinner().setVisibility(View.GONE);
+                holder.getImageView().setImageBitmap(BitmapFactory.decodeFile(imageUrl));
+                return;
+            } else {
+                Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(w2.j_2.e).B0(new LoadingHideListener(holder)).z0(holder.getImageView());
+
+                return;
+            }
+        }
+        // Audio extensions (.m4a, .mp3) land here too and use the same player view.
+        if (h_2.M(imageUrl, ".3gp", false, 2, null) || h_2.M(imageUrl, ".mpg", false, 2, null) || h_2.M(imageUrl, ".mpeg", false, 2, null) || h_2.M(imageUrl, ".mpe", false, 2, null) || h_2.M(imageUrl, ".mp4", false, 2, null) || h_2.M(imageUrl, ".m4a", false, 2, null) || h_2.M(imageUrl, ".mp3", false, 2, null) || h_2.M(imageUrl, ".avi", false, 2, null)) {
+            holder.getPlayerView().setVisibility(View.VISIBLE);
+            holder.getWebView().setVisibility(View.GONE);
+            holder.getPdfView().setVisibility(View.GONE);
+            holder.getImageView().setVisibility(View.GONE);
+            // Each media bind builds a new source from this holder's URL for the shared player, so
+            // the most recently bound media item is the one passed last, even if it is off screen.
+            holder.getPlayerView().setPlayer(this.player);
+            b2_2 mediaItem = b2_2.e(Uri.parse(imageUrl));
+
+            u_2 dataSourceFactory = new u_2(this.context, this.userAgent);
+            r0_2 mediaSource = new r0_2.b_2(dataSourceFactory).b(mediaItem);
+            v_2 player3 = this.player;
+            if (player3 != null) {
+                player3.c(mediaSource);
+            }
+            v_2 player4 = this.player;
+            if (player4 != null) {
+                player4.y(false);
+            }
+            holder.getSpinner().setVisibility(View.GONE);
+            return;
+        }
+        if (h_2.M(imageUrl, ".doc", false, 2, null) || h_2.M(imageUrl, ".docx", false, 2, null) || h_2.M(imageUrl, ".pdf", false, 2, null) || h_2.M(imageUrl, ".ppt", false, 2, null) || h_2.M(imageUrl, ".pptx", false, 2, null) || h_2.M(imageUrl, ".xls", false, 2, null) || h_2.M(imageUrl, ".xlsx", false, 2, null) || h_2.M(imageUrl, ".txt", false, 2, null) || h_2.M(imageUrl, ".csv", false, 2, null)) {
+
+            v_2 player5 = this.player;
+            if (player5 != null && player5.G()) {
+                v_2 player6 = this.player;
+                if (player6 != null) {
+                    player6.b();
+                }
+            }
+            // Reset on every document bind so the first link tapped in this document can open
+            // externally. The flag is adapter-wide, so all holders share it.
+            externalOpened = false;
+
+            // Every local document, whatever its extension, goes to the PDF view. Only non-local
+            // documents use the WebView.
+            if (FileUtils.INSTANCE.isLocalFile(imageUrl)) {
+                holder.getWebView().setVisibility(View.GONE);
+                holder.getPlayerView().setVisibility(View.GONE);
+                holder.getPdfView().setVisibility(View.VISIBLE);
+                holder.getImageView().setVisibility(View.GONE);
+                holder.getSpinner().setVisibility(View.GONE);
+                File file = new File(imageUrl);
+                holder.getPdfView().G(file).e(false).c();
+                return;
+            }
+
+            String url;
+            if (FileUtils.INSTANCE.isWebUrl(imageUrl)) {
+                url = "https://docs.google.com/viewerng/viewer?embedded=true&url=" + imageUrl;
+            } else {
+                url = imageUrl;
+            }
+            AppLogger.INSTANCE.log("TAG", "url ::::" + url);
+            this.webSettings = holder.getWebView().getSettings();
+
+            holder.getWebView().setVisibility(View.VISIBLE);
+            holder.getPlayerView().setVisibility(View.GONE);
+            holder.getPdfView().setVisibility(View.GONE);
+            holder.getImageView().setVisibility(View.GONE);
+            WebSettings webSettings = this.webSettings;
+            if (webSettings != null) {
+                // 2 is LOAD_NO_CACHE. Together with the cache clearing below, each bind fetches
+                // the document again.
+                webSettings.setCacheMode(2);
+            }
+            holder.getWebView().clearCache(true);
+            holder.getWebView().clearHistory();
+            holder.getWebView().clearFormData();
+            this.pageIndex = 0;
+            WebSettings webSettings2 = this.webSettings;
+            if (webSettings2 != null) {
+                webSettings2.setJavaScriptEnabled(true);
+            }
+            WebSettings webSettings3 = this.webSettings;
+            if (webSettings3 != null) {
+                webSettings3.setBuiltInZoomControls(true);
+            }
+            WebSettings webSettings4 = this.webSettings;
+            if (webSettings4 != null) {
+                webSettings4.setDisplayZoomControls(false);
+            }
+            WebSettings webSettings5 = this.webSettings;
+            if (webSettings5 != null) {
+                webSettings5.setDomStorageEnabled(true);
+            }
+            WebSettings webSettings6 = this.webSettings;
+            if (webSettings6 != null) {
+                webSettings6.setGeolocationEnabled(false);
+            }
+            WebSettings webSettings7 = this.webSettings;
+            if (webSettings7 != null) {
+                webSettings7.setAllowFileAccess(false);
+            }
+            WebSettings webSettings8 = this.webSettings;
+            if (webSettings8 != null) {
+                webSettings8.setAllowFileAccessFromFileURLs(false);
+            }
+            WebSettings webSettings9 = this.webSettings;
+            if (webSettings9 != null) {
+                webSettings9.setAllowUniversalAccessFromFileURLs(false);
+            }
+            WebSettings webSettings10 = this.webSettings;
+            if (webSettings10 != null) {
+                webSettings10.setAllowContentAccess(false);
+            }
+            WebSettings webSettings11 = this.webSettings;
+            if (webSettings11 != null) {
+                webSettings11.setLoadsImagesAutomatically(true);
+            }
+            // 0 is SCROLLBARS_INSIDE_OVERLAY.
+            holder.getWebView().setScrollBarStyle(0);
+            WebSettings webSettings12 = this.webSettings;
+            if (webSettings12 != null) {
+                webSettings12.setMixedContentMode(0);
+            }
+            WebSettings webSettings14 = this.webSettings;
+            if (webSettings14 != null) {
+                webSettings14.setUserAgentString("Mozilla/5.0 (Linux; <Android Version>; <Build Tag etc.>) AppleWebKit/<WebKit Rev> (KHTML, like Gecko) Chrome/<Chrome Rev> Mobile Safari/<WebKit Rev>");
+            }
+            WebSettings webSettings15 = this.webSettings;
+            if (webSettings15 != null) {
+                webSettings15.setSupportZoom(true);
+            }
+            WebSettings webSettings16 = this.webSettings;
+            if (webSettings16 != null) {
+                webSettings16.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+            }
+            holder.getWebView().setVerticalScrollBarEnabled(false);
+            holder.getWebView().setHorizontalScrollBarEnabled(false);
+            // Transparent, so the item background shows until the page paints.
+            holder.getWebView().setBackgroundColor(0);
+            holder.getWebView().setScrollbarFadingEnabled(false);
+            System.currentTimeMillis();
+            // The injected script removes the embedded viewer's toolbar.
+            holder.getWebView().setWebViewClient(new WebViewClient() {
+                @Override
+                public void onLoadResource(WebView view, String url) {
+                    super.onLoadResource(view, url);
+                    if (view != null) {
+                        view.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()");
+
+                    }
+                }
+
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    // If the WebView reports no current URL, the finished URL is loaded again
+                    // instead of running the script.
+                    if (!AppUtils.Companion.isNullOrEmpty(view != null ? view.getUrl() : null)) {
+                        if (view != null) {
+                            view.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()");
+                        }
+                    } else if (url != null && view != null) {
+                        view.loadUrl(url);
+                    }
+                    // For the WebView path the spinner is hidden only here, so a page that never
+                    // finishes keeps it showing.
+                    holder.getWebView().setVisibility(View.VISIBLE);
+                    holder.getPlayerView().setVisibility(View.GONE);
+                    holder.getImageView().setVisibility(View.GONE);
+                    holder.getSpinner().setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    super.onPageStarted(view, url, favicon);
+                    if (view != null) {
+                        view.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()");
+                    }
+                }
+
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                    // Only the first navigation after a bind opens an external viewer. Returning
+                    // true keeps the WebView itself on the current page every time.
+                    if (!externalOpened) {
+                        externalOpened = true;
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(request.getUrl().toString())));
+                    }
+                    return true;
+                }
+            });
+            holder.getWebView().loadUrl(url);
+
+            return;
+        }
+        v_2 player7 = this.player;
+        if (player7 != null && player7.G()) {
+            v_2 player8 = this.player;
+            if (player8 != null) {
+                player8.b();
+            }
+        }
+        holder.getWebView().setVisibility(View.GONE);
+        holder.getPdfView().setVisibility(View.GONE);
+        holder.getPlayerView().setVisibility(View.GONE);
+        holder.getImageView().setVisibility(View.VISIBLE);
+
+        // URLs with no known extension are tried as images. ProgressHideListener hides the spinner
+        // on both success and failure.
+        Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(w2.j_2.e).B0(new ProgressHideListener(holder)).z0(holder.getImageView());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Must agree with the list onBindViewHolder indexes, which is also imageUrls.
+        return this.imageUrls.size();
+    }
+
+    @Override
+    public PreviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(com.bridetia.vendor.R.layout.image_fullscreen_preview_gallery, parent, false);
+        return new PreviewViewHolder(inflate);
+    }
+
+    /**
+     * For a media URL, calls g() when the shared player does not report G() and b() when it does.
+     * For any other URL, calls b() only when G() holds. An out-of-range position or a released
+     * player does nothing, because the index error is swallowed and null is checked.
+     */
+    public final void updatePlaybackFor(int position) {
+        try {
+            String url = this.imageUrls.get(position);
+            boolean isVideo = h_2.M(url, ".3gp", false, 2, null) || h_2.M(url, ".mpg", false, 2, null) || h_2.M(url, ".mpeg", false, 2, null) || h_2.M(url, ".mpe", false, 2, null) || h_2.M(url, ".mp4", false, 2, null) || h_2.M(url, ".m4a", false, 2, null) || h_2.M(url, ".mp3", false, 2, null) || h_2.M(url, ".avi", false, 2, null);
+            if (isVideo) {
+                v_2 player1 = this.player;
+                if (player1 != null && !player1.G()) {
+                    v_2 player2 = this.player;
+                    if (player2 != null) {
+                        player2.g();
+                    }
+                } else {
+                    v_2 player3 = this.player;
+                    if (player3 == null || !player3.G()) {
+                        return;
+                    }
+                    v_2 player4 = this.player;
+                    if (player4 != null) {
+                        player4.b();
+                    }
+                }
+            } else {
+                v_2 player5 = this.player;
+                if (player5 == null || !player5.G()) {
+                    return;
+                }
+                v_2 player6 = this.player;
+                if (player6 != null) {
+                    player6.b();
+                }
+            }
+        } catch (Exception e10) {
+            e10.getMessage();
+        }
+    }
+
+    /**
+     * Leaves the player null, so later binds attach no player and every player call is skipped. If
+     * one of these calls throws first, the field stays set.
+     */
+    public final void release() {
+        try {
+            v_2 player1 = this.player;
+            if (player1 != null) {
+                player1.b();
+            }
+            v_2 player2 = this.player;
+            if (player2 != null) {
+                player2.stop();
+            }
+            v_2 player3 = this.player;
+            if (player3 != null) {
+                player3.a();
+            }
+            this.player = null;
+        } catch (Exception e10) {
+            e10.getMessage();
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.privalor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel;
+import com.bridetia.vendor.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.listeners.ItemActionListener;
+import gd.a_2;
+import li.u_2;
+import xg.n_2;
+import yi.l_2;
+import zi.k_2;
+import zi.w_2;
+
+/**
+ * Shows one checkbox row per item. A row is checked when its item's id is in selectedIds. Taps
+ * never change that list here; they are only reported to the listener.
+ */
+public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<CheckboxSelectionAdapter.CheckboxSelectionViewHolder> {
+   private final Context context;
+   private final List<FieldSelectionModel> items;
+   private ItemActionListener listener;
+   private final List<String> selectedIds;
+   private final int groupId;
+   private final int groupType;
+   private final boolean editable;
+
+   public CheckboxSelectionAdapter(Context context, List<FieldSelectionModel> items, List<String> selectedIds, int groupId, int groupType, boolean editable) {
+      k_2.g(context, "context");
+      k_2.g(selectedIds, "selectedIds");
+      this.context = context;
+      this.items = items;
+      this.groupId = groupId;
+      this.groupType = groupType;
+      this.editable = editable;
+      // The adapter keeps its own copy of the ids. Later changes to the caller's list do not
+      // change which rows show as checked, and changes here do not reach the caller.
+      this.selectedIds = new ArrayList();
+      this.selectedIds.addAll(selectedIds);
+   }
+
+   // Accessors used by the row click handler.
+   public static final int getGroupId(CheckboxSelectionAdapter adapter) {
+      return adapter.groupId;
+   }
+
+   public static final int getGroupType(CheckboxSelectionAdapter adapter) {
+      return adapter.groupType;
+   }
+
+   public static final List getItems(CheckboxSelectionAdapter adapter) {
+      return adapter.items;
+   }
+
+   public static final ItemActionListener getListener(CheckboxSelectionAdapter adapter) {
+      return adapter.listener;
+   }
+
+   public static final boolean isEditable(CheckboxSelectionAdapter adapter) {
+      return adapter.editable;
+   }
+
+   @Override
+   public int getItemCount() {
+      int itemCount;
+      // A null item list counts as empty, so the adapter shows no rows.
+      if (this.items != null) {
+         itemCount = this.items.size();
+      } else {
+         itemCount = 0;
+      }
+
+      return itemCount;
+   }
+
+   @Override
+   public void onBindViewHolder(CheckboxSelectionViewHolder holder, int position) {
+      k_2.g(holder, "holder");
+      if (this.items != null) {
+         if (!this.items.isEmpty()) {
+            // Position -1 or a position past the end skips the data binding. The content
+            // descriptions below are still set for every position.
+            if (this.items.size() > position && position != -1) {
+               List<FieldSelectionModel> list = this.items;
+               FieldSelectionModel obj = (FieldSelectionModel)list.get(position);
+               // A missing or empty title leaves whatever text the checkbox already holds.
+               if (!AppUtils.Companion.isNullOrEmpty(obj.getTitle())) {
+                  holder.getCheckBox().setText((CharSequence)obj.getTitle());
+               }
+
+               // The checked state is set on each bound row from selectedIds rather than from the
+               // view's own state.
+               holder.getCheckBox().setChecked(this.selectedIds.contains(obj.getId()));
+            }
+         }
+      }
+
+      View rootView = holder.getRootLayout();
+      w_2 stringCompanion = w_2.a;
+      // Each description is a string resource, an underscore and the position. For example,
+      // position 3 gives "<linMain text>_3".
+      String StrigRes = this.context.getResources().getString(R.string.linMain);
+      String description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
+      k_2.f(description, "format(...)");
+      rootView.setContentDescription(description);
+      View checkBoxView = holder.getCheckBox();
+      StrigRes = this.context.getResources().getString(R.string.checkBox);
+      description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
+      k_2.f(description, "format(...)");
+      checkBoxView.setContentDescription(description);
+   }
+
+   @Override
+   public CheckboxSelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      k_2.g(parent, "parent");
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_checkbox_selection, parent, false);
+      k_2.d(view);
+      return new CheckboxSelectionViewHolder(view);
+   }
+
+   public final void setListener(ItemActionListener listener) {
+      this.listener = listener;
+   }
+
+   public final class CheckboxSelectionViewHolder extends RecyclerView.ViewHolder {
+      private final MaterialCheckBox checkBox;
+      private final LinearLayoutCompat rootLayout;
+
+      @SuppressLint("CheckResult")
+      public CheckboxSelectionViewHolder(View itemView) {
+         super(itemView);
+         k_2.g(itemView, "itemView");
+         View foundView = itemView.findViewById(R.id.linMain);
+         k_2.f(foundView, "findViewById(...)");
+         this.rootLayout = (LinearLayoutCompat)foundView;
+         foundView = itemView.findViewById(R.id.checkBox);
+         k_2.f(foundView, "findViewById(...)");
+         MaterialCheckBox materialCheckBox = (MaterialCheckBox)foundView;
+         materialCheckBox.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
+         // editable is final, so the enabled state and the subscriptions below are fixed for the
+         // life of this adapter.
+         materialCheckBox.setEnabled(CheckboxSelectionAdapter.this.editable);
+         this.checkBox = materialCheckBox;
+         // When editable is false, no click subscriptions are made, so rows never reach the
+         // listener.
+         if (CheckboxSelectionAdapter.this.editable) {
+            // Row clicks are throttled and handed to the listener.
+            n_2 observableClick = a_2.a(this.rootLayout).f0(500L, TimeUnit.MILLISECONDS);
+            l_2 action1 = new CheckboxSelectionClickHandler(CheckboxSelectionAdapter.this, this);
+            observableClick.a0(p0 -> invokeClick(action1, p0));
+            n_2 observableEdit = a_2.a(this.checkBox).f0(500L, TimeUnit.MILLISECONDS);
+
+            // A click on the checkbox is passed on to the row.
+            final class RootLayoutClickForwarder extends zi.l_2 implements l_2 {
+               RootLayoutClickForwarder() {
+                  super(1);
+               }
+
+               public final void onItemClicked(u_2 it) {
+                  CheckboxSelectionAdapter.CheckboxSelectionViewHolder.this.getRootLayout().performClick();
+               }
+
+               /**
+                * Entry point used through invokeEdit; it hands the event on to onItemClicked.
+                */
+               @Override
+               public Object b(Object arg) {
+                  this.onItemClicked((u_2)arg);
+                  return u_2.a;
+               }
+            }
+
+            l_2 action = new RootLayoutClickForwarder();
+            observableEdit.a0(p0 -> invokeEdit(action, p0));
+         }
+      }
+
+      /**
+       * invokeClick and invokeEdit only pass the event on to the given function.
+       */
+      private static final void invokeClick(l_2 function, Object p0) {
+         k_2.g(function, "$tmp0");
+         function.b(p0);
+      }
+
+      private static final void invokeEdit(l_2 function, Object p0) {
+         k_2.g(function, "$tmp0");
+         function.b(p0);
+      }
+
+      public final MaterialCheckBox getCheckBox() {
+         return this.checkBox;
+      }
+
+      public final LinearLayoutCompat getRootLayout() {
+         return this.rootLayout;
+      }
+   }
+}

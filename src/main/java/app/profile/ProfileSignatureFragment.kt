@@ -1,0 +1,367 @@
+package app.profile
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.jakewharton.rxbinding3.view.clicks
+import com.simplify.ink.InkView
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.utils.AppUtils
+import com.bridetia.vendor.utils.FeaturePermissions
+import app.base.BaseFragment
+import app.employee.profile.EmployeeProfileViewModel
+import app.model.EmployeeUserEntity
+import app.binding.FragmentProfileSignatureBinding
+import app.binding.ToolbarBinding
+import app.media.MediaSource
+import app.media.MediaType
+import app.subject.SubjectState
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import app.schedulers.Schedulers
+
+class ProfileSignatureFragment : BaseFragment() {
+
+    private lateinit var bindCast: FragmentProfileSignatureBinding
+    private var viewModel: EmployeeProfileViewModel? = null
+    private var hasSignature = false
+    private val disposables = CompositeDisposable()
+    private var employeeUser = EmployeeUserEntity()
+    private var imagePaths: List<String> = ArrayList()
+    private var isResumed = true
+
+    override val isLocationRequired: Boolean
+        get() = false
+
+    override fun isCropEnabled(): Boolean {
+        return false
+    }
+
+    override fun isMultipleSelection(): Boolean {
+        return false
+    }
+
+    override fun getFragmentId(): Int {
+        return R.id.userProfileMainFragment
+    }
+
+    override fun getDisposables(): CompositeDisposable {
+        return disposables
+    }
+
+    override fun getProgressBar(): ProgressBar {
+        return bindCast.progressLayout.progressBar
+    }
+
+    override fun getScreenName(): String {
+        return "user_profile_screen"
+    }
+
+    override fun setToolbar(): ToolbarBinding? {
+        return null
+    }
+
+    override fun getToolbarTitle(): String {
+        return ""
+    }
+
+    override fun onImagesSelected(imagesPath: List<String>) {
+        showSignature(imagesPath, null)
+    }
+
+    override fun getViewBinding(): ViewBinding {
+        return FragmentProfileSignatureBinding.inflate(layoutInflater)
+    }
+
+    override fun onImagesCaptured(imagesPath: List<String>, location: Location?, mediaType: MediaType) {
+        super.onImagesCaptured(imagesPath, location, mediaType)
+        showSignature(imagesPath, location)
+    }
+
+    override fun onImagesImported(imagesPath: List<String>, location: Location?, mediaSource: MediaSource) {
+        super.onImagesImported(imagesPath, location, mediaSource)
+        showSignature(imagesPath, location)
+    }
+
+    private fun showSignature(imagesPath: List<String>?, location: Location?) {
+        imagesPath?.let {
+            hideProgress()
+            imagePaths = it
+            // Only the first path is shown, so the list must not be empty. decodeFile gives null
+            // for a file it cannot decode, which leaves the image blank.
+            val myBitmap = BitmapFactory.decodeFile(it[0])
+            bindCast.signImage.setImageBitmap(myBitmap)
+            bindCast.signImageLayout.visibility = View.VISIBLE
+            bindCast.clearSignButton.visibility = View.VISIBLE
+            bindCast.saveButton.visibility = View.VISIBLE
+            bindCast.signDrawLayout.visibility = View.GONE
+            // A picked image replaces any drawn ink, so the pad is cleared to keep just one
+            // signature source.
+            if (!bindCast.inkSign.isViewEmpty())
+                bindCast.inkSign.clear()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is scoped to the activity, so other fragments of the same activity share
+        // this instance.
+        viewModel = ViewModelProvider(requireActivity()).get(EmployeeProfileViewModel::class.java)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // bindCast is lateinit and overrides such as getProgressBar read it, so it is assigned
+        // before super.onViewCreated runs.
+        bindCast = getBinding() as FragmentProfileSignatureBinding
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        observeEmployeeUser()
+        observeSaveEvents()
+    }
+
+    private fun observeEmployeeUser() {
+        getDisposables().add(
+            getDatabase().employeeUserDao().getEmployeeUser()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { vendorDeptEntity ->
+                    vendorDeptEntity
+                }
+                .filter {
+                    // Null rows are dropped so that employeeUser is never set to null.
+                    it != null
+                }
+                .doOnNext { employeeUserEntity ->
+                    employeeUser = employeeUserEntity
+                    // A null value skips loading. An empty one shows the draw pad through
+                    // loadSignatureImage.
+                    employeeUserEntity.userName?.let { imagePath ->
+                        loadSignatureImage(imagePath)
+                    }
+                }
+                .doOnError { it.printStackTrace() }
+                .subscribe()
+        )
+    }
+
+    private fun initView() {
+        bindCast.userSignText.typeface = VendorApplication.instance.montserratRegular
+        bindCast.inkSign.setMinStrokeWidth(1f)
+        bindCast.inkSign.setMaxStrokeWidth(4.5f)
+        context?.let { bindCast.inkSign.setBackgroundColor(ContextCompat.getColor(it, android.R.color.white)) }
+        bindCast.inkSign.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
+                hasSignature = false
+                bindCast.tabToSignText.visibility = View.VISIBLE
+            }
+
+            override fun onInkDraw() {
+                hasSignature = true
+                bindCast.tabToSignText.visibility = View.GONE
+                bindCast.clearSignButton.visibility = View.VISIBLE
+                bindCast.saveButton.visibility = View.VISIBLE
+            }
+        })
+
+        // Report touch down / up on the signature pad to the view model
+        bindCast.inkSign.setOnTouchListener { v, event ->
+            v.performClick()
+            // Only ACTION_DOWN and ACTION_UP report to the view model. DOWN sends false and UP
+            // sends true, while MOVE and CANCEL send nothing.
+            when (event?.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    viewModel?.completeSubject?.accept(false)
+                }
+                MotionEvent.ACTION_UP -> {
+                    viewModel?.completeSubject?.accept(true)
+                }
+            }
+            // The event is still passed to the pad's own handler so strokes get drawn. Its result
+            // decides whether the touch counts as consumed.
+            v.onTouchEvent(event)
+        }
+
+        bindCast.clearSignButton.setOnClickListener { onClearClicked() }
+
+        // Clearing and creating a signature are offered only when FeaturePermissions.canUseAll()
+        // is true.
+        if (FeaturePermissions.canUseAll()) {
+            bindCast.clearSignButton.visibility = View.VISIBLE
+            bindCast.imgCreateSign.visibility = View.VISIBLE
+        } else {
+            bindCast.imgCreateSign.visibility = View.GONE
+            bindCast.clearSignButton.visibility = View.GONE
+        }
+
+        // With throttleFirst, the first tap passes and further taps within 500 ms are ignored, so
+        // a double tap opens the picker once.
+        bindCast.imgCreateSign.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            ?.subscribe {
+                onImagesPicked(false, 0, true)
+            }
+            ?.let { getDisposables().add(it) }
+
+        bindCast.saveButton.setOnClickListener { onSaveClicked() }
+    }
+
+    private fun onClearClicked() {
+        // The stored signature and the picked paths are reset so that only a new drawing or pick
+        // is kept.
+        employeeUser.vendEmpSign = ""
+        imagePaths = ArrayList()
+        bindCast.signImageLayout.visibility = View.GONE
+        // INVISIBLE, not GONE, keeps the button's space in the layout.
+        bindCast.clearSignButton.visibility = View.INVISIBLE
+        bindCast.signDrawLayout.visibility = View.VISIBLE
+        bindCast.saveButton.visibility = View.VISIBLE
+        if (!bindCast.inkSign.isViewEmpty())
+            bindCast.inkSign.clear()
+    }
+
+    private fun onSaveClicked() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            val path = withContext(Dispatchers.IO) {
+                AppUtils.getSignaturePath(bindCast.inkSign, context)
+            }
+        }
+    }
+
+    private fun loadSignatureImage(path: String) {
+        // An empty path shows the draw pad in place of the stored image.
+        if (!AppUtils.isEmpty(path)) {
+            bindCast.signImageLayout.visibility = View.VISIBLE
+            bindCast.signDrawLayout.visibility = View.GONE
+            Glide.with(this)
+                .load(path)
+                .placeholder(R.drawable.img_vend)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable>?,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        // Returning false lets Glide apply its usual error handling to the target.
+                        return false
+                    }
+
+                    override fun onResourceReady(
+                        resource: Drawable?,
+                        model: Any?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource?,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        // Returning false lets Glide set the loaded drawable into signImage
+                        // itself.
+                        return false
+                    }
+                })
+                .into(bindCast.signImage)
+        } else {
+            bindCast.signImageLayout.visibility = View.GONE
+            bindCast.signDrawLayout.visibility = View.VISIBLE
+        }
+    }
+
+    private fun observeSaveEvents() {
+        getDisposables().add(
+            PublishSubjectEvent
+                .get()
+                .subject
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { it != null && isResumed }
+                .filter {
+                    if (it is Pair<*, *>) {
+                        val first = it.first
+                    }
+                    true
+                }
+                .doOnNext {
+                    // An exception thrown in doOnNext would end the stream through doOnError, so
+                    // it is caught here to keep later events coming.
+                    try {
+                        if (it is SubjectState) {
+                            // LOADING shows the progress bar, and every other SubjectState hides
+                            // it.
+                            if (it === SubjectState.LOADING) {
+                                showProgress()
+                            } else {
+                                hideProgress()
+                            }
+                        } else if (it is String) {
+                            // A String event is an error or info message. The save button is
+                            // re-enabled and the text is shown in a dialog.
+                            setViewState(bindCast.saveButton, true)
+                            showDialog(
+                                context,
+                                getString(com.wang.avi.R.string.app_name),
+                                it,
+                                resources.getString(R.string.ok),
+                                { dialog, _ -> dialog.dismiss() },
+                                false
+                            )
+                        } else if (it is Pair<*, *>) {
+                            setViewState(bindCast.saveButton, true)
+                            if (it.first != null && it.first === "save_profile") {
+                                showSaveProfileDialog()
+                            }
+                        }
+                    }catch (e : Exception){
+                        e.printStackTrace()
+                    }
+                }
+                .doOnError { it.printStackTrace() }
+                .subscribe()
+        )
+    }
+
+    private fun showSaveProfileDialog() {
+        showDialog(
+            context,
+            getString(com.wang.avi.R.string.app_name),
+            resources.getString(R.string.profile_update_msg),
+            resources.getString(R.string.ok),
+            { _, _ -> navigate(getPreviousFragmentId(), false) },
+            false
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package app.tracking
+
+import android.content.Context
+import app.vendor.TrackingPoint
+import app.vendor.VendorTracking
+import bh.b_2
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.base.business_logic.BaseClass
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.utils.AppUtils
+import com.bridetia.vendor.utils.DateUtils
+import kotlinx.coroutines.launch
+import observer.DisposableObserverBase
+import app.network.CallApi
+import wj.e0_2
+import xk.u_2
+
+/**
+ * Uploads the location points stored for this vendor and deletes them locally only after the
+ * server accepts them, so points survive failed or skipped uploads.
+ */
+class SendLocationData : BaseClass() {
+    fun processObject(context: Context) {
+        val mDisposable = b_2()
+        scope.launch {
+            val vendorId = VendorApplication.instance.preferences.getLong(
+                "vendor_id", 0L
+            )
+            val employeeId = VendorApplication.instance.preferences.getLong(
+                "employee_id", 0L
+            )
+            // A zero from preferences means the id was never stored, so nothing is read or sent.
+            if (vendorId == 0L || employeeId == 0L) {
+                cancel()
+                return@launch
+            }
+            // Without a network the stored points are left in place for a later call.
+            if (!AppUtils.isNetworkAvailable(context)) {
+                AppLogger.log(tag, "internet not connected..............")
+                cancel()
+                return@launch
+            }
+            AppLogger.log(tag, "internet connected..............")
+            val vendorLocations = VendorApplication.instance.database.locationDao()
+                .getLocations(vendorId)
+            // An empty table means there is nothing to send.
+            if (vendorLocations.size != 0) {
+                val trackingPoints = ArrayList<TrackingPoint>()
+
+                // Holds the same formatted timestamps as the createdOn values sent, and is later
+                // used to delete exactly those rows.
+                val dates = ArrayList<String>()
+                for (icon in vendorLocations) {
+                    val point = TrackingPoint()
+                    point.battery = icon.batteryStatus.toString()
+                    point.latitude = icon.latitude
+                    point.longitude = icon.longitude
+                    // This pattern must stay identical to the one used for dates below, or the
+                    // rows deleted after upload would not match the points sent.
+                    point.createdOn = DateUtils.formatWithPattern(icon.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    point.appVersion = icon.appVersion
+                    point.vendorEmpId = icon.vendorEmpId
+                    point.vendorId = icon.vendorId
+                    // The agent is fixed for every point sent from this app.
+                    point.agent = "Android"
+                    dates.add(DateUtils.formatWithPattern(icon.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+                    trackingPoints.add(point)
+                }
+                val staffTracking = VendorTracking()
+                staffTracking.vendorId = getVendorId()
+
+                staffTracking.vendorEmpId = employeeId
+                staffTracking.trackingData.addAll(trackingPoints)
+
+                CallApi.sendPost(
+                    "vendor/employee/addStaffTrackingData",
+                    staffTracking, AppUtils.getHeaders(0),
+                    object :
+                        DisposableObserverBase<u_2<e0_2>>() {
+                        override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                            try {
+                                if (AppUtils.isSuccessCode(responseBodyResponse.b())) {
+                                    AppLogger.log(
+                                        tag,
+                                        "data send..........2...." + dates.toString()
+                                    )
+                                    // Deletion happens only on a success code, so any rejected or
+                                    // failed upload keeps the points for the next attempt.
+                                    scope.launch {
+                                        VendorApplication.instance.database.locationDao()
+                                            .deleteByDatesAndVendor(dates, getVendorId())
+                                        this@SendLocationData.scope
+                                    }
+                                } else {
+                                    AppLogger.log(
+                                        tag,
+                                        responseBodyResponse.b().toString()
+                                    )
+                                    this@SendLocationData.scope
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                exceptionHandler.handleException(
+                                    coroutineContext,
+                                    e
+                                )
+                                cancel()
+                            }
+                        }
+
+                        // Nothing is deleted here, so the same points are sent again on the next
+                        // call.
+                        override fun onError(e: Throwable) {
+                            e.printStackTrace()
+                            exceptionHandler.handleException(
+                                coroutineContext,
+                                e
+                            )
+                            cancel()
+                        }
+                    }
+                )?.let {
+                    mDisposable.b(it)
+                }
+            } else {
+                cancel()
+            }
+        }
+    }
+
+    companion object {
+        private val tag = SendLocationData::class.java.simpleName
+    }
+}

@@ -1,0 +1,187 @@
+package com.bridetia.vendor
+
+import android.graphics.Typeface
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.bridetia.vendor.database.AppDatabase
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.utils.AppUtils
+import im.crisp.client.Crisp
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.URISyntaxException
+
+class VendorApplication : o0.b_2(), LifecycleObserver {
+    /**
+     * With a SupervisorJob, one failed child does not cancel its siblings or the scope.
+     */
+    private val job = SupervisorJob()
+    /**
+     * Lazy because the handler is declared below it and is still null while this object is being
+     * built; the first use of scope comes after both are set.
+     */
+    val scope by lazy { CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler) }
+    /**
+     * Throwables that reach the handler are printed from a new coroutine on Default in the same
+     * scope.
+     */
+    val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        scope.launch(Dispatchers.Default) {
+            throwable.printStackTrace()
+        }
+    }
+    private var preferences: od.y0_2? = null
+    private var database: AppDatabase? = null
+    private var yhClient: yh.e_2? = null
+    lateinit var montserratBold: Typeface
+    lateinit var montserratRegular: Typeface
+    lateinit var montserratSemiBold: Typeface
+    lateinit var montserratLight: Typeface
+    lateinit var montserratMedium: Typeface
+    lateinit var juraBold: Typeface
+    var authToken: String? = null
+
+    companion object {
+        private val TAG: String = VendorApplication::class.java.simpleName
+        @get:Synchronized
+        lateinit var instance: VendorApplication
+    }
+
+    /**
+     * Starts true so callers read foreground before the first ON_START or ON_STOP event arrives.
+     */
+    private var _isInForeground: Boolean = true
+    val isInForeground: Boolean
+        get() = _isInForeground
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before the later steps so code reached from them can use the instance.
+        instance = this
+        ProcessLifecycleOwner.get().lifecycle.a(this)
+        j2.a_2.c(this, AppUtils.getStartupConfig().getValue())
+
+        montserratBold = Typeface.createFromAsset(assets, "fonts/Montserrat-Bold.ttf")
+        montserratRegular = Typeface.createFromAsset(assets, "fonts/Montserrat-Regular.ttf")
+        montserratSemiBold = Typeface.createFromAsset(assets, "fonts/Montserrat-SemiBold.ttf")
+        montserratLight = Typeface.createFromAsset(assets, "fonts/Montserrat-Light.ttf")
+        montserratMedium = Typeface.createFromAsset(assets, "fonts/Montserrat-Medium.ttf")
+        juraBold = Typeface.createFromAsset(assets, "fonts/Jura-Bold.ttf")
+        gb.e_2.p(this)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        FirebaseMessaging.getInstance().E(true)
+        // Watchdog that reports the main thread being blocked for 7 seconds
+        s4.b_2(7000)
+            .c {
+                    error: s4.a_2,
+                ->
+                logException(error)
+            }
+            .start()
+        Crisp.configure(this.applicationContext, "YOUR_CRISP_WEBSITE_ID")
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        // Android calls onTerminate only in emulated processes, so on real devices this cleanup
+        // never runs.
+        AppDatabase.destroyInstance()
+        cancelCoroutines()
+        PublishSubjectEvent.getInstance().dispose()
+    }
+
+    fun cancelCoroutines() {
+        job.cancel()
+        // Creates the lazy scope first if nothing had used it yet.
+        scope.cancel()
+    }
+
+    fun getDatabase(): AppDatabase {
+        if (database == null) {
+            database = AppDatabase.getInstance(this)
+        }
+        return database!!
+    }
+
+    fun getPreferences(): od.y0_2 {
+        if (preferences == null) {
+            preferences = od.y0_2(this)
+        }
+        return preferences!!
+    }
+
+    val api: yh.e_2
+        get() {
+            if (yhClient == null) {
+                try {
+                    initApi()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // When initApi fails, the error is only printed, and the !! here then throws
+            // NullPointerException to the caller.
+            return yhClient!!
+        }
+
+    fun isApiConnected(): Boolean {
+        if (yhClient != null) {
+            if (yhClient!!.z()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    private fun onAppBackgrounded() {
+        // App in background
+        this._isInForeground = false
+        AppLogger.d(TAG,"App in background")
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onAppForegrounded() {
+        // App in foreground
+        this._isInForeground = true
+        AppLogger.d(TAG,"App in foreground")
+    }
+
+    fun initApi() {
+        try {
+            val options: yh.b_2.a_2 = yh.b_2.a_2()
+            options.l = arrayOf("websocket")
+            yhClient = yh.b_2.a("https://api.service.example/", options)
+            yhClient?.E()?.h0(5000L)
+            yhClient?.E()?.j0(5000L)
+        } catch (e: URISyntaxException) {
+            // Rethrown unchecked, so the api getter's catch of Exception receives it.
+            throw RuntimeException(e)
+        }
+    }
+
+    private fun logException(error: s4.a_2) {
+        error.printStackTrace()
+    }
+
+    suspend fun processBridetiaDBPrefOperation(){
+        withContext(Dispatchers.IO){
+            // This is the default folder where Android keeps SQLite database files.
+            var dir = File(applicationInfo.dataDir + "/databases")
+            // Only the main file is removed; delete returns false rather than throwing when it is
+            // absent.
+            File(dir, "bridetia_vendor_db").delete()
+        }
+    }
+}

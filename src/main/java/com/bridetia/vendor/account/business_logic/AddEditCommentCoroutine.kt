@@ -1,0 +1,48 @@
+package com.bridetia.vendor.account.business_logic
+
+import androidx.core.util.Pair
+import androidx.lifecycle.viewModelScope
+import app.network.CallApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import n2.a_2
+import o2.g_2
+import org.json.JSONObject
+import state.LoadState
+
+fun AccountServiceViewModel.addEditCommentCoroutine(
+    request: SOACommentParamModel,
+    apiTag: String,
+    isProgress: Boolean
+){
+    try {
+        CallApi.buildPostRequest(
+            "vendor/soa/comment/add",
+            request,
+            request.version,
+            context
+        ).q(object : g_2 {
+            override fun a(error: a_2) {
+                notifyState(error, isProgress)
+            }
+
+            override fun b(response: JSONObject) {
+                viewModelScope.launch(Dispatchers.IO) {
+
+                    // The response body is never read; subscribers get only success=1 and the tag.
+                    val finalJson = JSONObject().apply {
+                        put("success", 1)
+                        put("api_tag", apiTag)
+                    }
+                    // SUCCESS is sent only when isProgress, matching the LOADING sent only in that
+                    // case, and before the extras.
+                    if (isProgress)
+                        stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair(apiTag, finalJson))
+                }
+            }
+        })
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,238 @@
+package com.bridetia.vendor.chat.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.utils.AppUtils;
+
+import hj.StringsKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.binding.AttachmentRowBinding;
+
+import ze.ItemActionListener;
+
+import zi.Intrinsics;
+import zi.StringCompanionObject;
+
+/**
+ * Shows attachment paths as rows with a type icon and a file name. Taps on the row, its view icon
+ * or its delete icon go to the listener with the view, position and path.
+ */
+public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.AttachmentViewHolder> {
+    private final Context context;
+    private final List<String> items;
+    private ItemActionListener listener;
+
+    /**
+     * items may be null; the adapter then shows no rows and ignores clicks.
+     */
+    public AttachmentAdapter(Context context, List<String> items) {
+        super();
+        Intrinsics.g(context, "context");
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * Static accessor so the holder's click handlers can reach the listener.
+     */
+    public static final ItemActionListener getListener(AttachmentAdapter attachmentAdapter) {
+        return attachmentAdapter.listener;
+    }
+
+    public final List<String> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public void onBindViewHolder(AttachmentViewHolder holder, int position) {
+        StringCompanionObject stringCompanionObject;
+        String stringPlus;
+        Intrinsics.g(holder, "holderBind");
+        List<String> list = this.items;
+        // Skips a null list, a position past the end or -1 (no position), so get() cannot throw
+        // during a late bind.
+        if (list == null || list.size() <= position || position == -1) {
+            return;
+        }
+        AttachmentRowBinding attachmentRowBinding = holder.getBinding();
+        String path = list.get(position);
+        // The name text is only set for a non-empty path.
+        if (!AppUtils.Companion.isNullOrEmpty(path)) {
+            String substring = path.substring(StringsKt.c0(path, "/", 0, false, 6, (Object) null) + 1);
+            Intrinsics.f(substring, "substring(...)");
+            String fileName = StringsKt.D(substring, "\"]", "", false, 4, (Object) null);
+            attachmentRowBinding.fileNameText.setText(fileName);
+        }
+        // The first test that matches picks the icon, so earlier tests take priority over later
+        // ones.
+        if (StringsKt.M(path, ".doc", false, 2, (Object) null) || StringsKt.M(path, ".docx", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
+        } else if (StringsKt.M(path, ".pdf", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
+        } else if (StringsKt.M(path, ".ppt", false, 2, (Object) null) || StringsKt.M(path, "pptx", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
+        } else if (StringsKt.M(path, ".mp4", false, 2, (Object) null) || StringsKt.M(path, ".avi", false, 2, (Object) null) || StringsKt.M(path, ".mpe", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.video_vend));
+        } else if (StringsKt.M(path, ".pdf", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
+        } else if (StringsKt.M(path, ".ppt", false, 2, (Object) null) || StringsKt.M(path, ".pptx", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
+        } else if (StringsKt.M(path, ".xls", false, 2, (Object) null) || StringsKt.M(path, ".xlsx", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
+        } else if (StringsKt.M(path, ".csv", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_csv));
+        } else if (StringsKt.M(path, ".txt", false, 2, (Object) null)) {
+            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_txt));
+        } else {
+            // Anything else is treated as an image and loaded as a preview
+            ((RequestBuilder) Glide.with(this.context).load(path).l(R.drawable.img_vend)).B0(new ImageLoadListener()).into(attachmentRowBinding.iconImage);
+        }
+        // Each label is a string resource plus "_" and the position, so row 3's delete icon gets
+        // "<imgDelete text>_3". Every view in every row then has its own description.
+        View root = attachmentRowBinding.container;
+        stringCompanionObject = StringCompanionObject.a;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linMain), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root.setContentDescription(stringPlus);
+        View root2 = attachmentRowBinding.iconImage;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgIcon), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root2.setContentDescription(stringPlus);
+        View root3 = attachmentRowBinding.deleteImage;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgDelete), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root3.setContentDescription(stringPlus);
+        root = attachmentRowBinding.imageView;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgView), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root.setContentDescription(stringPlus);
+        root2 = attachmentRowBinding.fileNameText;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.txtFileName), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root2.setContentDescription(stringPlus);
+        root3 = attachmentRowBinding.personNameRoleLayout;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linPersonNameRole), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root3.setContentDescription(stringPlus);
+        root = attachmentRowBinding.dateLayout;
+        stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linDate), Integer.valueOf(position)}, 2));
+        Intrinsics.f(stringPlus, "format(...)");
+        root.setContentDescription(stringPlus);
+    }
+
+    @Override
+    public int getItemCount() {
+        List<String> items2 = this.items;
+        int i;
+        if (items2 == null) {
+            i = 0;
+        } else {
+            i = items2.size();
+        }
+        return i;
+    }
+
+    @Override
+    public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        AttachmentRowBinding inflate = AttachmentRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.f(inflate, "inflate(...)");
+        return new AttachmentViewHolder(inflate);
+    }
+
+    /**
+     * Only one listener is kept, and a new one replaces the old one. Until one is set, clicks do
+     * nothing.
+     */
+    public final void setListener(ItemActionListener onLoadMoreListener) {
+        Intrinsics.g(onLoadMoreListener, "onLoadMoreListener");
+        this.listener = onLoadMoreListener;
+    }
+
+    /**
+     * Holds one row's binding. Setup that does not depend on the item is done once here, not on
+     * every bind.
+     */
+    public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
+        private final AttachmentRowBinding binding;
+
+        public AttachmentViewHolder(AttachmentRowBinding binding2) {
+            super(binding2.getRoot());
+            this.binding = binding2;
+            // Click listeners are attached once per holder, so rebinding does not stack them.
+            binding2.fileNameText.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
+            // 8 is View.GONE. Person, date and delete views start hidden in every row, and nothing
+            // here shows them again.
+            binding2.personNameRoleLayout.setVisibility(8);
+            binding2.dateLayout.setVisibility(8);
+            binding2.deleteImage.setVisibility(8);
+            binding2.deleteImage.setOnClickListener(view -> onDeleteClicked(AttachmentAdapter.this, this, view));
+            binding2.imageView.setOnClickListener(view -> onViewClicked(AttachmentAdapter.this, this, view));
+            binding2.container.setOnClickListener(view -> onItemClicked(AttachmentAdapter.this, this, view));
+        }
+
+        /**
+         * The position is read when the click happens, not when the row was bound, so the path
+         * stays right after items move. The bounds and -1 check drops clicks on rows that are
+         * being removed.
+         */
+        private static final void onDeleteClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
+            Intrinsics.g(adapter, "this$0");
+            Intrinsics.g(holder, "this$1");
+            List<String> items = adapter.getItems();
+            if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
+                ItemActionListener listener = AttachmentAdapter.getListener(adapter);
+                if (listener != null) {
+                    listener.onItemAction(holder.binding.deleteImage, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                }
+            }
+        }
+
+        /**
+         * Same checks as the delete handler, but it reports the view icon.
+         */
+        private static final void onViewClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
+            Intrinsics.g(adapter, "this$0");
+            Intrinsics.g(holder, "this$1");
+            List<String> items = adapter.getItems();
+            if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
+                ItemActionListener listener = AttachmentAdapter.getListener(adapter);
+                if (listener != null) {
+                    listener.onItemAction(holder.binding.imageView, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                }
+            }
+        }
+
+        /**
+         * Same checks as the delete handler, but it reports the whole row container.
+         */
+        private static final void onItemClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
+            Intrinsics.g(adapter, "this$0");
+            Intrinsics.g(holder, "this$1");
+            List<String> items = adapter.getItems();
+            if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
+                ItemActionListener listener = AttachmentAdapter.getListener(adapter);
+                if (listener != null) {
+                    listener.onItemAction(holder.binding.container, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                }
+            }
+        }
+
+        public final AttachmentRowBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,377 @@
+package com.bridetia.vendor.chat.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+
+import androidx.core.util.Pair
+import androidx.lifecycle.ViewModelProvider
+
+import bh.b_2
+
+import com.bridetia.vendor.R
+import com.bridetia.vendor.chat.business_logic.ChatViewModel
+import com.bridetia.vendor.chat.business_logic.ChatVendorModel
+import com.bridetia.vendor.chat.ui.adapter.ChatDepartmentAdapter
+
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+
+import app.model.ChatDepartmentEntity
+import app.model.ChatSubDepartmentEntity
+import app.model.MessageEntity
+
+import app.binding.ChatMainBinding
+import app.binding.ToolbarBinding
+
+import se.LoadState
+
+import vd.BaseFragment
+
+import xg.c_2
+import xg.e_2
+import xg.n_2
+
+class ChatMainFragment : BaseFragment() {
+
+    private lateinit var binding: ChatMainBinding
+    private var viewModel: ChatViewModel? = null
+    private var groupAdapter: ChatDepartmentAdapter? = null
+    private val chatGroups = mutableListOf<ChatDepartmentEntity>()
+    private val groupConversations = HashMap<ChatDepartmentEntity, List<ChatSubDepartmentEntity>>()
+
+    private var pendingChatMainGroupId = 0L
+    private var pendingChatGroupId = 0L
+    private var pendingTitle = ""
+
+    private val disposables = b_2()
+
+    override fun isToolbarEnabled(): Boolean = true
+    override fun isBackEnabled(): Boolean = true
+    override fun isRefreshEnabled(): Boolean = false
+    override fun getDisposables(): b_2 = disposables
+    override fun getNavigationId(): Int = R.id.chatMainFragment
+    override fun getLoadingSpinner(): ProgressBar = binding.progressLoader.loadingSpinner
+    override fun getScreenName(): String = "chat_main_screen"
+    override fun getToolbar(): ToolbarBinding = binding.toolbar
+
+    override fun getTitleText(): String {
+        // A nonzero pending main group id means this screen was opened to forward into a
+        // conversation, so it shows the generic chat title rather than the passed title name.
+        return if (pendingChatMainGroupId != 0L) {
+            resources.getString(R.string.chat)
+        } else {
+            pendingTitle
+        }
+    }
+
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        super.onVisibilityChanged(isVisible)
+        // The groups list is requested again each time the fragment becomes visible.
+        if (isVisible) requestGroupsList()
+    }
+
+    override fun createBinding(): e1.a_2 =
+        ChatMainBinding.inflate(layoutInflater)
+
+    override fun onSearchQueryChanged(query: String) {
+        super.onSearchQueryChanged(query)
+        groupAdapter?.filter?.filter(query)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.let {
+            // Without arguments, or with a key missing, the title defaults to the chat string and
+            // the ids default to 0, meaning no pending conversation.
+            pendingTitle = it.getString("title_name", resources.getString(R.string.chat))
+            pendingChatGroupId = it.getLong("chat_group_id", 0)
+            pendingChatMainGroupId = it.getLong("chat_main_group_id", 0)
+        }
+
+        viewModel = ViewModelProvider(this).get(ChatViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Assigned before the super call because getToolbar and getLoadingSpinner read binding,
+        // and a lateinit read before assignment throws.
+        binding = getViewBinding() as ChatMainBinding
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+        observeChatState()
+        requestGroupsList()
+        observeGroupsList()
+    }
+
+    // -------------------- Setup --------------------
+
+    private fun setupViews() {
+
+        binding.toolbar.imageLiveChat.setOnClickListener {
+            handleToolbarAction(getToolbarActionTarget(), false)
+        }
+
+        binding.chatGroupList.dividerHeight = 0
+
+        groupAdapter = context?.let {
+            ChatDepartmentAdapter(
+                it,
+                chatGroups,
+                groupConversations,
+                binding.chatGroupList
+            )
+        }
+
+        binding.chatGroupList.setAdapter(groupAdapter)
+
+        binding.refreshLayout.setOnRefreshListener {
+            requestGroupsList()
+        }
+
+        binding.chatGroupList.setOnChildClickListener { _, _, g, c, _ ->
+
+            hideKeyboard()
+
+            // g and c are group and child positions, matching chatGroups and the list that
+            // groupConversations maps to that group.
+            val chatGroup = chatGroups[g]
+            val conversations = groupConversations[chatGroup]
+            // Null when the group has no map entry, in which case the click does nothing.
+            val conversation = conversations?.get(c)
+
+            conversation?.let {
+                val bundle = Bundle().apply {
+                    putString("title_name", it.getDoApiCall())
+                    putLong("chat_main_group_id", chatGroup.getPrimaryId())
+                    putLong("chat_group_id", it.getChatSubDeptId())
+                }
+
+                navigateTo(getNavigationId(), R.id.toChatConversationFragment, bundle, false)
+            }
+
+            // Returning false reports the click as not handled.
+            false
+        }
+
+        disposables.b(
+            c_2.r(100, TimeUnit.MILLISECONDS)
+                .q(vh.a_2.c())
+                .m(ah.a_2.a())
+                .g { openPendingConversation() }
+                .o()
+        )
+    }
+
+    // -------------------- Server call --------------------
+
+    private fun requestGroupsList() {
+
+        val model = ChatVendorModel().apply {
+            chatGroupId = getEmployeeId()
+            vendorId = getGroupIds()
+            // Uses the first group id, or 0 when there are none.
+            roleId = if (getGroupIdsOf().isNotEmpty()) getGroupIdsOf()[0] else 0
+            sequence = 4
+        }
+
+        viewModel?.callApi(model, "get_chat_groups_list", true)
+    }
+
+    private fun scheduleEmptyStateUpdate() {
+        disposables.b(
+            c_2.r(2, TimeUnit.SECONDS)
+                .q(vh.a_2.c())
+                .m(ah.a_2.a())
+                .g { updateEmptyState() }
+                .o()
+        )
+    }
+
+    private fun updateEmptyState() {
+        // The empty view is shown only when chatGroups holds no groups.
+        binding.emptyView.visibility = if (chatGroups.size == 0) View.VISIBLE else View.GONE
+    }
+
+    // -------------------- Observe --------------------
+
+    private fun observeChatState() {
+
+        disposables.b(
+            n_2.R(
+                viewModel?.stateSubject,
+                viewModel?.messageSubject,
+                viewModel?.extrasSubject
+            )
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .U { throwable: Throwable ->
+                    throwable.printStackTrace()
+                    // The Any() returned here matches neither branch of the when below, so it has
+                    // no effect on the screen.
+                    Any()
+                }
+                .z { data -> data != null }
+                // Keyed results pass only when they belong to the groups list request
+                .z {
+                    if (it is Pair<*, *>) {
+                        // A Pair passes when its key is "get_chat_groups_list" or its key is null.
+                        // Any value that is not a Pair passes unchanged.
+                        it.first?.equals("get_chat_groups_list") != false
+                    } else true
+                }
+                .v {
+                    try {
+                        when (it) {
+                            is LoadState -> {
+                                // Any state other than LOADING hides the loader and stops the
+                                // pull-to-refresh indicator.
+                                if (it == LoadState.LOADING) {
+                                    showLoader()
+                                } else {
+                                    hideLoader()
+                                    binding.refreshLayout.isRefreshing = false
+                                }
+                            }
+
+                            is String -> {
+                                binding.refreshLayout.isRefreshing = false
+                                showMessageDialog(
+                                    context,
+                                    getString(R.string.app_name),
+                                    it,
+                                    resources.getString(R.string.ok),
+                                    { _, _ ->
+                                        resetView(binding.layoutContent, true)
+                                    },
+                                    false
+                                )
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                .t { it.printStackTrace() }
+                .Z()
+        )
+    }
+
+    // -------------------- DB --------------------
+
+    private fun loadGroupsFromDatabase() {
+
+        try {
+            disposables.b(
+                c_2.r(100, TimeUnit.MILLISECONDS)
+                    .q(vh.a_2.a())
+                    .c { co: e_2 ->
+
+                        chatGroups.clear()
+                        // The list and the map are cleared and refilled together so that every
+                        // group in chatGroups has an entry in groupConversations. The click
+                        // handler depends on this.
+                        groupConversations.clear()
+
+                        val groups = getDatabase().chatDepartmentDao()
+                            .observeDepartments(getEmployeeId())
+                            .b(arrayListOf())
+
+                        for (group in groups) {
+
+                            val conversations = getDatabase().chatSubDepartmentDao()
+                                .getSubDepartments(group.getPrimaryId(), getEmployeeId())
+                                .c()
+
+                            val validConversations =
+                                mutableListOf<ChatSubDepartmentEntity>()
+
+                            for (conversation in conversations) {
+
+                                // Conversations with vendor id 0 are dropped. Their group is still
+                                // added, even if it ends up with no conversations.
+                                if (conversation.getVendorId() != 0L) {
+
+                                    val lastMessage = getDatabase().messageDao()
+                                        .getLastMessage(
+                                            group.getPrimaryId(),
+                                            conversation.getChatSubDeptId(),
+                                            getEmployeeId()
+                                        )
+                                        .t(MessageEntity())
+                                        .c()
+
+                                    lastMessage?.let {
+                                        // A message entity whose unique id is 0 counts as no
+                                        // message, and the conversation keeps its existing
+                                        // last-message fields.
+                                        if (it.getUniqueId() != 0L) {
+                                            conversation.setLastMessage(it.getMessage())
+                                            conversation.setLastMessageDate(it.getCreatedAt())
+                                        }
+                                    }
+
+                                    validConversations.add(conversation)
+                                }
+                            }
+
+                            chatGroups.add(group)
+                            groupConversations[group] = validConversations
+                        }
+
+                        co.a()
+                    }
+                    .m(ah.a_2.a())
+                    .g {
+                        // Only a non-empty result notifies the adapter, stops the refresh spinner
+                        // and schedules the empty-state check. An empty result leaves all three as
+                        // they were.
+                        if (chatGroups.size > 0) {
+                            groupAdapter?.notifyDataSetChanged()
+                            // Index 0 exists here because of the size check above.
+                            binding.chatGroupList.expandGroup(0)
+                            binding.refreshLayout.isRefreshing = false
+                            scheduleEmptyStateUpdate()
+                        }
+                    }
+                    .o()
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun observeGroupsList() {
+        disposables.b(
+            getDatabase().chatDepartmentDao()
+                .observeDepartments(getEmployeeId())
+                .d0(vh.a_2.a())
+                .v { loadGroupsFromDatabase() }
+                .Z()
+        )
+    }
+
+    private fun openPendingConversation() {
+        // 0 means there is no pending conversation.
+        if (pendingChatMainGroupId != 0L) {
+
+            val bundle = Bundle().apply {
+                putString("title_name", pendingTitle)
+                putLong("chat_main_group_id", pendingChatMainGroupId)
+                putLong("chat_group_id", pendingChatGroupId)
+            }
+
+            navigateTo(getNavigationId(), R.id.toChatConversationFragment, bundle, false)
+
+            if (pendingChatMainGroupId != 0L) {
+                pendingTitle = resources.getString(R.string.chat)
+            }
+
+            // Both ids are cleared after navigating, so a later call opens nothing, and the title
+            // set above stays the generic chat string.
+            pendingChatGroupId = 0
+            pendingChatMainGroupId = 0
+        }
+    }
+}

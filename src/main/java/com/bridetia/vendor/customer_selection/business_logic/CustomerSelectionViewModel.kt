@@ -1,0 +1,181 @@
+package com.bridetia.vendor.customer_selection.business_logic
+
+import android.app.Application
+import androidx.core.util.Pair
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import observer.DisposableObserverBase
+import org.json.JSONArray
+import org.json.JSONObject
+import app.network.CallApi
+import status.LoadState
+import app.schedulers.a_2
+import wj.e0_2
+import xg.n_2
+import xk.u_2
+import y5.b_2
+
+class CustomerSelectionViewModel(application: Application) : BaseViewModel(application) {
+
+    private fun loadCustomerList(paramModel: CustomerListParamModel, apiTag: String, showLoader: Boolean) {
+        val headerMap = AppUtils.getHeaderMap(0L)
+        val disposable = CallApi.sendPost("vendor/project/customerList", paramModel, headerMap,
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        val jsonObject = parseOnSuccess(responseBodyResponse, apiTag, showLoader)
+                        if (jsonObject != null) {
+                            // getJSONArray throws when "data" is absent or not an array; the catch
+                            // below then sets ERROR without emitting any message.
+                            processToCustomerList(jsonObject.getJSONArray("data"), apiTag, showLoader)
+                        } else {
+                            if (showLoader) stateSubject.accept(LoadState.ERROR)
+                            // The message is emitted even when showLoader is false; only the load
+                            // state is gated.
+                            messageSubject.accept("ERR_SOMETHING_WRONG")
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoader) stateSubject.accept(LoadState.ERROR)
+                    }
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, apiTag, showLoader)
+                }
+            }
+        )
+        if (disposable != null) disposables.b(disposable)
+    }
+
+    /**
+     * Names are trimmed and lowercased before comparing, so " bob" sorts before "Carl".
+     */
+    private fun processToCustomerList(jsonArray: JSONArray, apiTag: String, showLoader: Boolean) {
+        // parses each entry into a customer and emits the list sorted by name
+        val disposable = n_2.W(0, jsonArray.length())
+            .d0(a_2.a())
+            .Q { jsonArray.get(it) as JSONObject }
+            .Q { jsonObject: JSONObject ->
+                val customer = Customer()
+                // getLong and getString throw when the key is missing or holds the wrong type.
+                customer.id = jsonObject.getLong("customer_id")
+                customer.name = jsonObject.getString("customer_name")
+
+                // A missing key gives null, whose toString() is "null"; Gson parses that back to
+                // null, so thumbs ends up null rather than an empty list.
+                val thumbs = jsonObject.optJSONArray("customer_thumbs").toString()
+                customer.thumbs = Gson().fromJson(thumbs, object : TypeToken<List<String>>() {}.type)
+
+                customer
+            }
+            .U { throwable: Throwable ->
+                throwable.printStackTrace()
+                // On a throwable this handler returns a default Customer, not null.
+                Customer()
+            }
+            .z { customer: Customer? -> customer != null }
+            .m0 { c1: Customer, c2: Customer -> "${c1.name.trim().lowercase()}".compareTo("${c2.name.trim().lowercase()}") }
+            .h { programList: List<Customer> ->
+                if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                // Observers tell the results of both calls apart by the tag in the pair's first
+                // element.
+                extrasSubject.accept(Pair(apiTag, programList))
+            }
+            .u()
+        disposables.b(disposable)
+    }
+
+    private fun callToSubmitCustomerList(paramModel: SubmitSelectedCustomerParamModel, apiTag: String, showLoader: Boolean) {
+        val headerMap = AppUtils.getHeaderMap(0L)
+        val disposable = CallApi.sendPost("vendor/changecustomer", paramModel, headerMap,
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        val jsonObject = parseOnSuccess(responseBodyResponse, apiTag, showLoader)
+
+                        if (jsonObject != null) {
+                            // launch returns at once, so exceptions thrown inside this block are
+                            // not caught by the surrounding try.
+                            viewModelScope.launch(Dispatchers.Main) {
+                                // Stored as a JSON array string; readers of
+                                // "selected_customer_ids" must parse it back.
+                                val selectedCustomerIds = Gson().toJson(paramModel.selectedCustomerIds)
+                                val preferences = VendorApplication.instance.preferences
+                                preferences.setString("selected_customer_ids", selectedCustomerIds)
+
+                                // The flag is set before emitting so anything reading it when the
+                                // event fires sees true.
+                                PublishSubjectEvent.instance.setCustomerChanged(true)
+                                PublishSubjectEvent.instance.emitCustomerChanged()
+
+                                val resultJson = JSONObject()
+                                resultJson.put("success", 1)
+                                resultJson.put("api_tag", apiTag)
+
+                                // State is pushed before extras, so observers see SUCCESS ahead of
+                                // the result.
+                                if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                                extrasSubject.accept(Pair(apiTag, resultJson))
+                            }
+                        } else {
+                            if (showLoader) stateSubject.accept(LoadState.ERROR)
+                            messageSubject.accept("ERR_SOMETHING_WRONG")
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoader) stateSubject.accept(LoadState.ERROR)
+                    }
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, apiTag, showLoader)
+                }
+            }
+        )
+        if (disposable != null) disposables.b(disposable)
+    }
+
+    /**
+     * An apiTag other than the two handled ones makes no call, and with showLoader set the state
+     * stays LOADING.
+     */
+    fun loadData(params: Any, apiTag: String, showLoader: Boolean) {
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        // the API is called only when an internet connection is available
+        disposables.b(
+            b_2.a().x(a_2.c())
+                .h { isConnected: Boolean ->
+                    if (isConnected) {
+                        try {
+                            if (apiTag == "customer_list") {
+                                // A params object of the wrong type throws ClassCastException,
+                                // which the catch below turns into ERROR.
+                                loadCustomerList(params as CustomerListParamModel, apiTag, showLoader)
+                            } else if (apiTag == "submit_customer_list") {
+                                callToSubmitCustomerList(params as SubmitSelectedCustomerParamModel, apiTag, showLoader)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            if (showLoader) stateSubject.accept(LoadState.ERROR)
+                        }
+                    } else {
+                        if (showLoader) stateSubject.accept(LoadState.ERROR)
+                        messageSubject.accept(context.getString(R.string.no_internet_connection))
+                    }
+                }.g { e: Throwable ->
+                    if (showLoader) stateSubject.accept(LoadState.ERROR)
+                }.u()
+        )
+    }
+
+    companion object
+}

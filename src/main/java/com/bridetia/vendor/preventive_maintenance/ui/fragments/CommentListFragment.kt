@@ -1,0 +1,613 @@
+package com.bridetia.vendor.preventive_maintenance.ui.fragments
+
+import app.report.ui.CommentAdapter
+import android.location.Location
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.MenuItem
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.widget.r1_2
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import bh.b_2
+import com.google.gson.Gson
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.database.entity.CommentEntity
+import app.model.IssueEntity
+import app.model.PmIssueAssetsOutletDbModel
+import com.bridetia.vendor.databinding.CommentFragmentBinding
+import app.binding.ToolbarBinding
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.utils.AppUtils
+import com.bridetia.vendor.utils.FeaturePermissions
+import com.bridetia.vendor.utils.FileUtils
+import com.bridetia.vendor.worker.CompressAndUploadJob
+import core.BaseFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import media.CaptureType
+import media.PickType
+import org.json.JSONObject
+import state.LoadState
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+
+class CommentListFragment : BaseFragment() {
+    private lateinit var bindCast: CommentFragmentBinding
+
+    private var primaryId: Long = 0
+    private var pmIssue = PmIssueAssetsOutletDbModel()
+    private var isUpcomingIssue = false
+    private var commentCount = 0
+    private val disposables = b_2()
+
+    private var comments: List<CommentEntity> = ArrayList()
+    private var adapter: CommentAdapter? = null
+    private var selectedComment: CommentEntity? = null
+    private var isResumed = false
+    private var isUiReady = false
+
+    override fun createBinding(): ViewBinding? = CommentFragmentBinding.inflate(layoutInflater)
+    override fun getDisposables(): b_2 = disposables
+    /**
+     * This is the parent detail screen's id. It serves as the navigation source and as
+     * from_which_fragment in the upload payload.
+     */
+    override fun getFragmentId(): Int = R.id.PMComplaintDetailMainFragment
+    override fun getScreenName(): String = "pm_comment_list_screen"
+    override fun getSubtitle(): String = ""
+    override fun getProgressBar(): ProgressBar? = bindCast.progressLoader.loadingSpinner
+    override fun isSearchEnabled(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
+    override fun isFilterEnabled(): Boolean = false
+    override fun getHeaderView(): ToolbarBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Missing arguments leave primaryId at 0 and isUpcomingIssue false.
+            primaryId = it.getLong("primary_id", 0)
+            isUpcomingIssue = it.getBoolean("is_upcoming_issue", false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The binding is cast before the super call so that bindCast is already set if any
+        // override reached from there, such as getProgressBar, reads it.
+        bindCast = bindingView as CommentFragmentBinding
+        super.onViewCreated(view, savedInstanceState)
+        observeIssue()
+        setupViews()
+        loadIssueDetails()
+        loadComments()
+        observeUpdates()
+    }
+
+    private fun observeIssue() {
+        getDisposables().b(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
+            .d0(vh.a_2.a())
+            .U { o -> o as PmIssueAssetsOutletDbModel }
+            .z { o -> o != null }
+            .S(ah.a_2.a())
+            .v { o ->
+                this.pmIssue = o
+                // The add-comment bar is shown only for status 1, 2, 5 or 15 combined with the
+                // layout permission. Otherwise it is hidden.
+                val canChange = (pmIssue.status == 1 || pmIssue.status == 15 || pmIssue.status == 5 || pmIssue.status == 2) && FeaturePermissions.canChangeLayout()
+                var isExternal = false
+                if (canChange) {
+                    bindCast.cnsAddComment.visibility = View.VISIBLE
+                    isExternal = true
+                }
+                if (isExternal) {
+                    bindCast.cnsAddComment.visibility = View.VISIBLE
+                } else {
+                    bindCast.cnsAddComment.visibility = View.GONE
+                }
+                // The same status set and permission decide whether the adapter shows the
+                // per-comment options. The adapter calls use ?. because the adapter is created in
+                // setupViews.
+                val canChangePermission = (pmIssue.status == 1) || (pmIssue.status == 5) || (pmIssue.status == 2) || (pmIssue.status == 15)
+                if ((canChangePermission && FeaturePermissions.canChangeLayout())) {
+                    adapter?.setOptionsVisible(true)
+                } else {
+                    adapter?.setOptionsVisible(false)
+                }
+            }.Z())
+    }
+
+    private fun loadIssueDetails() {
+        val subscribeOnMainThread: xg.n_2<Any> = xg.n_2.R(
+            PMComplaintDetailMainFragment.getInstance()?.stateSubject,
+            PMComplaintDetailMainFragment.getInstance()?.messageSubject,
+            PMComplaintDetailMainFragment.getInstance()?.extrasSubject)
+            .d0(vh.a_2.c())
+            .S(ah.a_2.a())
+
+        getDisposables().b(
+            subscribeOnMainThread.U { it: Any ->
+                if (it is LoadState && it != LoadState.NO_DATA) {
+                    return@U it
+                }
+                if (it is String) {
+                    return@U it.toString()
+                }
+                if (it is Pair<*, *>) {
+                    if ((it.first == "pm_comment_add") || (it.first == "pm_comment_list") || (it.first == "get_outlet_issue_detail")) {
+                        return@U it
+                    }
+                }
+                null
+            }
+                .z { it != null }
+                .z {
+                    if (it is Pair<*, *>) {
+                        it.first == null || (it.first == "pm_comment_add") || (it.first == "pm_comment_list") || (it.first == "get_outlet_issue_detail")
+                    } else {
+                        true
+                    }
+                }
+                .v {
+                    try {
+                        // LOADING shows the spinner. Every other passed state hides it.
+                        if (it is LoadState) {
+                            if (it != LoadState.LOADING) {
+                                hideLoading()
+                            } else {
+                                showLoading()
+                            }
+                        } else if (it is String) {
+                            bindCast.swipeRefreshLayout.isRefreshing = false
+                            // Messages arriving while paused only stop the refresh spinner. No
+                            // alert is queued for later.
+                            if (isResumed) {
+                                showAlertDialog(context,
+                                    getString(R.string.app_name),
+                                    it.toString(),
+                                    resources.getString(R.string.ok),
+                                    g2.f_2.l_2 { d3, _ -> d3.dismiss() },
+                                    false)
+                            }
+                        } else if (it is Pair<*, *>) {
+                            // A matching pair event only ends the pull-to-refresh indicator. The
+                            // list itself refreshes through the database stream in loadComments.
+                            bindCast.swipeRefreshLayout.isRefreshing = false
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        bindCast.swipeRefreshLayout.isRefreshing = false
+                    }
+                }
+                .t { throwable -> throwable.printStackTrace() }
+                .Z()
+        )
+    }
+
+    private fun setupViews() {
+        adapter = context?.let { CommentAdapter(it) }
+        bindCast.commentRecycleView.layoutManager =
+            LinearLayoutManager(bindCast.commentRecycleView.context)
+        bindCast.commentRecycleView.itemAnimator = DefaultItemAnimator()
+        bindCast.commentRecycleView.adapter = adapter
+        adapter?.setItemClickListener(this)
+
+        bindCast.listEmpty.visibility = View.GONE
+        bindCast.listEmpty.typeface = VendorApplication.getInstance().montserratRegular
+        bindCast.swipeRefreshLayout.isRefreshing = false
+        bindCast.swipeRefreshLayout.setOnRefreshListener {
+            // Refresh goes through the parent fragment. New rows reach this screen through the
+            // database observer, not through this callback.
+            PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+        }
+
+        bindCast.fabAddComment.visibility = View.GONE
+        bindCast.commentLimit.typeface = VendorApplication.getInstance().montserratRegular
+        bindCast.edtComment.typeface = VendorApplication.getInstance().montserratMedium
+
+        // The counter starts at "0/max", for example "0/500" when the maximum is 500.
+        val totalLimit = String.format("%s/%s", 0, AppUtils.getMaxCommentLength())
+        bindCast.commentLimit.text = totalLimit
+
+        val throttleInterval500 = TimeUnit.MILLISECONDS
+
+        getDisposables().b(gd.a_2.a(bindCast.fabAddComment).
+        f0(500, throttleInterval500).a0
+        {
+            showAddCommentDialog()
+        })
+
+        if (FeaturePermissions.canChangeLayout()){
+        bindCast.cnsAddComment.visibility = View.VISIBLE
+        } else{
+            bindCast.cnsAddComment.visibility = View.GONE
+        }
+
+        getDisposables().b(gd.a_2.a(bindCast.imgSend).
+        f0(500, throttleInterval500).a0{
+
+            val textLength = bindCast.edtComment.text.toString().trim().length
+
+            // Both bounds are inclusive and apply to the trimmed text. With a minimum of 3, "  ab
+            // " trims to 2 characters and is rejected. The untrimmed text is passed on, and
+            // submitComment trims it.
+            if (textLength >= AppUtils.getMinCommentLength() && bindCast.edtComment.text.toString().trim().length <= AppUtils.getMaxCommentLength()) {
+                submitComment(bindCast.edtComment.text.toString())
+            } else{
+                val minStr = String.format("%s", AppUtils.getMinCommentLength())
+                val maxStr = String.format("%s", AppUtils.getMaxCommentLength())
+
+                showMessage(resources.getString(R.string.war_comment_add_error, minStr, maxStr))
+            }
+        })
+
+        getDisposables().b(gd.a_2.a(bindCast.imgAttachment)
+            .f0(500, throttleInterval500)
+            .a0{ openFileChooser(false, 1, true, FileUtils.getSupportedMimeTypes().keys.toTypedArray()) })
+
+        // LengthFilter stops input from growing past the maximum, so the send check mostly has to
+        // catch short or whitespace-only text.
+        bindCast.edtComment.filters =
+            arrayOf(InputFilter.LengthFilter(AppUtils.getMaxCommentLength()))
+        bindCast.edtComment.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
+                bindCast.commentLimit.text = String.format("%s/%s", s.length, AppUtils.getMaxCommentLength())
+
+                // The counter counts untrimmed characters. It is red from 0 up to and including
+                // the minimum, gray above that up to the maximum, and red beyond.
+                if (s.length >= 0 && s.length <= AppUtils.getMinCommentLength()) {
+                    context?.let { bindCast.commentLimit.setTextColor(ContextCompat.getColor(it, R.color.red)) }
+                } else {
+                    if (s.length <= AppUtils.getMaxCommentLength()) {
+                        context?.let { bindCast.commentLimit.setTextColor(ContextCompat.getColor(it, R.color.text_color_gray)) }
+                    } else {
+                        context?.let { bindCast.commentLimit.setTextColor(ContextCompat.getColor(it, R.color.red)) }
+                    }
+                }
+                // The counter is hidden while the input is empty.
+                if (s.length == 0) {
+                    bindCast.commentLimit.visibility = View.GONE
+                } else {
+                    bindCast.commentLimit.visibility = View.VISIBLE
+                }
+            }
+        })
+
+        // Microphone click
+        getDisposables().b(gd.a_2.a(bindCast.imgMicroPhone)
+            .f0(500, throttleInterval500).a0{
+                navigate(getFragmentId(),
+                     R.id.toTextToSpeechFragment,
+                    null,
+                    false)
+            })
+
+        // Set last, so that onResume sees true only after every view above is configured.
+        isUiReady = true
+    }
+
+    // Reloads the issue whenever an update for this issue id is published
+    private fun observeUpdates() {
+        getDisposables().b(
+            PublishSubjectEvent.getInstance()
+                .getIssueUpdates()
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .z { pmIssue.issueId == it }
+                .v {
+                    observeIssue()
+                }
+                .Z()
+        )
+    }
+
+    private fun loadComments() {
+        // Department id 88 is fixed here and is repeated in the delete call and in the upload
+        // payload. All three must stay in sync.
+        val deptId = 88L
+        getDisposables().b(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
+            .d0(vh.a_2.a())
+            .S(ah.a_2.a())
+            .v { list ->
+                this.comments = list
+                adapter?.updateItems(this.comments)
+                // Runs only when the list grew, so deletions and unchanged reloads leave the
+                // scroll position alone. Because commentCount starts at 0, the first non-empty
+                // load also triggers it.
+                if (commentCount < this.comments.size)
+                    bindCast.commentRecycleView.post(Runnable {
+                        bindCast.commentRecycleView.L1(0)
+                    })
+
+                // Remembers the last size so the next emission can tell whether comments were
+                // added.
+                commentCount = this.comments.size
+
+                if (!this.comments.isEmpty()) {
+                    bindCast.listEmpty.visibility = View.GONE
+                } else {
+                    bindCast.listEmpty.visibility = View.VISIBLE
+                }
+            }.Z())
+    }
+
+    private fun submitComment(message: String) {
+        // trim { it <= ' ' } removes spaces and control characters from both ends, the same as
+        // Java's String.trim.
+        PMComplaintDetailMainFragment.getInstance()?.addComment(
+            message.trim { it <= ' ' },
+            selectedComment,
+            pmIssue,
+            primaryId
+        )
+        // Cleared after every send. selectedComment is set whenever the options menu opens, even
+        // if the user then cancels, so the next send carries that comment until it is cleared
+        // here.
+        selectedComment = null
+        bindCast.edtComment.setText("")
+    }
+
+    private fun showDeleteConfirm(h: CommentEntity) {
+        showConfirmDialog(activity, resources.getString(R.string.app_name),
+            resources.getString(R.string.delete_comment_message),
+            resources.getString(R.string.yes),
+            resources.getString(R.string.cancel),
+            g2.f_2.l_2 { f, _ ->
+                f.dismiss()
+                val deptId = 88
+                // The delete request passes three empty strings, the comment id, the issue's
+                // primary id and the fixed department id.
+                PMComplaintDetailMainFragment.getInstance()?.deleteComment("", "",
+                 "", h.commentId, primaryId, deptId)
+            },
+            g2.f_2.l_2 { f, _ -> f.dismiss() }, false)
+    }
+
+    /**
+     * Reloads the stored issue after a short delay and writes it back
+     */
+    private fun refreshCommentsFromDb() {
+        getDisposables().b(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
+            .e(1, TimeUnit.SECONDS)
+            .x(vh.a_2.a())
+            .s { throwable ->
+                throwable.printStackTrace()
+                IssueEntity()
+            }
+            .k { it != null }
+            .m { it }
+            .i { entity ->
+                db.pmIssueAssetsOutletDbDao().update(entity)
+            }
+            .o())
+    }
+
+    private fun showAddCommentDialog() {
+        context?.let {
+            g2.f_2.d_2(requireActivity())
+                .x(getString(R.string.enter_comment))
+                .z(ContextCompat.getColor(it, R.color.colorPrimary))
+                .l(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())
+                .n(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .e(true)
+                .j(
+                    getString(R.string.type_here), ""
+                ) { dialog, input ->
+                    if (!AppUtils.isEmpty(input.toString().trim { it <= ' ' })) {
+                        submitComment(input.toString().trim { it <= ' ' })
+                        dialog.dismiss()
+                    }
+                }
+                .q(getString(R.string.cancel))
+                .v(getString(R.string.ok))
+                .a(ContextCompat.getColor(it, R.color.white_shadow_icon))
+                .c(ContextCompat.getColor(it, R.color.colorPrimary))
+                .o(ContextCompat.getColor(it, R.color.text_color_gray))
+                .t(ContextCompat.getColor(it, R.color.colorPrimary))
+                .w()
+        }
+    }
+
+    private fun showItemMenu(comment: CommentEntity, view: View?) {
+        val popupMenu = createPopupMenu(view, true)
+        popupMenu?.a()?.findItem(R.id.delete)?.isVisible = true
+        // Delete is always offered. Edit is offered only for comments without an attachment
+        // thumbnail.
+        if (AppUtils.isEmpty(comment.attachmentThumbUrl)) {
+            popupMenu?.a()?.findItem(R.id.edit)?.isVisible = true
+        }
+
+        popupMenu?.c(object : r1_2.d_2 {
+            override fun onMenuItemClick(item: MenuItem): Boolean {
+                when (item.itemId) {
+                    R.id.delete -> {
+                        showDeleteConfirm(comment)
+                        return true
+                    }
+
+                    R.id.edit -> {
+                        // The comment text is loaded into the input with the cursor at the end.
+                        // The following send passes the selectedComment set before the menu
+                        // opened.
+                        bindCast.edtComment.setText(comment.commentMessage)
+                        bindCast.edtComment.setSelection(bindCast.edtComment.length())
+                        bindCast.edtComment.requestFocus()
+                        return true
+                    }
+
+                    else -> return false
+                }
+            }
+        })
+        popupMenu?.d()
+    }
+
+    override fun onItemClick(v: View?, position: Int, entity: Any?) {
+        super.onItemClick(v, position, entity)
+
+        // entity must be a CommentEntity. A null or any other type throws ClassCastException.
+        val comment = entity as CommentEntity
+
+        when (v?.id) {
+            // RecyclerItem popup options
+            R.id.imageOptions -> {
+                selectedComment = comment
+                showItemMenu(comment, v)
+            }
+
+            // Comment attachment click
+            R.id.imgAttachment -> {
+                val image = comment.attachmentLargeUrl
+                if (FileUtils.isImageFile(image)) {
+                    val images = ArrayList<String?>()
+                    images.add(image)
+                    val jsonImages = Gson().toJson(images)
+                    val b = Bundle()
+                    b.putString("large_images", jsonImages)
+                    // With the single image added above, the position is 0.
+                    b.putInt("image_position", images.size - 1)
+                    b.putBoolean("image_delete", false)
+                    openImageViewer(b, TAG)
+                }
+            }
+
+            // Recyclerview item click
+            R.id.frameMain -> {
+                val b = Bundle()
+                val empId =
+                    if (comment.vendorEmployeeId == 0L) {
+                        if (comment.customerId != 0L) {
+                            b.putLong("customer_id", comment.customerId)
+                            comment.vendorEmployeeId
+                        } else {
+                            0L
+                        }
+                    } else {
+                        comment.vendorEmployeeId
+                    }
+
+                // Only a non-zero vendorEmployeeId opens the profile. Otherwise the user sees the
+                // not-found message.
+                if (empId == 0L) {
+                    showMessage(resources.getString(R.string.employee_not_found))
+                } else {
+                    b.putLong("vendor_emp_id", empId)
+                    navigate(
+                        getFragmentId(),
+                        R.id.toCommonUserProfileFragment,
+                        b,
+                        false
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onFilesPicked(files: List<String?>?) {
+        super.onFilesPicked(files)
+        uploadAttachments(files, null)
+    }
+
+    override fun onFilesWithLocation(files: List<String?>?, location: Location?, type: PickType?) {
+        super.onFilesWithLocation(files, location, type)
+        uploadAttachments(files, location)
+    }
+
+    override fun onCapturedWithLocation(files: List<String?>?, location: Location?, type: CaptureType?) {
+        super.onCapturedWithLocation(files, location, type)
+        uploadAttachments(files, location)
+    }
+
+    /**
+     * Upload Attachments
+     */
+    private fun uploadAttachments(files: List<String?>?, location: Location?) {
+        // A null list is ignored. A detached fragment returns before any upload starts.
+        if (files != null) {
+            val ctx = context ?: return
+            hideLoading()
+            hideKeyboard(bindCast.rootFrame, true)
+
+            // When offline, nothing is uploaded and no message is shown.
+            if (AppUtils.isNetworkAvailable(ctx)) {
+                // The file list is stored as a JSON string value under "data", not as a nested
+                // array.
+                val jsonArray = Gson().toJson(files)
+                val json = JSONObject()
+
+                json.put("data", jsonArray)
+                // The issue id is sent both as common_id and as pst_id.
+                json.put("common_id", pmIssue.issueId)
+                json.put("common_report_id", pmIssue.reportNo)
+                json.put("from_which_fragment", getFragmentId())
+                json.put("is_from_pm", true)
+                json.put("pst_id", pmIssue.issueId)
+                json.put("pm_id", pmIssue.pmId)
+                json.put("customer_id", pmIssue.customerId)
+                json.put("title", pmIssue.issueNameValue)
+                json.put("is_from_comment", true)
+                json.put("dept_id", 88L)
+
+                CompressAndUploadJob().start(ctx, json)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        if (isUiReady) {
+            // The fetch runs 100 ms later on a Timer thread and is posted back to Main through
+            // lifecycleScope. Each resume creates a new Timer. isUiReady keeps this from running
+            // before setupViews has finished.
+            scheduleInitialLoad()
+        }
+        refreshCommentsFromDb()
+        // Text left by the speech screen (opened from the microphone button) is sent on return
+        // only when its trimmed length is strictly above the minimum, so text of exactly the
+        // minimum length is not sent. It is then cleared so the next resume does not send it
+        // again.
+        if (PublishSubjectEvent.getInstance().getSpeechText().trim()
+                .isNotEmpty() &&
+            (PublishSubjectEvent.getInstance().getSpeechText().trim()
+                .length > AppUtils.getMinCommentLength())
+        ) {
+            submitComment(PublishSubjectEvent.getInstance().getSpeechText())
+            PublishSubjectEvent.getInstance().setSpeechText("")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cleared so that message alerts stop while the screen is not in front.
+        isResumed = false
+    }
+
+    private fun scheduleInitialLoad() {
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                this@CommentListFragment.lifecycleScope.launch(Dispatchers.Main) {
+                    PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+                }
+            }
+        }, 100)
+    }
+
+    companion object {
+        /**
+         * Passed to the image viewer as the caller tag.
+         */
+        private val TAG: String = CommentListFragment::class.java.simpleName
+    }
+}

@@ -1,0 +1,243 @@
+package com.bridetia.vendor.preventive_maintenance.ui.fragments
+
+import adapter.CommentAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.util.Pair
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import bh.b_2
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import databinding.HistoryFragmentBinding
+import app.binding.ToolbarBinding
+import entity.CommentEntity
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import state.LoadState
+import xg.n_2
+
+class PMComplaintActivityFragment : BaseFragment() {
+
+    private lateinit var bindCast: HistoryFragmentBinding
+    private var commentAdapter: CommentAdapter? = null
+    private var primaryId: Long = 0L
+    override val disposables: b_2 = b_2()
+    private var comments: List<CommentEntity> = mutableListOf()
+    private var isResumed = false
+    private var isSetupDone = false
+
+    companion object {
+        private val TAG = PMComplaintActivityFragment::class.java.simpleName
+    }
+
+    override fun shouldShowToolbar(): Boolean = false
+    override fun shouldShowBackButton(): Boolean = false
+    override fun shouldShowSearch(): Boolean = false
+    override fun getTargetId(): Int = R.id.PMComplaintDetailMainFragment
+    override fun getActionBarState(): ToolbarBinding? = null
+    override fun getLoadingSpinner() = bindCast.progressLoader.loadingSpinner
+    override fun getScreenName(): String = "pm_activity_list_screen"
+    override fun getSubtitle(): String = ""
+
+    override fun createViewBinding() = HistoryFragmentBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // If the argument is missing, primaryId stays 0.
+            primaryId = it.getLong("primary_id", 0L)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        // onResume also runs right after the first onViewCreated, so once setupViews has finished,
+        // comments are requested on every resume.
+        if (isSetupDone) {
+            commentApiCall()
+        }
+    }
+
+    // Requests the comment list again unless its history has already been loaded.
+    private fun commentApiCall() {
+        // The check waits 100 ms on a new Timer thread, then moves to the main thread through
+        // lifecycleScope, and runs the database query on IO.
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    val isHistoryApiCallDone = withContext(Dispatchers.IO) {
+                        database.recordDao().existsByVendor(primaryId, commentCount)
+                    }
+                    // `!= true` treats a null result the same as false, so an unknown state still
+                    // triggers a fetch.
+                    if (isHistoryApiCallDone != true) {
+                        PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 2)
+                    }
+                }
+            }
+        }, 100)
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        // bindCast is lateinit and getLoadingSpinner reads it, so it is assigned before anything
+        // else in this method can touch the binding.
+        bindCast = viewBinding as HistoryFragmentBinding
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        loadCommentList()
+        subscribeToComplaintEvents()
+        loadComplaintDetail()
+    }
+
+    private fun setupViews() {
+        // The adapter stays null when there is no context, so every later use of it is null-safe.
+        commentAdapter = context?.let { CommentAdapter(it) }
+
+        bindCast.commentHistoryRecycler.apply {
+            layoutManager = LinearLayoutManager(context)
+            itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+            adapter = commentAdapter
+        }
+        commentAdapter?.setItemClickListener(this)
+
+        bindCast.swipeRefreshLayout.isRefreshing = false
+        bindCast.emptyView.visibility = View.GONE
+        bindCast.emptyView.setTypeface(VendorApplication.instance.montserratRegular)
+
+        bindCast.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+
+        // This is set last so that onResume never starts a fetch before the adapter and the views
+        // exist.
+        isSetupDone = true
+    }
+
+
+    private fun loadComplaintDetail() {
+        val stateSubject = PMComplaintDetailMainFragment.model?.stateSubject
+        val messageSubject = PMComplaintDetailMainFragment.model?.messageSubject
+        val extrasSubject = PMComplaintDetailMainFragment.model?.extrasSubject
+
+        disposables.b(
+            n_2.R(stateSubject, messageSubject, extrasSubject)
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .U { it.let { e ->
+                    e.printStackTrace()
+                    // This plain Any() matches none of the branches of the when below, so it is
+                    // dropped without any change to the UI.
+                    Any()
+                } }
+                .z { value -> value != null }
+                // Pairs are only handled when they belong to the comment list.
+                .z { if (it is Pair<*, *>) it.first?.equals("pm_comment_list") ?: true else true }
+                .v { value ->
+                    try {
+                        // Values that are not a LoadState, a String or a Pair are ignored.
+                        when (value) {
+                            is LoadState -> {
+                                if (value != LoadState.LOADING) {
+                                    showLoading()
+                                    bindCast.swipeRefreshLayout.isRefreshing = true
+                                } else {
+                                    hideLoading()
+                                }
+                            }
+                            is String -> {
+                                bindCast.swipeRefreshLayout.isRefreshing = false
+                                AppLogger.logError(TAG, value.toString())
+                                toggleView(bindCast.container, true)
+                                // The error dialog appears only while the fragment is resumed. The
+                                // refresh spinner is stopped in every case.
+                                if (isResumed) {
+                                    showDialog(
+                                        context,
+                                        getString(R.string.app_name),
+                                        (value as String?)!!,
+                                        resources.getString(R.string.ok),
+                                        { dialog, _ -> dialog.dismiss() },
+                                        false
+                                    )
+                                }
+                            }
+                            is Pair<*, *> -> {
+                                bindCast.swipeRefreshLayout.isRefreshing = false
+                                toggleView(bindCast.container, true)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        bindCast.swipeRefreshLayout.isRefreshing = false
+                    }
+                }
+                .t { it.printStackTrace() }
+                .Z()
+        )
+    }
+
+    private fun subscribeToComplaintEvents() {
+        disposables.b(
+            PublishSubjectEvent.getInstance().observeEvents()
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .z { (it as Number).toLong() == primaryId }
+                .v {
+                    PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 2)
+                }
+                .Z()
+        )
+    }
+
+    private fun loadCommentList() {
+        disposables.b(database.commentDao().observeComments(primaryId, commentCount, 88)
+            .d0(vh.a_2.a())
+            .S(ah.a_2.a())
+            .v { comments ->
+                this.comments = comments
+                commentAdapter?.setItems(this.comments)
+                // The empty view is shown exactly when the observed list has no items.
+                bindCast.emptyView.visibility = if (comments.isNotEmpty()) View.GONE else View.VISIBLE
+            }
+            .Z())
+    }
+
+    private fun onRefresh() {
+        PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 2)
+    }
+
+    override fun onItemClick(view: View?, pos: Int, target: Any?) {
+        super.onItemClick(view, pos, target)
+        val comment = target as CommentEntity
+        val bundle = Bundle()
+        when {
+            // A vendor employee takes precedence over a customer. If both ids are 0, a toast is
+            // shown and no navigation happens.
+            comment.vendorEmployeeId != 0L -> {
+                bundle.putLong("vendor_emp_id", comment.vendorEmployeeId)
+            }
+            comment.customerId != 0L -> {
+                // The customer's employee id goes under the same "vendor_emp_id" key, with
+                // customer_id added next to it.
+                bundle.putLong("vendor_emp_id", comment.customerEmployeeId)
+                bundle.putLong("customer_id", comment.customerId)
+            }
+            else -> {
+                showToast(resources.getString(R.string.employee_not_found))
+                return
+            }
+        }
+        navigateTo(getTargetId(), R.id.toCommonUserProfileFragment, bundle, false)
+    }
+}

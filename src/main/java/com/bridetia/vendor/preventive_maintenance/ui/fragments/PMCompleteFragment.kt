@@ -1,0 +1,374 @@
+package com.bridetia.vendor.preventive_maintenance.ui.fragments
+
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMIssueAdapter
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.util.Pair
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import base.BaseFragment
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.databinding.FragmentPmIssueListBinding
+import app.binding.ToolbarBinding
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.utils.FeaturePermissions
+import g2.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model.PmIssueListDbModel
+import org.json.JSONObject
+import state.LoadState
+import xg.c_2
+import xg.n_2
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+class PMCompleteFragment : BaseFragment() {
+  private lateinit var bindCast: FragmentPmIssueListBinding
+  private var isResumed = false
+  private val disposables = bh.b_2()
+
+  private var adapter: PMIssueAdapter? = null
+  private var issueList: List<PmIssueListDbModel> = ArrayList()
+
+  override fun inflateBinding(): ViewBinding {
+    return FragmentPmIssueListBinding.inflate(layoutInflater)
+  }
+
+  override fun isToolbarEnabled(): Boolean = false
+  override fun isBottomBarEnabled(): Boolean = false
+  override fun isFabEnabled(): Boolean = false
+
+  override fun getDisposables(): bh.b_2 = disposables
+  override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
+  override fun getEmptyTitle(): String = ""
+  override fun getScreenName(): String = "pm_main_screen"
+
+  override fun getNavigationId(): Int = R.id.pmMainFragment
+
+  override fun getToolbarAction(): ToolbarBinding? = null
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // bindCast is set before super.onViewCreated so that getLoadingSpinner, which reads it, works
+    // if the base class calls it during setup.
+    bindCast = getBinding() as FragmentPmIssueListBinding
+    super.onViewCreated(view, savedInstanceState)
+    setupViews()
+    observeIssueList()
+    loadChecklistItems()
+    observeRefreshEvents()
+    observeItemCount()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    isResumed = true
+
+    lifecycleScope.launch(Dispatchers.Main) {
+      showLoadingDelayed()
+
+      val vm = PMMainFragment.pmViewModel ?: return@launch
+      val size = vm.getIssueCount(2)
+
+      // Fewer than 10 cached issues for list 2 (the same key given to the adapter), or a pending
+      // refresh flag, triggers a full reload from page 0.
+      if (size < 10 || vm.isRefreshRequired()) {
+        requestRefresh()
+      }
+    }
+  }
+
+  override fun onPause() {
+    super.onPause()
+    isResumed = false
+  }
+
+  private fun setupViews() {
+    adapter = context?.let { PMIssueAdapter(it, 2) }
+    adapter?.setOnItemClickListener(this@PMCompleteFragment)
+
+    bindCast.issueList?.apply {
+      layoutManager = LinearLayoutManager(context)
+      itemAnimator = DefaultItemAnimator()
+      adapter = this@PMCompleteFragment.adapter
+    }
+
+    bindCast.swipeRefresh.setOnRefreshListener {
+      requestRefresh()
+    }
+
+    val loadMore = (resources.getString(R.string.load_more) + " " +
+      resources.getString(R.string.preventive_maintenance))
+    bindCast.loadMoreLayout.btnLoadMore.text = loadMore
+    bindCast.loadMoreLayout.btnLoadMore.typeface = VendorApplication.app().montserratMedium
+
+    disposables.b(
+      gd.a_2.a(bindCast.loadMoreLayout.btnLoadMore)
+        .f0(500L, TimeUnit.MILLISECONDS)
+        .a0 {
+          PMMainFragment.pmViewModel?.fetchIssues(
+            true,
+            "get_completed_issues_list"
+          )
+          // The load-more flag is set after the fetch call, in the same click handler.
+          PMMainFragment.pmViewModel?.setLoadMore(true)
+        }
+    )
+  }
+
+  private fun observeItemCount() {
+    val vm = PMMainFragment.pmViewModel ?: return
+
+    vm.getListCountObservable()
+      ?.d0(vh.a_2.c())
+      ?.S(ah.a_2.a())
+      ?.z { isResumed && it == 0 }
+      ?.v { requestRefresh() }
+      ?.Z()
+      ?.let { disposables.b(it) }
+  }
+
+  /** Shows the empty view after a short delay if the list is still empty. */
+  private fun scheduleEmptyCheck() {
+    disposables.b(
+      c_2.r(3L, TimeUnit.SECONDS)
+        .q(vh.a_2.c())
+        .m(ah.a_2.a())
+        .g { updateEmptyState() }
+        .o()
+    )
+  }
+
+  private fun updateEmptyState() {
+    bindCast.emptyText?.visibility =
+      if (issueList.isEmpty()) View.VISIBLE else View.GONE
+  }
+
+  private fun observeRefreshEvents() {
+    disposables.b(
+      PublishSubjectEvent.getInstance()
+        .getReloadSubject()
+        .d0(vh.a_2.c())
+        .S(ah.a_2.a())
+        .z { isResumed }
+        .v { ReloadAction.onReload(it) }
+        .Z()
+    )
+  }
+
+  private fun observeIssueList() {
+    disposables.b(
+      PMMainFragment.pmViewModel?.getCompletedIssuesObservable()
+        ?.S(ah.a_2.a())
+        ?.v { acceptIssueList(it) }
+        ?.Z() ?: return
+    )
+  }
+
+  private fun acceptIssueList(list: List<PmIssueListDbModel>) {
+    bindCast.swipeRefresh?.isRefreshing = false
+    AppLogger.debug(TAG, "size.....${list.size}")
+
+    issueList = list
+    adapter?.setItems(issueList)
+
+    hideProgress()
+
+    if (issueList.isNotEmpty()) {
+      bindCast.emptyText?.visibility = View.GONE
+    } else {
+      // The empty text is not shown at once; updateEmptyState checks issueList again after 3
+      // seconds, so a list arriving within that window keeps it hidden.
+      scheduleEmptyCheck()
+    }
+
+    updateLoadMoreVisibility()
+  }
+
+  private fun loadChecklistItems() {
+    try {
+      val vm = PMMainFragment.pmViewModel
+
+      disposables.b(
+        n_2.R(
+          vm?.stateSubject,
+          vm?.messageSubject,
+          vm?.extrasSubject
+        )
+          .d0(vh.a_2.c())
+          .S(ah.a_2.a())
+          .U {
+            it.printStackTrace()
+            Any()
+          }
+          .z { it != null && shouldHandleEvent(it) }
+          .v { handleIssueListEvent(it) }
+          .t { it.printStackTrace() } // error logging
+          .Z()
+      )
+
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  /** Keyed events are only handled for the completed issues list. */
+  private fun shouldHandleEvent(data: Any?): Boolean {
+    // Events that are not keyed Pairs, such as LoadState and String messages, always pass; keyed
+    // ones pass only for the completed list.
+    if (data is Pair<*, *> && data.first != null) {
+      return data.first == "get_completed_issues_list"
+    }
+    return true
+  }
+
+  private fun handleIssueListEvent(data: Any?) {
+    try {
+      when (data) {
+        is LoadState -> {
+          // Spinner and dialog updates are applied only while this page is resumed. Pair events
+          // below also stop the swipe indicator when paused.
+          if (isResumed) {
+            if (data == LoadState.LOADING) showProgress() else hideProgress()
+            bindCast.swipeRefresh?.isRefreshing = false
+          }
+        }
+
+        is String -> {
+          if (isResumed) {
+            showAlertDialog(
+              context,
+              getString(R.string.app_name),
+              data.toString(),
+              resources.getString(R.string.ok),
+              DialogButtonListener(),
+              false
+            )
+          }
+        }
+
+        is Pair<*, *> -> {
+          bindCast.swipeRefresh?.isRefreshing = false
+
+          // optInt returns 0 when the key is missing, so a JSONObject without key_list_size also
+          // counts as an empty page here.
+          if (data.first == "get_completed_issues_list" &&
+            (data.second as? JSONObject)?.optInt("key_list_size") == 0
+          ) {
+            updateLoadMoreVisibility()
+          }
+        }
+      }
+
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  private fun updateLoadMoreVisibility() {
+    val vm = PMMainFragment.pmViewModel
+
+    // The button is hidden while the list is empty, while a load-more is running, or unless
+    // hasMoreRecords is true; with no view model, all three checks hide it.
+    val hide =
+      issueList.isEmpty() ||
+          vm?.isLoadingMore() == true ||
+          !vm?.hasMoreRecords().let { it == true }
+
+    bindCast.loadMoreLayout.llLoadMore.visibility =
+      if (hide) View.GONE else View.VISIBLE
+  }
+
+  private fun requestRefresh() {
+    PMMainFragment.pmViewModel?.apply {
+      setRefreshRequested(true)
+      // The page index is reset to 0 before fetching, so the refresh starts from the first page
+      // instead of appending.
+      setPageIndex(0)
+      fetchIssues(true, "get_completed_issues_list")
+    }
+  }
+
+  private fun showLoadingDelayed() {
+    showProgress()
+    disposables.b(
+      c_2.r(350L, TimeUnit.MILLISECONDS)
+        .q(vh.a_2.c())
+        .m(ah.a_2.a())
+        .g { dismissLoadingDelayed() }
+        .o()
+    )
+  }
+
+  /**
+   * This only asks the view model to reload. The progress shown by showLoadingDelayed is hidden
+   * later, when a LoadState or a new list arrives.
+   */
+  private fun dismissLoadingDelayed() {
+    PMMainFragment.pmViewModel?.reloadIssues()
+  }
+
+  private class DialogButtonListener : f_2.l_2 {
+    override fun a(dialog: f_2, action: g2.b_2) {}
+  }
+
+  override fun onItemClick(view: View?, position: Int, data: Any?) {
+    super.onItemClick(view, position, data)
+
+    when (view?.id) {
+      // Click data that is not a PmIssueListDbModel is ignored.
+      R.id.imgChecklist -> handleChecklistClick(data as? PmIssueListDbModel ?: return)
+      else -> handleIssueClick(data as? PmIssueListDbModel ?: return)
+    }
+  }
+
+  private fun handleIssueClick(item: PmIssueListDbModel) {
+    // The selected issue is cleared before opening the detail screen.
+    PMMainFragment.pmViewModel?.setSelectedIssue(null)
+
+    val bundle = Bundle().apply {
+      putLong("primary_id", item.issueId)
+      putLong("pm_id", item.pmId)
+      putLong("pf_id", item.pfId)
+      putBoolean("is_upcoming_issue", false)
+    }
+
+    navigate(getNavigationId(), R.id.toPMComplaintDetailMainFragment, bundle, false)
+  }
+
+  private fun handleChecklistClick(item: PmIssueListDbModel) {
+    val bundle = Bundle().apply {
+      putLong("pst_id", item.issueId)
+      // Editing is allowed only for status 1, 15, 5 or 2, and only with edit permission.
+      putBoolean("is_editable",
+        (item.status == 1 ||
+            item.status == 15 ||
+            item.status == 5 ||
+            item.status == 2) &&
+            FeaturePermissions.canEditPages()
+      )
+      putString("common_report_id", item.reportNo)
+    }
+
+    navigate(getNavigationId(), R.id.toPMCheckListInfoAndAnsFragment, bundle, false)
+  }
+
+  private object ReloadAction {
+    fun onReload(dateTime: String) {
+      PMMainFragment.pmViewModel?.apply {
+        setRefreshRequested(true)
+        setPageIndex(0)
+        reloadIssues()
+      }
+    }
+  }
+
+  companion object {
+    private val TAG = PMCompleteFragment::class.java.simpleName
+  }
+}

@@ -1,0 +1,282 @@
+package com.bridetia.vendor.serviceFragment.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.util.Pair
+import androidx.lifecycle.ViewModelProvider
+import adapters.ServiceListAdapter
+import base.BaseFragment
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.databinding.ServiceFragmentBinding
+import app.binding.ToolbarBinding
+import com.bridetia.vendor.helper.ApiResponse
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.login.business_logic.LoginViewModel
+import com.bridetia.vendor.login.business_logic.VendorSessionFilter
+import app.department.DepartmentModel
+import app.department.DeptStatusModel
+import app.department.SubDepartment
+import app.department.VendorDepartmentsModel
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import state.LoadState
+
+class ServiceFragment: BaseFragment() {
+    private lateinit var bindCast: ServiceFragmentBinding
+    private var loginViewModel: LoginViewModel? = null
+    private var adapter : ServiceListAdapter? = null
+    private val disposables = bh.b_2()
+    private val staffGroups : MutableList<DepartmentModel> = mutableListOf()
+    private val staffItemMap : HashMap<DepartmentModel, List<SubDepartment>?> = hashMapOf()
+
+    override fun getProgressBar(): ProgressBar {
+        return bindCast.progressLoader.progressBar
+    }
+
+    override fun isLandingPageRoot(): Boolean {
+        return currentDestinationId == R.id.landingPageFragment
+    }
+
+    override fun shouldShowNavigation(): Boolean {
+        return false
+    }
+
+    override fun getFragmentId(): Int {
+        return R.id.serviceFragment
+    }
+
+    override fun shouldShowBottomBar(): Boolean {
+        return false
+    }
+
+    override fun getDisposables(): bh.b_2 {
+        return disposables
+    }
+
+    override fun getScreenName(): String? {
+        return "service_selection_screen"
+    }
+
+    override fun getToolbarBinding(): ToolbarBinding {
+        return bindCast.toolbar
+    }
+
+    override fun getTitleText(): String {
+        return getString(R.string.services)
+    }
+
+    override fun createBinding(): e1.a_2 {
+        return ServiceFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // bindCast is set before super.onViewCreated because getProgressBar and getToolbarBinding
+        // read it, and reading a lateinit property before it is assigned throws.
+        bindCast = getViewBinding() as ServiceFragmentBinding
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeViewModel()
+        scheduleServiceLoad()
+    }
+
+    private fun setupViews() {
+        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_logout)
+        bindCast.toolbar.imageOne.visibility = View.VISIBLE
+        bindCast.toolbar.textToolbarTitle.setPadding(50, 0,0,0)
+        bindCast.eListViewStaff.setDividerHeight(0)
+        // The adapter holds the same staffGroups list and staffItemMap instances, so loadGroups
+        // fills them in place and a notify is enough to redraw. With no context the adapter stays
+        // null and every later notify does nothing.
+        adapter = context?.let { ServiceListAdapter(it, staffGroups, staffItemMap) }
+
+        // Setting the list adapter for the ExpandableListView
+        bindCast.eListViewStaff.setAdapter(adapter)
+
+        bindCast.textTitle.typeface = VendorApplication.instance.montserratSemiBold
+        bindCast.textSubText.typeface = VendorApplication.instance.montserratMedium
+        bindCast.btnGetStarted.typeface = VendorApplication.instance.montserratSemiBold
+
+        // Groups with id 2 or 5 cannot be toggled
+        bindCast.eListViewStaff.setOnGroupClickListener { _, _, groupPosition, _ ->
+            val model = staffGroups[groupPosition]
+            if(model.deptIdCopy != 2 && model.deptIdCopy != 5) {
+                model.isChecked = !model.isCheckedState
+                staffGroups[groupPosition] = model
+                adapter?.notifyDataSetChanged()
+            }
+            // Returning false leaves the click unconsumed, so every group still expands and
+            // collapses, including the locked ones.
+            false
+        }
+
+        getDisposables().b(
+            gd.a_2.a(bindCast.toolbar.imageOne).f0(500L, TimeUnit.MILLISECONDS).a0 {
+                showConfirmDialog(context, resources.getString(R.string.app_name),
+                    resources.getString(R.string.logout_warning_msg),
+                    resources.getString(R.string.yes),
+                    resources.getString(R.string.no),
+                    { _, _ ->
+                        sendLogoutEvent()
+                        },
+                    { dialog, _ ->
+                        dialog.dismiss()
+                    },
+                    false)
+            })
+
+        getDisposables().b(
+            gd.a_2.a(bindCast.btnGetStarted).f0(300L, TimeUnit.MILLISECONDS).a0 {
+                // The destructuring takes checked first and id second from each DepartmentModel.
+                // Every group is sent, checked or not, and isDeptActive carries its state.
+                getDisposables().b(xg.n_2.K(staffGroups)
+                    .d0(vh.a_2.c())
+                    .Q { (checked, id) ->
+                        DeptStatusModel().apply {
+                            this.deptId = id.toString()
+                            this.isDeptActive = checked
+                        }
+                    }.k0()
+                    .h { subscribeDepartments(it) }
+                    .u())
+            })
+    }
+
+    private fun subscribeDepartments(paramModelList:List<DeptStatusModel>) {
+        val c = VendorDepartmentsModel().apply {
+            this.setVendorId(getSubscriberId())
+            this.setVendorEmpId(getDepartmentId())
+            this.depts.addAll(paramModelList)
+        }
+        // The key "subscribe_department" must match the branch in observeViewModel that reads the
+        // reply.
+        loginViewModel?.requestData(c, "subscribe_department", true)
+    }
+
+    private fun sendLogoutEvent() {
+        ApiResponse<String>().apply {
+            timeout = 6000
+            messageBuilder.setMessage(resources.getString(R.string.logout))
+            PublishSubjectEvent.instance.subject.accept(this)
+        }
+    }
+
+    private fun loadGroups(list: List<DepartmentModel>) {
+        getDisposables().b(xg.n_2.K(list)
+            .d0(vh.a_2.c())
+            .S(ah.a_2.a())
+            .Q {
+                // Groups are appended without clearing, so the lists keep every group from every
+                // get_services reply handled.
+                staffGroups.add(it)
+                staffItemMap[it] = it.subDepartmentList
+                it
+            }.L()
+            .g { onGroupsLoaded() }
+            .o())
+    }
+
+    private fun onGroupsLoaded() {
+        adapter?.notifyDataSetChanged()
+        // Get Started is shown only once the groups are in the list, so a subscribe is never sent
+        // from an empty list.
+        bindCast.btnGetStarted.visibility = View.VISIBLE
+    }
+
+    private fun scheduleServiceLoad() {
+        getDisposables().b(xg.c_2.r(1L, TimeUnit.SECONDS)
+            .q(vh.a_2.d())
+            .m(ah.a_2.a())
+            .g {
+                // The main content stays hidden until a reply arrives. It is shown again by the
+                // get_services branch or by dismissing a message dialog.
+                bindCast.linMain.visible(false)
+                showProgress()
+                val filter = VendorSessionFilter().apply {
+                    vendorEmpId = getDepartmentId()
+                    vendorId = getSubscriberId()
+                }
+                // The key "get_services" must match the branch that loads the groups.
+                loginViewModel?.requestData(filter, "get_services", true)
+            }
+            .o()
+        )
+    }
+
+    private fun observeViewModel() {
+        getDisposables().b(
+            xg.n_2.R(loginViewModel?.stateSubject, loginViewModel?.messageSubject,
+                loginViewModel?.extrasSubject)
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .U {
+                    it.printStackTrace()
+                    // A plain Any() matches none of the when branches, so it falls through to the
+                    // empty else.
+                    Any()
+                }.z{ it != null}
+                .v { obj ->
+                    try {
+                        when(obj) {
+                            is LoadState -> {
+                                // Any state other than LOADING ends the progress display.
+                                if(obj == LoadState.LOADING) {
+                                    showProgress()
+                                }else {
+                                    hideProgress()
+                                    bindCast.btnGetStarted.n()
+                                }
+                            }
+                            is String -> {
+                                showMessageDialog(context, getString(R.string.app_name),
+                                    obj.toString(),
+                                    resources.getString(R.string.ok),
+                                    { _, _ ->
+                                        bindCast.linMain.visible(true)
+                                        bindCast.btnGetStarted.n()
+                                    }, false)
+                            }
+                            is Pair<*,*> -> {
+                                obj.first?.let {
+                                    when(it) {
+                                        "get_services" -> {
+                                            @Suppress("UNCHECKED_CAST")
+                                            val list = obj.second as? List<DepartmentModel>
+                                            bindCast.linMain.visible(true)
+                                            list?.let { groups ->
+                                                loadGroups(groups)
+                                            }
+                                        }
+                                        "subscribe_department" -> {
+                                            // A value that is not a JSONObject, or a reply with no
+                                            // "success" key, throws here and is printed by the
+                                            // catch below. Any success value other than 1 leaves
+                                            // the screen as it is.
+                                            val res = obj.second as JSONObject
+                                            if(res.getInt("success") == 1) {
+                                                navigateToFragment(getFragmentId(), R.id.toSplashScreenFragment, null, true)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            else -> {
+
+                            }
+                        }
+                    }catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                .t {
+                    it.printStackTrace()
+                }
+                .Z())
+    }
+}

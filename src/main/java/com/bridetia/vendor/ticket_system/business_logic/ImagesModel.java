@@ -1,0 +1,168 @@
+package com.bridetia.vendor.ticket_system.business_logic;
+
+/**
+ * Mutable holder for one image's thumbnail, large image, upload details and before flag. All
+ * String fields go through setters that accept a String argument.
+ */
+public final class ImagesModel {
+    private String thumbImage;
+    private String largeImage;
+    private String signedRequest;
+    private String uploadUrl;
+    private String contentType;
+    private String fileType;
+    private String fileName;
+    private boolean isBefore;
+
+    public ImagesModel() {
+        // 255 is 0xFF, all eight mask bits set. The nulls are discarded, so every String field
+        // starts as "" and isBefore as false.
+        this(null, null, null, null, null, null, null, false, 255, null);
+    }
+
+    public final String getThumbImage() {
+        return this.thumbImage;
+    }
+
+    public final void setThumbImage(String thumbImage) {
+        zi.k_2.g(thumbImage, "<set-?>");
+        this.thumbImage = thumbImage;
+    }
+
+    public final String getSignedRequest() {
+        return this.signedRequest;
+    }
+
+    public final void setSignedRequest(String signedRequest) {
+        zi.k_2.g(signedRequest, "<set-?>");
+        this.signedRequest = signedRequest;
+    }
+
+    public final String getUploadUrl() {
+        return this.uploadUrl;
+    }
+
+    public final void setUploadUrl(String uploadUrl) {
+        zi.k_2.g(uploadUrl, "<set-?>");
+        this.uploadUrl = uploadUrl;
+    }
+
+    public final String getContentType() {
+        return this.contentType;
+    }
+
+    public final void setContentType(String contentType) {
+        zi.k_2.g(contentType, "<set-?>");
+        this.contentType = contentType;
+    }
+
+    public final String getFileType() {
+        return this.fileType;
+    }
+
+    public final void setFileType(String fileType) {
+        zi.k_2.g(fileType, "<set-?>");
+        this.fileType = fileType;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final void setFileName(String fileName) {
+        zi.k_2.g(fileName, "<set-?>");
+        this.fileName = fileName;
+    }
+
+    public final boolean isBefore() {
+        return this.isBefore;
+    }
+
+    public final void setBefore(boolean isBefore) {
+        this.isBefore = isBefore;
+    }
+
+    public ImagesModel(String thumbImage, String largeImage, String signedRequest, String uploadUrl, String contentType, String fileType, String fileName, boolean isBefore) {
+        super();
+        zi.k_2.g(thumbImage, "thumbImage");
+        zi.k_2.g(largeImage, "largeImage");
+        zi.k_2.g(signedRequest, "signedRequest");
+        zi.k_2.g(uploadUrl, "uploadUrl");
+        zi.k_2.g(contentType, "contentType");
+        zi.k_2.g(fileType, "fileType");
+        zi.k_2.g(fileName, "fileName");
+        this.thumbImage = thumbImage;
+        this.largeImage = largeImage;
+        this.signedRequest = signedRequest;
+        this.uploadUrl = uploadUrl;
+        this.contentType = contentType;
+        this.fileType = fileType;
+        this.fileName = fileName;
+        this.isBefore = isBefore;
+    }
+
+    /**
+     * Default-arguments constructor: each bit set in the mask replaces the matching argument with its default.
+     */
+    public ImagesModel(String thumbImage, String largeImage, String signedRequest, String uploadUrl, String contentType, String fileType, String fileName, boolean isBefore, int mask, zi.g_2 marker) {
+        // Bits 1 through 64 map to the seven String parameters in order, and 128 to isBefore. For
+        // example, mask 3 blanks thumbImage and largeImage only.
+        this((mask & 1) != 0 ? "" : thumbImage,
+                (mask & 2) != 0 ? "" : largeImage,
+                (mask & 4) != 0 ? "" : signedRequest,
+                (mask & 8) != 0 ? "" : uploadUrl,
+                (mask & 16) != 0 ? "" : contentType,
+                (mask & 32) != 0 ? "" : fileType,
+                (mask & 64) != 0 ? "" : fileName,
+                (mask & 128) != 0 ? false : isBefore);
+    }
+
+    /**
+     * Reads the same field as getThumbImage.
+     */
+    public final String getThumbImageData() {
+        return this.thumbImage;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ImagesModel)) {
+            return false;
+        } else {
+            ImagesModel model = (ImagesModel)other;
+            if (!zi.k_2.b(this.thumbImage, model.thumbImage)) {
+                return false;
+            } else if (!zi.k_2.b(this.largeImage, model.largeImage)) {
+                return false;
+            } else if (!zi.k_2.b(this.signedRequest, model.signedRequest)) {
+                return false;
+            } else if (!zi.k_2.b(this.uploadUrl, model.uploadUrl)) {
+                return false;
+            } else if (!zi.k_2.b(this.contentType, model.contentType)) {
+                return false;
+            } else if (!zi.k_2.b(this.fileType, model.fileType)) {
+                return false;
+            } else if (!zi.k_2.b(this.fileName, model.fileName)) {
+                return false;
+            } else {
+                return this.isBefore == model.isBefore;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ImagesModel(thumbImage=" + this.thumbImage + ", largeImage=" + this.largeImage + ", signedRequest=" + this.signedRequest + ", uploadUrl=" + this.uploadUrl + ", contentType=" + this.contentType + ", fileType=" + this.fileType + ", fileName=" + this.fileName + ", isBefore=" + this.isBefore + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // Covers all eight fields, with isBefore last. The result changes whenever a setter is
+        // called, so instances should not be mutated while stored in hash-based collections.
+        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * this.thumbImage.hashCode() + this.largeImage.hashCode()) + this.signedRequest.hashCode()) + this.uploadUrl.hashCode()) + this.contentType.hashCode()) + this.fileType.hashCode()) + this.fileName.hashCode()) + Boolean.hashCode(this.isBefore);
+    }
+
+
+}

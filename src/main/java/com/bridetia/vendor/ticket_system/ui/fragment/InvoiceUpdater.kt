@@ -1,0 +1,19 @@
+package com.bridetia.vendor.ticket_system.ui.fragment
+
+import app.model.ComplainInvoiceEntity
+
+/** Marks the matching invoice as history and passes its ids back to the account dao. */
+internal suspend fun ComplainDetailFragment.invoiceUpdater() {
+    val dao = database().accountDao()
+    // Only a row with the flag false for this owner and complaint.
+    val existing: ComplainInvoiceEntity? = dao.findByFlagAndIds(
+        false,
+        ownerId(),
+        complainId(),
+    )
+    if (existing != null) {
+        existing.history = true
+        // Deletion uses the found row's customer and invoice ids, not the complaint's.
+        database().accountDao().deleteByIds(existing.customerId, existing.invoiceId)
+    }
+}

@@ -1,0 +1,45 @@
+package com.bridetia.vendor.ticket_system.ui.fragment
+
+import android.widget.Filterable
+
+import androidx.lifecycle.t_2
+
+import ij.f_2
+import ij.u0_2
+
+internal class SearchTextListener(
+    private val mode: Int,
+    private val fragment: CreateComplainFragment
+) : Function1<CharSequence?, Unit> {
+
+    override fun invoke(query: CharSequence?) {
+        // Mode picks the filtering adapter; modes 7 and 37 are handled below, and other unlisted
+        // modes ignore the query.
+        val filterable: Filterable? = when (mode) {
+            1 -> fragment.listAdapter
+            2 -> fragment.adapter
+            3 -> fragment.titleAdapter
+            4 -> fragment.formAdapter
+            6 -> fragment.expandableAdapter
+            11 -> fragment.viewModel
+            13 -> fragment.outletAdapter
+            else -> null
+        }
+        when {
+            mode == 7 -> {
+                // An empty query reloads the full suggestion list instead of filtering it
+                if (query.toString().isEmpty()) {
+                    f_2.d(
+                        t_2.a(fragment),
+                        u0_2.c()
+                    ) { suggestionLoader(fragment) }
+                } else {
+                    fragment.lastSelection?.filter?.filter(query)
+                }
+            }
+            // A null query arrives here as the text "null", since toString on null yields that.
+            mode == 37 -> fragment.searchAssets(query.toString())
+            else -> filterable?.filter?.filter(query)
+        }
+    }
+}

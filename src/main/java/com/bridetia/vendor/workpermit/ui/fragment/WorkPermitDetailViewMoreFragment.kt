@@ -1,0 +1,877 @@
+package com.bridetia.vendor.workpermit.ui.fragment
+
+import app.report.ui.ComplaintDetailAdapter
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import base.BaseFragment
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest
+import com.bridetia.vendor.ticket_system.business_logic.TicketDetail
+import com.bridetia.vendor.utils.AppUtils
+import com.bridetia.vendor.utils.AppUtils.isEmptyText
+import com.bridetia.vendor.utils.DateUtils
+import com.bridetia.vendor.workpermit.business_logic.WorkPermitCreateModel
+import app.binding.WorkPermitDetailViewMoreBinding
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.model.ComplainAssigneeInfoModel
+import app.model.TripEntity
+import org.json.JSONArray
+import org.json.JSONObject
+
+class WorkPermitDetailViewMoreFragment : BaseFragment() {
+
+    private lateinit var bindCast: WorkPermitDetailViewMoreBinding
+
+    companion object {
+        private val TAG = WorkPermitDetailViewMoreFragment::class.java.simpleName
+    }
+
+    override fun destinationId() = R.id.workPermitDetailViewMoreFragment
+
+    private var adapter: ComplaintDetailAdapter? = null
+    private var itemIndex = 0
+    /**
+     * -1 means no row is selected.
+     */
+    private var selectedIndex = -1
+    private var workPermitId: Long = 0L
+    private var outletId: Long = 0L
+    private var viewMoreId = 0
+    private val disposables = bh.b_2()
+    private var listMasterEntity = TripEntity()
+    private val complainList = ArrayList<TicketDetail>()
+    /**
+     * This is a filtered companion to complainList holding only rows with a non-zero cmdIdValue.
+     */
+    private val validComplainList = ArrayList<TicketDetail>()
+    private var outletData: OutletListRequest? = OutletListRequest()
+
+    /**
+     * This starts as a fresh model rather than null, so the assignee click handler can read
+     * vendorEmpId before any data loads.
+     */
+    private var assigneeInfo = ComplainAssigneeInfoModel()
+
+    override fun onRequestResult(view: View?, type: Int, data: Any?, tag: String) {
+        super.onRequestResult(view, type, data, tag)
+        // Only results tagged "get_outlet_list" go further. A null view ends handling there too.
+        if (tag != "get_outlet_list") {
+            return
+        }
+
+        if (view == null) return
+
+        when (view.id) {
+        }
+    }
+
+    private fun setupTypefaces() {
+        val montserratRegular = VendorApplication.getInstance().montserratRegular
+        val montserratMedium = VendorApplication.getInstance().montserratMedium
+
+        bindCast.workPermitDetailGroupTitle.typeface = montserratMedium
+        bindCast.locationDetailGroupTitle.typeface = montserratMedium
+        bindCast.assetsDetailGroupTitle.typeface = montserratMedium
+
+        bindCast.txtZipCode.typeface = montserratRegular
+        bindCast.txtTitleLbl.typeface = montserratRegular
+        bindCast.txtCreatedByLbl.typeface = montserratRegular
+        bindCast.txtAssigneeLbl.typeface = montserratRegular
+        bindCast.txtStatusLbl.typeface = montserratRegular
+        bindCast.txtCustomerLbl.typeface = montserratRegular
+        bindCast.txtDescriptionLbl.typeface = montserratRegular
+        bindCast.txtCreatedLbl.typeface = montserratRegular
+        bindCast.txtOutletLbl.typeface = montserratRegular
+        bindCast.txtCityLbl.typeface = montserratRegular
+        bindCast.txtAreaLbl.typeface = montserratRegular
+        bindCast.txtOpenDateLbl.typeface = montserratRegular
+        bindCast.txtEmailLbl.typeface = montserratRegular
+        bindCast.txtPhoneLbl.typeface = montserratRegular
+        bindCast.txtTrackingLbl.typeface = montserratRegular
+        bindCast.txtZipCodeLbl.typeface = montserratRegular
+        bindCast.txtPersonNameLbl.typeface = montserratRegular
+        bindCast.txtZoneNameLbl.typeface = montserratRegular
+        bindCast.txtCostCenterLbl.typeface = montserratRegular
+        bindCast.txtStoreIdLbl.typeface = montserratRegular
+        bindCast.txtAssetFlowLbl.typeface = montserratRegular
+
+        bindCast.txtWorkPermitNo.typeface = montserratMedium
+        bindCast.txtTitle.typeface = montserratMedium
+        bindCast.txtCreateBy.typeface = montserratMedium
+        bindCast.txtAssignee.typeface = montserratMedium
+        bindCast.txtStatus.typeface = montserratMedium
+        bindCast.txtCustomerName.typeface = montserratMedium
+        bindCast.txtCreatedOn.typeface = montserratMedium
+        bindCast.txtArea.typeface = montserratMedium
+        bindCast.txtOutlet.typeface = montserratMedium
+        bindCast.txtDescription.typeface = montserratMedium
+        bindCast.txtCity.typeface = montserratMedium
+        bindCast.txtOpenDate.typeface = montserratMedium
+        bindCast.txtEmail.typeface = montserratMedium
+        bindCast.txtPhone.typeface = montserratMedium
+        bindCast.txtTracking.typeface = montserratMedium
+        bindCast.txtZoneName.typeface = montserratMedium
+        bindCast.txtCostCenter.typeface = montserratMedium
+        bindCast.txtStoreId.typeface = montserratMedium
+        bindCast.txtAssetFlowName.typeface = montserratMedium
+        bindCast.txtAddress.typeface = montserratMedium
+        bindCast.txtPersonName.typeface = montserratMedium
+
+        // viewMoreId picks which one of the three sections is shown: 5 is the work permit block, 6
+        // is outlet and 7 is asset. Any other value leaves every section at its layout visibility.
+        // toolbarTitle uses the same three values.
+        when (viewMoreId) {
+            5 -> {
+                bindCast.linWorkPermitDetail.visibility = View.VISIBLE
+                bindCast.linOutletDetails.visibility = View.GONE
+                bindCast.linAssetDetails.visibility = View.GONE
+            }
+            6 -> {
+                bindCast.linOutletDetails.visibility = View.VISIBLE
+                bindCast.linWorkPermitDetail.visibility = View.GONE
+                bindCast.linAssetDetails.visibility = View.GONE
+            }
+            7 -> {
+                bindCast.linAssetDetails.visibility = View.VISIBLE
+                bindCast.linWorkPermitDetail.visibility = View.GONE
+                bindCast.linOutletDetails.visibility = View.GONE
+            }
+            else -> {
+            }
+        }
+
+        bindCast.toolbar.imageBack.setOnClickListener {
+            popBackStack(navigationHost(), false)
+        }
+
+        disposables.b(gd.a_2.a(bindCast.imgEditOutlet).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+        }
+        )
+
+        disposables.b(gd.a_2.a(bindCast.imgEditAssigneeTo).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            onAssigneeEditAction()
+        })
+
+        disposables.b(
+            gd.a_2.a(bindCast.imgEditArea).f0(
+                500,
+                TimeUnit.MILLISECONDS
+            ).a0 {
+                onAreaEditAction()
+            })
+
+        disposables.b(
+            gd.a_2.a(bindCast.imgEditDescription).f0(
+                500,
+                TimeUnit.MILLISECONDS
+            ).a0 {
+                // The dialog is prefilled from the entity, not the view, so the empty-text
+                // placeholder is never offered as an existing description.
+                val rawData = listMasterEntity.description.trim()
+                val hintText: String = resources.getString(R.string.lbl_enter_description)
+                showInputDialog(
+                    hintText,
+                    if (isEmptyText(rawData)) "" else rawData,
+                    2
+                )
+            })
+
+        disposables.b(
+            gd.a_2.a(bindCast.imgEditTitle).f0(
+                500,
+                TimeUnit.MILLISECONDS
+            ).a0 {
+                // The title is prefilled from the view, which is only written when the entity has
+                // a title.
+                val rawData = bindCast.txtTitle.text.toString().trim()
+                val hintText: String = resources.getString(R.string.lbl_enter_description)
+                showInputDialog(
+                    hintText,
+                    if (isEmptyText(rawData)) "" else rawData,
+                    1
+                )
+            })
+
+        disposables.b(gd.a_2.a(bindCast.txtOutlet).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            // trim { it <= ' ' } strips spaces and control characters, not just spaces. Nothing is
+            // copied when the result is empty.
+            val copyText: String = bindCast.txtOutlet.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
+                context,
+                bindCast.txtOutlet,
+                copyText
+            )
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtCreateBy).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            AppLogger.debug(TAG, listMasterEntity.toString())
+
+            // A createdById of 0 has no profile to open, so a toast is shown instead of
+            // navigating.
+            if (listMasterEntity.createdById != 0L) {
+
+                val bundle = Bundle()
+                bundle.putLong("vendor_emp_id", listMasterEntity.createdById)
+                bundle.putLong("customer_id", listMasterEntity.customerId)
+
+                navigateTo(destinationId(), R.id.toCommonUserProfileFragment, bundle, false)
+            } else {
+                showToast(resources.getString(R.string.employee_not_found))
+            }
+        })
+
+        disposables.b(gd.a_2.a(bindCast.frameCreatedBySortName).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            // The initials frame forwards to txtCreateBy so that both open the same profile.
+            bindCast.txtCreateBy.performClick()
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtCustomerName).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtCustomerName.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
+                context,
+                bindCast.txtCustomerName,
+                copyText
+            )
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtStatus).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtStatus.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtStatus, copyText)
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtCreatedOn).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtCreatedOn.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
+                context,
+                bindCast.txtCreatedOn,
+                copyText
+            )
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtArea).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtArea.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtArea, copyText)
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtTitle).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtTitle.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtTitle, copyText)
+        })
+
+
+        disposables.b(gd.a_2.a(bindCast.txtDescription).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            val copyText: String = bindCast.txtDescription.text.toString().trim { it <= ' ' }
+            if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
+                context,
+                bindCast.txtDescription,
+                copyText
+            )
+        })
+
+        disposables.b(gd.a_2.a(bindCast.txtAssignee).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            // With no vendor employee id, a click copies the text instead of opening a profile.
+            // The profile bundle carries only vendor_emp_id, unlike the created-by one, which also
+            // passes customer_id.
+            if (assigneeInfo.vendorEmpId == 0L) {
+                val copyText: String = bindCast.txtAssignee.text.toString().trim { it <= ' ' }
+                if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
+                    context,
+                    bindCast.txtAssignee,
+                    copyText
+                )
+            } else {
+                val bundle = Bundle()
+                bundle.putLong("vendor_emp_id", assigneeInfo.vendorEmpId)
+                navigateTo(destinationId(), R.id.toCommonUserProfileFragment, bundle, false)
+            }
+        })
+
+        disposables.b(gd.a_2.a(bindCast.frameAssigneeSortName).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            // This forwards to txtAssignee so that the initials and the name behave alike.
+            bindCast.txtAssignee.performClick()
+        })
+
+        disposables.b(gd.a_2.a(bindCast.imgDial).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            try {
+                val intent = Intent(Intent.ACTION_DIAL)
+                // This opens the dialer without placing a call. The catch covers devices with no
+                // dialer, where startActivity throws ActivityNotFoundException.
+                intent.data = Uri.parse("tel:" + listMasterEntity.phone)
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        })
+
+        disposables.b(gd.a_2.a(bindCast.imgLocation).f0(
+            500,
+            TimeUnit.MILLISECONDS
+        ).a0 {
+            try {
+                // The query uses the address, or the city when the address is empty. Uri.encode
+                // escapes spaces and reserved characters, so "12 Main St" becomes
+                // "12%20Main%20St".
+                val gmmIntentUri =
+                    Uri.parse(
+                        "geo:0,0?q=" + Uri.encode(
+                            if (!isEmptyText(listMasterEntity.address)) listMasterEntity.address else listMasterEntity.city
+                        )
+                    )
+                val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+                // Restricting the package means devices without Google Maps throw
+                // ActivityNotFoundException, which is caught below instead of falling back to
+                // another map app.
+                mapIntent.setPackage("com.google.android.apps.maps")
+                startActivity(mapIntent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        })
+    }
+
+    private fun onAreaEditAction() {
+
+    }
+
+    private fun onAssigneeEditAction() {
+
+    }
+
+    /**
+     * Both lists are cleared before they are rebuilt, so calling this twice does not duplicate
+     * rows. Each element must be a JSONObject or the cast throws. A missing "cm_id" throws
+     * JSONException, and a non-numeric "cmd_id" string throws NumberFormatException.
+     */
+    private suspend fun loadComplainsSuspend(jsonArray: JSONArray, position: Int) =
+        withContext(Dispatchers.Default) {
+            complainList.clear()
+            validComplainList.clear()
+
+            for (i in 0 until jsonArray.length()) {
+                val jsonComplainItem = jsonArray.get(i) as JSONObject
+
+                // When the loop finishes, itemIndex holds the last index, or keeps its old value
+                // if the array is empty.
+                itemIndex = i
+
+                val complainItem = TicketDetail()
+                complainItem.cmId = jsonComplainItem.getLong("cm_id")
+                complainItem.cmdId = jsonComplainItem.getString("cmd_id").toLong()
+                complainItem.cmName = jsonComplainItem.optString("cm_name")
+                complainItem.cmdName = jsonComplainItem.optString("cmd_name")
+                complainItem.priority = jsonComplainItem.optInt("warranty_duration", 0)
+                complainItem.installationDate = jsonComplainItem.optString("installation_date", "")
+
+                // complainList keeps every row, while validComplainList keeps only rows whose
+                // cmdIdValue is non-zero.
+                if (complainItem.cmdIdValue != 0L) {
+                    validComplainList.add(complainItem)
+                }
+                complainList.add(complainItem)
+            }
+            for (item in complainList) {
+                item.cmdIdValue
+                break
+            }
+        }
+
+    /**
+     * Only the first entry of a list is used, with employee assignees taking precedence, then
+     * vendor, then group, then the plain name list. If all of these are empty, the "no assignee"
+     * text is shown.
+     */
+    private fun updateAssigneeView(listMasterEntity: TripEntity) {
+        if (listMasterEntity.employeeAssignees.isNotEmpty()) {
+            assigneeInfo = listMasterEntity.employeeAssignees[0] as ComplainAssigneeInfoModel
+
+            if (assigneeInfo.employeeId != 0L) {
+                bindCast.txtAssignee.text = assigneeInfo.employeeName ?: ""
+            }
+        } else if (listMasterEntity.vendorAssignees.isNotEmpty()) {
+            assigneeInfo = listMasterEntity.vendorAssignees[0] as ComplainAssigneeInfoModel
+            // A vendor assignee with vendorEmpId 0 changes nothing on screen, but assigneeInfo has
+            // already been replaced.
+            if (assigneeInfo.vendorEmpId == 0L) return
+
+            // The text is set only when both names are present, shown as "EmpName (VendorName)".
+            // Otherwise the previous text stays.
+            if (!isEmptyText(assigneeInfo.vendorEmpName) && !isEmptyText(assigneeInfo.vendorName)) {
+                bindCast.txtAssignee.text =
+                    String.format("%s (%s)", assigneeInfo.vendorEmpName, assigneeInfo.vendorName ?: "")
+            }
+
+            // The initials frame is hidden whatever happens to the initials below.
+            bindCast.frameAssigneeSortName.visibility = View.GONE
+
+            if (isEmptyText(assigneeInfo.vendorEmpName)) return
+
+            // The split is on single whitespace characters. "alpha beta" gives "AB", but a double
+            // space yields an empty second token, so the return below leaves the initials
+            // untouched.
+            val nameArray: Array<String> = assigneeInfo.vendorEmpName.split("\\s".toRegex()).toTypedArray()
+
+            if (nameArray.size > 1) {
+                if (isEmptyText(nameArray[0]) || isEmptyText(nameArray[1])) return
+                // Locale.ROOT keeps upper-casing independent of the device locale, so for example
+                // the Turkish dotted-i rule does not apply.
+                val initial1: String = nameArray[0].substring(0, 1).toUpperCase(Locale.ROOT)
+                val initial2: String = nameArray[1].substring(0, 1).toUpperCase(Locale.ROOT)
+                bindCast.txtAssigneeInitials.text =
+                    String.format("%s%s", initial1, initial2)
+            } else {
+                if (isEmptyText(nameArray[0])) return
+                bindCast.txtAssigneeInitials.text =
+                    nameArray[0].substring(0, 1).toUpperCase(Locale.ROOT)
+            }
+        } else if (listMasterEntity.groupAssignees.isNotEmpty()) {
+            assigneeInfo =
+                listMasterEntity.groupAssignees[0] as ComplainAssigneeInfoModel
+            if (assigneeInfo.groupId == 0L) return
+            bindCast.txtAssignee.text = assigneeInfo.groupName
+        } else if (this.listMasterEntity.hasMultipleAssignees && this.listMasterEntity.assigneeNames.size > 0
+            || this.listMasterEntity.assigneeNames.size > 0
+        ) {
+            loadAssigneeNames()
+        } else bindCast.txtAssignee.text = getString(R.string.txt_no_assignee)
+    }
+
+    private fun loadAssigneeNames() {
+        val sb = StringBuilder()
+
+        // Collects the assignee names, then shows them joined in the assignee field
+        disposables.b(
+            xg.n_2.K(listMasterEntity.assigneeNames)
+                .d0(vh.a_2.c())
+                .S(ah.a_2.a())
+                .U { assignee: String -> assignee }
+                .e0 { assignee: String -> assignee.isNotEmpty() }
+                .Q { name: String -> sb.append(name).append(", ").toString() }
+                .L()
+                .g {
+                    // The ids and names are copied from the entity, replacing whatever
+                    // assigneeInfo held before.
+                    assigneeInfo?.assigneeIds?.clear()
+                    assigneeInfo?.assigneeIds?.addAll(listMasterEntity.assigneeIds)
+                    assigneeInfo?.assigneeNames?.clear()
+                    assigneeInfo?.assigneeNames?.addAll(listMasterEntity.assigneeNames)
+                    bindCast.txtAssignee.text = sb.toString().substring(0, sb.length - 1)
+                }
+                .o()
+        )
+    }
+
+    private fun loadMasterData() {
+        // The row is looked up by both work permit id and the current account, and the result goes
+        // to setDatabaseValues.
+        val disposable = appDatabase().tripDao().findWorkPermitWithWorkPermitId(workPermitId, accountId())
+            .d0(vh.a_2.a())
+            .S(ah.a_2.a())
+            .U { workPermit -> workPermit }
+            .z { true }
+            .v { listMasterEntity ->
+                setDatabaseValues(listMasterEntity)
+            }
+            .Z()
+
+        disposables.b(disposable)
+    }
+
+    private fun setDatabaseValues(listMasterEntity: TripEntity) {
+        // This runs on Main because it writes views and calls the suspend loadComplainsSuspend,
+        // which switches to Default only for parsing.
+        lifecycleScope.launch(Dispatchers.Main) {
+            bindCast.let {
+                // The entity is kept in the field because the dial, location, created-by and
+                // description-edit handlers read it when clicked, not when they are registered.
+                this@WorkPermitDetailViewMoreFragment.listMasterEntity = listMasterEntity
+                outletData?.city = listMasterEntity.outletCity
+
+                it.txtWorkPermitNo.text =
+                    if (!isEmptyText(listMasterEntity.workPermitNo)) listMasterEntity.workPermitNo else getString(
+                        R.string.empty_text
+                    )
+
+                if (!isEmptyText(listMasterEntity.title)) it.txtTitle.text =
+                    listMasterEntity.title
+
+                it.txtDescription.text =
+                    if (!isEmptyText(listMasterEntity.description)) listMasterEntity.description else getString(
+                        R.string.empty_text
+                    )
+
+                it.txtOutlet.text =
+                    if (!isEmptyText(listMasterEntity.outletName)) listMasterEntity.outletName else getString(
+                        R.string.empty_text
+                    )
+
+                it.txtZoneName.text =
+                    if (!isEmptyText(listMasterEntity.phone)) listMasterEntity.phone else getString(
+                        R.string.empty_text
+                    )
+
+                it.txtCity.text =
+                    if (!isEmptyText(listMasterEntity.city)) listMasterEntity.city else getString(
+                        R.string.empty_text
+                    )
+
+                it.txtArea.text =
+                    if (!isEmptyText(listMasterEntity.area)) listMasterEntity.area else getString(
+                        R.string.empty_text
+                    )
+
+                it.txtCustomerName.text =
+                    if (!isEmptyText(listMasterEntity.customerName)) listMasterEntity.customerName else resources.getString(
+                        R.string.empty_text
+                    )
+
+                if (!isEmptyText(listMasterEntity.phone)) {
+                    it.txtPhone.text = listMasterEntity.phone
+                    it.imgDial.visibility = View.VISIBLE
+                } else {
+                    it.txtPhone.text = getString(R.string.empty_text)
+                    it.imgDial.visibility = View.GONE
+                }
+
+                if (!isEmptyText(listMasterEntity.address)) {
+                    it.txtAddress.text = listMasterEntity.address
+                    it.imgLocation.visibility = View.VISIBLE
+                } else {
+                    it.txtAddress.text = getString(R.string.empty_text)
+                    it.imgLocation.visibility = View.GONE
+                }
+
+                // The open date is shown only when it is present and the open-date setting is on.
+                // Otherwise the empty text is used. The stored ISO UTC form is reformatted to
+                // day-month-year with a 12-hour clock, so 14:30 shows as 02:30 PM.
+                if (listMasterEntity.openDate != null) {
+                    if (PublishSubjectEvent.getInstance().isOpenDateEnabled()) {
+                        listMasterEntity.openDate?.let { date ->
+                            it.txtOpenDate.text = DateUtils.formatDate(
+                                date,
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                                "dd-MM-yyyy hh:mm a"
+                            )
+                        }
+                    } else it.txtOpenDate.text =
+                        resources.getString(R.string.empty_text)
+                } else it.txtOpenDate.text = resources.getString(R.string.empty_text)
+
+                if (listMasterEntity.createdOn != null) {
+                    listMasterEntity.createdOn?.let { date ->
+                        it.txtCreatedOn.text = DateUtils.formatDate(
+                            date,
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            "dd-MM-yyyy hh:mm a"
+                        )
+                    }
+                } else it.txtCreatedOn.text = resources.getString(R.string.empty_text)
+
+                // The label shows "Name (Designation)" when both are present, the name alone when
+                // only it is present, and the empty text otherwise.
+                if (!isEmptyText(listMasterEntity.createdByName) && !isEmptyText(listMasterEntity.createdByDesignation)) {
+                    it.txtCreateBy.text =
+                        String.format("%s (%s)", listMasterEntity.createdByName, listMasterEntity.createdByDesignation)
+                } else if (!isEmptyText(listMasterEntity.createdByName)) {
+                    it.txtCreateBy.text = listMasterEntity.createdByName
+                } else it.txtCreateBy.text = resources.getString(R.string.empty_text)
+
+                // The initials frame is hidden in every branch. The initials text is only written
+                // when the split yields usable tokens.
+                if (!isEmptyText(listMasterEntity.createdByName)) {
+                    it.frameCreatedBySortName.visibility = View.GONE
+                    val nameArray: Array<String> =
+                        listMasterEntity.createdByName.split("\\s".toRegex())
+                            .toTypedArray()
+                    if (nameArray.size > 1) {
+                        if (!isEmptyText(nameArray[0]) && !isEmptyText(nameArray[1])) {
+                            val initial1: String = nameArray[0].substring(0, 1).uppercase()
+                            val initial2: String = nameArray[1].substring(0, 1).uppercase()
+                            it.txtCreatedBySortName.text = String.format("%s%s", initial1, initial2)
+                        }
+                    } else if (!isEmptyText(nameArray[0])) {
+                        it.txtCreatedBySortName.text =
+                            nameArray[0].substring(0, 1).uppercase()
+                    }
+                } else it.frameCreatedBySortName.visibility = View.GONE
+
+                it.linOutlet.visibility = View.VISIBLE
+
+                val layoutManager = LinearLayoutManager(context)
+                it.recyclerViewWorkpermitForm.layoutManager = layoutManager
+                it.recyclerViewWorkpermitForm.itemAnimator = DefaultItemAnimator()
+
+                // The adapter is built with complainList before parsing fills it, and
+                // notifyDataSetChanged runs after loadComplainsSuspend returns. It is null while
+                // the fragment has no context.
+                adapter = context?.let { it1 ->
+                    ComplaintDetailAdapter(
+                        it1,
+                        complainList
+                    )
+                }
+                // Stable ids must be set before the adapter is attached. RecyclerView throws
+                // IllegalStateException if this is changed once observers are registered.
+                adapter?.setHasStableIds(true)
+                it.recyclerViewWorkpermitForm.adapter = adapter
+
+                // new JSONArray throws JSONException on malformed text, and nothing here catches
+                // it.
+                if (!isEmptyText(listMasterEntity.complainData) && listMasterEntity.complainData.isNotEmpty()) {
+                    loadComplainsSuspend(
+                        JSONArray(listMasterEntity.complainData),
+                        listMasterEntity.status
+                    )
+
+                    if (complainList.isNotEmpty()) {
+                        bindCast.listEmpty.visibility = View.VISIBLE
+                    } else {
+                        bindCast.listEmpty.visibility = View.GONE
+                    }
+                    adapter?.notifyDataSetChanged()
+
+                    // -1 means nothing is selected. Any index above 1 is shifted down by one
+                    // before use. For example, 3 becomes 2, and with 5 rows (5 > 3) row 2 is
+                    // marked remote and the selection is cleared. If the list is too short, the
+                    // selection is kept.
+                    if (selectedIndex != -1) {
+                        if (selectedIndex > 1) {
+                            selectedIndex -= 1
+                        }
+
+                        if (complainList.size > 0 && complainList.size > selectedIndex + 1) {
+                            complainList[selectedIndex].remote = true
+                            selectedIndex = -1
+                        }
+                    }
+                    // The assignee and status views are refreshed only after the complaint list is
+                    // handled, in both branches.
+                    updateAssigneeView(listMasterEntity)
+                    updateStatusView(listMasterEntity.status)
+                } else {
+                    updateAssigneeView(listMasterEntity)
+                    updateStatusView(listMasterEntity.status)
+                }
+            }
+        }
+    }
+
+    /**
+     * Status codes map as follows: 1 pending, 24 vendor accepted, 37 reverted, 9 verified, 13
+     * declined, 14 deleted, 8 accepted. Any other code shows the empty text and keeps the previous
+     * colour. When context is null, `?: return` exits and leaves the colour unchanged. For 37, 9,
+     * 13 and 14 it also leaves the text unchanged.
+     */
+    private fun updateStatusView(status: Int) {
+        when (status) {
+            1 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "pending",
+                    getString(R.string.pending)
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.pending_color))
+            }
+            24 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "vendoraccepted",
+                    getString(R.string.accepted)
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.color_accept))
+            }
+            37 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "reverted",
+                    context?.getString(R.string.lbl_revert) ?: return
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.maroon))
+            }
+            9 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "verified",
+                    context?.getString(R.string.verified) ?: return
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.verify_color))
+            }
+            13 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "declined",
+                    context?.getString(R.string.declined) ?: return
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.maroon))
+            }
+            14 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "deleted",
+                    context?.getString(R.string.deleted) ?: return
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.maroon))
+            }
+            8 -> {
+                bindCast.txtStatus.text = AppUtils.getStatusText(
+                    listMasterEntity.statusName,
+                    "accepted",
+                    getString(R.string.accepted)
+                )
+                bindCast.txtStatus.setTextColor(ContextCompat.getColor(context ?: return, R.color.color_accept))
+            }
+            else -> bindCast.txtStatus.text = resources.getString(R.string.empty_text)
+        }
+    }
+
+    private fun showInputDialog(title: String, description: String, inputType: Int) {
+        // Nothing is shown once the fragment has no context.
+        val context = context ?: return
+        g2.f_2.d_2(context)
+            .x(title)
+            .l(AppUtils.dialogTitleTypeface(), AppUtils.dialogContentTypeface())
+            .e(true)
+            .n(1)
+            .n(147456)
+            .j(getString(R.string.type_here), description) { dialog, input ->
+                onDialogInput(
+                    dialog,
+                    input
+                )
+            }
+            .q(getString(R.string.cancel))
+            .v(getString(R.string.ok))
+            .c(ContextCompat.getColor(context, R.color.colorPrimary))
+            .o(ContextCompat.getColor(context, R.color.text_color_gray))
+            .t(ContextCompat.getColor(context, R.color.colorPrimary))
+            .w()
+    }
+
+    private fun onDialogInput(dialog: g2.f_2, input: CharSequence) {
+        WorkPermitCreateModel()
+
+        dialog.dismiss()
+    }
+
+    override fun inflateBinding(): ViewBinding {
+        return WorkPermitDetailViewMoreBinding.inflate(layoutInflater)
+    }
+
+    override fun toolbarTitle(): String {
+        // The title is the work permit label plus "details" for 5, outlet for 6, asset for 7, and
+        // complaint details for anything else, including the default of 0.
+        return if (viewMoreId != 5) {
+            resources.getString(
+                when (viewMoreId) {
+                    6 -> R.string.outlet_details
+                    7 -> R.string.asset_details
+                    else -> R.string.complain_details
+                }
+            )
+        } else workPermitLabel() + " " + resources.getString(R.string.details)
+    }
+
+    override fun screenName() = "work_permit_detail_view_more_screen"
+
+    override fun toolbarBinding() = bindCast.toolbar
+
+    override fun progressBar() = bindCast.progressLoader.progressBar
+
+    override fun compositeDisposable() = this.disposables
+
+    override fun hasToolbar(): Boolean {
+        return true
+    }
+
+    override fun hasBottomNavigation(): Boolean {
+        return false
+    }
+
+    override fun hasFloatingButton(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Missing arguments leave the ids at 0 and viewMoreId at 0, which shows no section and the
+        // complaint title.
+        arguments?.also {
+            workPermitId = it.getLong("workpermit_id", 0L)
+            outletId = it.getLong("outlet_id", 0L)
+            viewMoreId = it.getInt("workpermit_view_more_id", 0)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // bindCast has to be assigned before anything calls toolbarBinding() or progressBar(),
+        // because both read it and an unset lateinit throws.
+        bindCast = viewBinding() as WorkPermitDetailViewMoreBinding
+
+        super.onViewCreated(view, savedInstanceState)
+
+        setupTypefaces()
+        // setupTypefaces runs first so the click handlers are in place before the data arrives.
+        // They read listMasterEntity at click time, so clicks before the load see the empty
+        // TripEntity.
+        loadMasterData()
+
+        loadWorkPermit(workPermitId)
+    }
+
+}

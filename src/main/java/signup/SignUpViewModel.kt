@@ -1,0 +1,100 @@
+package signup
+
+import android.app.Application
+import androidx.core.util.Pair
+import app.network.CallApi
+import app.schedulers.AppSchedulers
+import com.bridetia.vendor.R
+import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.utils.AppUtils
+import connectivity.ApiRequestFactory
+import java.util.Objects
+import observer.DisposableObserverBase
+import org.json.JSONObject
+import response.ResponseWrapper
+import responsebody.ApiResponseBody
+import state.LoadState
+
+class SignUpViewModel(application: Application) : BaseViewModel(application) {
+    private fun doSignUp(params: UserSignUpParamModel, apiTag: String, showLoading: Boolean) {
+        val disposable = CallApi.request("vendor/employee/signup",
+                params, AppUtils.getHeaderMap(0L),
+                object : DisposableObserverBase<ResponseWrapper<ApiResponseBody>>() {
+                    override fun accept(value: ResponseWrapper<ApiResponseBody>) {
+                        try {
+                            val responseObject: JSONObject? = parseOnSuccess(value, apiTag, showLoading)
+                            if (responseObject != null) {
+                                // A response without "message" or its "en" string throws
+                                // JSONException, which the catch below turns into an error.
+                                val messageObject: JSONObject = responseObject.getJSONObject("message")
+
+                                if (showLoading) {
+                                    getStateSubject().accept(LoadState.SUCCESS)
+                                }
+                                // The pair carries apiTag so observers can tell which call
+                                // produced the message.
+                                getExtrasSubject().accept(Pair<String, String>(apiTag, messageObject.getString("en")))
+                            }
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace()
+                            if (showLoading) {
+                                getStateSubject().accept(LoadState.ERROR)
+                            }
+                            getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        parseOnError(e, apiTag, showLoading)
+                    }
+                })
+
+        // Only a non-null disposable is kept with the others in disposables.
+        if (disposable != null) {
+            disposables.add(disposable)
+        }
+    }
+
+    fun signUp(params: Any, apiTag: String, showLoading: Boolean) {
+        // Every state update is gated on showLoading, so with false the state subject is never
+        // touched and only messages or extras are emitted.
+        if (showLoading) {
+            getStateSubject().accept(LoadState.LOADING)
+        }
+        disposables.add(ApiRequestFactory.checkConnection()
+                .subscribeOn(AppSchedulers.background())
+                .doOnSuccess { hasInternet: Boolean ->
+                    if (hasInternet) {
+                        // The cast below requires params to be a UserSignUpParamModel; any other
+                        // type throws ClassCastException, which is reported here as an error.
+                        try {
+                            // Only the "user_sign_up" tag starts a request; any other tag matches
+                            // no branch, so no call is made and no result or message is posted.
+                            when (apiTag) {
+                                "user_sign_up"     -> doSignUp(params as UserSignUpParamModel, apiTag, showLoading)
+                            }
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace()
+                            if (showLoading) {
+                                getStateSubject().accept(LoadState.ERROR)
+                            }
+                            getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                        }
+                    } else {
+                        if (showLoading) {
+                            getStateSubject().accept(LoadState.ERROR)
+                        }
+                        getMessageSubject().accept(context.getString(R.string.no_internet_connection))
+                    }
+                }
+                .doOnError { e: Throwable ->
+                    if (showLoading) {
+                        getStateSubject().accept(LoadState.ERROR)
+                    }
+                    getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                }
+                .subscribe())
+    }
+
+    companion object
+}

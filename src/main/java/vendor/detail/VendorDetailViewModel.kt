@@ -1,0 +1,527 @@
+package vendor.detail
+
+import android.app.Application
+import androidx.core.util.Pair
+import app.model.VendorEntity
+import app.network.CallApi
+import app.network.MainApiClient
+import app.state.LoadState
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.helper.AppLogger
+import com.bridetia.vendor.utils.AppUtils
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import org.json.JSONArray
+import org.json.JSONObject
+import observer.DisposableObserverBase
+import wj.c0_2
+import wj.e0_2
+import wj.y_2
+import xg.n_2
+import xg.t_2
+import xk.u_2
+
+/**
+ * Results leave through three channels: stateSubject carries LOADING, SUCCESS or ERROR only when
+ * showLoader is true, messageSubject carries user-facing text, and extrasSubject carries a Pair of
+ * the request tag and its result, so observers tell responses apart by tag.
+ */
+class VendorDetailViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * The caller must pass the parameter type the tag expects, or the cast throws and is reported
+     * as an error. An unknown tag does nothing, so with showLoader true the LOADING state is never
+     * followed by SUCCESS or ERROR.
+     */
+    fun performApiCall(`object`: Any?, apiTag: String, showLoader: Boolean) {
+        if (showLoader) {
+            stateSubject.accept(LoadState.LOADING)
+        }
+        disposables.b(
+            y5.b_2.a()
+                .x(vh.a_2.c())
+                .h { isConnected ->
+                    if (isConnected) {
+                        try {
+                            when (apiTag) {
+                                "save_vendor_detail" -> {
+                                    saveVendorDetail(`object` as VendorSaveDetailParamModel, apiTag, showLoader)
+                                }
+                                "remove_vendor_photo" -> {
+                                    removeVendorImage(`object` as VendorImageParam, apiTag, showLoader)
+                                }
+                                "get_time_zone_list" -> {
+                                    // The time zone request reuses the save-detail parameter model
+                                    // and fills only userId, vendorId and countryCode.
+                                    fetchTimeZoneList(`object` as VendorSaveDetailParamModel, apiTag, showLoader)
+                                }
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            if (showLoader) {
+                                stateSubject.accept(LoadState.ERROR)
+                            }
+                            messageSubject.accept(e.localizedMessage!!)
+                        }
+                    } else {
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                        messageSubject.accept(context.getString(R.string.no_internet_connection))
+                    }
+                }
+                .g { e ->
+                    if (showLoader) {
+                        stateSubject.accept(LoadState.ERROR)
+                    }
+                    messageSubject.accept(e.localizedMessage!!)
+                }
+                .u()
+        )
+
+    }
+
+    fun uploadVendorImage(
+        partMap: Map<String, c0_2>,
+        partList: List<y_2.c_2>,
+        apiTag: String,
+        showLoader: Boolean
+    ) {
+
+
+        if (showLoader) {
+            stateSubject.accept(LoadState.LOADING)
+        }
+
+        var url = "vendor/image_upload"
+        try {
+            url = AppUtils.getApiUrl("vendor/image_upload")
+            // path separators are sent as "@" inside the encoded url
+            url = hj.f_2("/").b(url, "@")
+            // The whole URL becomes a single encoded string, so "@" is sent as "%40", ":" as "%3A"
+            // and a space as "+".
+            url = URLEncoder.encode(url, "UTF-8")
+        } catch (e: UnsupportedEncodingException) {
+            // Only encode can throw here, and then url keeps its unencoded "@" form.
+            e.printStackTrace()
+        }
+
+        val headersMap = AppUtils.getHeaderMap(0L)
+
+        // With no API client this returns quietly. A LOADING state set above stays in place with
+        // no ERROR after it.
+        val service = MainApiClient.getApi() ?: return
+
+        val disposable = service.postMultipartList(url, partMap, partList, headersMap)
+            ?.x(vh.a_2.c())
+            ?.s { throwable ->
+                throwable.printStackTrace()
+                u_2.c(503, ck.h_2("", 0L, mk.c_2()))
+            }
+            ?.h {
+                try {
+                    val rawJson = it?.let { res ->
+                        parseResponse(res, apiTag, showLoader)
+                    }
+                    if (rawJson != null) {
+
+                        AppLogger.log(TAG, rawJson.toString())
+
+                        // A response without "data" is shown as a failure using its "message". A
+                        // missing "message" throws and is handled by the catch below.
+                        if (rawJson.has("data")) {
+                            val json = rawJson.getJSONObject("data")
+                            handleVendorObject(json, apiTag, showLoader)
+                        } else {
+                            if (showLoader) {
+                                stateSubject.accept(LoadState.ERROR)
+                            }
+                            messageSubject.accept(rawJson.getString("message"))
+                        }
+
+                    } else {
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                        messageSubject.accept(context.getString(R.string.something_went_wrong))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (showLoader) {
+                        stateSubject.accept(LoadState.ERROR)
+                    }
+                    messageSubject.accept(e.localizedMessage!!)
+                }
+            }
+            ?.g { throwable ->
+                if (throwable != null) {
+                    parseOnError(throwable, apiTag, showLoader)
+                }
+            }
+            ?.u()
+
+        // Every step above is null-safe, so there may be nothing to track.
+        if (disposable != null) {
+            disposables.b(disposable)
+        }
+
+    }
+
+    private fun fetchTimeZoneList(
+        `object`: VendorSaveDetailParamModel,
+        tag: String,
+        showLoader: Boolean
+    ) {
+
+        val headers = AppUtils.getHeaderMap(0L)
+
+        val disposable = CallApi.sendPost(
+            "vendor/country/timezone/list",
+            `object`,
+            headers,
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
+                        if (rawJson != null) {
+                            // A missing or non-array "data" throws. The catch below then sets
+                            // ERROR but posts no message, unlike the other handlers.
+                            val jsonArray = rawJson.getJSONArray("data")
+                            parseTimeZoneList(jsonArray, tag, showLoader)
+                        } else if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                    }
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, tag, showLoader)
+                }
+            }
+        )
+
+        if (disposable != null) {
+            disposables.b(disposable)
+        }
+
+    }
+
+    private fun parseTimeZoneList(jsonArray: JSONArray, tag: String, showLoader: Boolean) {
+
+        val disposable =
+            n_2.W(0, jsonArray.length())
+                .d0(vh.a_2.a())
+                .Q {
+                    // Every entry must be a JSON object, or the cast throws.
+                    jsonArray[it] as JSONObject
+                }
+                .Q { jsonObject ->
+                    val model = TimeZoneModel()
+                    // optString with a "" default turns missing keys into empty strings instead of
+                    // throwing. Entries without a country_code are dropped by the isEmptyString
+                    // check below.
+                    model.countryCode = jsonObject.optString("country_code", "")
+                    model.countryName = jsonObject.optString("country_name", "")
+                    model.timezone = jsonObject.optString("timezone", "")
+                    model.gmtOffset = jsonObject.optString("gmt_offset", "")
+                    model.label = jsonObject.optString("label", "")
+                    model
+                }
+                .U { throwable ->
+                    throwable.printStackTrace()
+                    TimeZoneModel()
+                }
+                .z { model ->
+                    !AppUtils.isEmptyString(model.countryCode)
+                }
+                .k0()
+                .h {
+                    if (showLoader) {
+                        stateSubject.accept(LoadState.SUCCESS)
+                    }
+                    // The observer receives the filtered list of models under the
+                    // "get_time_zone_list" tag.
+                    extrasSubject.accept(Pair(tag, it))
+                }
+                .u()
+
+        disposables.b(disposable)
+
+    }
+
+    private fun removeVendorImage(`object`: VendorImageParam, tag: String, showLoader: Boolean) {
+
+        val headers = AppUtils.getHeaderMap(0L)
+
+        val disposable = CallApi.sendPost(
+            "vendor/image_remove",
+            `object`,
+            headers,
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
+                        if (rawJson != null) {
+                            // A missing "data" object throws and is reported by the catch below.
+                            val json = rawJson.getJSONObject("data")
+                            handleRemoveImageResponse(json, tag, showLoader)
+                        } else {
+                            if (showLoader) {
+                                stateSubject.accept(LoadState.ERROR)
+                            }
+                            messageSubject.accept(context.getString(R.string.something_went_wrong))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                        messageSubject.accept(e.localizedMessage!!)
+                    }
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, tag, showLoader)
+                }
+            }
+        )
+
+        if (disposable != null) {
+            disposables.b(disposable)
+        }
+
+    }
+
+    private fun handleRemoveImageResponse(
+        json: JSONObject,
+        tag: String,
+        showLoader: Boolean
+    ) {
+
+        val disposable = t_2.p(json)
+            .x(vh.a_2.a())
+            .k { it != null }
+            .m { jsonObject ->
+                val vendorEntity = VendorEntity()
+                // The server sends a single image name, which is stored as a one-element JSON
+                // array string, e.g. "a.jpg" becomes ["a.jpg"]. The same applies to the thumbnail
+                // below.
+                val images = JSONArray()
+                images.put(jsonObject.getString("vendor_images"))
+                vendorEntity.largeImage = images.toString()
+                val thumbs = JSONArray()
+                thumbs.put(jsonObject.getString("vendor_thumbs"))
+                vendorEntity.thumbsImage = thumbs.toString()
+                vendorEntity.vendorId = jsonObject.getLong("vendor_id")
+                vendorEntity
+            }
+            .o {
+                it.printStackTrace()
+                VendorEntity()
+            }
+            .h {
+                // Only an entity with a non-zero vendorId updates the database.
+                it != null && it.vendorId != 0L
+            }
+            .i { vendorEntity ->
+                getDatabase().vendorDao
+                    .updateVendorImages(
+                        vendorEntity.largeImage,
+                        vendorEntity.thumbsImage,
+                        vendorEntity.vendorId
+                    )
+            }
+            .g {
+                if (showLoader) {
+                    stateSubject.accept(LoadState.SUCCESS)
+                }
+                // Observers get {"success":1} rather than the updated entity.
+                val returnObj = JSONObject()
+                returnObj.put("success", 1)
+                extrasSubject.accept(Pair(tag, returnObj))
+            }
+            .o()
+
+        disposables.b(disposable)
+
+    }
+
+    private fun saveVendorDetail(`object`: VendorSaveDetailParamModel, tag: String, showLoader: Boolean) {
+
+        val headers = AppUtils.getHeaderMap(0L)
+
+        val disposable = CallApi.sendPost(
+            "vendor/saveDetail",
+            `object`,
+            headers,
+            object : DisposableObserverBase<u_2<e0_2>>() {
+                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                    try {
+                        val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
+                        if (rawJson != null) {
+                            handleSaveDetailResponse(rawJson, tag, showLoader)
+                        } else {
+                            if (showLoader) {
+                                stateSubject.accept(LoadState.ERROR)
+                            }
+                            messageSubject.accept(context.getString(R.string.something_went_wrong))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                        }
+                        messageSubject.accept(e.localizedMessage!!)
+                    }
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, tag, showLoader)
+                }
+            }
+        )
+
+        if (disposable != null) {
+            disposables.b(disposable)
+        }
+
+    }
+
+    private fun handleSaveDetailResponse(rawJson: JSONObject, tag: String, showLoader: Boolean) {
+
+        // A response without a "data" object throws here. The throw reaches the try in the
+        // caller's onNext, which reports it as an error.
+        val jsonData = rawJson.optJSONObject("data")!!
+
+        val disposable = t_2.p(jsonData)
+            .x(vh.a_2.a())
+            .k { it != null }
+            .u()
+            .k { jsonObject ->
+                val vendorEntity = VendorEntity()
+                vendorEntity.vendorId = jsonObject.getLong("vendor_id")
+                vendorEntity.vendorName = jsonObject.getString("vendor_name")
+                vendorEntity.vendorEmail = jsonObject.getString("vendor_email")
+                // Fields read with getString are required and throw when absent. Fields read with
+                // optString fall back to an empty string.
+                vendorEntity.vendorPrefix = jsonObject.optString("vendor_prefix")
+                vendorEntity.vendorCountryCode = jsonObject.getString("vendor_country_code")
+                vendorEntity.vendorCountry = jsonObject.optString("vendor_country")
+                vendorEntity.vendorPhone = jsonObject.getString("vendor_phone")
+                // Unlike the image upload and remove paths, the image and thumbnail values are
+                // stored exactly as received, without wrapping them in an array.
+                vendorEntity.largeImage = jsonObject.getString("vendor_images")
+                vendorEntity.thumbsImage = jsonObject.getString("vendor_thumbs")
+                vendorEntity.vendorUniqueId = jsonObject.optString("vendor_unique_id")
+                vendorEntity.vendorTimeZone = jsonObject.optString("vendor_tz")
+                val employeeIds = jsonObject.getJSONArray("vendor_emp_ids")
+                n_2.W(0, employeeIds.length())
+                    .Q { employeeIds[it] as Int }
+                    .k0()
+                    .q { stringList ->
+                        vendorEntity.employeeIds.addAll(stringList)
+                        vendorEntity
+                    }
+            }
+            .U {
+                it.printStackTrace()
+                VendorEntity()
+            }
+            .z {
+                // An entity with a zero vendorId is neither saved nor stored in preferences.
+                it != null && it.vendorId != 0L
+            }
+            .f {
+                // The vendor id goes into preferences before the row is inserted.
+                VendorApplication.getInstance().preferences.putLong("vendor_id", it.vendorId)
+                getDatabase().vendorDao.insertVendor(it)
+            }
+            .g {
+                // "message" must be an object with an "en" key, and that English text is what
+                // observers receive.
+                val message = rawJson.getJSONObject("message")
+                if (showLoader) {
+                    stateSubject.accept(LoadState.SUCCESS)
+                }
+                extrasSubject.accept(Pair(tag, message.getString("en")))
+            }
+            .o()
+
+        disposables.b(disposable)
+
+    }
+
+    private fun handleVendorObject(json: JSONObject, tag: String, showLoader: Boolean) {
+
+        val disposable = t_2.p(json)
+            .x(vh.a_2.a())
+            .k {
+                it != null
+            }
+            .m { jsonObject ->
+                val vendorEntity = VendorEntity()
+                val images = JSONArray()
+                // As in handleRemoveImageResponse, the single image and thumbnail names are
+                // wrapped into one-element JSON array strings, e.g. "a.jpg" becomes ["a.jpg"].
+                images.put(jsonObject.getString("vendor_images"))
+                vendorEntity.largeImage = images.toString()
+                val thumbs = JSONArray()
+                thumbs.put(jsonObject.getString("vendor_thumbs"))
+                vendorEntity.thumbsImage = thumbs.toString()
+                vendorEntity.vendorId = jsonObject.getLong("vendor_id")
+                vendorEntity
+            }.o {
+                it.printStackTrace()
+                VendorEntity()
+            }
+            .h {
+                it.vendorId != 0L
+            }
+            .i { vendorEntity ->
+                getDatabase().vendorDao
+                    .updateVendorImages(
+                        vendorEntity.largeImage,
+                        vendorEntity.thumbsImage,
+                        vendorEntity.vendorId
+                    )
+            }
+            .g {
+                if (showLoader) {
+                    stateSubject.accept(LoadState.SUCCESS)
+                }
+                val returnObj = JSONObject()
+                returnObj.put("success", 1)
+                extrasSubject.accept(Pair(tag, returnObj))
+            }
+            .o()
+
+        disposables.b(disposable)
+
+    }
+
+    fun requestTimeZoneList(
+        countryCode: String,
+        showLoader: Boolean
+    ) {
+        // The request carries the employeeId and vendorId held by this view model, together with
+        // the chosen country code.
+        val `object` = VendorSaveDetailParamModel()
+        `object`.userId = employeeId
+        `object`.vendorId = vendorId
+        `object`.countryCode = countryCode
+
+        performApiCall(`object`, "get_time_zone_list", showLoader)
+    }
+
+    companion object {
+        private val TAG = VendorDetailViewModel::class.java.simpleName
+    }
+
+}
