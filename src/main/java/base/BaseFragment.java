@@ -1,0 +1,175 @@
+package base;
+
+/*
+ * The one BaseFragment: the imports base./vd./app.base./ui./fragments./fragment./core.BaseFragment all point here.
+ * Kotlin fragments override these as `override fun getX()` (a Kotlin `override val x` cannot override a Java getter);
+ * calls may use either form (`viewBinding` or `getViewBinding()`).
+ * Override (protected):
+ *   ViewBinding createBinding()           the fragment's binding, e.g. XBinding.inflate(layoutInflater)   (required)
+ *   int getFragmentId()                   the fragment's own destination id (a tab child: its host's)
+ *   ProgressBar getProgressBar()          the loader that showProgress()/hideProgress() toggle (null: none)
+ *   CompositeDisposable getDisposables()  the fragment's subscriptions, cleared in onDestroy (default: BaseFragment's own)
+ *   String getScreenName()                the screen's name
+ *   onItemClick(View, int, Object), onItemLongClick(View, int, Object)   listener.ItemActionListener: pass `this` to adapters
+ * Call:
+ *   getViewBinding()                      the binding createBinding() made (cast it to the fragment's type)
+ *   navigate(currentId, actionId, bundle, isTop)     isTop: the target becomes the only screen on the back stack
+ *   popBackStack(destId, inclusive), popBackStack()
+ *   showProgress(), hideProgress()
+ *   showMessage(text)
+ *   showAlertDialog(ctx, title, message, okText, onOk, cancelable)
+ *   showConfirmDialog(ctx, title, message, yesText, noText, onYes, onNo, cancelable)
+ *       (callbacks: MaterialDialog.SingleButtonCallback, or a lambda { dialog, _ -> })
+ *   setViewEnabled(view, enabled)         the view and all its children
+ *   hideKeyboard(view)
+ *   getVendorId(), getEmployeeId()        (long, from the preferences)
+ *   applyStyledText(textView, html)
+ * A fragment's override that matches none of these drops `override` and stays a plain member; a call under another
+ * name is renamed to the one here.
+ */
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+import app.prefs.VendorPreferences;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.disposables.CompositeDisposable;
+import listener.ItemActionListener;
+
+public abstract class BaseFragment extends Fragment implements ItemActionListener {
+
+    private ViewBinding viewBinding;
+    private final CompositeDisposable baseDisposables = new CompositeDisposable();
+
+    protected abstract ViewBinding createBinding();
+
+    protected int getFragmentId() {
+        return 0;
+    }
+
+    protected ProgressBar getProgressBar() {
+        return null;
+    }
+
+    protected CompositeDisposable getDisposables() {
+        return baseDisposables;
+    }
+
+    protected String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Object item) {
+    }
+
+    @Override
+    public void onItemLongClick(View view, int position, Object item) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewBinding = createBinding();
+        return viewBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        getDisposables().clear();
+        super.onDestroy();
+    }
+
+    public ViewBinding getViewBinding() {
+        return viewBinding;
+    }
+
+    public void navigate(int currentId, int actionId, Bundle bundle, boolean isTop) {
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination current = navController.getCurrentDestination();
+        // Only the screen that is showing navigates (a second tap after it left does nothing).
+        if (current != null && currentId != 0 && current.getId() != currentId) return;
+        NavOptions options = isTop
+                ? new NavOptions.Builder().setPopUpTo(navController.getGraph().getId(), true).build() : null;
+        navController.navigate(actionId, bundle, options);
+    }
+
+    public void popBackStack(int destinationId, boolean inclusive) {
+        NavHostFragment.findNavController(this).popBackStack(destinationId, inclusive);
+    }
+
+    public void popBackStack() {
+        NavHostFragment.findNavController(this).popBackStack();
+    }
+
+    public void showProgress() {
+        ProgressBar progressBar = getProgressBar();
+        if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideProgress() {
+        ProgressBar progressBar = getProgressBar();
+        if (progressBar != null) progressBar.setVisibility(View.GONE);
+    }
+
+    public void showMessage(String message) {
+        if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public MaterialDialog showAlertDialog(Context context, String title, String message, String okText,
+                                          MaterialDialog.SingleButtonCallback onOk, boolean cancelable) {
+        if (context == null) return null;
+        return new MaterialDialog.Builder(context).title(title).content(message)
+                .positiveText(okText).onPositive(onOk).cancelable(cancelable).show();
+    }
+
+    public MaterialDialog showConfirmDialog(Context context, String title, String message, String yesText, String noText,
+                                            MaterialDialog.SingleButtonCallback onYes,
+                                            MaterialDialog.SingleButtonCallback onNo, boolean cancelable) {
+        if (context == null) return null;
+        return new MaterialDialog.Builder(context).title(title).content(message)
+                .positiveText(yesText).negativeText(noText).onPositive(onYes).onNegative(onNo)
+                .cancelable(cancelable).show();
+    }
+
+    public void setViewEnabled(View view, boolean enabled) {
+        if (view == null) return;
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) setViewEnabled(group.getChildAt(i), enabled);
+        }
+    }
+
+    public void hideKeyboard(View view) {
+        if (view == null || getContext() == null) return;
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public long getVendorId() {
+        return new VendorPreferences(requireContext()).getLong("vendor_id", 0);
+    }
+
+    public long getEmployeeId() {
+        return new VendorPreferences(requireContext()).getLong("employee_id", 0);
+    }
+
+    public void applyStyledText(TextView textView, String html) {
+        textView.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}
