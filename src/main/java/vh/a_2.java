@@ -3,94 +3,94 @@ package vh;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import ph.o_2;
-import ph.p_2;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
-import xg.s_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each Callable reads its holder's field only when called, so a holder class is loaded and its
  * instance built no earlier than that first call.
  */
 public final class a_2 {
-    static final s_2 a = uh.a_2.h(new h_2()) ;
-    static final s_2 b = uh.a_2.e(new b_2()) ;
-    static final s_2 c = uh.a_2.f(new c_2()) ;
+    static final Scheduler a = io.reactivex.plugins.RxJavaPlugins.initSingleScheduler(new h_2()) ;
+    static final Scheduler b = io.reactivex.plugins.RxJavaPlugins.initComputationScheduler(new b_2()) ;
+    static final Scheduler c = io.reactivex.plugins.RxJavaPlugins.initIoScheduler(new c_2()) ;
     /**
-     * Taken directly from p_2.e(), with no Callable or holder in between.
+     * Taken directly from TrampolineScheduler.instance(), with no Callable or holder in between.
      */
-    static final s_2 d = p_2.e() ;
-    static final s_2 e = uh.a_2.g(new f_2()) ;
+    static final Scheduler d = TrampolineScheduler.instance() ;
+    static final Scheduler e = io.reactivex.plugins.RxJavaPlugins.initNewThreadScheduler(new f_2()) ;
 
-    static final class b_2 implements Callable<s_2> {
+    static final class b_2 implements Callable<Scheduler> {
         @Override
-        public s_2 call() {
+        public Scheduler call() {
             return a_3.a ;
         }
     }
 
-    static final class h_2 implements Callable<s_2> {
+    static final class h_2 implements Callable<Scheduler> {
         @Override
-        public s_2 call() {
+        public Scheduler call() {
             return g_2.a ;
         }
     }
 
-    static final class f_2 implements Callable<s_2> {
+    static final class f_2 implements Callable<Scheduler> {
         @Override
-        public s_2 call() {
+        public Scheduler call() {
             return e_2.a ;
         }
     }
 
     // Each holder creates its scheduler on first access.
     static final class a_3 {
-        static final s_2 a = new ph.b_2() ;
+        static final Scheduler a = new io.reactivex.internal.schedulers.ComputationScheduler() ;
     }
 
     static final class g_2 {
-        static final s_2 a = new o_2() ;
+        static final Scheduler a = new SingleScheduler() ;
     }
 
     static final class e_2 {
-        static final s_2 a = new ph.g_2() ;
+        static final Scheduler a = new io.reactivex.internal.schedulers.NewThreadScheduler() ;
     }
 
-    static final class c_2 implements Callable<s_2> {
+    static final class c_2 implements Callable<Scheduler> {
         @Override
-        public s_2 call() {
+        public Scheduler call() {
             return d_2.a ;
         }
     }
 
     static final class d_2 {
-        static final s_2 a = new ph.f_2() ;
+        static final Scheduler a = new io.reactivex.internal.schedulers.IoScheduler() ;
     }
 
     /**
-     * a, c, d and e each pass a field built once at class load through uh.a_2.
+     * a, c, d and e each pass a field built once at class load through io.reactivex.plugins.RxJavaPlugins.
      */
-    public static s_2 a() {
-        return uh.a_2.q(b) ;
+    public static Scheduler a() {
+        return io.reactivex.plugins.RxJavaPlugins.onComputationScheduler(b) ;
     }
 
     /**
      * Builds a new instance on every call. Nothing is cached, so each call wraps the given
      * executor separately.
      */
-    public static s_2 b(Executor executor) {
-        return new ph.d_2(executor, false);
+    public static Scheduler b(Executor executor) {
+        return new io.reactivex.internal.schedulers.ExecutorScheduler(executor, false);
     }
 
-    public static s_2 e() {
-        return uh.a_2.v(a) ;
+    public static Scheduler e() {
+        return io.reactivex.plugins.RxJavaPlugins.onSingleScheduler(a) ;
     }
 
-    public static s_2 d() {
-        return uh.a_2.t(e) ;
+    public static Scheduler d() {
+        return io.reactivex.plugins.RxJavaPlugins.onNewThreadScheduler(e) ;
     }
 
-    public static s_2 c() {
-        return uh.a_2.s(c) ;
+    public static Scheduler c() {
+        return io.reactivex.plugins.RxJavaPlugins.onIoScheduler(c) ;
     }
 }

@@ -27,7 +27,7 @@ import com.bridetia.vendor.utils.AppUtils;
 import com.bridetia.vendor.utils.FileUtils;
 import com.wang.avi.R;
 
-import hj.h_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -156,7 +156,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
         // Images are checked first, then media, then documents, and the first matching group wins.
         // A URL matching none falls through to the image load at the end.
-        if (h_2.M(imageUrl, ".jpg", false, 2, null) || h_2.M(imageUrl, ".jpeg", false, 2, null) || h_2.M(imageUrl, ".png", false, 2, null)) {
+        if (StringsKt.M(imageUrl, ".jpg", false, 2, null) || StringsKt.M(imageUrl, ".jpeg", false, 2, null) || StringsKt.M(imageUrl, ".png", false, 2, null)) {
             // Because the player is shared, binding a non-media item acts on the same instance a
             // visible media holder may be using.
             v_2 player1 = this.player;
@@ -178,13 +178,13 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
                 holder.getImageView().setImageBitmap(BitmapFactory.decodeFile(imageUrl));
                 return;
             } else {
-                Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(w2.j_2.e).B0(new LoadingHideListener(holder)).z0(holder.getImageView());
+                Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(com.bumptech.glide.load.engine.DiskCacheStrategy.e).B0(new LoadingHideListener(holder)).z0(holder.getImageView());
 
                 return;
             }
         }
         // Audio extensions (.m4a, .mp3) land here too and use the same player view.
-        if (h_2.M(imageUrl, ".3gp", false, 2, null) || h_2.M(imageUrl, ".mpg", false, 2, null) || h_2.M(imageUrl, ".mpeg", false, 2, null) || h_2.M(imageUrl, ".mpe", false, 2, null) || h_2.M(imageUrl, ".mp4", false, 2, null) || h_2.M(imageUrl, ".m4a", false, 2, null) || h_2.M(imageUrl, ".mp3", false, 2, null) || h_2.M(imageUrl, ".avi", false, 2, null)) {
+        if (StringsKt.M(imageUrl, ".3gp", false, 2, null) || StringsKt.M(imageUrl, ".mpg", false, 2, null) || StringsKt.M(imageUrl, ".mpeg", false, 2, null) || StringsKt.M(imageUrl, ".mpe", false, 2, null) || StringsKt.M(imageUrl, ".mp4", false, 2, null) || StringsKt.M(imageUrl, ".m4a", false, 2, null) || StringsKt.M(imageUrl, ".mp3", false, 2, null) || StringsKt.M(imageUrl, ".avi", false, 2, null)) {
             holder.getPlayerView().setVisibility(View.VISIBLE);
             holder.getWebView().setVisibility(View.GONE);
             holder.getPdfView().setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             holder.getSpinner().setVisibility(View.GONE);
             return;
         }
-        if (h_2.M(imageUrl, ".doc", false, 2, null) || h_2.M(imageUrl, ".docx", false, 2, null) || h_2.M(imageUrl, ".pdf", false, 2, null) || h_2.M(imageUrl, ".ppt", false, 2, null) || h_2.M(imageUrl, ".pptx", false, 2, null) || h_2.M(imageUrl, ".xls", false, 2, null) || h_2.M(imageUrl, ".xlsx", false, 2, null) || h_2.M(imageUrl, ".txt", false, 2, null) || h_2.M(imageUrl, ".csv", false, 2, null)) {
+        if (StringsKt.M(imageUrl, ".doc", false, 2, null) || StringsKt.M(imageUrl, ".docx", false, 2, null) || StringsKt.M(imageUrl, ".pdf", false, 2, null) || StringsKt.M(imageUrl, ".ppt", false, 2, null) || StringsKt.M(imageUrl, ".pptx", false, 2, null) || StringsKt.M(imageUrl, ".xls", false, 2, null) || StringsKt.M(imageUrl, ".xlsx", false, 2, null) || StringsKt.M(imageUrl, ".txt", false, 2, null) || StringsKt.M(imageUrl, ".csv", false, 2, null)) {
 
             v_2 player5 = this.player;
             if (player5 != null && player5.G()) {
@@ -388,7 +388,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
         // URLs with no known extension are tried as images. ProgressHideListener hides the spinner
         // on both success and failure.
-        Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(w2.j_2.e).B0(new ProgressHideListener(holder)).z0(holder.getImageView());
+        Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(com.bumptech.glide.load.engine.DiskCacheStrategy.e).B0(new ProgressHideListener(holder)).z0(holder.getImageView());
 
     }
 
@@ -412,7 +412,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
     public final void updatePlaybackFor(int position) {
         try {
             String url = this.imageUrls.get(position);
-            boolean isVideo = h_2.M(url, ".3gp", false, 2, null) || h_2.M(url, ".mpg", false, 2, null) || h_2.M(url, ".mpeg", false, 2, null) || h_2.M(url, ".mpe", false, 2, null) || h_2.M(url, ".mp4", false, 2, null) || h_2.M(url, ".m4a", false, 2, null) || h_2.M(url, ".mp3", false, 2, null) || h_2.M(url, ".avi", false, 2, null);
+            boolean isVideo = StringsKt.M(url, ".3gp", false, 2, null) || StringsKt.M(url, ".mpg", false, 2, null) || StringsKt.M(url, ".mpeg", false, 2, null) || StringsKt.M(url, ".mpe", false, 2, null) || StringsKt.M(url, ".mp4", false, 2, null) || StringsKt.M(url, ".m4a", false, 2, null) || StringsKt.M(url, ".mp3", false, 2, null) || StringsKt.M(url, ".avi", false, 2, null);
             if (isVideo) {
                 v_2 player1 = this.player;
                 if (player1 != null && !player1.G()) {

@@ -5,15 +5,15 @@ import java.util.List;
 import app.listener.OnLoadMoreListener;
 import app.model.MediaSettingItem;
 
-import li.u_2;
+import kotlin.Unit;
 
-import zi.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each throttled tap on a settings row and passes the row's current item to the adapter's
  * listener.
  */
-final class ItemClickHandler extends l_2 implements yi.l_2 {
+final class ItemClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final MediaSettingsAdapter adapter;
     final MediaSettingsAdapter.MediaSettingViewHolder holder;
 
@@ -25,11 +25,11 @@ final class ItemClickHandler extends l_2 implements yi.l_2 {
 
     @Override
     public Object b(Object value) {
-        onItemClicked((u_2) value);
-        return u_2.a;
+        onItemClicked((Unit) value);
+        return Unit.INSTANCE;
     }
 
-    public final void onItemClicked(u_2 unit) {
+    public final void onItemClicked(Unit unit) {
         List<MediaSettingItem> list = this.adapter.getItems();
         if (list != null) {
             MediaSettingsAdapter.MediaSettingViewHolder mediaSettingViewHolder = this.holder;

@@ -14,9 +14,9 @@ import app.binding.MediaSettingItemLayoutBinding;
 import app.listener.OnLoadMoreListener;
 import app.model.MediaSettingItem;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
-import yi.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The item list may be null, which shows as an empty list. Row taps go to the listener set through
@@ -36,16 +36,16 @@ public final class MediaSettingsAdapter extends RecyclerView.Adapter<MediaSettin
             this.binding = binding;
             LinearLayoutCompat linMainMediaSetting = binding.linMainMediaSetting;
             // Taps within 500 ms of the previous one are ignored.
-            n_2 throttledClicks = gd.a_2.a(linMainMediaSetting).f0(500L, TimeUnit.MILLISECONDS);
+            Observable throttledClicks = com.jakewharton.rxbinding3.view.RxView.clicks(linMainMediaSetting).f0(500L, TimeUnit.MILLISECONDS);
 
             // Created once per holder. It reads the adapter position at tap time, so it stays
             // correct after the holder is rebound to another item.
-            final l_2 clickHandler = new ItemClickHandler(MediaSettingsAdapter.this, this);
+            final Function1 clickHandler = new ItemClickHandler(MediaSettingsAdapter.this, this);
             throttledClicks.a0(value -> dispatchClick(clickHandler, value));
 
         }
 
-        private static final void dispatchClick(l_2 handler, Object value) {
+        private static final void dispatchClick(Function1 handler, Object value) {
             handler.b(value);
         }
 

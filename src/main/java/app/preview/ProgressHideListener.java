@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
-import m3.i_2;
+import com.bumptech.glide.request.target.Target;
 
-import u2.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import w2.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Behaves exactly like LoadingHideListener. It is used for URLs whose extension matched no known
@@ -23,13 +23,13 @@ public final class ProgressHideListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable drawable, Object model, i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.getSpinner().setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(q_2 exception, Object model, i_2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.holder.getSpinner().setVisibility(View.GONE);
         return false;
     }

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 
 import listeners.ItemActionListener;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Shows one row per ImagesModel: a file-type icon or a thumbnail loaded by Glide, plus a cancel
@@ -174,10 +174,10 @@ public final class ComplainImagesAdapter extends RecyclerView.Adapter<ComplainIm
             this.cancelLayout = relativeLayout;
             // Clicks are subscribed once per holder, not per bind, so a recycled holder never
             // stacks handlers. The handlers look up the row position at click time.
-            n_2<Unit> thumbClicks = gd.a_2.a(porterShapeImageView).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
+            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(porterShapeImageView).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
             final Function1 thumbClickHandler = new ThumbClickHandler(ComplainImagesAdapter.this, this);
             thumbClicks.a0(o -> acceptThumbClick(thumbClickHandler, o)); //subscribe to thumbnail clicks
-            n_2<Unit> cancelClicks = gd.a_2.a(this.cancelLayout).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
+            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.cancelLayout).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
             final Function1 cancelClickHandler = new CancelClickHandler(ComplainImagesAdapter.this, this);
             cancelClicks.a0(o -> acceptCancelClick(cancelClickHandler, o));
         }

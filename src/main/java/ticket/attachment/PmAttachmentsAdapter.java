@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 
 import listeners.ItemActionListener;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Works like ComplainImagesAdapter, plus a before/after label on every row and a cancel area shown
@@ -202,11 +202,11 @@ public final class PmAttachmentsAdapter extends RecyclerView.Adapter<PmAttachmen
             // The typeface is set once per holder, not on every bind.
             this.beforeAfterText.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             //subscribe to thumbnail clicks
-            n_2<Unit> thumbClicks = gd.a_2.a(this.thumbnail).f0(500, TimeUnit.MILLISECONDS);
+            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.thumbnail).f0(500, TimeUnit.MILLISECONDS);
             final Function1 thumbClickHandler = new PmThumbClickHandler(PmAttachmentsAdapter.this, this);
             thumbClicks.a0(o -> acceptThumbClick(thumbClickHandler, o));
             //subscribe to cancel button clicks
-            n_2<Unit> cancelClicks = gd.a_2.a(getCancelLayout()).f0(500, TimeUnit.MILLISECONDS);
+            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(getCancelLayout()).f0(500, TimeUnit.MILLISECONDS);
             final Function1 cancelClickHandler = new PmCancelClickHandler(PmAttachmentsAdapter.this, this);
             cancelClicks.a0(o -> acceptCancelClick(cancelClickHandler, o));
         }

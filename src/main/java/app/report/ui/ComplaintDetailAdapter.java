@@ -19,18 +19,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import xg.Observable;
+import io.reactivex.Observable;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ze.ItemActionListener;
 
-import zi.Intrinsics;
-import zi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gd.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import li.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one label/value row per TicketDetail. The list may be null, which is treated as empty.

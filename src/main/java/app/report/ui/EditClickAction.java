@@ -4,10 +4,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ze.ItemActionListener;
 
-import zi.Lambda;
-import yi.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import li.Unit;
+import kotlin.Unit;
 
 /**
  * Edit-click handler. It hands the tapped icon, its current adapter position and the matching item

@@ -36,8 +36,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u2.a_2;
-import w2.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import listener.InkStateListener;
 import listener.ItemActionListener;
@@ -140,14 +140,14 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
                         .l(R.drawable.img_vend)
                         .B0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(q_2 e, Object model, m3.i_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false in both callbacks lets Glide apply the
                                 // placeholder or the loaded image to the target as usual.
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, m3.i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                 return false;
                             }
@@ -232,7 +232,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
 
             // The toggle follows the content's current visibility, not the stored flag. It records
             // the new state under the position at click time so a rebind restores it.
-            gd.a_2.a(headerLayout)
+            com.jakewharton.rxbinding3.view.RxView.clicks(headerLayout)
                     .f0(500, TimeUnit.MILLISECONDS)
                     .a0(o -> {
                         if (contentLayout.getVisibility() == View.VISIBLE) {
@@ -349,7 +349,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
             // While an earlier image is showing, a tap only swaps to the drawing area and blanks
             // the old signature, leaving files alone. Otherwise it resets the ink and deletes
             // every recorded file, and the paths stay in the list.
-            gd.a_2.a(clearButton)
+            com.jakewharton.rxbinding3.view.RxView.clicks(clearButton)
                     .f0(500, TimeUnit.MILLISECONDS)
                     .a0(o -> {
                         List<SignatureListModel> signatureList = items;

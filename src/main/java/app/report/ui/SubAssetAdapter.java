@@ -30,14 +30,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import zd.TextExtensionsKt;
-import gd.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import listeners.ItemActionListener;
-import xg.n_2;
+import io.reactivex.Observable;
 
 public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
@@ -331,7 +331,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.button = (MaterialButton)view;
             this.button.setText(context.getResources().getString(R.string.load_more));
             this.button.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
-            n_2 clicks = a_2.a(this.button).f0(500L, TimeUnit.MILLISECONDS);
+            Observable clicks = RxView.clicks(this.button).f0(500L, TimeUnit.MILLISECONDS);
             final class LoadMoreClickHandler extends Lambda implements Function1 {
                 LoadMoreClickHandler() {
                     super(1);
@@ -457,7 +457,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // was empty never get them, even after items arrive.
             if (showSelectIcon || showDeleteIcon) {
                 if (!items.isEmpty()) {
-                    n_2 headerClicks = a_2.a(this.headerLayout).f0(500L, TimeUnit.MILLISECONDS);
+                    Observable headerClicks = RxView.clicks(this.headerLayout).f0(500L, TimeUnit.MILLISECONDS);
 
                     final class HeaderClickHandler extends Lambda implements Function1 {
                         HeaderClickHandler() {
@@ -484,7 +484,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 if (!items.isEmpty()) {
-                    n_2 deleteClicks = a_2.a(this.deleteImage).f0(500L, TimeUnit.MILLISECONDS);
+                    Observable deleteClicks = RxView.clicks(this.deleteImage).f0(500L, TimeUnit.MILLISECONDS);
 
                     final class DeleteClickHandler extends Lambda implements Function1 {
                         DeleteClickHandler() {
@@ -516,7 +516,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The expand handler, likewise, is attached only if items was non-empty when the
             // holder was created.
             if (!items.isEmpty()) {
-                n_2 expandClicks = a_2.a(this.expandImage).f0(500L, TimeUnit.MILLISECONDS);
+                Observable expandClicks = RxView.clicks(this.expandImage).f0(500L, TimeUnit.MILLISECONDS);
 
                 final class ExpandToggleHandler extends Lambda implements Function1 {
                     ExpandToggleHandler() {
@@ -546,7 +546,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 expandClicks.a0(v->dispatchExpandClick(expandToggleHandler, v));
             }
 
-            n_2 titleClicks = a_2.a(this.titleText).f0(500L, TimeUnit.MILLISECONDS);
+            Observable titleClicks = RxView.clicks(this.titleText).f0(500L, TimeUnit.MILLISECONDS);
 
             final class TitleClickHandler extends Lambda implements Function1 {
                 TitleClickHandler() {
@@ -569,7 +569,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TitleClickHandler titleClickHandler = new TitleClickHandler();
             titleClicks.a0(v-> dispatchTitleClick(titleClickHandler, v));
 
-            n_2 answerClicks = a_2.a(this.answerText).f0(500L, TimeUnit.MILLISECONDS);
+            Observable answerClicks = RxView.clicks(this.answerText).f0(500L, TimeUnit.MILLISECONDS);
 
             final class AnswerClickHandler extends Lambda implements Function1 {
                 AnswerClickHandler() {
@@ -592,7 +592,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             AnswerClickHandler answerClickHandler = new AnswerClickHandler();
             answerClicks.a0(v->dispatchAnswerClick(answerClickHandler, v));
 
-            n_2 titleLongClicks = a_2.c(this.titleText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
+            Observable titleLongClicks = RxView.c(this.titleText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
             final class TitleLongClickHandler extends Lambda implements Function1 {
                 TitleLongClickHandler() {
                     super(1);
@@ -615,7 +615,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TitleLongClickHandler titleLongClickHandler = new TitleLongClickHandler();
             titleLongClicks.a0(v->dispatchTitleLongClick(titleLongClickHandler, v));
 
-            n_2 answerLongClicks = a_2.c(this.answerText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
+            Observable answerLongClicks = RxView.c(this.answerText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
 
             final class AAnswerLongClickHandler extends Lambda implements Function1 {
                 AAnswerLongClickHandler() {

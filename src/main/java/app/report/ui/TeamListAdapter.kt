@@ -165,7 +165,7 @@ class TeamListAdapter(
 
         init {
             // Rate-limited row clicks mark the row selected and notify the listener
-            gd.a_2.a(rowLayout)
+            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout)
                 .f0(500L, TimeUnit.MILLISECONDS)
                 .a0 {
                     val models = filteredModels

@@ -1,51 +1,51 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
 import java.util.List;
-import tc.a_2;
-import tc.c_2;
-import zi.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutable model for one ticket action. The first twelve fields carry a_2 and c_2 annotations with
+ * Mutable model for one ticket action. The first twelve fields carry Expose and SerializedName annotations with
  * snake_case strings. description, active, groupId, teamId and staffId carry neither. Renaming a
- * Java field leaves its c_2 string unchanged.
+ * Java field leaves its SerializedName string unchanged.
  */
 public final class BusinessLogicViewModel {
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @a_2
-    @c_2("complain_id")
+    @Expose
+    @SerializedName("complain_id")
     private long complainId;
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     private int action;
-    @a_2
-    @c_2("outlet_id")
+    @Expose
+    @SerializedName("outlet_id")
     private long outletId;
-    @a_2
-    @c_2("role_id")
+    @Expose
+    @SerializedName("role_id")
     private long roleId;
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     private List<String> remarks;
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
-    @a_2
-    @c_2("is_offline")
+    @Expose
+    @SerializedName("is_offline")
     private Boolean offline;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
     private String description;
     private boolean active;
@@ -156,12 +156,12 @@ public final class BusinessLogicViewModel {
         // The text comes from the com.google.gson package rather than from string concatenation. A
         // new g_2 instance is created on every call.
         String json = (new com.google.gson.g_2()).b().u(this, BusinessLogicViewModel.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public BusinessLogicViewModel(long vendorId, long vendorEmpId, long complainId, int action, long outletId, long roleId, String comment, List remarks, String createdAt, Boolean offline, Double latitude, Double longitude, String description, boolean active, long groupId, long teamId, long staffId, int mask, zi.g_2 marker) {
+    public BusinessLogicViewModel(long vendorId, long vendorEmpId, long complainId, int action, long outletId, long roleId, String comment, List remarks, String createdAt, Boolean offline, Double latitude, Double longitude, String description, boolean active, long groupId, long teamId, long staffId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits follow argument order, from 0x1 for vendorId up to 0x10000 for staffId. For
         // example, mask 0x2000 resets only active to false, and 0x80 resets only remarks to null.
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : vendorEmpId, (mask & 4) != 0 ? 0L : complainId,
@@ -219,13 +219,13 @@ public final class BusinessLogicViewModel {
         if (action != that.action) return false;
         if (outletId != that.outletId) return false;
         if (roleId != that.roleId) return false;
-        if (!k_2.b(comment, that.comment)) return false;
-        if (!k_2.b(remarks, that.remarks)) return false;
-        if (!k_2.b(createdAt, that.createdAt)) return false;
-        if (!k_2.b(offline, that.offline)) return false;
-        if (!k_2.b(latitude, that.latitude)) return false;
-        if (!k_2.b(longitude, that.longitude)) return false;
-        if (!k_2.b(description, that.description)) return false;
+        if (!Intrinsics.areEqual(comment, that.comment)) return false;
+        if (!Intrinsics.areEqual(remarks, that.remarks)) return false;
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(offline, that.offline)) return false;
+        if (!Intrinsics.areEqual(latitude, that.latitude)) return false;
+        if (!Intrinsics.areEqual(longitude, that.longitude)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
         if (active != that.active) return false;
         if (groupId != that.groupId) return false;
         if (teamId != that.teamId) return false;

@@ -5,17 +5,17 @@ package com.bridetia.vendor.ticket_system.business_logic;
  * differ. This matches Double.hashCode.
  */
 public final class CartItem {
-	@tc.c_2("id")
+	@com.google.gson.annotations.SerializedName("id")
 	private long itemId;
 	private long categoryId;
-	@tc.c_2("price")
+	@com.google.gson.annotations.SerializedName("price")
 	private double price;
-	@tc.c_2("item")
+	@com.google.gson.annotations.SerializedName("item")
 	private String itemName;
-	@tc.c_2("category")
+	@com.google.gson.annotations.SerializedName("category")
 	private String catName;
 	private boolean selected;
-	@tc.c_2("quant")
+	@com.google.gson.annotations.SerializedName("quant")
 	private long quantity;
 
 
@@ -57,7 +57,7 @@ public final class CartItem {
 
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public CartItem(long itemId, long categoryId, double price, String itemName,
-			String catName, boolean selected, long quantity, int defaultMask, zi.g_2 marker) {
+			String catName, boolean selected, long quantity, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bit 64 gives quantity 1. Bits 8 and 16 give empty names, not null, which keeps hashCode
 		// from throwing.
 		this((defaultMask & 1) != 0 ? 0L : itemId, (defaultMask & 2) != 0 ? 0L : categoryId,
@@ -84,10 +84,10 @@ public final class CartItem {
 		if (Double.compare(this.price, rateCartHistoryManualItemModel.price) != 0) {
 			return false;
 		}
-		if (!zi.k_2.b(this.itemName, rateCartHistoryManualItemModel.itemName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, rateCartHistoryManualItemModel.itemName)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.catName, rateCartHistoryManualItemModel.catName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.catName, rateCartHistoryManualItemModel.catName)) {
 			return false;
 		}
 		if (this.selected != rateCartHistoryManualItemModel.selected) {

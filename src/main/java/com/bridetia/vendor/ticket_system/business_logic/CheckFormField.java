@@ -8,38 +8,38 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.CustomFieldRule
  * be null.
  */
 public final class CheckFormField {
-	@tc.a_2
-	@tc.c_2("value")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("value")
 	private Object fieldValue;
-	@tc.a_2
-	@tc.c_2("chk_extra")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_extra")
 	private CustomFieldRules fieldExtra;
-	@tc.a_2
-	@tc.c_2("chk_field")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_field")
 	private String fieldName;
-	@tc.a_2
-	@tc.c_2("is_remark")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("is_remark")
 	private boolean remark;
-	@tc.a_2
-	@tc.c_2("chk_field_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_field_id")
 	private String fieldId;
-	@tc.a_2
-	@tc.c_2("chk_fields_type")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_fields_type")
 	private String fieldType;
-	@tc.a_2
-	@tc.c_2("chk_fields_required")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_fields_required")
 	private boolean required;
-	@tc.a_2
-	@tc.c_2("is_attachment_required")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("is_attachment_required")
 	private boolean attachmentRequired;
-	@tc.a_2
-	@tc.c_2("remark_new_value")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("remark_new_value")
 	private Object remarkNewValue;
-	@tc.a_2
-	@tc.c_2("attachment_value")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("attachment_value")
 	private Object attachmentValue;
-	@tc.a_2
-	@tc.c_2("chk_attachment_notes")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_attachment_notes")
 	private String attachmentNotes;
 
 	public CheckFormField() {
@@ -84,7 +84,7 @@ public final class CheckFormField {
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public CheckFormField(Object fieldValue, CustomFieldRules fieldExtra,
 			String fieldName, boolean remark, String fieldId, String fieldType, boolean required,
-			boolean attachmentRequired, Object remarkNewValue, Object attachmentValue, String attachmentNotes, int defaultMask, zi.g_2 marker) {
+			boolean attachmentRequired, Object remarkNewValue, Object attachmentValue, String attachmentNotes, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bits follow the parameter order, from 1 for fieldValue to 1024 for attachmentNotes. Bit
 		// 2 builds a separate CustomFieldRules for each instance, with nine null arguments and
 		// mask 511. Bits 512 and 1024 are tested with == 0 and their operands are swapped, which
@@ -108,22 +108,22 @@ public final class CheckFormField {
 		}
 
 		CheckFormField checkFormField = (CheckFormField) obj;
-		if (!zi.k_2.b(this.fieldValue, checkFormField.fieldValue)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldValue, checkFormField.fieldValue)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.fieldExtra, checkFormField.fieldExtra)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldExtra, checkFormField.fieldExtra)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.fieldName, checkFormField.fieldName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldName, checkFormField.fieldName)) {
 			return false;
 		}
 		if (this.remark != checkFormField.remark) {
 			return false;
 		}
-		if (!zi.k_2.b(this.fieldId, checkFormField.fieldId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldId, checkFormField.fieldId)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.fieldType, checkFormField.fieldType)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldType, checkFormField.fieldType)) {
 			return false;
 		}
 		if (this.required != checkFormField.required) {
@@ -132,13 +132,13 @@ public final class CheckFormField {
 		if (this.attachmentRequired != checkFormField.attachmentRequired) {
 			return false;
 		}
-		if (!zi.k_2.b(this.remarkNewValue, checkFormField.remarkNewValue)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remarkNewValue, checkFormField.remarkNewValue)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.attachmentValue, checkFormField.attachmentValue)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentValue, checkFormField.attachmentValue)) {
 			return false;
 		}
-		return zi.k_2.b(this.attachmentNotes, checkFormField.attachmentNotes);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentNotes, checkFormField.attachmentNotes);
 	}
 
 	public final void setAttachmentRequired(boolean attachmentRequired) {

@@ -8,33 +8,33 @@ import java.util.List;
  * must be non-null before the model is hashed or stored in a hash-based collection.
  */
 public final class CheckFormModel {
-	@tc.a_2
-	@tc.c_2("customer_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("customer_id")
 	private long customerId;
-	@tc.a_2
-	@tc.c_2("cust_emp_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("cust_emp_id")
 	private long custEmpId;
-	@tc.a_2
-	@tc.c_2("cm_form_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("cm_form_id")
 	private long cmFormId;
-	@tc.a_2
-	@tc.c_2("chk_form_name")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_form_name")
 	private String formName;
-	@tc.a_2
-	@tc.c_2("is_attachment_required")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("is_attachment_required")
 	private boolean attachmentRequired;
-	@tc.a_2
-	@tc.c_2("cm_form_default")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("cm_form_default")
 	private boolean formDefault;
-	@tc.a_2
-	@tc.c_2("default_service_type_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("default_service_type_id")
 	private Long defaultServiceTypeId;
 	/**
 	 * fields is final and has no setter. getFields returns this same list, so callers change the
 	 * form's fields by mutating it, and that changes equals and hashCode.
 	 */
-	@tc.a_2
-	@tc.c_2("chk_form_fields")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("chk_form_fields")
 	private final List<CheckFormField> fields;
 
 	public CheckFormModel() {
@@ -70,7 +70,7 @@ public final class CheckFormModel {
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public CheckFormModel(long customerId, long custEmpId, long cmFormId, String chkFormName,
 			boolean attachmentRequired, boolean formDefault, Long defaultServiceTypeId, List<CheckFormField> chkFormFields, int defaultMask,
-			zi.g_2 marker) {
+			kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bit 8 gives "" rather than null and bit 128 gives a new list. Together they keep
 		// hashCode from throwing on defaulted instances.
 		this((defaultMask & 1) != 0 ? 0L : customerId, (defaultMask & 2) != 0 ? 0L : custEmpId,
@@ -105,7 +105,7 @@ public final class CheckFormModel {
 		if (this.cmFormId != checkFormModel.cmFormId) {
 			return false;
 		}
-		if (!zi.k_2.b(this.formName, checkFormModel.formName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formName, checkFormModel.formName)) {
 			return false;
 		}
 		if (this.attachmentRequired != checkFormModel.attachmentRequired) {
@@ -114,10 +114,10 @@ public final class CheckFormModel {
 		if (this.formDefault != checkFormModel.formDefault) {
 			return false;
 		}
-		if (!zi.k_2.b(this.defaultServiceTypeId, checkFormModel.defaultServiceTypeId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultServiceTypeId, checkFormModel.defaultServiceTypeId)) {
 			return false;
 		}
-		return zi.k_2.b(this.fields, checkFormModel.fields);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.fields, checkFormModel.fields);
 	}
 
 	public final void setCustomerId(long customerId) {

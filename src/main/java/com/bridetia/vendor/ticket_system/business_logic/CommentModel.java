@@ -1,46 +1,46 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
-import tc.a_2;
-import tc.c_2;
-import zi.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutable model for a comment on a ticket. The first eleven fields carry a_2 and c_2 annotations.
+ * Mutable model for a comment on a ticket. The first eleven fields carry Expose and SerializedName annotations.
  * note, flagged and the three code fields carry neither.
  */
 public final class CommentModel {
-    @a_2
-    @c_2("complain_id")
+    @Expose
+    @SerializedName("complain_id")
     private long complainId;
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @a_2
-    @c_2("comment_id")
+    @Expose
+    @SerializedName("comment_id")
     private Long commentId;
-    @a_2
-    @c_2("is_edit")
+    @Expose
+    @SerializedName("is_edit")
     private Boolean edit;
-    @a_2
-    @c_2("comment_for")
+    @Expose
+    @SerializedName("comment_for")
     private int commentFor;
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
-    @a_2
-    @c_2("outlet_id")
+    @Expose
+    @SerializedName("outlet_id")
     private long outletId;
-    @a_2
-    @c_2("role_id")
+    @Expose
+    @SerializedName("role_id")
     private long roleId;
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
-    @a_2
-    @c_2("is_offline")
+    @Expose
+    @SerializedName("is_offline")
     private Boolean offline;
     private String note;
     private boolean flagged;
@@ -190,12 +190,12 @@ public final class CommentModel {
         // The text comes from the com.google.gson package, with a new g_2 instance created on
         // every call.
         String json = (new com.google.gson.g_2()).b().u(this, CommentModel.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public CommentModel(long complainId, long vendorId, long vendorEmpId, Long commentId, Boolean edit, int commentFor, String comment, long outletId, long roleId, String createdAt, Boolean offline, String note, boolean flagged, long primaryCode, long secondaryCode, long tertiaryCode, int mask, zi.g_2 marker) {
+    public CommentModel(long complainId, long vendorId, long vendorEmpId, Long commentId, Boolean edit, int commentFor, String comment, long outletId, long roleId, String createdAt, Boolean offline, String note, boolean flagged, long primaryCode, long secondaryCode, long tertiaryCode, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Sixteen bits follow argument order, from 0x1 for complainId up to 0x8000 for
         // tertiaryCode. Bit 0x10 sets edit to Boolean.FALSE, not null, matching the no-arg
         // constructor.
@@ -225,23 +225,23 @@ public final class CommentModel {
                 return false;
             } else if (this.vendorEmpId != that.vendorEmpId) {
                 return false;
-            } else if (!k_2.b(this.commentId, that.commentId)) {
+            } else if (!Intrinsics.areEqual(this.commentId, that.commentId)) {
                 return false;
-            } else if (!k_2.b(this.edit, that.edit)) {
+            } else if (!Intrinsics.areEqual(this.edit, that.edit)) {
                 return false;
             } else if (this.commentFor != that.commentFor) {
                 return false;
-            } else if (!k_2.b(this.comment, that.comment)) {
+            } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
                 return false;
             } else if (this.outletId != that.outletId) {
                 return false;
             } else if (this.roleId != that.roleId) {
                 return false;
-            } else if (!k_2.b(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!k_2.b(this.offline, that.offline)) {
+            } else if (!Intrinsics.areEqual(this.offline, that.offline)) {
                 return false;
-            } else if (!k_2.b(this.note, that.note)) {
+            } else if (!Intrinsics.areEqual(this.note, that.note)) {
                 return false;
             } else if (this.flagged != that.flagged) {
                 return false;

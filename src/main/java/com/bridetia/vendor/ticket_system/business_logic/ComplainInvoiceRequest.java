@@ -8,35 +8,35 @@ import java.util.List;
  * neither may be null when hashed, and setDynamicColumns also accepts null.
  */
 public final class ComplainInvoiceRequest {
-	@tc.a_2
-	@tc.c_2("vendor_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_id")
 	private long vendorId;
 
-	@tc.a_2
-	@tc.c_2("customer_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("customer_id")
 	private long customerId;
 
-	@tc.a_2
-	@tc.c_2("vendor_emp_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_emp_id")
 	private long vendorEmpId;
 
-	@tc.a_2
-	@tc.c_2("complain_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("complain_id")
 	private long complainId;
 
-	@tc.a_2
-	@tc.c_2("invoice_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("invoice_id")
 	private Long invoiceId;
 
 	/**
 	 * Final with no setter, so the outlet list is fixed at construction.
 	 */
-	@tc.a_2
-	@tc.c_2("outlet_ids")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("outlet_ids")
 	private final List<Long> outletIds;
 
-	@tc.a_2
-	@tc.c_2("dynamic_column")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("dynamic_column")
 	private List<String> dynamicColumns;
 
 	public ComplainInvoiceRequest() {
@@ -57,7 +57,7 @@ public final class ComplainInvoiceRequest {
 
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public ComplainInvoiceRequest(long vendorId, long customerId, long vendorEmpId, long complainId, Long invoiceId, List<Long> outletList, List<String> dynamicColumn,
-	                              int defaultMask, zi.g_2 marker) {
+	                              int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bits follow the parameter order, from 1 for vendorId to 64 for dynamicColumn. For
 		// example, mask 96 (32 + 64) swaps both lists for fresh empty ones and keeps the ids.
 		this((defaultMask & 1) != 0 ? 0L : vendorId, (defaultMask & 2) != 0 ? 0L : customerId, (defaultMask & 4) != 0 ? 0L : vendorEmpId,
@@ -111,13 +111,13 @@ public final class ComplainInvoiceRequest {
 		if (this.complainId != complainInvoiceRequest.complainId) {
 			return false;
 		}
-		if (!zi.k_2.b(this.invoiceId, complainInvoiceRequest.invoiceId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceId, complainInvoiceRequest.invoiceId)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.outletIds, complainInvoiceRequest.outletIds)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outletIds, complainInvoiceRequest.outletIds)) {
 			return false;
 		}
-		return zi.k_2.b(this.dynamicColumns, complainInvoiceRequest.dynamicColumns);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicColumns, complainInvoiceRequest.dynamicColumns);
 	}
 
 	public final void setVendorEmpId(long vendorEmpId) {

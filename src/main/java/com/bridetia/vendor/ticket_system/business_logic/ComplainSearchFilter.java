@@ -9,38 +9,38 @@ import java.util.List;
  * already supplies empty ones.
  */
 public final class ComplainSearchFilter {
-	@tc.a_2
-	@tc.c_2("vendor_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_id")
 	private long vendorId;
-	@tc.a_2
-	@tc.c_2("vendor_emp_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_emp_id")
 	private long vendorEmpId;
-	@tc.a_2
-	@tc.c_2("complain_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("complain_id")
 	private long complainId;
-	@tc.a_2
-	@tc.c_2("outlet_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("outlet_id")
 	private Long outletId;
-	@tc.a_2
-	@tc.c_2("module_from")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("module_from")
 	private Integer moduleFrom;
-	@tc.a_2
-	@tc.c_2("page")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("page")
 	private int pageNumber;
-	@tc.a_2
-	@tc.c_2("limit")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("limit")
 	private int pageLimit;
-	@tc.a_2
-	@tc.c_2("role_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("role_id")
 	private long roleId;
-	@tc.a_2
-	@tc.c_2("zone_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("zone_id")
 	private List<Long> zoneIds;
-	@tc.a_2
-	@tc.c_2("search")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("search")
 	private String search;
-	@tc.a_2
-	@tc.c_2("city_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("city_id")
 	private List<Long> cityIds;
 	private long timestamp;
 
@@ -70,7 +70,7 @@ public final class ComplainSearchFilter {
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public ComplainSearchFilter(long vendorId, long vendorEmpId, long complainId, Long outletId, Integer moduleFrom, int pageNumber, int pageLimit, long roleId,
                                 List zoneIdList, String search, List cityIdList, long timestamp, int defaultMask,
-                                zi.g_2 marker) {
+                                kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bits follow the parameter order, from 1 for vendorId to 2048 for timestamp. pageLimit is
 		// the only non-zero default: mask 64 yields 20 whatever was passed. Each defaulted list is
 		// a new ArrayList, so instances never share one.
@@ -116,10 +116,10 @@ public final class ComplainSearchFilter {
 		if (this.complainId != complainSearchFilter.complainId) {
 			return false;
 		}
-		if (!zi.k_2.b(this.outletId, complainSearchFilter.outletId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outletId, complainSearchFilter.outletId)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.moduleFrom, complainSearchFilter.moduleFrom)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.moduleFrom, complainSearchFilter.moduleFrom)) {
 			return false;
 		}
 		if (this.pageNumber != complainSearchFilter.pageNumber) {
@@ -131,13 +131,13 @@ public final class ComplainSearchFilter {
 		if (this.roleId != complainSearchFilter.roleId) {
 			return false;
 		}
-		if (!zi.k_2.b(this.zoneIds, complainSearchFilter.zoneIds)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zoneIds, complainSearchFilter.zoneIds)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.search, complainSearchFilter.search)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.search, complainSearchFilter.search)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.cityIds, complainSearchFilter.cityIds)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityIds, complainSearchFilter.cityIds)) {
 			return false;
 		}
 		return this.timestamp == complainSearchFilter.timestamp;

@@ -3,7 +3,7 @@ package com.bridetia.vendor.ticket_system.business_logic;
 import java.util.ArrayList;
 import java.util.List;
 import app.report.ui.DynamicFormAdapter;
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dynamic form: its id, fill count and name, its fields both as a list and as a string,
@@ -32,9 +32,9 @@ public final class DynamicFormFieldListModel {
             DynamicFormAdapter adapter,
             List<DynamicFormField> fieldList) {
 
-        k_2.g(formName, "formName");
-        k_2.g(fieldListAsString, "fieldListAsString");
-        k_2.g(fieldList, "fieldList");
+        Intrinsics.checkNotNullParameter(formName, "formName");
+        Intrinsics.checkNotNullParameter(fieldListAsString, "fieldListAsString");
+        Intrinsics.checkNotNullParameter(fieldList, "fieldList");
         // The cmFormId argument is stored as formId.
         this.formId = cmFormId;
         this.fillCount = fillCount;
@@ -65,7 +65,7 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setFormName(String formName) {
-        k_2.g(formName, "<set-?>");
+        Intrinsics.checkNotNullParameter(formName, "<set-?>");
         this.formName = formName;
     }
 
@@ -74,7 +74,7 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setFieldListAsString(String fieldListAsString) {
-        k_2.g(fieldListAsString, "<set-?>");
+        Intrinsics.checkNotNullParameter(fieldListAsString, "<set-?>");
         this.fieldListAsString = fieldListAsString;
     }
 
@@ -95,7 +95,7 @@ public final class DynamicFormFieldListModel {
      * other as it was, and the list is stored without copying.
      */
     public final void setFieldList(List<DynamicFormField> fieldList) {
-        k_2.g(fieldList, "<set-?>");
+        Intrinsics.checkNotNullParameter(fieldList, "<set-?>");
         this.fieldList = fieldList;
     }
 
@@ -106,7 +106,7 @@ public final class DynamicFormFieldListModel {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public DynamicFormFieldListModel(long cmFormId, int fillCount, String formName, String fieldListAsString, DynamicFormAdapter adapter, List fieldList, int mask, zi.g_2 marker) {
+    public DynamicFormFieldListModel(long cmFormId, int fillCount, String formName, String fieldListAsString, DynamicFormAdapter adapter, List fieldList, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : cmFormId, (mask & 2) != 0 ? 0 : fillCount, (mask & 4) != 0 ? "" : formName,
                 (mask & 8) != 0 ? "" : fieldListAsString, (mask & 0x10) != 0 ? null : adapter,
                 (mask & 0x20) != 0 ? new ArrayList() : fieldList);
@@ -123,16 +123,16 @@ public final class DynamicFormFieldListModel {
                 return false;
             } else if (this.fillCount != that.fillCount) {
                 return false;
-            } else if (!k_2.b(this.formName, that.formName)) {
+            } else if (!Intrinsics.areEqual(this.formName, that.formName)) {
                 return false;
-            } else if (!k_2.b(this.fieldListAsString, that.fieldListAsString)) {
+            } else if (!Intrinsics.areEqual(this.fieldListAsString, that.fieldListAsString)) {
                 return false;
-            } else if (!k_2.b(this.adapter, that.adapter)) {
+            } else if (!Intrinsics.areEqual(this.adapter, that.adapter)) {
                 // adapter takes part in equality and hashing, so the result also depends on how
                 // DynamicFormAdapter defines equals and hashCode.
                 return false;
             } else {
-                return k_2.b(this.fieldList, that.fieldList);
+                return Intrinsics.areEqual(this.fieldList, that.fieldList);
             }
         }
     }

@@ -4,8 +4,8 @@ import app.report.ui.FieldAdapter;
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel;
 import java.util.ArrayList;
 import java.util.List;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dynamic form field and its state. Every field takes part in equals and hashCode,
@@ -165,22 +165,22 @@ public final class DynamicFormFieldListModel {
      * constructor.
      */
     public DynamicFormFieldListModel(long id, String fieldId, String fieldName, String fieldType, String fieldSubType, boolean isShowIcard, String placeHolder, String fieldHtml, String tooltipPlaceHolder, String attachmentNotes, boolean fieldRequired, boolean fieldDataExists, boolean isShowInfoIcon, boolean isShowPlaceHolder, String chkFieldInfo, boolean fieldAttachmentRequired, boolean fieldIsRemark, boolean isOtherField, String booleanSelectionRemarkShow, String fieldNumberMinInput, String fieldNumberMaxInput, String fieldDecimalMinInput, String fieldDecimalMaxInput, String fieldSelectionType, String fieldSelectionView, Object fieldAns, String fieldRemarks, String fieldError, List<Double> latLongArray, List<String> fieldOptionSelectedIds, List<ImagesModel> attachmentRowModelList, List<Integer> attachmentTypeList, List<ImagesModel> attachmentRowBeforeAfterModelList, List<FieldSelectionModel> filedSelectionList, int fillCount, int attachmentLimit, List<DynamicFormFieldListModel> fieldBooleanList, FieldAdapter adapter,boolean compRelRelationship,boolean isComplainExtraShow,boolean isComplainExtraFieldAvailable,long outletId,boolean isEditable) {
-        Intrinsics.g(fieldId, "fieldId");
-        Intrinsics.g(fieldName, "fieldName");
-        Intrinsics.g(fieldType, "fieldType");
-        Intrinsics.g(fieldSubType, "fieldSubType");
-        Intrinsics.g(placeHolder, "placeHolder");
-        Intrinsics.g(fieldHtml, "fieldHtml");
-        Intrinsics.g(tooltipPlaceHolder, "tooltipPlaceHolder");
-        Intrinsics.g(attachmentNotes, "attachmentNotes");
-        Intrinsics.g(chkFieldInfo, "chkFieldInfo");
-        Intrinsics.g(latLongArray, "latLongArray");
-        Intrinsics.g(fieldOptionSelectedIds, "fieldOptionSelectedIds");
-        Intrinsics.g(attachmentRowModelList, "attachmentRowModelList");
-        Intrinsics.g(attachmentTypeList, "attachmentTypeList");
-        Intrinsics.g(attachmentRowBeforeAfterModelList, "attachmentRowBeforeAfterModelList");
-        Intrinsics.g(filedSelectionList, "filedSelectionList");
-        Intrinsics.g(fieldBooleanList, "fieldBooleanList");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldType, "fieldType");
+        Intrinsics.checkNotNullParameter(fieldSubType, "fieldSubType");
+        Intrinsics.checkNotNullParameter(placeHolder, "placeHolder");
+        Intrinsics.checkNotNullParameter(fieldHtml, "fieldHtml");
+        Intrinsics.checkNotNullParameter(tooltipPlaceHolder, "tooltipPlaceHolder");
+        Intrinsics.checkNotNullParameter(attachmentNotes, "attachmentNotes");
+        Intrinsics.checkNotNullParameter(chkFieldInfo, "chkFieldInfo");
+        Intrinsics.checkNotNullParameter(latLongArray, "latLongArray");
+        Intrinsics.checkNotNullParameter(fieldOptionSelectedIds, "fieldOptionSelectedIds");
+        Intrinsics.checkNotNullParameter(attachmentRowModelList, "attachmentRowModelList");
+        Intrinsics.checkNotNullParameter(attachmentTypeList, "attachmentTypeList");
+        Intrinsics.checkNotNullParameter(attachmentRowBeforeAfterModelList, "attachmentRowBeforeAfterModelList");
+        Intrinsics.checkNotNullParameter(filedSelectionList, "filedSelectionList");
+        Intrinsics.checkNotNullParameter(fieldBooleanList, "fieldBooleanList");
         this.id = id;
         this.fieldId = fieldId;
         this.fieldName = fieldName;
@@ -306,7 +306,7 @@ public final class DynamicFormFieldListModel {
      * Must not be null, since hashCode dereferences attachmentNotes.
      */
     public final void setAttachmentNotes(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         attachmentNotes = value;
     }
 
@@ -315,7 +315,7 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setChkFieldInfo(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         chkFieldInfo = value;
     }
 
@@ -358,7 +358,7 @@ public final class DynamicFormFieldListModel {
      * Must not be null, since hashCode dereferences fieldId.
      */
     public final void setFieldId(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         fieldId = value;
     }
 
@@ -370,7 +370,7 @@ public final class DynamicFormFieldListModel {
      * Must not be null, since hashCode dereferences fieldName.
      */
     public final void setFieldName(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         fieldName = value;
     }
 
@@ -399,12 +399,12 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setFieldSubType(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         fieldSubType = value;
     }
 
     public final void setFieldType(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         fieldType = value;
     }
 
@@ -421,7 +421,7 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setPlaceHolder(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         placeHolder = value;
     }
 
@@ -438,7 +438,7 @@ public final class DynamicFormFieldListModel {
     }
 
     public final void setTooltipPlaceHolder(String value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tooltipPlaceHolder = value;
     }
 
@@ -567,31 +567,31 @@ public final class DynamicFormFieldListModel {
         if (this.id != dynamicFormField.id) {
             return false;
         }
-        if (!Intrinsics.b(this.fieldId, dynamicFormField.fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, dynamicFormField.fieldId)) {
             return false;
         }
-        if (!Intrinsics.b(this.fieldName, dynamicFormField.fieldName)) {
+        if (!Intrinsics.areEqual(this.fieldName, dynamicFormField.fieldName)) {
             return false;
         }
-        if (!Intrinsics.b(this.fieldType, dynamicFormField.fieldType)) {
+        if (!Intrinsics.areEqual(this.fieldType, dynamicFormField.fieldType)) {
             return false;
         }
-        if (!Intrinsics.b(this.fieldSubType, dynamicFormField.fieldSubType)) {
+        if (!Intrinsics.areEqual(this.fieldSubType, dynamicFormField.fieldSubType)) {
             return false;
         }
         if (this.isShowIcard != dynamicFormField.isShowIcard) {
             return false;
         }
-        if (!Intrinsics.b(this.placeHolder, dynamicFormField.placeHolder)) {
+        if (!Intrinsics.areEqual(this.placeHolder, dynamicFormField.placeHolder)) {
             return false;
         }
-        if (!Intrinsics.b(this.fieldHtml, dynamicFormField.fieldHtml)) {
+        if (!Intrinsics.areEqual(this.fieldHtml, dynamicFormField.fieldHtml)) {
             return false;
         }
-        if (!Intrinsics.b(this.tooltipPlaceHolder, dynamicFormField.tooltipPlaceHolder)) {
+        if (!Intrinsics.areEqual(this.tooltipPlaceHolder, dynamicFormField.tooltipPlaceHolder)) {
             return false;
         }
-        if (!Intrinsics.b(attachmentNotes, dynamicFormField.attachmentNotes)) {
+        if (!Intrinsics.areEqual(attachmentNotes, dynamicFormField.attachmentNotes)) {
             return false;
         }
         if (fieldRequired != dynamicFormField.fieldRequired) {
@@ -606,7 +606,7 @@ public final class DynamicFormFieldListModel {
         if (isShowPlaceHolder != dynamicFormField.isShowPlaceHolder) {
             return false;
         }
-        if (!Intrinsics.b(this.chkFieldInfo, dynamicFormField.chkFieldInfo)) {
+        if (!Intrinsics.areEqual(this.chkFieldInfo, dynamicFormField.chkFieldInfo)) {
             return false;
         }
         if (fieldAttachmentRequired != dynamicFormField.fieldAttachmentRequired) {
@@ -618,52 +618,52 @@ public final class DynamicFormFieldListModel {
         if (isOtherField != dynamicFormField.isOtherField) {
             return false;
         }
-        if (!Intrinsics.b(booleanSelectionRemarkShow, dynamicFormField.booleanSelectionRemarkShow)) {
+        if (!Intrinsics.areEqual(booleanSelectionRemarkShow, dynamicFormField.booleanSelectionRemarkShow)) {
             return false;
         }
-        if (!Intrinsics.b(fieldNumberMinInput, dynamicFormField.fieldNumberMinInput)) {
+        if (!Intrinsics.areEqual(fieldNumberMinInput, dynamicFormField.fieldNumberMinInput)) {
             return false;
         }
-        if (!Intrinsics.b(fieldNumberMaxInput, dynamicFormField.fieldNumberMaxInput)) {
+        if (!Intrinsics.areEqual(fieldNumberMaxInput, dynamicFormField.fieldNumberMaxInput)) {
             return false;
         }
-        if (!Intrinsics.b(fieldDecimalMinInput, dynamicFormField.fieldDecimalMinInput)) {
+        if (!Intrinsics.areEqual(fieldDecimalMinInput, dynamicFormField.fieldDecimalMinInput)) {
             return false;
         }
-        if (!Intrinsics.b(fieldDecimalMaxInput, dynamicFormField.fieldDecimalMaxInput)) {
+        if (!Intrinsics.areEqual(fieldDecimalMaxInput, dynamicFormField.fieldDecimalMaxInput)) {
             return false;
         }
-        if (!Intrinsics.b(fieldSelectionType, dynamicFormField.fieldSelectionType)) {
+        if (!Intrinsics.areEqual(fieldSelectionType, dynamicFormField.fieldSelectionType)) {
             return false;
         }
-        if (!Intrinsics.b(fieldSelectionView, dynamicFormField.fieldSelectionView)) {
+        if (!Intrinsics.areEqual(fieldSelectionView, dynamicFormField.fieldSelectionView)) {
             return false;
         }
-        if (!Intrinsics.b(fieldAns, dynamicFormField.fieldAns)) {
+        if (!Intrinsics.areEqual(fieldAns, dynamicFormField.fieldAns)) {
             return false;
         }
-        if (!Intrinsics.b(fieldRemarks, dynamicFormField.fieldRemarks)) {
+        if (!Intrinsics.areEqual(fieldRemarks, dynamicFormField.fieldRemarks)) {
             return false;
         }
-        if (!Intrinsics.b(fieldError, dynamicFormField.fieldError)) {
+        if (!Intrinsics.areEqual(fieldError, dynamicFormField.fieldError)) {
             return false;
         }
-        if (!Intrinsics.b(latLongArray, dynamicFormField.latLongArray)) {
+        if (!Intrinsics.areEqual(latLongArray, dynamicFormField.latLongArray)) {
             return false;
         }
-        if (!Intrinsics.b(fieldOptionSelectedIds, dynamicFormField.fieldOptionSelectedIds)) {
+        if (!Intrinsics.areEqual(fieldOptionSelectedIds, dynamicFormField.fieldOptionSelectedIds)) {
             return false;
         }
-        if (!Intrinsics.b(attachmentRowModelList, dynamicFormField.attachmentRowModelList)) {
+        if (!Intrinsics.areEqual(attachmentRowModelList, dynamicFormField.attachmentRowModelList)) {
             return false;
         }
-        if (!Intrinsics.b(attachmentTypeList, dynamicFormField.attachmentTypeList)) {
+        if (!Intrinsics.areEqual(attachmentTypeList, dynamicFormField.attachmentTypeList)) {
             return false;
         }
-        if (!Intrinsics.b(attachmentRowBeforeAfterModelList, dynamicFormField.attachmentRowBeforeAfterModelList)) {
+        if (!Intrinsics.areEqual(attachmentRowBeforeAfterModelList, dynamicFormField.attachmentRowBeforeAfterModelList)) {
             return false;
         }
-        if (!Intrinsics.b(filedSelectionList, dynamicFormField.filedSelectionList)) {
+        if (!Intrinsics.areEqual(filedSelectionList, dynamicFormField.filedSelectionList)) {
             return false;
         }
         if (fillCount != dynamicFormField.fillCount) {
@@ -672,10 +672,10 @@ public final class DynamicFormFieldListModel {
         if (attachmentLimit != dynamicFormField.attachmentLimit) {
             return false;
         }
-        if (!Intrinsics.b(fieldBooleanList, dynamicFormField.fieldBooleanList)) {
+        if (!Intrinsics.areEqual(fieldBooleanList, dynamicFormField.fieldBooleanList)) {
             return false;
         }
-        if (!Intrinsics.b(adapter, dynamicFormField.adapter)) {
+        if (!Intrinsics.areEqual(adapter, dynamicFormField.adapter)) {
             return false;
         }
         if (compRelRelationship != dynamicFormField.compRelRelationship) {

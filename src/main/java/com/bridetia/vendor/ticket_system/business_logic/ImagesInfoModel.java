@@ -6,67 +6,67 @@ package com.bridetia.vendor.ticket_system.business_logic;
  */
 public final class ImagesInfoModel {
 
-    @tc.c_2("image_id")
+    @com.google.gson.annotations.SerializedName("image_id")
     private long imageId;
 
-    @tc.c_2("invoice_id")
+    @com.google.gson.annotations.SerializedName("invoice_id")
     private long invoiceId;
 
-    @tc.c_2("vendor_id")
+    @com.google.gson.annotations.SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.c_2("vendor_emp_id")
+    @com.google.gson.annotations.SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.c_2("task_scheduler_id")
+    @com.google.gson.annotations.SerializedName("task_scheduler_id")
     private long taskSchedulerId;
 
-    @tc.c_2("customer_id")
+    @com.google.gson.annotations.SerializedName("customer_id")
     private long customerId;
 
-    @tc.c_2("cust_emp_id")
+    @com.google.gson.annotations.SerializedName("cust_emp_id")
     private long customerEmpId;
 
-    @tc.c_2("pmc_complain_id")
+    @com.google.gson.annotations.SerializedName("pmc_complain_id")
     private long complaintId;
 
-    @tc.c_2("pmc_type")
+    @com.google.gson.annotations.SerializedName("pmc_type")
     private int pmcType;
 
-    @tc.c_2("file_name")
+    @com.google.gson.annotations.SerializedName("file_name")
     private String fileName;
 
-    @tc.c_2("thumb_url")
+    @com.google.gson.annotations.SerializedName("thumb_url")
     private String thumbUrl;
 
-    @tc.c_2("image_url")
+    @com.google.gson.annotations.SerializedName("image_url")
     private String imageUrl;
 
-    @tc.c_2("role_name")
+    @com.google.gson.annotations.SerializedName("role_name")
     private String roleName;
 
-    @tc.c_2("staff_name")
+    @com.google.gson.annotations.SerializedName("staff_name")
     private String staffName;
 
-    @tc.c_2("cust_emp_fname")
+    @com.google.gson.annotations.SerializedName("cust_emp_fname")
     private String customerEmpFirstName;
 
-    @tc.c_2("cust_emp_lname")
+    @com.google.gson.annotations.SerializedName("cust_emp_lname")
     private String customerEmpLastName;
 
-    @tc.c_2("emp_fullname")
+    @com.google.gson.annotations.SerializedName("emp_fullname")
     private String empFullName;
 
-    @tc.c_2("created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     private String createdAt;
 
-    @tc.c_2("invoice_created_at")
+    @com.google.gson.annotations.SerializedName("invoice_created_at")
     private String invoiceCreatedAt;
 
-    @tc.c_2("updated_at")
+    @com.google.gson.annotations.SerializedName("updated_at")
     private String updatedAt;
 
-    @tc.c_2("invoice_updated_at")
+    @com.google.gson.annotations.SerializedName("invoice_updated_at")
     private String invoiceUpdatedAt;
 
     /**
@@ -90,18 +90,18 @@ public final class ImagesInfoModel {
                            String updatedAt, String invoiceUpdatedAt) {
         // All twelve String parameters pass through this call, each with its own parameter name,
         // before any field is assigned.
-        zi.k_2.g(fileName, "fileName");
-        zi.k_2.g(thumbURL, "thumbURL");
-        zi.k_2.g(largeUrl, "largeUrl");
-        zi.k_2.g(roleName, "roleName");
-        zi.k_2.g(staffName, "staffName");
-        zi.k_2.g(fName, "fName");
-        zi.k_2.g(lName, "lName");
-        zi.k_2.g(empfullName, "empfullName");
-        zi.k_2.g(createdAt, "createdAt");
-        zi.k_2.g(invoiceCreatedAt, "invoiceCreatedAt");
-        zi.k_2.g(updatedAt, "updatedAt");
-        zi.k_2.g(invoiceUpdatedAt, "invoiceUpdatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbURL, "thumbURL");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(largeUrl, "largeUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roleName, "roleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffName, "staffName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fName, "fName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lName, "lName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(empfullName, "empfullName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceCreatedAt, "invoiceCreatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceUpdatedAt, "invoiceUpdatedAt");
 
         this.imageId = imageId;
         this.invoiceId = invoiceId;
@@ -133,7 +133,7 @@ public final class ImagesInfoModel {
                            long customerId, long customerEmpId, long complaintId, int pmcType, String fileName,
                            String thumbURL, String largeUrl, String roleName, String staffName, String fName,
                            String lName, String empfullName, String createdAt, String invoiceCreatedAt,
-                           String updatedAt, String invoiceUpdatedAt, int mask, zi.g_2 marker) {
+                           String updatedAt, String invoiceUpdatedAt, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n of mask stands for the (n+1)th parameter, from 1 for imageId up to 0x100000 for
         // invoiceUpdatedAt. For example, mask 0x201 sets imageId to 0 and fileName to "" and keeps
         // every other argument. A cleared bit keeps the passed value.
@@ -236,30 +236,30 @@ public final class ImagesInfoModel {
                 return false;
             } else if (this.pmcType != imagesInfoModel.pmcType) {
                 return false;
-            } else if (!zi.k_2.b(this.fileName, imagesInfoModel.fileName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, imagesInfoModel.fileName)) {
                 return false;
-            } else if (!zi.k_2.b(this.thumbUrl, imagesInfoModel.thumbUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbUrl, imagesInfoModel.thumbUrl)) {
                 return false;
-            } else if (!zi.k_2.b(this.imageUrl, imagesInfoModel.imageUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, imagesInfoModel.imageUrl)) {
                 return false;
-            } else if (!zi.k_2.b(this.roleName, imagesInfoModel.roleName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roleName, imagesInfoModel.roleName)) {
                 return false;
-            } else if (!zi.k_2.b(this.staffName, imagesInfoModel.staffName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staffName, imagesInfoModel.staffName)) {
                 return false;
-            } else if (!zi.k_2.b(this.customerEmpFirstName, imagesInfoModel.customerEmpFirstName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerEmpFirstName, imagesInfoModel.customerEmpFirstName)) {
                 return false;
-            } else if (!zi.k_2.b(this.customerEmpLastName, imagesInfoModel.customerEmpLastName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerEmpLastName, imagesInfoModel.customerEmpLastName)) {
                 return false;
-            } else if (!zi.k_2.b(this.empFullName, imagesInfoModel.empFullName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.empFullName, imagesInfoModel.empFullName)) {
                 return false;
-            } else if (!zi.k_2.b(this.createdAt, imagesInfoModel.createdAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, imagesInfoModel.createdAt)) {
                 return false;
-            } else if (!zi.k_2.b(this.invoiceCreatedAt, imagesInfoModel.invoiceCreatedAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceCreatedAt, imagesInfoModel.invoiceCreatedAt)) {
                 return false;
-            } else if (!zi.k_2.b(this.updatedAt, imagesInfoModel.updatedAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, imagesInfoModel.updatedAt)) {
                 return false;
             } else {
-                return zi.k_2.b(this.invoiceUpdatedAt, imagesInfoModel.invoiceUpdatedAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceUpdatedAt, imagesInfoModel.invoiceUpdatedAt);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ImagesModel {
     }
 
     public final void setThumbImage(String thumbImage) {
-        zi.k_2.g(thumbImage, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbImage, "<set-?>");
         this.thumbImage = thumbImage;
     }
 
@@ -34,7 +34,7 @@ public final class ImagesModel {
     }
 
     public final void setSignedRequest(String signedRequest) {
-        zi.k_2.g(signedRequest, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedRequest, "<set-?>");
         this.signedRequest = signedRequest;
     }
 
@@ -43,7 +43,7 @@ public final class ImagesModel {
     }
 
     public final void setUploadUrl(String uploadUrl) {
-        zi.k_2.g(uploadUrl, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadUrl, "<set-?>");
         this.uploadUrl = uploadUrl;
     }
 
@@ -52,7 +52,7 @@ public final class ImagesModel {
     }
 
     public final void setContentType(String contentType) {
-        zi.k_2.g(contentType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "<set-?>");
         this.contentType = contentType;
     }
 
@@ -61,7 +61,7 @@ public final class ImagesModel {
     }
 
     public final void setFileType(String fileType) {
-        zi.k_2.g(fileType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "<set-?>");
         this.fileType = fileType;
     }
 
@@ -70,7 +70,7 @@ public final class ImagesModel {
     }
 
     public final void setFileName(String fileName) {
-        zi.k_2.g(fileName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "<set-?>");
         this.fileName = fileName;
     }
 
@@ -84,13 +84,13 @@ public final class ImagesModel {
 
     public ImagesModel(String thumbImage, String largeImage, String signedRequest, String uploadUrl, String contentType, String fileType, String fileName, boolean isBefore) {
         super();
-        zi.k_2.g(thumbImage, "thumbImage");
-        zi.k_2.g(largeImage, "largeImage");
-        zi.k_2.g(signedRequest, "signedRequest");
-        zi.k_2.g(uploadUrl, "uploadUrl");
-        zi.k_2.g(contentType, "contentType");
-        zi.k_2.g(fileType, "fileType");
-        zi.k_2.g(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbImage, "thumbImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(largeImage, "largeImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedRequest, "signedRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadUrl, "uploadUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.thumbImage = thumbImage;
         this.largeImage = largeImage;
         this.signedRequest = signedRequest;
@@ -104,7 +104,7 @@ public final class ImagesModel {
     /**
      * Default-arguments constructor: each bit set in the mask replaces the matching argument with its default.
      */
-    public ImagesModel(String thumbImage, String largeImage, String signedRequest, String uploadUrl, String contentType, String fileType, String fileName, boolean isBefore, int mask, zi.g_2 marker) {
+    public ImagesModel(String thumbImage, String largeImage, String signedRequest, String uploadUrl, String contentType, String fileType, String fileName, boolean isBefore, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1 through 64 map to the seven String parameters in order, and 128 to isBefore. For
         // example, mask 3 blanks thumbImage and largeImage only.
         this((mask & 1) != 0 ? "" : thumbImage,
@@ -132,19 +132,19 @@ public final class ImagesModel {
             return false;
         } else {
             ImagesModel model = (ImagesModel)other;
-            if (!zi.k_2.b(this.thumbImage, model.thumbImage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbImage, model.thumbImage)) {
                 return false;
-            } else if (!zi.k_2.b(this.largeImage, model.largeImage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.largeImage, model.largeImage)) {
                 return false;
-            } else if (!zi.k_2.b(this.signedRequest, model.signedRequest)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signedRequest, model.signedRequest)) {
                 return false;
-            } else if (!zi.k_2.b(this.uploadUrl, model.uploadUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadUrl, model.uploadUrl)) {
                 return false;
-            } else if (!zi.k_2.b(this.contentType, model.contentType)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, model.contentType)) {
                 return false;
-            } else if (!zi.k_2.b(this.fileType, model.fileType)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileType, model.fileType)) {
                 return false;
-            } else if (!zi.k_2.b(this.fileName, model.fileName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, model.fileName)) {
                 return false;
             } else {
                 return this.isBefore == model.isBefore;

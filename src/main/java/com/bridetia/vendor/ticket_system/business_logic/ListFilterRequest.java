@@ -10,44 +10,44 @@ import java.util.List;
  * Changing a field after using the instance as a hash key breaks lookups.
  */
 public final class ListFilterRequest {
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("vendor_id")
     private long vendorId;
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @tc.a_2
-    @tc.c_2("role_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("role_id")
     private long roleId;
-    @tc.a_2
-    @tc.c_2("isFilter")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isFilter")
     private boolean isFilter;
-    @tc.a_2
-    @tc.c_2("key")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("key")
     private int key;
-    @tc.a_2
-    @tc.c_2("limit")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("limit")
     private int pageLimit;
-    @tc.a_2
-    @tc.c_2("page")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("page")
     private int pageNumber;
-    @tc.a_2
-    @tc.c_2("isWidget")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isWidget")
     private boolean isWidget;
-    @tc.a_2
-    @tc.c_2("search")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("search")
     private String searchText;
-    @tc.a_2
-    @tc.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private List<Integer> statusList;
-    @tc.a_2
-    @tc.c_2("dept_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("dept_id")
     private int deptId;
-    @tc.a_2
-    @tc.c_2("orderBy")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("orderBy")
     private String orderBy;
-    @tc.a_2
-    @tc.c_2("customer_ids")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("customer_ids")
     private List<Long> customerIds;
 
     public ListFilterRequest() {
@@ -62,10 +62,10 @@ public final class ListFilterRequest {
      * as given. Defaults come only from the mask constructor.
      */
     public ListFilterRequest(long vendorId, long vendorEmpId, long roleId, boolean isFilter, int key, int pageLimit, int pageNumber, boolean isWidget, String searchValue, List<Integer> statusList, int deptId, String orderBy, List<Long> customerIds) {
-        zi.k_2.g(searchValue, "searchValue");
-        zi.k_2.g(statusList, "statusList");
-        zi.k_2.g(orderBy, "orderBy");
-        zi.k_2.g(customerIds, "customerIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusList, "statusList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerIds, "customerIds");
         this.vendorId = vendorId;
         this.vendorEmpId = vendorEmpId;
         this.roleId = roleId;
@@ -98,7 +98,7 @@ public final class ListFilterRequest {
     }
 
     public final void setSearchText(String searchText) {
-        zi.k_2.g(searchText, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchText, "<set-?>");
         this.searchText = searchText;
     }
 
@@ -111,7 +111,7 @@ public final class ListFilterRequest {
     }
 
     public final void setOrderBy(String orderBy) {
-        zi.k_2.g(orderBy, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderBy, "<set-?>");
         this.orderBy = orderBy;
     }
 
@@ -148,7 +148,7 @@ public final class ListFilterRequest {
 
 
     public final void setCustomerIds(List<Long> customerIds) {
-        zi.k_2.g(customerIds, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerIds, "<set-?>");
         this.customerIds = customerIds;
     }
 
@@ -176,16 +176,16 @@ public final class ListFilterRequest {
                 return false;
             } else if (this.isWidget != request.isWidget) {
                 return false;
-            } else if (!zi.k_2.b(this.searchText, request.searchText)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchText, request.searchText)) {
                 return false;
-            } else if (!zi.k_2.b(this.statusList, request.statusList)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusList, request.statusList)) {
                 return false;
             } else if (this.deptId != request.deptId) {
                 return false;
-            } else if (!zi.k_2.b(this.orderBy, request.orderBy)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderBy, request.orderBy)) {
                 return false;
             } else {
-                return zi.k_2.b(this.customerIds, request.customerIds);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.customerIds, request.customerIds);
             }
         }
     }
@@ -195,7 +195,7 @@ public final class ListFilterRequest {
         // Unlike the other models, this returns JSON built by Gson from the fields. A new Gson
         // instance is created on every call.
         String json = (new GsonBuilder()).create().toJson(this, ListFilterRequest.class);
-        zi.k_2.f(json, "toJson(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
@@ -222,7 +222,7 @@ public final class ListFilterRequest {
     /**
      * Default-arguments constructor: each bit set in the mask replaces the matching argument with its default.
      */
-    public ListFilterRequest(long vendorId, long vendorEmpId, long roleId, boolean isFilter, int key, int pageLimit, int pageNumber, boolean isWidget, String searchValue, List statusList, int deptId, String orderBy, List customerIds, int mask, zi.g_2 marker) {
+    public ListFilterRequest(long vendorId, long vendorEmpId, long roleId, boolean isFilter, int key, int pageLimit, int pageNumber, boolean isWidget, String searchValue, List statusList, int deptId, String orderBy, List customerIds, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The defaults differ by field: pageLimit 20, orderBy "updated_at", fresh ArrayLists for
         // both lists, and 0, false or "" elsewhere. For example, mask 0x20 alone resets only
         // pageLimit to 20.

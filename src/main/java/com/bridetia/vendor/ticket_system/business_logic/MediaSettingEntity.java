@@ -45,7 +45,7 @@ public final class MediaSettingEntity {
      * videoCompressValue and attachmentLimit may be zero or negative here.
      */
     public MediaSettingEntity(long mediaSettingId, long deptId, long vendorId, long formId, boolean cameraEnable, boolean cameraImage, boolean cameraVideo, boolean cameraLatlng, boolean galleryEnable, boolean galleryImage, boolean galleryVideo, boolean galleryLatlng, boolean documentEnable, boolean documentFile, boolean documentImage, boolean documentVideo, boolean documentLatlng, boolean imageCompressEnable, int imageCompressValue, boolean videoCompressEnable, int videoCompressValue, int attachmentLimit, boolean isMediaEnable, boolean isAttachmentMandatory, boolean isSCAAuditAttachmentEnable, String attachmentNotes) {
-        zi.k_2.g(attachmentNotes, "attachmentNotes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentNotes, "attachmentNotes");
         this.mediaSettingId = mediaSettingId;
         this.deptId = deptId;
         this.vendorId = vendorId;
@@ -82,7 +82,7 @@ public final class MediaSettingEntity {
      * cover at most 32 fields and 26 are used. A new field needs the next bit here and a wider
      * all-defaults mask in the no-argument constructor.
      */
-    public MediaSettingEntity(long mediaSettingId, long deptId, long vendorId, long formId, boolean cameraEnable, boolean cameraImage, boolean cameraVideo, boolean cameraLatlng, boolean galleryEnable, boolean galleryImage, boolean galleryVideo, boolean galleryLatlng, boolean documentEnable, boolean documentFile, boolean documentImage, boolean documentVideo, boolean documentLatlng, boolean imageCompressEnable, int imageCompressValue, boolean videoCompressEnable, int videoCompressValue, int attachmentLimit, boolean isMediaEnable, boolean isAttachmentMandatory, boolean isSCAAuditAttachmentEnable, String attachmentNotes, int mask, zi.g_2 defaultConstructorMarker) {
+    public MediaSettingEntity(long mediaSettingId, long deptId, long vendorId, long formId, boolean cameraEnable, boolean cameraImage, boolean cameraVideo, boolean cameraLatlng, boolean galleryEnable, boolean galleryImage, boolean galleryVideo, boolean galleryLatlng, boolean documentEnable, boolean documentFile, boolean documentImage, boolean documentVideo, boolean documentLatlng, boolean imageCompressEnable, int imageCompressValue, boolean videoCompressEnable, int videoCompressValue, int attachmentLimit, boolean isMediaEnable, boolean isAttachmentMandatory, boolean isSCAAuditAttachmentEnable, String attachmentNotes, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : mediaSettingId, (mask & 2) != 0 ? 0L : deptId, (mask & 4) != 0 ? 0L : vendorId, (mask & 8) != 0 ? 0L : formId, (mask & 16) != 0 ? false : cameraEnable, (mask & 32) != 0 ? false : cameraImage, (mask & 64) != 0 ? false : cameraVideo, (mask & 128) != 0 ? false : cameraLatlng, (mask & 256) != 0 ? false : galleryEnable, (mask & 512) != 0 ? false : galleryImage, (mask & 1024) != 0 ? false : galleryVideo, (mask & 2048) != 0 ? false : galleryLatlng, (mask & 4096) != 0 ? false : documentEnable, (mask & 8192) != 0 ? false : documentFile, (mask & 16384) != 0 ? false : documentImage, (mask & 32768) != 0 ? false : documentVideo, (mask & 65536) != 0 ? false : documentLatlng, (mask & 131072) != 0 ? false : imageCompressEnable, (mask & 262144) != 0 ? 0 : imageCompressValue, (mask & 524288) != 0 ? false : videoCompressEnable, (mask & 1048576) != 0 ? 0 : videoCompressValue, (mask & 2097152) != 0 ? 0 : attachmentLimit, (mask & 4194304) != 0 ? false : isMediaEnable, (mask & 8388608) != 0 ? false : isAttachmentMandatory, (mask & 16777216) != 0 ? false : isSCAAuditAttachmentEnable, (mask & 33554432) != 0 ? "" : attachmentNotes);
     }
 
@@ -98,7 +98,7 @@ public final class MediaSettingEntity {
     }
 
     public final void setAttachmentNotes(String attachmentNotes) {
-        zi.k_2.g(attachmentNotes, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentNotes, "<set-?>");
         this.attachmentNotes = attachmentNotes;
     }
 
@@ -385,7 +385,7 @@ public final class MediaSettingEntity {
         if (this.isSCAAuditAttachmentEnable != mediaSettingEntity.isSCAAuditAttachmentEnable) {
             return false;
         }
-        return zi.k_2.b(this.attachmentNotes, mediaSettingEntity.attachmentNotes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentNotes, mediaSettingEntity.attachmentNotes);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bridetia.vendor.ticket_system.business_logic;
 import java.util.ArrayList;
 import java.util.List;
 import app.model.RateCartEntity;
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups rate-cart items under one category. itemList is final, so it cannot be replaced, but its
@@ -22,8 +22,8 @@ public final class RateCartCategoryModel {
     }
 
     public RateCartCategoryModel(long categoryId, String categoryName, boolean isNewPriceShow, List<RateCartEntity> itemList) {
-        k_2.g(categoryName, "categoryName");
-        k_2.g(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.isNewPriceShow = isNewPriceShow;
@@ -46,7 +46,7 @@ public final class RateCartCategoryModel {
     }
 
     public final void setCategoryName(String categoryName) {
-        k_2.g(categoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryName, "<set-?>");
         this.categoryName = categoryName;
     }
 
@@ -71,7 +71,7 @@ public final class RateCartCategoryModel {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public RateCartCategoryModel(long categoryId, String categoryName, boolean isNewPriceShow, List itemList, int mask, zi.g_2 marker) {
+    public RateCartCategoryModel(long categoryId, String categoryName, boolean isNewPriceShow, List itemList, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : categoryId, (mask & 2) != 0 ? "" : categoryName,
                 (mask & 4) != 0 ? false : isNewPriceShow, (mask & 8) != 0 ? new ArrayList() : itemList);
     }
@@ -85,12 +85,12 @@ public final class RateCartCategoryModel {
             RateCartCategoryModel that = (RateCartCategoryModel)other;
             if (this.categoryId != that.categoryId) {
                 return false;
-            } else if (!k_2.b(this.categoryName, that.categoryName)) {
+            } else if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
                 return false;
             } else if (this.isNewPriceShow != that.isNewPriceShow) {
                 return false;
             } else {
-                return k_2.b(this.itemList, that.itemList);
+                return Intrinsics.areEqual(this.itemList, that.itemList);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ReportPreferenceChildListModel {
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        zi.k_2.g(sectionTitle, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionTitle, "<set-?>");
         this.sectionTitle = sectionTitle;
     }
 
@@ -30,9 +30,9 @@ public final class ReportPreferenceChildListModel {
      */
     public ReportPreferenceChildListModel(long sectionId, String sectionTitle, boolean sectionIsActive, boolean isEdit, List<ReportPrefData> prefData, List<ReportPreferenceChildListModel> childData) {
         super();
-        zi.k_2.g(sectionTitle, "sectionTitle");
-        zi.k_2.g(prefData, "prefData");
-        zi.k_2.g(childData, "childData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefData, "prefData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childData, "childData");
         this.sectionId = sectionId;
         this.sectionTitle = sectionTitle;
         this.sectionIsActive = sectionIsActive;
@@ -91,16 +91,16 @@ public final class ReportPreferenceChildListModel {
             ReportPreferenceChildListModel model = (ReportPreferenceChildListModel)other;
             if (this.sectionId != model.sectionId) {
                 return false;
-            } else if (!zi.k_2.b(this.sectionTitle, model.sectionTitle)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sectionTitle, model.sectionTitle)) {
                 return false;
             } else if (this.sectionIsActive != model.sectionIsActive) {
                 return false;
             } else if (this.isEdit != model.isEdit) {
                 return false;
-            } else if (!zi.k_2.b(this.prefData, model.prefData)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prefData, model.prefData)) {
                 return false;
             } else {
-                return zi.k_2.b(this.childData, model.childData);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.childData, model.childData);
             }
         }
     }
@@ -125,7 +125,7 @@ public final class ReportPreferenceChildListModel {
     /**
      * Default-arguments constructor: each bit set in the mask replaces the matching argument with its default.
      */
-    public ReportPreferenceChildListModel(long sectionId, String sectionTitle, boolean sectionIsActive, boolean isEdit, List prefData, List childData, int mask, zi.g_2 marker) {
+    public ReportPreferenceChildListModel(long sectionId, String sectionTitle, boolean sectionIsActive, boolean isEdit, List prefData, List childData, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16, 32 map to the six parameters in order. For example, mask 48
         // replaces both lists with new empty ArrayLists.
         this((mask & 1) != 0 ? 0L : sectionId,

@@ -37,12 +37,12 @@ public final class ReportPreferencesParentListModel {
     }
 
     public final void setFormName(String formName) {
-        zi.k_2.g(formName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formName, "<set-?>");
         this.formName = formName;
     }
 
     public final void setReportPrefAsString(String reportPrefAsString) {
-        zi.k_2.g(reportPrefAsString, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportPrefAsString, "<set-?>");
         this.reportPrefAsString = reportPrefAsString;
     }
 
@@ -52,9 +52,9 @@ public final class ReportPreferencesParentListModel {
      */
     public ReportPreferencesParentListModel(long formId, int fillCount, String formName, String reportPrefAsString, List<ReportPreferenceChildListModel> reportPrefList) {
         super();
-        zi.k_2.g(formName, "formName");
-        zi.k_2.g(reportPrefAsString, "reportPrefAsString");
-        zi.k_2.g(reportPrefList, "reportPrefList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formName, "formName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportPrefAsString, "reportPrefAsString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportPrefList, "reportPrefList");
         this.formId = formId;
         this.fillCount = fillCount;
         this.formName = formName;
@@ -65,7 +65,7 @@ public final class ReportPreferencesParentListModel {
     /**
      * Default-arguments constructor: each bit set in the mask replaces the matching argument with its default.
      */
-    public ReportPreferencesParentListModel(long formId, int fillCount, String formName, String reportPrefAsString, List reportPrefList, int mask, zi.g_2 marker) {
+    public ReportPreferencesParentListModel(long formId, int fillCount, String formName, String reportPrefAsString, List reportPrefList, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16 map to formId, fillCount, formName, reportPrefAsString and
         // reportPrefList. For example, mask 16 alone supplies a fresh empty list.
         this((mask & 1) != 0 ? 0L : formId,
@@ -87,12 +87,12 @@ public final class ReportPreferencesParentListModel {
                 return false;
             } else if (this.fillCount != model.fillCount) {
                 return false;
-            } else if (!zi.k_2.b(this.formName, model.formName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formName, model.formName)) {
                 return false;
-            } else if (!zi.k_2.b(this.reportPrefAsString, model.reportPrefAsString)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reportPrefAsString, model.reportPrefAsString)) {
                 return false;
             } else {
-                return zi.k_2.b(this.reportPrefList, model.reportPrefList);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.reportPrefList, model.reportPrefList);
             }
         }
     }

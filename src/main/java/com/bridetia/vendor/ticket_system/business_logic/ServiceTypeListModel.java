@@ -21,7 +21,7 @@ public final class ServiceTypeListModel {
     }
 
     public ServiceTypeListModel(long cmFormId, String formName, long defaultServiceTypeId, boolean isChecked, boolean isActive) {
-        zi.k_2.g(formName, "formName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formName, "formName");
         this.cmFormId = cmFormId;
         this.formName = formName;
         this.defaultServiceTypeId = defaultServiceTypeId;
@@ -33,7 +33,7 @@ public final class ServiceTypeListModel {
      * Each mask bit, lowest first, replaces one argument in declaration order with its default,
      * and a clear bit keeps the argument. Example: mask 2 keeps cmFormId but sets formName to "".
      */
-    public ServiceTypeListModel(long cmFormId, String formName, long defaultServiceTypeId, boolean isChecked, boolean isActive, int mask, zi.g_2 defaultConstructorMarker) {
+    public ServiceTypeListModel(long cmFormId, String formName, long defaultServiceTypeId, boolean isChecked, boolean isActive, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : cmFormId, (mask & 2) != 0 ? "" : formName, (mask & 4) != 0 ? 0L : defaultServiceTypeId, (mask & 8) != 0 ? false : isChecked, (mask & 16) != 0 ? false : isActive);
     }
 
@@ -71,7 +71,7 @@ public final class ServiceTypeListModel {
         if (this.cmFormId != serviceTypeListModel.cmFormId) {
             return false;
         }
-        if (!zi.k_2.b(this.formName, serviceTypeListModel.formName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formName, serviceTypeListModel.formName)) {
             return false;
         }
         if (this.defaultServiceTypeId != serviceTypeListModel.defaultServiceTypeId) {

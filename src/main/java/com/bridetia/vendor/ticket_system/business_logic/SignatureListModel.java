@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A signature entry with its labels and flags. Every String field except signDraw is passed to
- * zi.k_2.g in the constructor and in its setter. signDraw alone is allowed to be null, and equals,
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter in the constructor and in its setter. signDraw alone is allowed to be null, and equals,
  * hashCode and toString all handle that.
  */
 public final class SignatureListModel {
@@ -32,12 +32,12 @@ public final class SignatureListModel {
     }
 
     public SignatureListModel(long signatureListId, long vendorEmployeeId, long customerEmployeeId, String name, String signLabelName, String signPersonName, String errorShow, String oldSign, String signDraw, boolean isSignatureRequired, boolean isSignEditTextShow, boolean isSignPersonNameRequired, List<String> listOfSignatureFrLocalDelete) {
-        zi.k_2.g(name, "name");
-        zi.k_2.g(signLabelName, "signLabelName");
-        zi.k_2.g(signPersonName, "signPersonName");
-        zi.k_2.g(errorShow, "errorShow");
-        zi.k_2.g(oldSign, "oldSign");
-        zi.k_2.g(listOfSignatureFrLocalDelete, "listOfSignatureFrLocalDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signLabelName, "signLabelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signPersonName, "signPersonName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorShow, "errorShow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldSign, "oldSign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfSignatureFrLocalDelete, "listOfSignatureFrLocalDelete");
         this.signatureListId = signatureListId;
         this.vendorEmployeeId = vendorEmployeeId;
         this.customerEmployeeId = customerEmployeeId;
@@ -58,7 +58,7 @@ public final class SignatureListModel {
      * than "", unlike the other strings. Bit 12 (4096) creates a new ArrayList on each call, so
      * defaulted instances never share one list.
      */
-    public SignatureListModel(long signatureListId, long vendorEmployeeId, long customerEmployeeId, String name, String signLabelName, String signPersonName, String errorShow, String oldSign, String signDraw, boolean isSignatureRequired, boolean isSignEditTextShow, boolean isSignPersonNameRequired, List listOfSignatureFrLocalDelete, int mask, zi.g_2 defaultConstructorMarker) {
+    public SignatureListModel(long signatureListId, long vendorEmployeeId, long customerEmployeeId, String name, String signLabelName, String signPersonName, String errorShow, String oldSign, String signDraw, boolean isSignatureRequired, boolean isSignEditTextShow, boolean isSignPersonNameRequired, List listOfSignatureFrLocalDelete, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : signatureListId, (mask & 2) != 0 ? 0L : vendorEmployeeId, (mask & 4) != 0 ? 0L : customerEmployeeId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? "" : signLabelName, (mask & 32) != 0 ? "" : signPersonName, (mask & 64) != 0 ? "" : errorShow, (mask & 128) != 0 ? "" : oldSign, (mask & 256) != 0 ? null : signDraw, (mask & 512) != 0 ? false : isSignatureRequired, (mask & 1024) != 0 ? false : isSignEditTextShow, (mask & 2048) != 0 ? false : isSignPersonNameRequired, (mask & 4096) != 0 ? new ArrayList() : listOfSignatureFrLocalDelete);
     }
 
@@ -123,7 +123,7 @@ public final class SignatureListModel {
     }
 
     public final void setErrorShow(String errorShow) {
-        zi.k_2.g(errorShow, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorShow, "<set-?>");
         this.errorShow = errorShow;
     }
 
@@ -132,17 +132,17 @@ public final class SignatureListModel {
     }
 
     public final void setName(String name) {
-        zi.k_2.g(name, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOldSign(String oldSign) {
-        zi.k_2.g(oldSign, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldSign, "<set-?>");
         this.oldSign = oldSign;
     }
 
     /**
-     * This is the only String setter without a zi.k_2.g call. A null value is kept, contributes 0
+     * This is the only String setter without a kotlin.jvm.internal.Intrinsics.checkNotNullParameter call. A null value is kept, contributes 0
      * to hashCode and prints as "null" in toString.
      */
     public final void setSignDraw(String signDraw) {
@@ -154,12 +154,12 @@ public final class SignatureListModel {
     }
 
     public final void setSignLabelName(String signLabelName) {
-        zi.k_2.g(signLabelName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signLabelName, "<set-?>");
         this.signLabelName = signLabelName;
     }
 
     public final void setSignPersonName(String signPersonName) {
-        zi.k_2.g(signPersonName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signPersonName, "<set-?>");
         this.signPersonName = signPersonName;
     }
 
@@ -193,22 +193,22 @@ public final class SignatureListModel {
         if (this.customerEmployeeId != signatureListModel.customerEmployeeId) {
             return false;
         }
-        if (!zi.k_2.b(this.name, signatureListModel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, signatureListModel.name)) {
             return false;
         }
-        if (!zi.k_2.b(this.signLabelName, signatureListModel.signLabelName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signLabelName, signatureListModel.signLabelName)) {
             return false;
         }
-        if (!zi.k_2.b(this.signPersonName, signatureListModel.signPersonName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signPersonName, signatureListModel.signPersonName)) {
             return false;
         }
-        if (!zi.k_2.b(this.errorShow, signatureListModel.errorShow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorShow, signatureListModel.errorShow)) {
             return false;
         }
-        if (!zi.k_2.b(this.oldSign, signatureListModel.oldSign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oldSign, signatureListModel.oldSign)) {
             return false;
         }
-        if (!zi.k_2.b(this.signDraw, signatureListModel.signDraw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signDraw, signatureListModel.signDraw)) {
             return false;
         }
         if (this.isSignatureRequired != signatureListModel.isSignatureRequired) {
@@ -220,7 +220,7 @@ public final class SignatureListModel {
         if (this.isSignPersonNameRequired != signatureListModel.isSignPersonNameRequired) {
             return false;
         }
-        return zi.k_2.b(this.listOfSignatureFrLocalDelete, signatureListModel.listOfSignatureFrLocalDelete);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.listOfSignatureFrLocalDelete, signatureListModel.listOfSignatureFrLocalDelete);
     }
 
     @Override

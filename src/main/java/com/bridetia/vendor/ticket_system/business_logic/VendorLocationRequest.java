@@ -6,26 +6,26 @@ package com.bridetia.vendor.ticket_system.business_logic;
  * differ only in sequence are unequal.
  */
 public final class VendorLocationRequest {
-	@tc.a_2
-	@tc.c_2("vendor_emp_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_emp_id")
 	private long vendorEmpId;
-	@tc.a_2
-	@tc.c_2("vendor_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("vendor_id")
 	private long vendorId;
-	@tc.a_2
-	@tc.c_2("customer_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("customer_id")
 	private long customerId;
-	@tc.a_2
-	@tc.c_2("complain_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("complain_id")
 	private Long complainId;
-	@tc.a_2
-	@tc.c_2("pst_id")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("pst_id")
 	private Long pstId;
-	@tc.a_2
-	@tc.c_2("latitude")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("latitude")
 	private Double latitude;
-	@tc.a_2
-	@tc.c_2("longitude")
+	@com.google.gson.annotations.Expose
+	@com.google.gson.annotations.SerializedName("longitude")
 	private Double longitude;
 	private long sequence;
 
@@ -48,7 +48,7 @@ public final class VendorLocationRequest {
 
 	// Bits in defaultMask select which arguments fall back to their default values.
 	public VendorLocationRequest(long vendorEmpId, long vendorId, long customerId, Long complainId, Long pstId, Double latitude, Double longitude, long sequence,
-	                             int defaultMask, zi.g_2 marker) {
+	                             int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Bits follow the parameter order, from 1 for vendorEmpId to 128 for sequence. For
 		// example, mask 96 (32 + 64) nulls latitude and longitude and keeps the rest. Bit 128 is
 		// tested with == 0 and its operands are swapped, which has the same effect.
@@ -94,16 +94,16 @@ public final class VendorLocationRequest {
 		if (this.customerId != vendorLocationRequest.customerId) {
 			return false;
 		}
-		if (!zi.k_2.b(this.complainId, vendorLocationRequest.complainId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.complainId, vendorLocationRequest.complainId)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.pstId, vendorLocationRequest.pstId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pstId, vendorLocationRequest.pstId)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.latitude, vendorLocationRequest.latitude)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, vendorLocationRequest.latitude)) {
 			return false;
 		}
-		if (!zi.k_2.b(this.longitude, vendorLocationRequest.longitude)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, vendorLocationRequest.longitude)) {
 			return false;
 		}
 		return this.sequence == vendorLocationRequest.sequence;

@@ -1,10 +1,10 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
 import com.google.gson.GsonBuilder;
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All eight fields, rowId included, take part in equals and hashCode.
@@ -128,10 +128,10 @@ public final class VendorRatecardItem {
         if (this.ratecardCategoryId != vendorRatecardItem.ratecardCategoryId) {
             return false;
         }
-        if (!Intrinsics.b(this.ratecardItemName, vendorRatecardItem.ratecardItemName)) {
+        if (!Intrinsics.areEqual(this.ratecardItemName, vendorRatecardItem.ratecardItemName)) {
             return false;
         }
-        if (!Intrinsics.b(this.price, vendorRatecardItem.price)) {
+        if (!Intrinsics.areEqual(this.price, vendorRatecardItem.price)) {
             return false;
         }
         if (this.itemActive != vendorRatecardItem.itemActive) {
@@ -155,7 +155,7 @@ public final class VendorRatecardItem {
         // Builds a new Gson on every call and returns JSON text. Gson skips null fields unless
         // told otherwise, so a default item leaves out name and price.
         String compXJson=new GsonBuilder().create().toJson(this, VendorRatecardItem.class);
-        Intrinsics.f(compXJson,"toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(compXJson,"toJson(...)");
         return compXJson;
     }
 }

@@ -2,29 +2,29 @@ package com.bridetia.vendor.ticket_system.business_logic;
 
 import java.util.ArrayList;
 import java.util.List;
-import tc.a_2;
-import tc.c_2;
-import zi.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable model tying vendor, customer and employee ids to a list of department ids. extraId has
  * no annotations, unlike the other five fields.
  */
 public final class VendorWorkflowModel {
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
-    @a_2
-    @c_2("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     private long customerId;
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @a_2
-    @c_2("vendor_dept_id")
+    @Expose
+    @SerializedName("vendor_dept_id")
     private List<Long> vendorDeptIds;
-    @a_2
-    @c_2("workflow_report_id")
+    @Expose
+    @SerializedName("workflow_report_id")
     private Long workflowReportId;
     private long extraId;
 
@@ -37,7 +37,7 @@ public final class VendorWorkflowModel {
     }
 
     public VendorWorkflowModel(long vendorId, long customerId, long vendorEmpId, List<Long> deptIdList, Long workflowReportId, long extraId) {
-        k_2.g(deptIdList, "deptIdList");
+        Intrinsics.checkNotNullParameter(deptIdList, "deptIdList");
         this.vendorId = vendorId;
         this.customerId = customerId;
         this.vendorEmpId = vendorEmpId;
@@ -81,7 +81,7 @@ public final class VendorWorkflowModel {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public VendorWorkflowModel(long vendorId, long customerId, long vendorEmpId, List vendorDeptIds, Long workflowReportId, long extraId, int mask, zi.g_2 marker) {
+    public VendorWorkflowModel(long vendorId, long customerId, long vendorEmpId, List vendorDeptIds, Long workflowReportId, long extraId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 gives each defaulted instance its own new ArrayList, so no two instances share
         // one.
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : customerId, (mask & 4) != 0 ? 0L : vendorEmpId,
@@ -98,8 +98,8 @@ public final class VendorWorkflowModel {
         if (vendorId != that.vendorId) return false;
         if (customerId != that.customerId) return false;
         if (vendorEmpId != that.vendorEmpId) return false;
-        if (!k_2.b(vendorDeptIds, that.vendorDeptIds)) return false;
-        if (!k_2.b(workflowReportId, that.workflowReportId)) return false;
+        if (!Intrinsics.areEqual(vendorDeptIds, that.vendorDeptIds)) return false;
+        if (!Intrinsics.areEqual(workflowReportId, that.workflowReportId)) return false;
         return extraId == that.extraId;
     }
 
@@ -119,7 +119,7 @@ public final class VendorWorkflowModel {
     @Override
     public String toString() {
         String json = (new com.google.gson.g_2()).b().u(this, VendorWorkflowModel.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

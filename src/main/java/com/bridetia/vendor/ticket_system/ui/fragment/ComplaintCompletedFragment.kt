@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import bh.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.report.ui.ComplainAdapter
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.AppLogger
@@ -18,11 +18,11 @@ import vd.BaseFragment
 import java.util.concurrent.TimeUnit
 import app.model.ComplainMasterModel
 import app.schedulers.Schedulers
-import ah.AndroidSchedulers
-import xg.Completable
-import xg.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
 import se.LoadState
-import e1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class ComplaintCompletedFragment: BaseFragment() {
 

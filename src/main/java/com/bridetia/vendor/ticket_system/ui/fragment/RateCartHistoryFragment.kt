@@ -7,7 +7,7 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.RateCartHistoryAdapter
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
@@ -16,12 +16,12 @@ import com.bridetia.vendor.utils.AppUtils
 import databinding.FragmentRateCartHistoryBinding
 import app.binding.ToolbarBinding
 import fragments.BaseFragment
-import g2.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import states.LoadState
-import xg.n_2
+import io.reactivex.Observable
 
 class RateCartHistoryFragment : BaseFragment() {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var complainId : Long = 0
     private var pstId : Long = 0
@@ -33,7 +33,7 @@ class RateCartHistoryFragment : BaseFragment() {
     private val items : ArrayList<RateCartHistoryModel> = ArrayList()
     private var adapter : RateCartHistoryAdapter? = null
 
-    override fun getDisposables(): b_2 { return disposables }
+    override fun getDisposables(): CompositeDisposable { return disposables }
 
     override fun getFragmentId(): Int { return R.id.rateCartMainFragment }
 
@@ -55,7 +55,7 @@ class RateCartHistoryFragment : BaseFragment() {
 
     override fun isPagingEnabled(): Boolean { return false }
 
-    override fun createBinding(): e1.a_2 { return FragmentRateCartHistoryBinding.inflate(layoutInflater) }
+    override fun createBinding(): androidx.viewbinding.ViewBinding { return FragmentRateCartHistoryBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,9 +168,9 @@ class RateCartHistoryFragment : BaseFragment() {
     }
 
     private fun observeRateCartHistory(){
-        getDisposables().b(n_2.R(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
+        getDisposables().b(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
             .d0(vh.a_2.c())
-            .S(ah.a_2.a())
+            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .U { throwable ->
                 throwable.printStackTrace()
 
@@ -201,7 +201,7 @@ class RateCartHistoryFragment : BaseFragment() {
                         }
 
                         is String -> {
-                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), f_2.l_2 { _, _ -> }, false)
+                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), MaterialDialog.SingleButtonCallback { _, _ -> }, false)
                         }
 
                         is Pair<*,*> -> {
@@ -234,9 +234,9 @@ class RateCartHistoryFragment : BaseFragment() {
 
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
-        getDisposables().b(n_2.R(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
+        getDisposables().b(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
             .d0(vh.a_2.c())
-            .S(ah.a_2.a())
+            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .U { throwable ->
                 throwable.printStackTrace()
 
@@ -261,7 +261,7 @@ class RateCartHistoryFragment : BaseFragment() {
                         }
 
                         is String -> {
-                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), f_2.l_2 { _, _ -> }, false)
+                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), MaterialDialog.SingleButtonCallback { _, _ -> }, false)
                         }
 
                         is Pair<*,*> -> {
@@ -315,7 +315,7 @@ class RateCartHistoryFragment : BaseFragment() {
         getDisposables().b(PublishSubjectEvent.getInstance().getReloadSubject()
             .d0(vh.a_2.c())
             .z { return@z (it == complainId || it == pstId) }
-            .S(ah.a_2.a())
+            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .v { loadData() }
             .Z())
     }

@@ -5,7 +5,7 @@ import android.widget.Filterable
 import androidx.lifecycle.t_2
 
 import ij.f_2
-import ij.u0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class SearchTextListener(
     private val mode: Int,
@@ -31,7 +31,7 @@ internal class SearchTextListener(
                 if (query.toString().isEmpty()) {
                     f_2.d(
                         t_2.a(fragment),
-                        u0_2.c()
+                        Dispatchers.c()
                     ) { suggestionLoader(fragment) }
                 } else {
                     fragment.lastSelection?.filter?.filter(query)

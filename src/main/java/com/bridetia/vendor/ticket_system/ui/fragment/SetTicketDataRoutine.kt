@@ -1,6 +1,6 @@
 package com.bridetia.vendor.ticket_system.ui.fragment
 
-import ah.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.TaskEntity
 import org.json.JSONArray
-import xg.c_2
+import io.reactivex.Completable
 
 private suspend fun setTicketDataRoutine(
         taskEntity: TaskEntity,
@@ -438,9 +438,9 @@ private fun finishTicketData(fragment: ComplainDetailFragment) {
 
 
 
-    c_2.r(
+    Completable.timer(
         600,
         TimeUnit.MILLISECONDS
-    ).m(a_2.a())
+    ).m(AndroidSchedulers.mainThread())
         .g { fragment.refreshDetails() }.o().also { fragment.compositeDisposable().b(it) }
 }
