@@ -1,13 +1,13 @@
 package threading;
 
-import yi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yi.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton; both methods return true and ignore any argument.
  */
-public final class AlwaysTrue implements a_2<Boolean>, l_2<Object, Boolean> {
+public final class AlwaysTrue implements Function0<Boolean>, Function1<Object, Boolean> {
 
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
@@ -15,12 +15,12 @@ public final class AlwaysTrue implements a_2<Boolean>, l_2<Object, Boolean> {
     }
 
     @Override
-    public Boolean c() {
+    public Boolean invoke() {
         return true;
     }
 
     @Override
-    public Boolean b(Object ignored) {
+    public Boolean invoke(Object ignored) {
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
     public abstract Intent createIntent(Context context, I input);
@@ -14,7 +14,7 @@ public abstract class ActivityResultContract<I, O> {
      * Returns null unless a subclass overrides it; context is checked, input is not.
      */
     public SynchronousResult<O> getSynchronousResult(Context context, I input) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentResultContract extends ActivityResultContract<Intent, ActivityResult> {
 
@@ -14,8 +14,8 @@ public final class IntentResultContract extends ActivityResultContract<Intent, A
 
     @Override // app.contract.ActivityResultContract
     public Intent createIntent(Context context, Intent input) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return input;
     }
 

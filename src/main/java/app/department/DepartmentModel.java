@@ -3,22 +3,22 @@ package app.department;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.a_2;
-import tc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Department with its list of sub-departments. Name and image may be null, but hashCode
  * dereferences subDepartmentList, so the list must never be null.
  */
 public final class DepartmentModel {
-    @a_2
-    @c_2("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     private long customerId ;
-    @a_2
-    @c_2("cust_emp_id")
+    @Expose
+    @SerializedName("cust_emp_id")
     private long customerEmployeeId ;
     private boolean checked ;
     private int deptId ;
@@ -37,7 +37,7 @@ public final class DepartmentModel {
     }
 
     public DepartmentModel(long customerId, long customerEmployeeId, boolean checked, int deptId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted, boolean deptStaffAdd, boolean deptAllowAddChildren, List<SubDepartment> subDepartmentList) {
-        k_2.g(subDepartmentList, "subDepartmentList");
+        Intrinsics.checkNotNullParameter(subDepartmentList, "subDepartmentList");
         this.customerId = customerId ;
         this.customerEmployeeId = customerEmployeeId ;
         this.checked = checked ;
@@ -52,7 +52,7 @@ public final class DepartmentModel {
     }
 
     // Uses the default value for every parameter whose bit is set in mask.
-    public DepartmentModel(long customerId, long customerEmployeeId, boolean checked, int deptId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted, boolean deptStaffAdd, boolean deptAllowAddChildren, List list, int mask, g_2 defaultConstructorMarker) {
+    public DepartmentModel(long customerId, long customerEmployeeId, boolean checked, int deptId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted, boolean deptStaffAdd, boolean deptAllowAddChildren, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits follow parameter order, from 1 for customerId up to 1024 for the list. A
         // defaulted list is a new ArrayList per instance, so defaults never share one list.
         this((mask & 1) != 0 ? 0L : customerId, (mask & 2) == 0 ? customerEmployeeId : 0L, (mask & 4) != 0 ? false : checked, (mask & 8) != 0 ? 0 : deptId, (mask & 16) != 0 ? null : deptName, (mask & 32) == 0 ? deptImage : null, (mask & 64) != 0 ? false : deptActive, (mask & 128) != 0 ? false : deptDeleted, (mask & 256) != 0 ? false : deptStaffAdd, (mask & 512) == 0 ? deptAllowAddChildren : false, (mask & 1024) != 0 ? new ArrayList() : list);
@@ -104,10 +104,10 @@ public final class DepartmentModel {
         if (this.deptId != departmentModel.deptId) {
             return false;
         }
-        if (!k_2.b(this.deptName, departmentModel.deptName)) {
+        if (!Intrinsics.areEqual(this.deptName, departmentModel.deptName)) {
             return false;
         }
-        if (!k_2.b(this.deptImage, departmentModel.deptImage)) {
+        if (!Intrinsics.areEqual(this.deptImage, departmentModel.deptImage)) {
             return false;
         }
         if (this.deptActive != departmentModel.deptActive) {
@@ -122,7 +122,7 @@ public final class DepartmentModel {
         if (this.deptAllowAddChildren != departmentModel.deptAllowAddChildren) {
             return false;
         }
-        return k_2.b(this.subDepartmentList, departmentModel.subDepartmentList);
+        return Intrinsics.areEqual(this.subDepartmentList, departmentModel.subDepartmentList);
     }
 
     /**

@@ -5,28 +5,28 @@ import java.util.List;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Active flag for one department, plus lists of department ids kept under active_depts and
  * deactive_deps.
  */
 public final class DeptStatusModel {
-    @a_2
-    @c_2("dept_id")
+    @Expose
+    @SerializedName("dept_id")
     private String deptId ;
-    @a_2
-    @c_2("dept_active")
+    @Expose
+    @SerializedName("dept_active")
     private boolean deptActive ;
-    @a_2
-    @c_2("active_depts")
+    @Expose
+    @SerializedName("active_depts")
     private List<Long> activeDepts ;
-    @a_2
-    @c_2("deactive_deps")
+    @Expose
+    @SerializedName("deactive_deps")
     private List<Long> deactiveDeps ;
 
     public DeptStatusModel() {
@@ -35,9 +35,9 @@ public final class DeptStatusModel {
     }
 
     public DeptStatusModel(String deptId, boolean deptActive, List<Long> activeDeptsArray, List<Long> deActiveDeptsArray) {
-        k_2.g(deptId, "deptId");
-        k_2.g(activeDeptsArray, "activeDeptsArray");
-        k_2.g(deActiveDeptsArray, "deActiveDeptsArray");
+        Intrinsics.checkNotNullParameter(deptId, "deptId");
+        Intrinsics.checkNotNullParameter(activeDeptsArray, "activeDeptsArray");
+        Intrinsics.checkNotNullParameter(deActiveDeptsArray, "deActiveDeptsArray");
         this.deptId = deptId;
         this.deptActive = deptActive;
         this.activeDepts = activeDeptsArray;
@@ -45,7 +45,7 @@ public final class DeptStatusModel {
     }
 
     // Uses the default value for every parameter whose bit is set in mask.
-    public DeptStatusModel(String deptId, boolean deptActive, List activeDeptsArray, List deActiveDeptsArray, int mask, g_2 defaultConstructorMarker) {
+    public DeptStatusModel(String deptId, boolean deptActive, List activeDeptsArray, List deActiveDeptsArray, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "" : deptId, (mask & 2) != 0 ? false : deptActive, (mask & 4) != 0 ? new ArrayList() : activeDeptsArray, (mask & 8) != 0 ? new ArrayList() : deActiveDeptsArray);
     }
 
@@ -54,7 +54,7 @@ public final class DeptStatusModel {
     }
 
     public final void setDeptId(String deptId) {
-        k_2.g(deptId, "<set-?>");
+        Intrinsics.checkNotNullParameter(deptId, "<set-?>");
         this.deptId = deptId;
     }
 
@@ -67,16 +67,16 @@ public final class DeptStatusModel {
             return false;
         }
         DeptStatusModel deptStatusModel = (DeptStatusModel) other;
-        if (!k_2.b(this.deptId, deptStatusModel.deptId)) {
+        if (!Intrinsics.areEqual(this.deptId, deptStatusModel.deptId)) {
             return false;
         }
         if (this.deptActive != deptStatusModel.deptActive) {
             return false;
         }
-        if (!k_2.b(this.activeDepts, deptStatusModel.activeDepts)) {
+        if (!Intrinsics.areEqual(this.activeDepts, deptStatusModel.activeDepts)) {
             return false;
         }
-        return k_2.b(this.deactiveDeps, deptStatusModel.deactiveDeps);
+        return Intrinsics.areEqual(this.deactiveDeps, deptStatusModel.deactiveDeps);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DeptStatusModel {
     public String toString() {
         // Long elements in the lists are written as JSON numbers.
         String json = new GsonBuilder().create().toJson(this, DeptStatusModel.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -1,7 +1,7 @@
 package app.department;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child department that points to its parent through deptParentId. Name and image are expected to
@@ -21,8 +21,8 @@ public final class SubDepartment {
     }
 
     public SubDepartment(int deptId, int deptParentId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted) {
-        k_2.g(deptName, "deptName");
-        k_2.g(deptImage, "deptImage");
+        Intrinsics.checkNotNullParameter(deptName, "deptName");
+        Intrinsics.checkNotNullParameter(deptImage, "deptImage");
         this.deptId = deptId ;
         this.deptParentId = deptParentId ;
         this.deptName = deptName ;
@@ -32,7 +32,7 @@ public final class SubDepartment {
     }
 
     // Uses the default value for every parameter whose bit is set in mask.
-    public SubDepartment(int deptId, int deptParentId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted, int mask, g_2 defaultConstructorMarker) {
+    public SubDepartment(int deptId, int deptParentId, String deptName, String deptImage, boolean deptActive, boolean deptDeleted, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Unlike DepartmentModel, a defaulted name or image here is an empty string rather than
         // null.
         this((mask & 1) != 0 ? 0 : deptId, (mask & 2) != 0 ? 0 : deptParentId, (mask & 4) != 0 ? "" : deptName, (mask & 8) != 0 ? "" : deptImage, (mask & 16) != 0 ? false : deptActive, (mask & 32) != 0 ? false : deptDeleted);
@@ -51,12 +51,12 @@ public final class SubDepartment {
     }
 
     public final void setDeptImage(String deptImage) {
-        k_2.g(deptImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(deptImage, "<set-?>");
         this.deptImage = deptImage;
     }
 
     public final void setDeptName(String deptName) {
-        k_2.g(deptName, "<set-?>");
+        Intrinsics.checkNotNullParameter(deptName, "<set-?>");
         this.deptName = deptName;
     }
 
@@ -75,10 +75,10 @@ public final class SubDepartment {
         if (this.deptParentId != subDepartment.deptParentId) {
             return false;
         }
-        if (!k_2.b(this.deptName, subDepartment.deptName)) {
+        if (!Intrinsics.areEqual(this.deptName, subDepartment.deptName)) {
             return false;
         }
-        if (!k_2.b(this.deptImage, subDepartment.deptImage)) {
+        if (!Intrinsics.areEqual(this.deptImage, subDepartment.deptImage)) {
             return false;
         }
         if (this.deptActive != subDepartment.deptActive) {

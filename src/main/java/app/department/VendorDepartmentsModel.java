@@ -5,25 +5,25 @@ import java.util.List;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vendor and employee ids together with a list of DeptStatusModel entries. toString returns the
  * Gson JSON form instead of a field list.
  */
 public final class VendorDepartmentsModel {
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId ;
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId ;
-    @a_2
-    @c_2("depts")
+    @Expose
+    @SerializedName("depts")
     private List<DeptStatusModel> depts ;
 
     public VendorDepartmentsModel() {
@@ -32,14 +32,14 @@ public final class VendorDepartmentsModel {
     }
 
     public VendorDepartmentsModel(long vendorId, long vendorEmpId, List<DeptStatusModel> deptsArrayParamModelList) {
-        k_2.g(deptsArrayParamModelList, "deptsArrayParamModelList");
+        Intrinsics.checkNotNullParameter(deptsArrayParamModelList, "deptsArrayParamModelList");
         this.vendorId = vendorId ;
         this.vendorEmpId = vendorEmpId ;
         this.depts = deptsArrayParamModelList ;
     }
 
     // Uses the default value for every parameter whose bit is set in mask.
-    public VendorDepartmentsModel(long vendorId, long vendorEmpId, List list, int mask, g_2 defaultConstructorMarker) {
+    public VendorDepartmentsModel(long vendorId, long vendorEmpId, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // A defaulted list is a new ArrayList per instance, so two default models never share one
         // list.
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) == 0 ? vendorEmpId : 0L, (mask & 4) != 0 ? new ArrayList() : list);
@@ -75,7 +75,7 @@ public final class VendorDepartmentsModel {
         if (this.vendorEmpId != vendorDepartmentsModel.vendorEmpId) {
             return false;
         }
-        return k_2.b(this.depts, vendorDepartmentsModel.depts);
+        return Intrinsics.areEqual(this.depts, vendorDepartmentsModel.depts);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class VendorDepartmentsModel {
     @Override
     public String toString() {
         String json = new GsonBuilder().create().toJson(this, VendorDepartmentsModel.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

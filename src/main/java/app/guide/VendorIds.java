@@ -2,15 +2,15 @@ package app.guide;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class VendorIds {
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
     /**

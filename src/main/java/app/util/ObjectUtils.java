@@ -1,16 +1,16 @@
 package app.util;
 
-import dh.c_2;
+import io.reactivex.functions.BiPredicate;
 
 public final class ObjectUtils {
     /**
      * A single shared instance serves every type, since it only relies on Object.equals.
      */
-    static final c_2<Object, Object> EQUALS_COMPARATOR = new EqualsBiPredicate();
+    static final BiPredicate<Object, Object> EQUALS_COMPARATOR = new EqualsBiPredicate();
 
-    static final class EqualsBiPredicate implements c_2<Object, Object> {
+    static final class EqualsBiPredicate implements BiPredicate<Object, Object> {
         @Override
-        public boolean a(Object first, Object second) {
+        public boolean test(Object first, Object second) {
             return ObjectUtils.objectsEqual(first, second);
         }
     }
@@ -30,8 +30,8 @@ public final class ObjectUtils {
         return first == second || (first != null && first.equals(second));
     }
 
-    public static <T> c_2<T, T> equalsComparator() {
-        return (c_2<T, T>) EQUALS_COMPARATOR;
+    public static <T> BiPredicate<T, T> equalsComparator() {
+        return (BiPredicate<T, T>) EQUALS_COMPARATOR;
     }
 
     public static <T> T requireNonNull(T t, String str) {
