@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.network.CallApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.a_2
-import o2.g_2
+import com.androidnetworking.error.ANError as a_2
+import com.androidnetworking.interfaces.JSONObjectRequestListener as g_2
 import org.json.JSONObject
 import state.LoadState
 
 fun AccountServiceViewModel.addEditCommentCoroutine(
-    request: SOACommentParamModel,
+    request: SoaCommentRequest,
     apiTag: String,
     isProgress: Boolean
 ){
@@ -21,12 +21,12 @@ fun AccountServiceViewModel.addEditCommentCoroutine(
             request,
             request.version,
             context
-        ).q(object : g_2 {
-            override fun a(error: a_2) {
-                notifyState(error, isProgress)
+        ).getAsJSONObject(object : g_2 {
+            override fun onError(error: a_2) {
+                AccountServiceViewModel.notifyState(this@addEditCommentCoroutine, error, isProgress)
             }
 
-            override fun b(response: JSONObject) {
+            override fun onResponse(response: JSONObject) {
                 viewModelScope.launch(Dispatchers.IO) {
 
                     // The response body is never read; subscribers get only success=1 and the tag.

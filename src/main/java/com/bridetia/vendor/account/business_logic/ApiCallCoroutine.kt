@@ -1,7 +1,7 @@
 package com.bridetia.vendor.account.business_logic
 
 import com.bridetia.vendor.R
-import com.bridetia.vendor.ticket_system.business_logic.GetComplainInvoiceParamModel
+import com.bridetia.vendor.ticket_system.business_logic.ComplainVendorRecord
 import com.bridetia.vendor.utils.AppUtils
 import state.LoadState
 
@@ -22,63 +22,63 @@ suspend fun AccountServiceViewModel.apiCallCoroutine(
             // LOADING.
             when (apiTag) {
                 "get_selected_invoice_list" ->
-                    sendInvoiceListRequest(
-                        param as AccountPayableListParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendInvoiceListRequest(this,
+                        param as AccountInvoiceFilter, apiTag, isProgress
                     )
 
                 "get_invoice_data" ->
-                    callToComplainInvoiceData(
-                        param as GetComplainInvoiceParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendInvoiceRequest(this,
+                        param as ComplainVendorRecord, apiTag, isProgress
                     )
 
                 "get_soa_list" ->
-                    sendSoaListRequest(
-                        param as SOAListParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendSoaListRequest(this,
+                        param as SoaListRequest, apiTag, isProgress
                     )
 
                 "get_soa_details" ->
-                    sendSoaDetailsRequest(
-                        param as SOADetailsParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendSoaDetailsRequest(this,
+                        param as SoaActionRequest, apiTag, isProgress
                     )
 
                 "soa_comment_list", "soa_comment_history_list" ->
-                    sendCommentListRequest(
-                        param as SOACommentParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendCommentListRequest(this,
+                        param as SoaCommentRequest, apiTag, isProgress
                     )
 
                 "get_module_form_list" ->
-                    sendModuleFormRequest(
-                        param as SelectedModuleParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendModuleFormRequest(this,
+                        param as VendorDeptAssignment, apiTag, isProgress
                     )
 
                 "action_about_soa" ->
-                    callToActionAboutSOA(
-                        param as SOADetailsParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendCommentHistoryRequest(this,
+                        param as SoaActionRequest, apiTag, isProgress
                     )
 
                 "soa_add_comment" ->
-                    callToAddEditCommentAboutSOA(
-                        param as SOACommentParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendCommentRequest(this,
+                        param as SoaCommentRequest, apiTag, isProgress
                     )
 
                 "get_soa_preference_list" ->
-                    sendPreferenceRequest(
-                        param as SOAPrefListParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendPreferenceRequest(this,
+                        param as VendorCustomerQuery, apiTag, isProgress
                     )
 
                 "get_soa_attachment_remove" ->
-                    sendSoaRequest(
-                        param as SOAAttachmentRemoveParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendSoaRequest(this,
+                        param as SoaAttachmentRef, apiTag, isProgress
                     )
 
                 "get_soa_remove" ->
-                    sendSoaRequestAsync(
-                        param as SOAAttachmentRemoveParamModel, apiTag, isProgress
+                    AccountServiceViewModel.requestSoa(this,
+                        param as SoaAttachmentRef, apiTag, isProgress
                     )
 
                 "soa_delete_comment" ->
-                    sendDeleteCommentRequest(
-                        param as SOADeleteCommentParamModel, apiTag, isProgress
+                    AccountServiceViewModel.sendDeleteCommentRequest(this,
+                        param as SoaCommentStatusRequest, apiTag, isProgress
                     )
             }
         } catch (e: Exception) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.network.CallApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.a_2
-import o2.g_2
+import com.androidnetworking.error.ANError as a_2
+import com.androidnetworking.interfaces.JSONObjectRequestListener as g_2
 import org.json.JSONObject
 import state.LoadState
 
@@ -15,7 +15,7 @@ import state.LoadState
  * must subscribe before calling.
  */
 fun AccountServiceViewModel.callToActionCoroutine(
-    request: SOADetailsParamModel,
+    request: SoaActionRequest,
     apiTag: String,
     isProgress: Boolean
 ) {
@@ -25,14 +25,14 @@ fun AccountServiceViewModel.callToActionCoroutine(
             request,
             request.version,
             context
-        ).q(object : g_2 {
-            override fun a(error: a_2) {
-                notifyState(error, isProgress)
+        ).getAsJSONObject(object : g_2 {
+            override fun onError(error: a_2) {
+                AccountServiceViewModel.notifyState(this@callToActionCoroutine, error, isProgress)
             }
 
-            override fun b(response: JSONObject) {
+            override fun onResponse(response: JSONObject) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    val jsonObject = buildJsonParams(response, apiTag, isProgress)
+                    val jsonObject = AccountServiceViewModel.buildJsonParams(this@callToActionCoroutine, response, apiTag, isProgress)
                     // Throws if "message" or its "en" key is missing; the surrounding try does not
                     // reach code run inside this launched coroutine.
                     val jObj = jsonObject.getJSONObject("message")

@@ -17,7 +17,7 @@ class CommentDeleteCoroutine(
                 request,
                 request.getVersion(),
                 AccountServiceViewModel.getContext(model)
-            ).enqueue(CommentDeleteListener(model, apiTag, notify))
+            ).getAsJSONObject(CommentDeleteListener(model, apiTag, notify))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

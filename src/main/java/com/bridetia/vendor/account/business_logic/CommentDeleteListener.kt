@@ -2,10 +2,10 @@ package com.bridetia.vendor.account.business_logic
 
 import androidx.core.util.Pair
 import androidx.lifecycle.viewModelScope
-import errors.ErrorResponse
+import com.androidnetworking.error.ANError as ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ResponseListener
+import com.androidnetworking.interfaces.JSONObjectRequestListener as ResponseListener
 import org.json.JSONObject
 import state.LoadState
 
@@ -36,9 +36,9 @@ class CommentDeleteListener(
             // SUCCESS goes to the state subject only when notify is set, but the extras pair is
             // always emitted.
             if (notify) {
-                model.getStateSubject().accept(LoadState.SUCCESS)
+                model.stateSubject.accept(LoadState.SUCCESS)
             }
-            model.getExtrasSubject().accept(Pair(apiTag, json))
+            model.extrasSubject.accept(Pair(apiTag, json))
         }
 
     }

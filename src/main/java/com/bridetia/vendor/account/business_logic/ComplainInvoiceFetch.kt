@@ -23,7 +23,7 @@ class ComplainInvoiceFetch(
                 record,
                 2L,
                 AccountServiceViewModel.getContext(model)
-            ).enqueue(listener)
+            ).getAsJSONObject(listener)
         } catch (ex: Exception) {
             // A failure while building or enqueuing is only printed, so no state or error reaches
             // the model.

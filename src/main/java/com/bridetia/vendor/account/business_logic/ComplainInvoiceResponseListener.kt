@@ -1,11 +1,11 @@
 package com.bridetia.vendor.account.business_logic
 
 import androidx.lifecycle.viewModelScope
-import com.bridetia.vendor.ticket_system.business_logic.GetComplainInvoiceParamModel
+import com.bridetia.vendor.ticket_system.business_logic.ComplainVendorRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.a_2
-import o2.g_2
+import com.androidnetworking.error.ANError as a_2
+import com.androidnetworking.interfaces.JSONObjectRequestListener as g_2
 import org.json.JSONObject
 
 /**
@@ -16,20 +16,20 @@ class ComplainInvoiceResponseListener constructor(
     private val serviceListener: AccountServiceViewModel,
     private val apiTag: String,
     private val isProgress: Boolean,
-    private val complainRecord: GetComplainInvoiceParamModel
+    private val complainRecord: ComplainVendorRecord
 ) : g_2 {
-    override fun a(error: a_2) {
-        serviceListener.notifyState(error, isProgress)
+    override fun onError(error: a_2) {
+        AccountServiceViewModel.notifyState(serviceListener, error, isProgress)
     }
 
-    override fun b(response: JSONObject) {
+    override fun onResponse(response: JSONObject) {
         // Parsing and processing run on Dispatchers.IO inside viewModelScope, so they stop when
         // the view model is cleared.
         serviceListener.viewModelScope.launch(Dispatchers.IO) {
-            val jsonObject = serviceListener
-                .buildJsonParams(response, apiTag, isProgress)
-           serviceListener.processInvoiceJson(
-               jsonObject,complainRecord,apiTag,isProgress
+            val jsonObject = AccountServiceViewModel
+                .buildJsonParams(serviceListener, response, apiTag, isProgress)
+           AccountServiceViewModel.processInvoiceJson(
+               serviceListener, jsonObject,complainRecord,apiTag,isProgress
            )
         }
     }

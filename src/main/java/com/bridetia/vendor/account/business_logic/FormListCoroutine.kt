@@ -21,7 +21,7 @@ class FormListCoroutine(
                 request,
                 2L,
                 AccountServiceViewModel.getContext(model)
-            ).enqueue(listener)
+            ).getAsJSONObject(listener)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Upserts the invoice in response "data" into the local store, then publishes success under
  * apiTag.
  */
-private suspend fun insertAccountPayableDetail(response: JSONObject,
+suspend fun insertAccountPayableDetail(response: JSONObject,
                                                viewModel: AccountServiceViewModel,
                                                complainVendorRecord: ComplainVendorRecord,
                                                apiTag: String,

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Turns each comment object into a CommentEntity, stores the batch, then sets the soa flag for
  * complain_id.
  */
-private suspend fun processCommentList(data: JSONArray,
+suspend fun processCommentList(data: JSONArray,
                                        complain_id: Long,
                                        viewModel: AccountServiceViewModel,
                                        apiTag: String,

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Stores one page of invoices and reports the raw page size under apiTag.
  */
-private suspend fun processSelectedInvoiceList(data: JSONObject,
+suspend fun processSelectedInvoiceList(data: JSONObject,
                                                viewModel: AccountServiceViewModel,
                                                vendorFilterRequestModel: AccountInvoiceFilter,
                                                apiTag: String,

@@ -27,7 +27,7 @@ class SoaCommentListCoroutine(
                 url,
                 request.getVersion(),
                 AccountServiceViewModel.getContext(model)
-            ).enqueue(SoaCommentListListener(model, apiTag, notify, request))
+            ).getAsJSONObject(SoaCommentListListener(model, apiTag, notify, request))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

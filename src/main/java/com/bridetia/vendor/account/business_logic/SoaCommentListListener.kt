@@ -1,10 +1,10 @@
 package com.bridetia.vendor.account.business_logic
 
 import androidx.lifecycle.viewModelScope
-import errors.ErrorResponse
+import com.androidnetworking.error.ANError as ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ResponseListener
+import com.androidnetworking.interfaces.JSONObjectRequestListener as ResponseListener
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -1,8 +1,8 @@
 package com.bridetia.vendor.account.business_logic
 
 import androidx.lifecycle.viewModelScope
-import callbacks.ApiCallback
-import errors.ApiError
+import com.androidnetworking.interfaces.JSONObjectRequestListener as ApiCallback
+import com.androidnetworking.error.ANError as ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -17,7 +17,7 @@ class SoaDeleteCallback(
 ) : ApiCallback {
     override fun onError(error: ApiError) {
         // Errors go straight to the view model.
-        model.notifyState(error, shouldNotify)
+        AccountServiceViewModel.notifyState(model, error, shouldNotify)
     }
 
     override fun onResponse(response: JSONObject) {

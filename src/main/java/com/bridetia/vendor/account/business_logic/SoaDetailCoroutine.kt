@@ -18,7 +18,7 @@ class SoaDetailCoroutine(
                 request,
                 request.getVersion(),
                 AccountServiceViewModel.getContext(model)
-            ).enqueue(SoaDetailListener(model, apiTag, notify))
+            ).getAsJSONObject(SoaDetailListener(model, apiTag, notify))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

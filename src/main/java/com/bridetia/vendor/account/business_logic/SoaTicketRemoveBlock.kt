@@ -15,7 +15,7 @@ fun SoaTicketRemoveBlock(
             request,
             request.version,
             model.context
-        ).execute(SoaDeleteCallback(model, apiTag, shouldNotify))
+        ).getAsJSONObject(SoaDeleteCallback(model, apiTag, shouldNotify))
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
