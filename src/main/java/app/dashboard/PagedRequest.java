@@ -5,10 +5,10 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import serialization.Expose;
-import serialization.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged variant of the dashboard request. Setters make it mutable, so it should not be changed

@@ -1,7 +1,7 @@
 package com.bridetia.vendor.analytics_reports.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models here, its fields carry no SerializedName keys.
@@ -17,7 +17,7 @@ public final class AssigneeTypeModel {
         }
 
         public AssigneeTypeModel(int id, String assignName) {
-            Intrinsics.g(assignName, "assignName");
+            Intrinsics.checkNotNullParameter(assignName, "assignName");
             this.id = id;
             this.assignName = assignName;
         }
@@ -56,7 +56,7 @@ public final class AssigneeTypeModel {
                 return false;
             }
             AssigneeTypeModel assigneeTypeModel = (AssigneeTypeModel) other;
-            if (this.id != assigneeTypeModel.id || !Intrinsics.b(this.assignName, assigneeTypeModel.assignName)) {
+            if (this.id != assigneeTypeModel.id || !Intrinsics.areEqual(this.assignName, assigneeTypeModel.assignName)) {
                 return false;
             }
             return true;

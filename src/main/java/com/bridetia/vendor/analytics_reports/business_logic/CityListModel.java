@@ -1,9 +1,9 @@
 package com.bridetia.vendor.analytics_reports.business_logic;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityListModel {
 
@@ -47,9 +47,9 @@ public final class CityListModel {
     }
 
     public CityListModel(long customerId, String customerName, long defaultZoneId, boolean cityActive, boolean cityDeleted, long defaultCityId, long cityId, String cityName, long zoneId, String zoneName) {
-        Intrinsics.g(customerName, "customerName");
-        Intrinsics.g(cityName, "cityName");
-        Intrinsics.g(zoneName, "zoneName");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(zoneName, "zoneName");
         this.customerId = customerId;
         this.customerName = customerName;
         this.defaultZoneId = defaultZoneId;
@@ -111,7 +111,7 @@ public final class CityListModel {
     }
 
     public final void setCityName(String cityName) {
-        Intrinsics.g(cityName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cityName, "<set-?>");
         this.cityName = cityName;
     }
 
@@ -120,7 +120,7 @@ public final class CityListModel {
     }
 
     public final void setCustomerName(String customerName) {
-        Intrinsics.g(customerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerName, "<set-?>");
         this.customerName = customerName;
     }
 
@@ -133,7 +133,7 @@ public final class CityListModel {
     }
 
     public final void setZoneName(String zoneName) {
-        Intrinsics.g(zoneName, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneName, "<set-?>");
         this.zoneName = zoneName;
     }
 
@@ -148,7 +148,7 @@ public final class CityListModel {
         CityListModel cityListModel = (CityListModel) other;
         // All ten fields must match, so two models with the same cityId but different zone,
         // default ids or flags are unequal.
-        if (this.customerId != cityListModel.customerId || !Intrinsics.b(this.customerName, cityListModel.customerName) || this.defaultZoneId != cityListModel.defaultZoneId || this.cityActive != cityListModel.cityActive || this.cityDeleted != cityListModel.cityDeleted || this.defaultCityId != cityListModel.defaultCityId || this.cityId != cityListModel.cityId || !Intrinsics.b(this.cityName, cityListModel.cityName) || this.zoneId != cityListModel.zoneId || !Intrinsics.b(this.zoneName, cityListModel.zoneName)) {
+        if (this.customerId != cityListModel.customerId || !Intrinsics.areEqual(this.customerName, cityListModel.customerName) || this.defaultZoneId != cityListModel.defaultZoneId || this.cityActive != cityListModel.cityActive || this.cityDeleted != cityListModel.cityDeleted || this.defaultCityId != cityListModel.defaultCityId || this.cityId != cityListModel.cityId || !Intrinsics.areEqual(this.cityName, cityListModel.cityName) || this.zoneId != cityListModel.zoneId || !Intrinsics.areEqual(this.zoneName, cityListModel.zoneName)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.Expose;
-import tc.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerFilterRequest {
 
@@ -46,9 +46,9 @@ public final class CustomerFilterRequest {
     }
 
     public CustomerFilterRequest(long vendorEmpId, long vendorId, String searchValue, List<Long> customerIds, List<Long> customerId, long cursorId) {
-        Intrinsics.g(searchValue, "searchValue");
-        Intrinsics.g(customerIds, "customerIds");
-        Intrinsics.g(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(customerIds, "customerIds");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.vendorEmpId = vendorEmpId;
         this.vendorId = vendorId;
         this.search = searchValue;
@@ -71,12 +71,12 @@ public final class CustomerFilterRequest {
     }
 
     public final void setCustomerId(List<Long> customerId) {
-        Intrinsics.g(customerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerId, "<set-?>");
         this.customerId = customerId;
     }
 
     public final void setCustomerIds(List<Long> customerIds) {
-        Intrinsics.g(customerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerIds, "<set-?>");
         this.customerIds = customerIds;
     }
 
@@ -97,7 +97,7 @@ public final class CustomerFilterRequest {
             return false;
         }
         CustomerFilterRequest customerFilterRequest = (CustomerFilterRequest) other;
-        return this.vendorEmpId == customerFilterRequest.vendorEmpId && this.vendorId == customerFilterRequest.vendorId && Intrinsics.b(this.search, customerFilterRequest.search) && Intrinsics.b(this.customerIds, customerFilterRequest.customerIds) && Intrinsics.b(this.customerId, customerFilterRequest.customerId) && this.cursorId == customerFilterRequest.cursorId;
+        return this.vendorEmpId == customerFilterRequest.vendorEmpId && this.vendorId == customerFilterRequest.vendorId && Intrinsics.areEqual(this.search, customerFilterRequest.search) && Intrinsics.areEqual(this.customerIds, customerFilterRequest.customerIds) && Intrinsics.areEqual(this.customerId, customerFilterRequest.customerId) && this.cursorId == customerFilterRequest.cursorId;
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class CustomerFilterRequest {
     public String toString() {
         // A new GsonBuilder is built on every call. Its output is returned in place of a
         // hand-built field list.
-        String json = new GsonBuilder().b().u(this, CustomerFilterRequest.class);
-        Intrinsics.f(json, "toJson(...)");
+        String json = new GsonBuilder().create().toJson(this, CustomerFilterRequest.class);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -31,7 +31,6 @@ public final class LocationGroupModel {
     public LocationGroupModel(long groupId, String groupName, ArrayList<Long> outletIds) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");
         Intrinsics.checkNotNullParameter(outletIds, "outletIds");
-        super();
         this.groupId = groupId;
         this.groupName = groupName;
         this.outletIds = outletIds;

@@ -185,6 +185,6 @@ public final class ReportListRequest {
 
     @Override
     public String toString() {
-        return new com.google.gson.g_2().b().u(this, ReportListRequest.class);
+        return new com.google.gson.GsonBuilder().create().toJson(this, ReportListRequest.class);
     }
 }

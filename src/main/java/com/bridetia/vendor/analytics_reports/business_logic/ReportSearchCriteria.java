@@ -235,8 +235,8 @@ public final class ReportSearchCriteria {
 
     @Override
     public String toString() {
-        return new com.google.gson.g_2()
-                .b()
-                .u(this, ReportSearchCriteria.class);
+        return new com.google.gson.GsonBuilder()
+                .create()
+                .toJson(this, ReportSearchCriteria.class);
     }
 }

@@ -123,8 +123,8 @@ public final class RoleCustomerFilter {
 
     @Override
     public String toString() {
-        return new com.google.gson.g_2()
-                .b()
-                .u(this, RoleCustomerFilter.class);
+        return new com.google.gson.GsonBuilder()
+                .create()
+                .toJson(this, RoleCustomerFilter.class);
     }
 }

@@ -1,9 +1,9 @@
 package com.bridetia.vendor.analytics_reports.business_logic;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamListModel {
 
@@ -26,7 +26,7 @@ public final class TeamListModel {
     }
 
     public TeamListModel(boolean roleDefault, boolean roleHigher, long roleId, String roleName) {
-        Intrinsics.g(roleName, "roleName");
+        Intrinsics.checkNotNullParameter(roleName, "roleName");
         this.roleDefault = roleDefault;
         this.roleHigher = roleHigher;
         this.roleId = roleId;
@@ -77,7 +77,7 @@ public final class TeamListModel {
         TeamListModel teamListModel = (TeamListModel) other;
         // Every field takes part, in the order hashCode mixes them, so equal models always hash
         // alike.
-        if (this.roleDefault != teamListModel.roleDefault || this.roleHigher != teamListModel.roleHigher || this.roleId != teamListModel.roleId || !Intrinsics.b(this.roleName, teamListModel.roleName)) {
+        if (this.roleDefault != teamListModel.roleDefault || this.roleHigher != teamListModel.roleHigher || this.roleId != teamListModel.roleId || !Intrinsics.areEqual(this.roleName, teamListModel.roleName)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class TeamListModel {
     }
 
     public final void setRoleName(String roleName) {
-        Intrinsics.g(roleName, "<set-?>");
+        Intrinsics.checkNotNullParameter(roleName, "<set-?>");
         this.roleName = roleName;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.vendor.analytics_reports.business_logic;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * customerId can be set but has no getter here. It still counts in equals, hashCode and toString.
@@ -29,8 +29,8 @@ public final class TitleListModel {
     }
 
     public TitleListModel(long customerId, String customerName, long defaultCid, String title) {
-        Intrinsics.g(customerName, "customerName");
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.customerId = customerId;
         this.customerName = customerName;
         this.defaultCid = defaultCid;
@@ -61,7 +61,7 @@ public final class TitleListModel {
     }
 
     public final void setCustomerName(String customerName) {
-        Intrinsics.g(customerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerName, "<set-?>");
         this.customerName = customerName;
     }
 
@@ -74,7 +74,7 @@ public final class TitleListModel {
             return false;
         }
         TitleListModel titleListModel = (TitleListModel) other;
-        if (this.customerId != titleListModel.customerId || !Intrinsics.b(this.customerName, titleListModel.customerName) || this.defaultCid != titleListModel.defaultCid || !Intrinsics.b(this.title, titleListModel.title)) {
+        if (this.customerId != titleListModel.customerId || !Intrinsics.areEqual(this.customerName, titleListModel.customerName) || this.defaultCid != titleListModel.defaultCid || !Intrinsics.areEqual(this.title, titleListModel.title)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class TitleListModel {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -37,7 +37,6 @@ public final class VendorCustomerModel {
         // customerIds may not be null. The check throws before any field is assigned, so hashCode
         // can call customerIds.hashCode() without a null test.
         Intrinsics.checkNotNullParameter(customerIds, "customerIds");
-        super();
         this.employeeId = employeeId;
         this.vendorId = vendorId;
         this.customerIds = customerIds;

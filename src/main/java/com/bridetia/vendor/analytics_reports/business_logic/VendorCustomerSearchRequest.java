@@ -5,11 +5,11 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.Expose;
-import tc.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorCustomerSearchRequest {
 
@@ -55,9 +55,9 @@ public final class VendorCustomerSearchRequest {
     }
 
     public VendorCustomerSearchRequest(long vendorEmpId, long vendorId, int limit, String searchValue, int page, List<Long> customerIds, List<Long> customerId, long cursorId) {
-        Intrinsics.g(searchValue, "searchValue");
-        Intrinsics.g(customerIds, "customerIds");
-        Intrinsics.g(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(customerIds, "customerIds");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.vendorEmpId = vendorEmpId;
         this.vendorId = vendorId;
         this.limit = limit;
@@ -86,12 +86,12 @@ public final class VendorCustomerSearchRequest {
     }
 
     public final void setCustomerId(List<Long> customerId) {
-        Intrinsics.g(customerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerId, "<set-?>");
         this.customerId = customerId;
     }
 
     public final void setCustomerIds(List<Long> customerIds) {
-        Intrinsics.g(customerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerIds, "<set-?>");
         this.customerIds = customerIds;
     }
 
@@ -108,7 +108,7 @@ public final class VendorCustomerSearchRequest {
             return false;
         }
         VendorCustomerSearchRequest vendorCustomerSearchRequest = (VendorCustomerSearchRequest) other;
-        return this.vendorEmpId == vendorCustomerSearchRequest.vendorEmpId && this.vendorId == vendorCustomerSearchRequest.vendorId && this.limit == vendorCustomerSearchRequest.limit && Intrinsics.b(this.search, vendorCustomerSearchRequest.search) && this.page == vendorCustomerSearchRequest.page && Intrinsics.b(this.customerIds, vendorCustomerSearchRequest.customerIds) && Intrinsics.b(this.customerId, vendorCustomerSearchRequest.customerId) && this.cursorId == vendorCustomerSearchRequest.cursorId;
+        return this.vendorEmpId == vendorCustomerSearchRequest.vendorEmpId && this.vendorId == vendorCustomerSearchRequest.vendorId && this.limit == vendorCustomerSearchRequest.limit && Intrinsics.areEqual(this.search, vendorCustomerSearchRequest.search) && this.page == vendorCustomerSearchRequest.page && Intrinsics.areEqual(this.customerIds, vendorCustomerSearchRequest.customerIds) && Intrinsics.areEqual(this.customerId, vendorCustomerSearchRequest.customerId) && this.cursorId == vendorCustomerSearchRequest.cursorId;
     }
 
     public final void setPage(int page) {
@@ -116,7 +116,7 @@ public final class VendorCustomerSearchRequest {
     }
 
     public final void setSearch(String search) {
-        Intrinsics.g(search, "<set-?>");
+        Intrinsics.checkNotNullParameter(search, "<set-?>");
         this.search = search;
     }
 
@@ -139,8 +139,8 @@ public final class VendorCustomerSearchRequest {
     public String toString() {
         // A new GsonBuilder is made on every call. Its result is returned in place of a hand-built
         // field list like the model classes print.
-        String json = new GsonBuilder().b().u(this, VendorCustomerSearchRequest.class);
-        Intrinsics.f(json, "toJson(...)");
+        String json = new GsonBuilder().create().toJson(this, VendorCustomerSearchRequest.class);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -5,11 +5,11 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.Expose;
-import tc.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneCustomerRequest {
 
@@ -51,9 +51,9 @@ public final class ZoneCustomerRequest {
     }
 
     public ZoneCustomerRequest(long vendorEmpId, long vendorId, List<Long> zoneId, List<Long> customerIds, List<Long> customerId, long cursorId) {
-        Intrinsics.g(zoneId, "zoneId");
-        Intrinsics.g(customerIds, "customerIds");
-        Intrinsics.g(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(customerIds, "customerIds");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.vendorEmpId = vendorEmpId;
         this.vendorId = vendorId;
         // All three lists are stored as given, not copied, so later changes by the caller alter
@@ -76,12 +76,12 @@ public final class ZoneCustomerRequest {
     }
 
     public final void setCustomerId(List<Long> customerId) {
-        Intrinsics.g(customerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerId, "<set-?>");
         this.customerId = customerId;
     }
 
     public final void setCustomerIds(List<Long> customerIds) {
-        Intrinsics.g(customerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerIds, "<set-?>");
         this.customerIds = customerIds;
     }
 
@@ -102,7 +102,7 @@ public final class ZoneCustomerRequest {
             return false;
         }
         ZoneCustomerRequest zoneCustomerRequest = (ZoneCustomerRequest) other;
-        return this.vendorEmpId == zoneCustomerRequest.vendorEmpId && this.vendorId == zoneCustomerRequest.vendorId && Intrinsics.b(this.zoneId, zoneCustomerRequest.zoneId) && Intrinsics.b(this.customerIds, zoneCustomerRequest.customerIds) && Intrinsics.b(this.customerId, zoneCustomerRequest.customerId) && this.cursorId == zoneCustomerRequest.cursorId;
+        return this.vendorEmpId == zoneCustomerRequest.vendorEmpId && this.vendorId == zoneCustomerRequest.vendorId && Intrinsics.areEqual(this.zoneId, zoneCustomerRequest.zoneId) && Intrinsics.areEqual(this.customerIds, zoneCustomerRequest.customerIds) && Intrinsics.areEqual(this.customerId, zoneCustomerRequest.customerId) && this.cursorId == zoneCustomerRequest.cursorId;
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ZoneCustomerRequest {
     }
 
     public final void setZoneId(List<Long> zoneId) {
-        Intrinsics.g(zoneId, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneId, "<set-?>");
         this.zoneId = zoneId;
     }
 
@@ -123,8 +123,8 @@ public final class ZoneCustomerRequest {
     public String toString() {
         // A new GsonBuilder is built on every call. The returned text takes the place of a
         // hand-built field list.
-        String json = new GsonBuilder().b().u(this, ZoneCustomerRequest.class);
-        Intrinsics.f(json, "toJson(...)");
+        String json = new GsonBuilder().create().toJson(this, ZoneCustomerRequest.class);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

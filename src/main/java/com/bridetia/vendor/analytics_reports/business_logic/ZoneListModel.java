@@ -1,9 +1,9 @@
 package com.bridetia.vendor.analytics_reports.business_logic;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneListModel {
 
@@ -34,8 +34,8 @@ public final class ZoneListModel {
     }
 
     public ZoneListModel(long customerId, String customerName, long defaultZoneId, boolean zoneActive, boolean zoneDeleted, long zoneId, String zoneName) {
-        Intrinsics.g(customerName, "customerName");
-        Intrinsics.g(zoneName, "zoneName");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(zoneName, "zoneName");
         this.customerId = customerId;
         this.customerName = customerName;
         this.defaultZoneId = defaultZoneId;
@@ -88,7 +88,7 @@ public final class ZoneListModel {
     }
 
     public final void setCustomerName(String customerName) {
-        Intrinsics.g(customerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerName, "<set-?>");
         this.customerName = customerName;
     }
 
@@ -103,7 +103,7 @@ public final class ZoneListModel {
         ZoneListModel zoneListModel = (ZoneListModel) other;
         // All seven fields, flags included, must match, so a copy with only zoneDeleted flipped is
         // not equal to the original.
-        if (this.customerId != zoneListModel.customerId || !Intrinsics.b(this.customerName, zoneListModel.customerName) || this.defaultZoneId != zoneListModel.defaultZoneId || this.zoneActive != zoneListModel.zoneActive || this.zoneDeleted != zoneListModel.zoneDeleted || this.zoneId != zoneListModel.zoneId || !Intrinsics.b(this.zoneName, zoneListModel.zoneName)) {
+        if (this.customerId != zoneListModel.customerId || !Intrinsics.areEqual(this.customerName, zoneListModel.customerName) || this.defaultZoneId != zoneListModel.defaultZoneId || this.zoneActive != zoneListModel.zoneActive || this.zoneDeleted != zoneListModel.zoneDeleted || this.zoneId != zoneListModel.zoneId || !Intrinsics.areEqual(this.zoneName, zoneListModel.zoneName)) {
             return false;
         }
         return true;
@@ -133,7 +133,7 @@ public final class ZoneListModel {
     }
 
     public final void setZoneName(String zoneName) {
-        Intrinsics.g(zoneName, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneName, "<set-?>");
         this.zoneName = zoneName;
     }
 
