@@ -9,8 +9,8 @@ import com.bridetia.vendor.utils.AppUtils
 import java.util.Objects
 import se.LoadState
 import observer.DisposableObserverBase
-import wj.e0_2
-import xk.u_2
+import okhttp3.ResponseBody as e0_2
+import retrofit2.Response as u_2
 
 class ChangePasswordViewModel(application: Application) : BaseViewModel(application) {
     companion object

@@ -9,10 +9,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.network.CallApi
 import state.LoadState
-import wj.e0_2
-import xg.n_2
-import xk.u_2
-import y5.b_2
+import okhttp3.ResponseBody as e0_2
+import io.reactivex.Observable as n_2
+import retrofit2.Response as u_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as b_2
 
 class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 

@@ -15,10 +15,10 @@ import com.bridetia.vendor.login.business_logic.MultiLoginListModel;
 import com.bridetia.vendor.utils.AppUtils;
 import com.bridetia.vendor.utils.DateUtils;
 
-import gd.a_2;
-import hj.h_2;
-import li.u_2;
-import yi.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LoadMoreStateBinding;
 import app.binding.NetworkStateItemBinding;
@@ -62,7 +62,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         @SuppressLint("CheckResult")
         public DeviceViewHolder(RowMultiLoginAdapterBinding binding) {
             super(binding.getRoot());
-            l_2 onItemClicked;
+            Function1 onItemClicked;
             this.binding = binding;
 
             binding.txtPlatForm.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
@@ -86,10 +86,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
 
-                return u_2.a;
+                return Unit.INSTANCE;
             };
 
-            a_2.a((View)binding.linMain).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onItemClicked.b((u_2) o);});
+            RxView.clicks((View)binding.linMain).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onItemClicked.b((Unit) o);});
         }
 
         public RowMultiLoginAdapterBinding getBinding() {
@@ -128,7 +128,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(binding.getRoot());
 
             this.binding = binding;
-            l_2 onLoadMoreClicked;
+            Function1 onLoadMoreClicked;
 
             binding.btnLoadMore.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
 
@@ -144,10 +144,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
 
-                return u_2.a;
+                return Unit.INSTANCE;
             };
 
-            a_2.a((View)binding.btnLoadMore).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onLoadMoreClicked.b((u_2) o);});
+            RxView.clicks((View)binding.btnLoadMore).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onLoadMoreClicked.b((Unit) o);});
         }
 
         public LoadMoreStateBinding getBinding() {
@@ -194,7 +194,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.txtPlatForm.setText(String.format("%s (%s)", model.getAppPlatform(), model.getAppVersion()));
                 // The key is lowercased with Locale.ROOT so the match against "web" does not
                 // depend on the device language. Any other platform value gets the mobile icon.
-                String key = h_2.P0(model.getAppPlatform()).toString().toLowerCase(Locale.ROOT);
+                String key = StringsKt.P0(model.getAppPlatform()).toString().toLowerCase(Locale.ROOT);
 
                 if (Objects.equals(key, "web")) {
 

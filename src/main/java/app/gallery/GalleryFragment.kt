@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bh.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.multiple_media_picker.OpenGallery
 import app.media.ImagePreviewAdapter

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.media.ImagePreviewAdapter
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import com.bridetia.vendor.databinding.FragmentOneBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.multiple_media_picker.OpenGallery
-import e1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

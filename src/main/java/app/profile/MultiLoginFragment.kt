@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.binding.FragmentMultiLoginUserProfileBinding
 import app.binding.ToolbarBinding
 import app.state.LoadState
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
@@ -20,7 +20,7 @@ import com.bridetia.vendor.landingPage.business_logic.LandingVendorTokenModel
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import com.bridetia.vendor.login.business_logic.MultiLoginListModel
 import org.json.JSONObject
-import xg.n_2
+import io.reactivex.Observable as n_2
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 

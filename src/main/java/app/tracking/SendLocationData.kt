@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import app.vendor.TrackingPoint
 import app.vendor.VendorTracking
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.base.business_logic.BaseClass
 import com.bridetia.vendor.helper.AppLogger
@@ -12,8 +12,8 @@ import com.bridetia.vendor.utils.DateUtils
 import kotlinx.coroutines.launch
 import observer.DisposableObserverBase
 import app.network.CallApi
-import wj.e0_2
-import xk.u_2
+import okhttp3.ResponseBody as e0_2
+import retrofit2.Response as u_2
 
 /**
  * Uploads the location points stored for this vendor and deletes them locally only after the

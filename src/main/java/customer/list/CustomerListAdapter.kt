@@ -20,9 +20,9 @@ import com.bridetia.vendor.utils.AppUtils
 import java.util.concurrent.TimeUnit
 import listener.ItemActionListener
 import listener.ResultCountListener
-import m3.i_2
-import u2.a_2
-import w2.q_2
+import com.bumptech.glide.request.target.Target as i_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.GlideException as q_2
 
 /**
  * Adapter for displaying customer list with search/filter capability

@@ -16,12 +16,12 @@ import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 import observer.DisposableObserverBase
-import wj.c0_2
-import wj.e0_2
-import wj.y_2
-import xg.n_2
-import xg.t_2
-import xk.u_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.ResponseBody as e0_2
+import okhttp3.MultipartBody as y_2
+import io.reactivex.Observable as n_2
+import io.reactivex.Single as t_2
+import retrofit2.Response as u_2
 
 /**
  * Results leave through three channels: stateSubject carries LOADING, SUCCESS or ERROR only when

@@ -9,10 +9,10 @@ import com.bridetia.vendor.utils.AppUtils
 import observer.DisposableObserverBase
 import org.json.JSONObject
 import state.LoadState
-import app.schedulers.a_2
-import wj.e0_2
-import xg.t_2
-import xk.u_2
+import io.reactivex.schedulers.Schedulers as a_2
+import okhttp3.ResponseBody as e0_2
+import io.reactivex.Single as t_2
+import retrofit2.Response as u_2
 import connectivity.ApiRequestFactory
 
 class NotificationSettingsViewModel(application: Application) :

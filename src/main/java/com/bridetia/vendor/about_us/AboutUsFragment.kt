@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import app.binding.AboutUsBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.R

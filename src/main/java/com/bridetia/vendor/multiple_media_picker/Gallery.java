@@ -19,8 +19,8 @@ import com.bridetia.vendor.utils.AppUtils;
 
 import fragments.TabFragmentAdapter;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker screen that builds Images and/or Videos tabs and returns the chosen paths. Its settings
@@ -35,12 +35,12 @@ public final class Gallery extends AppCompatActivity {
    private GalleryActivityBinding binding;
 
    private static final void handleBackClick(Gallery this$0, View it) {
-      k_2.g(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.onBackPressed();
    }
 
    private static final void handleDoneClick(Gallery this$0, View it) {
-      k_2.g(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.returnResult();
    }
 
@@ -62,7 +62,7 @@ public final class Gallery extends AppCompatActivity {
     */
    private final void setupViewPager(ViewPager viewPager) {
       FragmentManager fragmentManager = this.getSupportFragmentManager();
-      k_2.f(fragmentManager, "getSupportFragmentManager(...)");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
       TabFragmentAdapter adapter = new TabFragmentAdapter(fragmentManager, 1);
       if (mode == 1 || mode == 2) {
          adapter.addFragment(new GalleryFragment(), "Images");
@@ -80,39 +80,39 @@ public final class Gallery extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       AppUtils.INSTANCE.setupActivity(this);
       GalleryActivityBinding inflated = GalleryActivityBinding.inflate(this.getLayoutInflater());
-      k_2.f(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       GalleryActivityBinding viewBinding = this.binding;
       if (viewBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
       this.setContentView(viewBinding.getRoot());
       viewBinding = this.binding;
       if (viewBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
       this.setSupportActionBar(viewBinding.toolbar);
       viewBinding = this.binding;
       if (viewBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
       viewBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
       viewBinding = this.binding;
       if (viewBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
       viewBinding.toolbar.setNavigationOnClickListener(view -> handleBackClick(this, view));
       viewBinding = this.binding;
       if (viewBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
@@ -137,7 +137,7 @@ public final class Gallery extends AppCompatActivity {
       this.setTitle(title);
       GalleryActivityBinding layoutBinding = this.binding;
       if (layoutBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          layoutBinding = null;
       }
 
@@ -147,23 +147,23 @@ public final class Gallery extends AppCompatActivity {
       selectedCount = 0;
       layoutBinding = this.binding;
       if (layoutBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          layoutBinding = null;
       }
 
       ViewPager viewPager = layoutBinding.viewpager;
-      k_2.f(viewPager, "viewpager");
+      Intrinsics.checkNotNullExpressionValue(viewPager, "viewpager");
       this.setupViewPager(viewPager);
       layoutBinding = this.binding;
       if (layoutBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          layoutBinding = null;
       }
 
       TabLayout tabLayout = layoutBinding.tabs;
       layoutBinding = this.binding;
       if (layoutBinding == null) {
-         k_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          layoutBinding = null;
       }
 
@@ -204,7 +204,7 @@ public final class Gallery extends AppCompatActivity {
          Gallery.selectedCount = value;
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,14 @@
 package com.bridetia.vendor.landingPage.business_logic;
 
+import com.google.gson.annotations.Expose;
+
+import com.google.gson.annotations.SerializedName;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Landing-page request body. equals and hashCode both cover all four fields, so a new field has to
@@ -12,20 +16,20 @@ import zi.g_2;
  */
 public final class LandingVendorModel {
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendor_id;
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendor_emp_id;
 
-    @tc.a_2
-    @tc.c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
 
-    @tc.a_2
-    @tc.c_2("device_token")
+    @Expose
+    @SerializedName("device_token")
     private String device_token;
 
 
@@ -43,7 +47,7 @@ public final class LandingVendorModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public LandingVendorModel(long vendor_id, long vendor_emp_id, String tag, String device_token, int mask, g_2 marker) {
+    public LandingVendorModel(long vendor_id, long vendor_emp_id, String tag, String device_token, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Mask 12 keeps both ids and resets tag to "vendor" and the token to
         // null.
         this((mask & 1) != 0 ? 0 : vendor_id, (mask & 2) != 0 ? 0 : vendor_emp_id, (mask & 4) != 0 ? "vendor" : tag, (mask & 8) != 0 ? null : device_token);

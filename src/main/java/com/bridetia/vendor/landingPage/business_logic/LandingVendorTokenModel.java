@@ -1,11 +1,15 @@
 package com.bridetia.vendor.landingPage.business_logic;
 
+import com.google.gson.annotations.Expose;
+
+import com.google.gson.annotations.SerializedName;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.List;
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the same two ids as LandingVendorModel plus a list of tokens. equals compares the lists
@@ -14,16 +18,16 @@ import zi.g_2;
 public final class LandingVendorTokenModel {
 
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendor_id;
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendor_emp_id;
 
-    @tc.a_2
-    @tc.c_2("token")
+    @Expose
+    @SerializedName("token")
     private List<String> token;
 
     public LandingVendorTokenModel() {
@@ -38,7 +42,7 @@ public final class LandingVendorTokenModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public LandingVendorTokenModel(long vendor_id, long vendor_emp_id, List token, int mask, g_2 marker) {
+    public LandingVendorTokenModel(long vendor_id, long vendor_emp_id, List token, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Mask 4 keeps the ids and drops only the token list.
         this((mask & 1) != 0 ? 0 : vendor_id, (mask & 2) != 0 ? 0 : vendor_emp_id, (mask & 4) != 0 ? null : token);
     }

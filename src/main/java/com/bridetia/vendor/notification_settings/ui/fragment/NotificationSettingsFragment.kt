@@ -36,8 +36,8 @@ import app.notifications.SettingPref
 import app.notifications.SettingPrefRequest
 import state.LoadState
 import java.util.concurrent.TimeUnit
-import xg.c_2
-import xg.n_2
+import io.reactivex.Completable as c_2
+import io.reactivex.Observable as n_2
 
 /**
  * Screen of notification toggles grouped by department. A child's status and a group's allSelected
