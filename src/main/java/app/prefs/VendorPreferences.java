@@ -43,6 +43,18 @@ public final class VendorPreferences {
         this.editor.commit();
     }
 
+    public final void put(String keyName, long value) {
+        setLong(keyName, value);
+    }
+
+    public final void putLong(String keyName, long value) {
+        setLong(keyName, value);
+    }
+
+    public final void putString(String keyName, String value) {
+        setString(keyName, value);
+    }
+
     public final void clearAll() {
         // This removes every key in this preferences file, not only the ones this class wrote.
         this.editor.clear();
