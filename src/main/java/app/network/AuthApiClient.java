@@ -89,14 +89,14 @@ public final class AuthApiClient {
                     e.printStackTrace();
                 }
                 if (errorData != null) {
-                    errorData.setCode (response.code());
+                    errorData.setStatusCode(response.code());
                 }
             }
             // A missing or unparseable body still produces an event, with only the code set to
             // 401.
             if (errorData == null) {
                 errorData = new ApiResponse(0, null, null, 7, null);
-                errorData.setCode(response.code());
+                errorData.setStatusCode(response.code());
             }
 
             // The event is published on whichever thread runs the request, so subscribers must

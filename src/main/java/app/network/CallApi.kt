@@ -1,18 +1,24 @@
 package app.network
 
 import android.content.Context
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.ANRequest
+import com.androidnetworking.common.Priority
 import com.google.gson.JsonObject
 import com.bridetia.vendor.helper.AppLogger
-import com.bridetia.vendor.utils.AppUtils.encrypt
-import com.bridetia.vendor.utils.AppUtils.formatForLog
-import com.bridetia.vendor.utils.AppUtils.getCommonParams
-import com.bridetia.vendor.utils.AppUtils.isNullOrEmpty
+import com.bridetia.vendor.utils.AppUtils.Companion.encrypt
+import com.bridetia.vendor.utils.AppUtils.Companion.formatForLog
+import com.bridetia.vendor.utils.AppUtils.Companion.getHeaders
+import com.bridetia.vendor.utils.AppUtils.Companion.isNullOrEmpty
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.HashMap
 import okhttp3.ResponseBody
 import okhttp3.internal.http.RealResponseBody
+import observer.DisposableObserverBase
 import okio.Buffer
 import org.json.JSONObject
 import retrofit2.Response
@@ -30,7 +36,7 @@ object CallApi {
             val encryptedParams = encrypt(paramsJson)
             jsonObject.addProperty(
                 "data",
-                hj.f_2("\n").b(encryptedParams, "")
+                Regex("\n").replace(encryptedParams, "")
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -58,14 +64,14 @@ object CallApi {
 
     fun sendGet(
         urlOriginal: String, header: HashMap<String, String>,
-        responseHandler: th.a_2<Response<ResponseBody>>,
-    ): bh.c_2? {
+        responseHandler: DisposableObserverBase<Response<ResponseBody>>,
+    ): Disposable? {
         // Falls back to the plain path only when the outer step throws
         // UnsupportedEncodingException; if only URL encoding fails, the unescaped result is used.
         var urlEncoded: String
         try {
             val encryptedUrl = encrypt(urlOriginal)
-            val strEncodedUrl = hj.f_2("/").b(encryptedUrl, "@")
+            val strEncodedUrl = Regex("/").replace(encryptedUrl, "@")
             urlEncoded = try {
                 // Percent-encoding turns "/", "+" and "=" into escapes, so "a/b+c=" becomes
                 // "a%2Fb%2Bc%3D" and the whole path travels as one segment.
@@ -84,7 +90,7 @@ object CallApi {
             AppLogger.logDebug(
                 TAG,
                 "URL      :: " + formatForLog(
-                    hj.f_2("@").b(
+                    Regex("@").replace(
                         URLDecoder.decode(urlEncoded, "UTF-8"),
                         "/"
                     )
@@ -96,24 +102,24 @@ object CallApi {
 
         // Returns null and never calls the handler when no API client is available.
         return MainApiClient.getApi()?.let {
-            it.get(urlEncoded, header)?.x(vh.a_2.c())?.s {
+            it.get(urlEncoded, header)?.subscribeOn(Schedulers.io())?.onErrorReturn {
                 getErrorResponse(it)
-            }?.h {
-                responseHandler.b(it)
-            }?.g {
+            }?.doOnSuccess {
+                responseHandler.onSuccess(it)
+            }?.doOnError {
                 responseHandler.onError(it)
-            }?.u()
+            }?.subscribe()
         }
     }
 
-    fun buildGetRequest(url: String, userId: Long, context: Context): l2.a_2<out l2.a_2<*>> {
+    fun buildGetRequest(url: String, userId: Long, context: Context): ANRequest<out ANRequest<*>> {
         // Shadows the parameter; if the outer step throws, the request goes out with the
         // unencrypted path.
         var url = url
         try {
             AppLogger.logInfo(TAG, "url1:::::$url")
             val encryptedUrl: String = encrypt(url)
-            val baseEncodedUrl = hj.f_2("/").b(encryptedUrl, "@")
+            val baseEncodedUrl = Regex("/").replace(encryptedUrl, "@")
             try {
                 url = URLEncoder.encode(baseEncodedUrl, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
@@ -125,16 +131,16 @@ object CallApi {
         }
         AppLogger.logInfo(TAG, "url:::::$url")
         // The base ends in "/", so the encoded path is appended as-is.
-        return j2.a_2.b("https://api.service.example/" + url)
-            .q(getCommonParams(userId))
-            .s(l2.e_2.HIGH)
-            .r()
+        return AndroidNetworking.get("https://api.service.example/" + url)
+            .addHeaders(getHeaders(userId))
+            .setPriority(Priority.HIGH)
+            .build()
     }
 
     fun sendPost(
         urlOriginal: String, params: Any, header: HashMap<String, String>,
-        responseHandler: th.a_2<Response<ResponseBody>>,
-    ): bh.c_2? {
+        responseHandler: DisposableObserverBase<Response<ResponseBody>>,
+    ): Disposable? {
         if (!isNullOrEmpty(params.toString())) AppLogger.logDebug(
             TAG,
             "PARAMS::::$params"
@@ -144,7 +150,7 @@ object CallApi {
         var strEncodedUrl: String
         try {
             strEncodedUrl = encrypt(urlOriginal)
-            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            strEncodedUrl = Regex("/").replace(strEncodedUrl, "@")
             try {
                 // On failure this keeps the value from the previous step rather than the plain
                 // path.
@@ -159,20 +165,20 @@ object CallApi {
 
         return MainApiClient.getApi()?.let {
             it.postJson(strEncodedUrl, jsonObject, header)
-                ?.x(vh.a_2.c())?.s {
+                ?.subscribeOn(Schedulers.io())?.onErrorReturn {
                     postErrorResponse(it)
-                }?.h {
-                    responseHandler.b(it)
-                }?.g {
+                }?.doOnSuccess {
+                    responseHandler.onSuccess(it)
+                }?.doOnError {
                     responseHandler.onError(it)
-                }?.u()
+                }?.subscribe()
         }
     }
 
     fun buildPostRequest(
         urlOriginal: String, params: Any, userId: Long,
         context: Context,
-    ): l2.a_2<out l2.a_2<*>> {
+    ): ANRequest<out ANRequest<*>> {
         if (!isNullOrEmpty(params.toString()))
             AppLogger.logInfo(TAG, "PARAMS:::::$params")
         if (!isNullOrEmpty(urlOriginal))
@@ -182,7 +188,7 @@ object CallApi {
         var strEncodedUrl: String
         try {
             strEncodedUrl = encrypt(urlOriginal)
-            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            strEncodedUrl = Regex("/").replace(strEncodedUrl, "@")
             try {
                 strEncodedUrl = URLEncoder.encode(strEncodedUrl, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
@@ -195,18 +201,18 @@ object CallApi {
 
         AppLogger.logInfo(TAG, "encryptedParams:::::$jsonObject")
 
-        val commonParams = getCommonParams(userId)
+        val commonParams = getHeaders(userId)
 
         // The match is against the path before it is encrypted, and only this exact path gets the
         // "isreport" flag.
         if (urlOriginal == "vendor/complain/report/download") {
             commonParams["isreport"] = "true"
         }
-        return j2.a_2.d("https://api.service.example/" + strEncodedUrl)
-            .t(commonParams)
-            .u(JSONObject(jsonObject.toString()))
-            .w(l2.e_2.HIGH)
-            .v()
+        return AndroidNetworking.post("https://api.service.example/" + strEncodedUrl)
+            .addHeaders(commonParams)
+            .addJSONObjectBody(JSONObject(jsonObject.toString()))
+            .setPriority(Priority.HIGH)
+            .build()
     }
 
     suspend fun callSuspendPostApi(
@@ -220,7 +226,7 @@ object CallApi {
         var strEncodedUrl: String
         try {
             strEncodedUrl = encrypt(url)
-            strEncodedUrl = hj.f_2("/").b(strEncodedUrl, "@")
+            strEncodedUrl = Regex("/").replace(strEncodedUrl, "@")
             try {
                 strEncodedUrl = URLEncoder.encode(strEncodedUrl, "UTF-8")
             } catch (e: UnsupportedEncodingException) {

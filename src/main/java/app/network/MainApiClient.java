@@ -43,7 +43,7 @@ public final class MainApiClient {
         return retrofit;
     }
 
-    public final ApiService getApi() {
+    public static ApiService getApi() {
         return api;
     }
 }

@@ -1,0 +1,146 @@
+package com.bridetia.vendor.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+import android.util.Base64
+import android.util.Patterns
+import android.util.TypedValue
+import app.vendor.DeviceInfo
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Properties
+import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.OkHttpClient
+
+/** Shared helpers: the API cipher and headers, the HTTP client, validators and small view helpers. */
+class AppUtils {
+    companion object {
+        /** The base URL written in the API clients; the system property below moves it (e.g. to the backend stand-in). */
+        private const val API_BASE = "https://api.service.example/"
+        private const val API_BASE_PROPERTY = "bridetia.api.base"
+
+        /** The API settings shipped with the app (api.properties): the cipher key. */
+        private val apiSettings: Properties by lazy {
+            Properties().apply {
+                AppUtils::class.java.classLoader?.getResourceAsStream("api.properties")?.use { load(it) }
+            }
+        }
+
+        private val apiKey: SecretKeySpec by lazy {
+            val secret = apiSettings.getProperty("api.key", "")
+            SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(secret.toByteArray(Charsets.UTF_8)), "AES")
+        }
+
+        /** AES-CBC with a random IV put before the cipher text; Base64 with line breaks (callers strip them). */
+        @JvmStatic
+        fun encrypt(text: String): String {
+            val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, apiKey, IvParameterSpec(iv))
+            return Base64.encodeToString(iv + cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
+        }
+
+        /** Reverses [encrypt]: the "data" string of an answer back to its JSON text. */
+        @JvmStatic
+        fun decryptString(data: String): String {
+            val bytes = Base64.decode(data, Base64.DEFAULT)
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, apiKey, IvParameterSpec(bytes, 0, 16))
+            return String(cipher.doFinal(bytes, 16, bytes.size - 16), Charsets.UTF_8)
+        }
+
+        @JvmStatic
+        fun decodeData(data: String): String = decryptString(data)
+
+        @JvmStatic
+        fun formatForLog(text: String): String = text
+
+        /** The request headers every API call sends; [userId] is the id the call is made for (0 when none). */
+        @JvmStatic
+        fun getHeaders(userId: Long): HashMap<String, String> = hashMapOf(
+            "Content-Type" to "application/json",
+            "Accept" to "application/json",
+            "platform" to "android",
+            "user_id" to userId.toString()
+        )
+
+        /** The HTTP client of every API client; requests to [API_BASE] go to the base the system property names, when set. */
+        @JvmStatic
+        fun getClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val request = chain.request()
+                val base = System.getProperty(API_BASE_PROPERTY)
+                val url = request.url.toString()
+                if (base.isNullOrEmpty() || !url.startsWith(API_BASE)) chain.proceed(request)
+                else chain.proceed(request.newBuilder().url(base + url.substring(API_BASE.length)).build())
+            }
+
+        /** The client the networking library starts with (VendorApplication.onCreate). */
+        @JvmStatic
+        fun getStartupConfig(): Lazy<OkHttpClient> = lazy { getClientBuilder().build() }
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun isNetworkAvailable(context: Context): Boolean {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            return manager?.activeNetworkInfo?.isConnected == true
+        }
+
+        /** The device and app details sent with a session request. */
+        @JvmStatic
+        fun getStaffDetail(context: Context?): DeviceInfo {
+            val version = try {
+                context?.packageManager?.getPackageInfo(context.packageName, 0)?.versionName ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+            return DeviceInfo(version, "android", Build.MANUFACTURER + " " + Build.MODEL, Build.MODEL,
+                Build.BRAND, "Android " + Build.VERSION.RELEASE, Build.MANUFACTURER)
+        }
+
+        @JvmStatic
+        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+        @JvmStatic
+        fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+        @JvmStatic
+        fun isEmptyString(text: String?): Boolean = text.isNullOrEmpty()
+
+        @JvmStatic
+        fun isBlank(text: String?): Boolean = text.isNullOrBlank()
+
+        @JvmStatic
+        fun isValidEmail(email: String?): Boolean = !email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        @JvmStatic
+        fun isInvalidEmail(email: String?): Boolean = !isValidEmail(email)
+
+        /** A mobile number is 7 to 15 digits. */
+        @JvmStatic
+        fun isInvalidMobile(mobile: String?): Boolean = mobile == null || !Regex("^[0-9]{7,15}$").matches(mobile)
+
+        /** A user name is letters and digits only. */
+        @JvmStatic
+        fun isValidUsername(userName: String?): Boolean = userName != null && Regex("^[A-Za-z0-9]+$").matches(userName)
+
+        @JvmStatic
+        fun getThemeColor(context: Context, attr: Int): Int {
+            val value = TypedValue()
+            context.theme.resolveAttribute(attr, value, true)
+            return value.data
+        }
+
+        /** The first letters of the first two words, upper case ("Blue Star" -> "BS"). */
+        @JvmStatic
+        fun getInitials(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
+            .filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1) }.uppercase()
+    }
+}
