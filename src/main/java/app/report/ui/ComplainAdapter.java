@@ -27,13 +27,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.model.ComplainMasterModel;
 
-import rxview.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.ItemActionListener;
 
@@ -415,7 +415,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.loadMoreButton = materialButton;
             materialButton.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
             materialButton.setText(context.getText(R.string.load_more_complaint));
-            Observable<Unit> clicks = RxViewHelper.clicks(materialButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> clicks = RxView.clicks(materialButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1 clickHandler = new LoadMoreClickHandler(ComplainAdapter.this, this);
             clicks.subscribe(notification -> dispatchClick(clickHandler, notification));
         }
@@ -477,7 +477,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.priorityView = (AppCompatTextView) priority;
             View pmImage = view.findViewById(R.id.imgPm);
             this.pmImageView = (AppCompatImageView) pmImage;
-            Observable<Unit> clicks = RxViewHelper.clicks(container).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> clicks = RxView.clicks(container).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1 clickHandler = new ComplainClickHandler(ComplainAdapter.this, this);
             clicks.subscribe(notification -> dispatchClick(clickHandler, notification));
 

@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.model.ComplainMasterModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.ItemActionListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-final class ComplainClickHandler extends LambdaBase implements Function1 {
+final class ComplainClickHandler extends Lambda implements Function1 {
         final ComplainAdapter adapter;
         final ComplainAdapter.ComplainHolder holder;
 

@@ -20,9 +20,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
-import rxbinding.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.Unit;
 
@@ -186,21 +186,21 @@ public final class PartReportAdapter extends RecyclerView.Adapter<PartReportAdap
             categoryView.setMaxWidth((int)PartReportAdapter.this.context.getResources().getDimension(R.dimen._160sdp));
 
             // Clicks are throttled to one per 500 ms
-            Observable<Unit> nameClick = RxViewHelper.clicks(nameView).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> nameClick = RxView.clicks(nameView).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             // These subscriptions are made once per holder. Each handler reads the view's text at
             // click time, so the popup shows whatever the latest bind wrote.
             nameClick.subscribe(this::invokeNameClick);
 
-            RxViewHelper.clicks(categoryView)
+            RxView.clicks(categoryView)
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe(this::invokeCategoryClick);
 
-            RxViewHelper.clicks(priceView)
+            RxView.clicks(priceView)
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe(this::invokePriceClick);
 
-            RxViewHelper.clicks(quantityView)
+            RxView.clicks(quantityView)
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe(this::invokeQuantityClick);
         }

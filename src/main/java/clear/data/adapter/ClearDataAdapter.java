@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemActionListener;
 
-import rxview.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * A ClearDataAdapter renders the list of clear data options.
@@ -283,7 +283,7 @@ public final class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
            // throttleFirst passes the first tap and drops further taps for 500 ms, so a quick
            // double tap calls the listener once.
-           RxViewHelper.clicks(rootLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((o) -> {
+           RxView.clicks(rootLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((o) -> {
 
                // The position is read at tap time, not captured at bind time, because the holder
                // may have been rebound or the list shortened since. A value of -1 means the holder
@@ -302,7 +302,7 @@ public final class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                }
            });
 
-            RxViewHelper.clicks(infoIcon).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((o) -> {
+            RxView.clicks(infoIcon).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((o) -> {
 
                 if (items.size() > getAbsoluteAdapterPosition()
                         && getAbsoluteAdapterPosition() != -1) {

@@ -18,13 +18,13 @@ import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.base.business_logic.NavDrawerModel;
 import com.bridetia.vendor.utils.AppUtils;
 
-import binding.RxViewHelper;
-import core.Observable;
-import lambdas.Function1;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 import listeners.ItemActionListener;
-import runtime.FormatHelper;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
     private ItemActionListener clickListener;
 
     public QuickActionAdapter(List<NavDrawerModel> list, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = list;
         this.context = context;
     }
@@ -56,10 +56,10 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
 
     @Override
     public QuickActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_quick_action_adapter_layout, parent, false);
-        Intrinsics.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new QuickActionViewHolder(inflate);
     }
 
@@ -86,20 +86,20 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
         @SuppressLint("CheckResult")
         public QuickActionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.g(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View titleView = itemView.findViewById(R.id.textTitle);
-            Intrinsics.f(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             this.title = (AppCompatTextView) titleView;
             View imageView = itemView.findViewById(R.id.imageDepLogo);
-            Intrinsics.f(imageView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
             this.image = (ImageView) imageView;
             View containerView = itemView.findViewById(R.id.linMain);
-            Intrinsics.f(containerView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
             LinearLayout linearLayout = (LinearLayout) containerView;
             this.container = linearLayout;
             this.density = Resources.getSystem().getDisplayMetrics().density;
             title.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
-            Observable clicks = RxViewHelper.clicks(linearLayout);
+            Observable clicks = RxView.clicks(linearLayout);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Observable throttledClicks = clicks.f0(500L, timeUnit);
             // The handlers keep this holder and read its adapter position when an event arrives,
@@ -108,7 +108,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
             throttledClicks.a0(obj -> bindViewHolder$lambda$0(clickHandler, obj));
             // The long-click stream is built the same way as the click stream, with the same 500
             // ms value.
-            Observable longClicks = RxViewHelper.longClicks(linearLayout, null, 1, null).f0(500L, timeUnit);
+            Observable longClicks = RxView.longClicks(linearLayout, null, 1, null).f0(500L, timeUnit);
             final Function1 longClickHandler = new RowLongClickHandler(QuickActionAdapter.this, this);
             longClicks.a0(obj -> bindViewHolder$lambda$1(longClickHandler, obj));
         }
@@ -127,12 +127,12 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
         }
 
         private static final void bindViewHolder$lambda$0(Function1 function1, Object p02) {
-            Intrinsics.g(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.b(p02);
         }
 
         private static final void bindViewHolder$lambda$1(Function1 function1, Object p02) {
-            Intrinsics.g(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.b(p02);
         }
     }
@@ -144,7 +144,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
     @Override
     @SuppressLint("CheckResult")
     public void onBindViewHolder(QuickActionViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders are kept out of the recycle pool, so a holder never shows another position's
         // leftover title or icon.
         holder.setIsRecyclable(false);
@@ -158,23 +158,23 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
                 if (!AppUtils.Companion.isNullOrEmpty(navDrawerModel.getTitleAlias())) {
                     // A multi-word alias is shown on two lines. "Quick Action" gives "Quick
                     // \nAction". Only the first two words are kept, so "A B C" gives "A \nB".
-                    if (StringUtils.contains(navDrawerModel.getTitleAlias(), " ", false, 2, null)) {
+                    if (StringsKt.contains(navDrawerModel.getTitleAlias(), " ", false, 2, null)) {
                         try {
 
-                            String[] parts = (String[]) StringUtils.split(navDrawerModel.getTitleAlias(), new String[]{" "}, false, 0, 6, null).toArray(new String[0]);
+                            String[] parts = (String[]) StringsKt.split(navDrawerModel.getTitleAlias(), new String[]{" "}, false, 0, 6, null).toArray(new String[0]);
                             AppCompatTextView titleView = holder.getTitle();
-                            FormatHelper formatHelper = FormatHelper.INSTANCE;
+                            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                             String titleText = String.format("%s%s \n%s%s", Arrays.copyOf(new Object[]{parts[0].substring(0, 1), parts[0].substring(1), parts[1].substring(0, 1), parts[1].substring(1)}, 4));
-                            Intrinsics.f(titleText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(titleText, "format(...)");
                             titleView.setText(titleText);
                             // Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
                             holder.getTitle().setGravity(17);
                         } catch (Exception e) {
                             e.printStackTrace();
                             AppCompatTextView titleView = holder.getTitle();
-                            FormatHelper formatHelper = FormatHelper.INSTANCE;
+                            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                             String fallbackText = String.format("%s%s", Arrays.copyOf(new Object[]{navDrawerModel.getTitleAlias().substring(0, 1), navDrawerModel.getTitleAlias().substring(1)}, 2));
-                            Intrinsics.f(fallbackText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(fallbackText, "format(...)");
                             titleView.setText(fallbackText);
                             holder.getTitle().setGravity(17);
                         }
@@ -215,15 +215,15 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
         }
         // Content descriptions are set on every bind, even when no item was bound. Each is the
         // resource text, "_" and the position, so position 3 gives "<text>_3".
-        FormatHelper formatHelper = FormatHelper.INSTANCE;
+        StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
         String containerDescription = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linMain), Integer.valueOf(position)}, 2));
-        Intrinsics.f(containerDescription, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(containerDescription, "format(...)");
         holder.getContainer().setContentDescription(containerDescription);
         String titleDescription = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.textTitle), Integer.valueOf(position)}, 2));
-        Intrinsics.f(titleDescription, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(titleDescription, "format(...)");
         holder.getTitle().setContentDescription(titleDescription);
         String imageDescription = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imageDepLogo), Integer.valueOf(position)}, 2));
-        Intrinsics.f(imageDescription, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(imageDescription, "format(...)");
         holder.getImage().setContentDescription(imageDescription);
 
     }

@@ -4,16 +4,16 @@ import com.bridetia.vendor.base.business_logic.NavDrawerModel;
 
 import java.util.List;
 
-import lambdas.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import listeners.ItemActionListener;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one emitted click of a row. It reads the holder's position at that moment and passes the
  * container, position and item to the adapter's listener.
  */
-final class RowClickHandler extends LambdaBase implements Function1 {
+final class RowClickHandler extends Lambda implements Function1 {
     final QuickActionAdapter adapter;
     final QuickActionAdapter.QuickActionViewHolder viewHolder;
 

@@ -4,16 +4,16 @@ import com.bridetia.vendor.base.business_logic.NavDrawerModel;
 
 import java.util.List;
 
-import lambdas.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import listeners.ItemActionListener;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one emitted long click of a row. It is passed the same container, position and item as a
  * normal click.
  */
-final class RowLongClickHandler extends LambdaBase implements Function1 {
+final class RowLongClickHandler extends Lambda implements Function1 {
     final QuickActionAdapter adapter;
     final QuickActionAdapter.QuickActionViewHolder viewHolder;
 

@@ -1,9 +1,9 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
 import com.google.gson.GsonBuilder;
-import gsonannotations.Expose;
-import gsonannotations.SerializedName;
-import kotlininternal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of one asset installation. equals and hashCode cover all twenty-one fields, including

@@ -1,9 +1,9 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
 import com.google.gson.GsonBuilder;
-import gsonannotations.Expose;
-import gsonannotations.SerializedName;
-import kotlininternal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image attachment for a complaint. equals and hashCode cover all twelve fields, including the

@@ -1,8 +1,8 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
 import com.google.gson.GsonBuilder;
-import gsonannotations.Expose;
-import gsonannotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five fields are primitive longs, so equals and hashCode never meet a null. A default

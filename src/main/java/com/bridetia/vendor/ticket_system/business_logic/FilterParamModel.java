@@ -1,6 +1,6 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable filter option. equals and hashCode include count and totalCount, so updating a count

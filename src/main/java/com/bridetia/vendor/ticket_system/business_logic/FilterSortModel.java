@@ -1,6 +1,6 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSortModel {
     private int filterId;

@@ -13,15 +13,15 @@ import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.FileUtils
 import databinding.FragmentComplaintInvoiceHistoryBinding
 import app.binding.ToolbarBinding
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import entity.ComplainInvoiceHistoryEntity
 import java.util.concurrent.TimeUnit
 import mainthread.MainScheduler
-import reactive.Completable
-import reactive.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import app.schedulers.Schedulers
 import state.LoadState
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class ComplaintInvoiceHistoryFragment : BaseFragment() {
 
