@@ -2,43 +2,47 @@ package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetFlowCommandModel {
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.a_2
-    @tc.c_2("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     private long customerId;
 
-    @tc.a_2
-    @tc.c_2("asset_flow_id")
+    @Expose
+    @SerializedName("asset_flow_id")
     private ArrayList<Long> assetFlowIds;
 
-    @tc.a_2
-    @tc.c_2("isfromAsset")
+    @Expose
+    @SerializedName("isfromAsset")
     private boolean isFromAsset;
 
-    @tc.a_2
-    @tc.c_2("cmd_id")
+    @Expose
+    @SerializedName("cmd_id")
     private String cmdId;
 
-    @tc.a_2
-    @tc.c_2("cm_id")
+    @Expose
+    @SerializedName("cm_id")
     private String cmId;
 
-    @tc.a_2
-    @tc.c_2("role_id")
+    @Expose
+    @SerializedName("role_id")
     private long roleId;
 
-    @tc.a_2
-    @tc.c_2("most_parent_cmd_id")
+    @Expose
+    @SerializedName("most_parent_cmd_id")
     private String mostParentCmdId;
 
     /**
@@ -51,8 +55,8 @@ public final class AssetFlowCommandModel {
      * Declared as Object, so any type may be stored here. equals and hashCode rely on that type's
      * own methods, and null hashes as 0.
      */
-    @tc.a_2
-    @tc.c_2("last_selected_cmd_id")
+    @Expose
+    @SerializedName("last_selected_cmd_id")
     private Object lastSelectedCmdId;
 
     public AssetFlowCommandModel() {
@@ -62,10 +66,10 @@ public final class AssetFlowCommandModel {
     }
 
     public AssetFlowCommandModel(long vendorEmpId, long vendorId, long customerId, ArrayList<Long> assetFlowId, boolean isFromAsset, String cmdId, String cmId, long roleId, String mostParentCmdId, long depth, Object lastSelectedCmdId) {
-        zi.k_2.g(assetFlowId, "assetFlowId");
-        zi.k_2.g(cmdId, "cmdId");
-        zi.k_2.g(cmId, "cmId");
-        zi.k_2.g(mostParentCmdId, "mostParentCmdId");
+        Intrinsics.checkNotNullParameter(assetFlowId, "assetFlowId");
+        Intrinsics.checkNotNullParameter(cmdId, "cmdId");
+        Intrinsics.checkNotNullParameter(cmId, "cmId");
+        Intrinsics.checkNotNullParameter(mostParentCmdId, "mostParentCmdId");
         this.vendorEmpId = vendorEmpId;
         this.vendorId = vendorId;
         this.customerId = customerId;
@@ -92,7 +96,7 @@ public final class AssetFlowCommandModel {
     }
 
     public final void setCmId(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.cmId = value;
     }
 
@@ -129,7 +133,7 @@ public final class AssetFlowCommandModel {
             return false;
         }
         AssetFlowCommandModel assetFlowCommandModel = (AssetFlowCommandModel) other;
-        if (this.vendorEmpId != assetFlowCommandModel.vendorEmpId || this.vendorId != assetFlowCommandModel.vendorId || this.customerId != assetFlowCommandModel.customerId || !zi.k_2.b(this.assetFlowIds, assetFlowCommandModel.assetFlowIds) || this.isFromAsset != assetFlowCommandModel.isFromAsset || !zi.k_2.b(this.cmdId, assetFlowCommandModel.cmdId) || !zi.k_2.b(this.cmId, assetFlowCommandModel.cmId) || this.roleId != assetFlowCommandModel.roleId || !zi.k_2.b(this.mostParentCmdId, assetFlowCommandModel.mostParentCmdId) || this.depth != assetFlowCommandModel.depth || !zi.k_2.b(this.lastSelectedCmdId, assetFlowCommandModel.lastSelectedCmdId)) {
+        if (this.vendorEmpId != assetFlowCommandModel.vendorEmpId || this.vendorId != assetFlowCommandModel.vendorId || this.customerId != assetFlowCommandModel.customerId || !Intrinsics.areEqual(this.assetFlowIds, assetFlowCommandModel.assetFlowIds) || this.isFromAsset != assetFlowCommandModel.isFromAsset || !Intrinsics.areEqual(this.cmdId, assetFlowCommandModel.cmdId) || !Intrinsics.areEqual(this.cmId, assetFlowCommandModel.cmId) || this.roleId != assetFlowCommandModel.roleId || !Intrinsics.areEqual(this.mostParentCmdId, assetFlowCommandModel.mostParentCmdId) || this.depth != assetFlowCommandModel.depth || !Intrinsics.areEqual(this.lastSelectedCmdId, assetFlowCommandModel.lastSelectedCmdId)) {
             return false;
         }
         return true;
@@ -147,12 +151,12 @@ public final class AssetFlowCommandModel {
     @Override
     public String toString() {
         String json = new GsonBuilder().create().toJson(this, AssetFlowCommandModel.class);
-        zi.k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public AssetFlowCommandModel(long vendorEmpId, long vendorId, long customerId, ArrayList assetFlowIds, boolean isFromAsset, String cmdId, String cmId, long roleId, String mostParentCmdId, long depth, Object lastSelectedCmdId, int mask, zi.g_2 marker) {
+    public AssetFlowCommandModel(long vendorEmpId, long vendorId, long customerId, ArrayList assetFlowIds, boolean isFromAsset, String cmdId, String cmId, long roleId, String mostParentCmdId, long depth, Object lastSelectedCmdId, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: 1 vendorEmpId, 8 assetFlowIds, 32 cmdId, 512 depth
         // and 1024 lastSelectedCmdId. Example: mask 1024 keeps every argument except
         // lastSelectedCmdId, which becomes null.

@@ -1,14 +1,18 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final and there are no setters, so a changed flow needs a new instance.
  */
 public final class AssetFlowData {
-   @tc.c_2("asset_flow_id")
+   @SerializedName("asset_flow_id")
    private final long assetFlowId;
-   @tc.c_2("asset_flow_name")
+   @SerializedName("asset_flow_name")
    private final String assetFlowName;
-   @tc.c_2("is_default_created")
+   @SerializedName("is_default_created")
    private final boolean isDefaultCreated;
 
    public AssetFlowData() {
@@ -17,13 +21,13 @@ public final class AssetFlowData {
    }
 
    public AssetFlowData(long assetFlowId, String assetFlowName, boolean isDefaultCreated) {
-      zi.k_2.g(assetFlowName, "assetFlowName");
+      Intrinsics.checkNotNullParameter(assetFlowName, "assetFlowName");
       this.assetFlowId = assetFlowId;
       this.assetFlowName = assetFlowName;
       this.isDefaultCreated = isDefaultCreated;
    }
 
-   public AssetFlowData(long assetFlowId, String assetFlowName, boolean isDefaultCreated, int mask, zi.g_2 marker) {
+   public AssetFlowData(long assetFlowId, String assetFlowName, boolean isDefaultCreated, int mask, DefaultConstructorMarker marker) {
       // Bit 1 zeroes the id, bit 2 swaps the name for "", and bit 4 forces isDefaultCreated to
       // false.
       this((mask & 1) != 0 ? 0L : assetFlowId, (mask & 2) != 0 ? "" : assetFlowName, (mask & 4) != 0 ? false : isDefaultCreated);
@@ -63,7 +67,7 @@ public final class AssetFlowData {
          AssetFlowData that = (AssetFlowData)other;
          if (this.assetFlowId != that.assetFlowId) {
             return false;
-         } else if (!zi.k_2.b(this.assetFlowName, that.assetFlowName)) {
+         } else if (!Intrinsics.areEqual(this.assetFlowName, that.assetFlowName)) {
             return false;
          } else {
             return this.isDefaultCreated == that.isDefaultCreated;

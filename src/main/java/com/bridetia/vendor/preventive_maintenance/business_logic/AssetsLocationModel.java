@@ -1,10 +1,12 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import java.util.Date;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location details of an outlet. Every constructor and setter shown passes each text value through
- * zi.k_2.g before storing it. openingDate is the only field that skips that step, and it may be
+ * Intrinsics.checkNotNullParameter before storing it. openingDate is the only field that skips that step, and it may be
  * null.
  */
 public final class AssetsLocationModel {
@@ -35,19 +37,19 @@ public final class AssetsLocationModel {
      * parameters means renumbering every mask bit.
      */
     public AssetsLocationModel(String customerName, String vendorName, String outletName, String areaName, String cityName, String zoneName, String costCenter, String storeId, String outletContactName, String outletEmail, String outletPinCode, String outletPhone, String outletAddress, Date openingDate) {
-        zi.k_2.g(customerName, "customerName");
-        zi.k_2.g(vendorName, "vendorName");
-        zi.k_2.g(outletName, "outletName");
-        zi.k_2.g(areaName, "areaName");
-        zi.k_2.g(cityName, "cityName");
-        zi.k_2.g(zoneName, "zoneName");
-        zi.k_2.g(costCenter, "costCenter");
-        zi.k_2.g(storeId, "storeId");
-        zi.k_2.g(outletContactName, "outletContactName");
-        zi.k_2.g(outletEmail, "outletEmail");
-        zi.k_2.g(outletPinCode, "outletPinCode");
-        zi.k_2.g(outletPhone, "outletPhone");
-        zi.k_2.g(outletAddress, "outletAddress");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(vendorName, "vendorName");
+        Intrinsics.checkNotNullParameter(outletName, "outletName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(zoneName, "zoneName");
+        Intrinsics.checkNotNullParameter(costCenter, "costCenter");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(outletContactName, "outletContactName");
+        Intrinsics.checkNotNullParameter(outletEmail, "outletEmail");
+        Intrinsics.checkNotNullParameter(outletPinCode, "outletPinCode");
+        Intrinsics.checkNotNullParameter(outletPhone, "outletPhone");
+        Intrinsics.checkNotNullParameter(outletAddress, "outletAddress");
         this.customerName = customerName;
         this.vendorName = vendorName;
         this.outletName = outletName;
@@ -65,7 +67,7 @@ public final class AssetsLocationModel {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public AssetsLocationModel(String customerName, String vendorName, String outletName, String areaName, String cityName, String zoneName, String costCenter, String storeId, String outletContactName, String outletEmail, String outletPinCode, String outletPhone, String outletAddress, Date openingDate, int mask, zi.g_2 marker) {
+    public AssetsLocationModel(String customerName, String vendorName, String outletName, String areaName, String cityName, String zoneName, String costCenter, String storeId, String outletContactName, String outletEmail, String outletPinCode, String outletPhone, String outletAddress, Date openingDate, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order, from 1 for customerName up to 4096 for outletAddress
         // and 8192 for openingDate. The outletAddress test is written with == 0 and its branches
         // swapped, which gives the same result as the other tests. Example: mask 3 sets
@@ -94,27 +96,27 @@ public final class AssetsLocationModel {
     }
 
     public final void setAreaName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.areaName = value;
     }
 
     public final void setCityName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.cityName = value;
     }
 
     public final void setCostCenter(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.costCenter = value;
     }
 
     public final void setCustomerName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.customerName = value;
     }
 
     /**
-     * This is the only setter without the zi.k_2.g step, so null can be stored here. hashCode
+     * This is the only setter without the Intrinsics.checkNotNullParameter step, so null can be stored here. hashCode
      * counts a null date as 0.
      */
     public final void setOpeningDate(Date date) {
@@ -122,47 +124,47 @@ public final class AssetsLocationModel {
     }
 
     public final void setOutletAddress(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletAddress = value;
     }
 
     public final void setOutletContactName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletContactName = value;
     }
 
     public final void setOutletEmail(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletEmail = value;
     }
 
     public final void setOutletName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletName = value;
     }
 
     public final void setOutletPhone(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletPhone = value;
     }
 
     public final void setOutletPinCode(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.outletPinCode = value;
     }
 
     public final void setStoreId(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.storeId = value;
     }
 
     public final void setVendorName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.vendorName = value;
     }
 
     public final void setZoneName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.zoneName = value;
     }
 
@@ -182,7 +184,7 @@ public final class AssetsLocationModel {
         AssetsLocationModel assetsLocationModel = (AssetsLocationModel) obj;
         // All fourteen fields are compared, so two outlets differing only in openingDate are not
         // equal.
-        if (!zi.k_2.b(this.customerName, assetsLocationModel.customerName) || !zi.k_2.b(this.vendorName, assetsLocationModel.vendorName) || !zi.k_2.b(this.outletName, assetsLocationModel.outletName) || !zi.k_2.b(this.areaName, assetsLocationModel.areaName) || !zi.k_2.b(this.cityName, assetsLocationModel.cityName) || !zi.k_2.b(this.zoneName, assetsLocationModel.zoneName) || !zi.k_2.b(this.costCenter, assetsLocationModel.costCenter) || !zi.k_2.b(this.storeId, assetsLocationModel.storeId) || !zi.k_2.b(this.outletContactName, assetsLocationModel.outletContactName) || !zi.k_2.b(this.outletEmail, assetsLocationModel.outletEmail) || !zi.k_2.b(this.outletPinCode, assetsLocationModel.outletPinCode) || !zi.k_2.b(this.outletPhone, assetsLocationModel.outletPhone) || !zi.k_2.b(this.outletAddress, assetsLocationModel.outletAddress) || !zi.k_2.b(this.openingDate, assetsLocationModel.openingDate)) {
+        if (!Intrinsics.areEqual(this.customerName, assetsLocationModel.customerName) || !Intrinsics.areEqual(this.vendorName, assetsLocationModel.vendorName) || !Intrinsics.areEqual(this.outletName, assetsLocationModel.outletName) || !Intrinsics.areEqual(this.areaName, assetsLocationModel.areaName) || !Intrinsics.areEqual(this.cityName, assetsLocationModel.cityName) || !Intrinsics.areEqual(this.zoneName, assetsLocationModel.zoneName) || !Intrinsics.areEqual(this.costCenter, assetsLocationModel.costCenter) || !Intrinsics.areEqual(this.storeId, assetsLocationModel.storeId) || !Intrinsics.areEqual(this.outletContactName, assetsLocationModel.outletContactName) || !Intrinsics.areEqual(this.outletEmail, assetsLocationModel.outletEmail) || !Intrinsics.areEqual(this.outletPinCode, assetsLocationModel.outletPinCode) || !Intrinsics.areEqual(this.outletPhone, assetsLocationModel.outletPhone) || !Intrinsics.areEqual(this.outletAddress, assetsLocationModel.outletAddress) || !Intrinsics.areEqual(this.openingDate, assetsLocationModel.openingDate)) {
             return false;
         }
         return true;

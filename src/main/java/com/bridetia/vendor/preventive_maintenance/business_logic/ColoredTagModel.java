@@ -1,27 +1,31 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named tag with a colour code, a visibility flag and a sort order.
  */
 public final class ColoredTagModel {
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.c_2("tag_id")
+    @SerializedName("tag_id")
     private long tagId;
 
-    @tc.c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @tc.c_2("color_code")
+    @SerializedName("color_code")
     private String colorCode;
 
     /**
@@ -37,8 +41,8 @@ public final class ColoredTagModel {
     }
 
     public ColoredTagModel(long vendorId, long vendorEmpId, long tagId, String name, String colorCode, boolean visible, long sortOrder) {
-        zi.k_2.g(name, "name");
-        zi.k_2.g(colorCode, "colorCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(colorCode, "colorCode");
         this.vendorId = vendorId;
         this.vendorEmpId = vendorEmpId;
         this.tagId = tagId;
@@ -77,7 +81,7 @@ public final class ColoredTagModel {
             return false;
         }
         ColoredTagModel coloredTagModel = (ColoredTagModel) other;
-        if (this.vendorId != coloredTagModel.vendorId || this.vendorEmpId != coloredTagModel.vendorEmpId || this.tagId != coloredTagModel.tagId || !zi.k_2.b(this.name, coloredTagModel.name) || !zi.k_2.b(this.colorCode, coloredTagModel.colorCode) || this.visible != coloredTagModel.visible || this.sortOrder != coloredTagModel.sortOrder) {
+        if (this.vendorId != coloredTagModel.vendorId || this.vendorEmpId != coloredTagModel.vendorEmpId || this.tagId != coloredTagModel.tagId || !Intrinsics.areEqual(this.name, coloredTagModel.name) || !Intrinsics.areEqual(this.colorCode, coloredTagModel.colorCode) || this.visible != coloredTagModel.visible || this.sortOrder != coloredTagModel.sortOrder) {
             return false;
         }
         return true;
@@ -91,12 +95,12 @@ public final class ColoredTagModel {
     @Override
     public String toString() {
         String json = new GsonBuilder().create().toJson(this, ColoredTagModel.class);
-        zi.k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ColoredTagModel(long vendorId, long vendorEmpId, long tagId, String name, String colorCode, boolean visible, long sortOrder, int mask, zi.g_2 marker) {
+    public ColoredTagModel(long vendorId, long vendorEmpId, long tagId, String name, String colorCode, boolean visible, long sortOrder, int mask, DefaultConstructorMarker marker) {
         // Example: mask 48 (bits 16 and 32) keeps the ids, name and sortOrder, and resets
         // colorCode to "#FFFFFF" and visible to true.
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : vendorEmpId, (mask & 4) != 0 ? 0L : tagId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? "#FFFFFF" : colorCode, (mask & 32) != 0 ? true : visible, (mask & 64) != 0 ? 0L : sortOrder);

@@ -1,34 +1,37 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cmdId is an Object and selectAll a Boolean, so both can be null. The two names go through
- * zi.k_2.g.
+ * Intrinsics.checkNotNullParameter.
  */
 public final class CommandSelectionModel {
 
-    @tc.c_2("cm_id")
+    @SerializedName("cm_id")
     private long cmId;
 
-    @tc.c_2("cm_name")
+    @SerializedName("cm_name")
     private String cmName;
 
-    @tc.c_2("cmd_name")
+    @SerializedName("cmd_name")
     private String cmdName;
 
     /**
      * Declared as Object, so this can hold values of differing types. Equality follows the stored
      * value's own equals.
      */
-    @tc.c_2("cmd_id")
+    @SerializedName("cmd_id")
     private Object cmdId;
 
     /**
      * As a Boolean, null is a third state distinct from true and false. equals keeps the three
      * apart, and hashCode counts null as 0.
      */
-    @tc.c_2("select_all")
+    @SerializedName("select_all")
     private Boolean selectAll;
 
     public CommandSelectionModel() {
@@ -37,8 +40,8 @@ public final class CommandSelectionModel {
     }
 
     public CommandSelectionModel(long cmId, String cmName, String cmdName, Object cmdId, Boolean selectAll) {
-        zi.k_2.g(cmName, "cmName");
-        zi.k_2.g(cmdName, "cmdName");
+        Intrinsics.checkNotNullParameter(cmName, "cmName");
+        Intrinsics.checkNotNullParameter(cmdName, "cmdName");
         this.cmId = cmId;
         this.cmName = cmName;
         this.cmdName = cmdName;
@@ -51,7 +54,7 @@ public final class CommandSelectionModel {
     }
 
     public final void setCmName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.cmName = value;
     }
 
@@ -60,7 +63,7 @@ public final class CommandSelectionModel {
     }
 
     public final void setCmdName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.cmdName = value;
     }
 
@@ -77,7 +80,7 @@ public final class CommandSelectionModel {
             return false;
         }
         CommandSelectionModel commandSelectionModel = (CommandSelectionModel) other;
-        if (this.cmId != commandSelectionModel.cmId || !zi.k_2.b(this.cmName, commandSelectionModel.cmName) || !zi.k_2.b(this.cmdName, commandSelectionModel.cmdName) || !zi.k_2.b(this.cmdId, commandSelectionModel.cmdId) || !zi.k_2.b(this.selectAll, commandSelectionModel.selectAll)) {
+        if (this.cmId != commandSelectionModel.cmId || !Intrinsics.areEqual(this.cmName, commandSelectionModel.cmName) || !Intrinsics.areEqual(this.cmdName, commandSelectionModel.cmdName) || !Intrinsics.areEqual(this.cmdId, commandSelectionModel.cmdId) || !Intrinsics.areEqual(this.selectAll, commandSelectionModel.selectAll)) {
             return false;
         }
         return true;
@@ -97,12 +100,12 @@ public final class CommandSelectionModel {
     @Override
     public String toString() {
         String json = new GsonBuilder().create().toJson(this, CommandSelectionModel.class);
-        zi.k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public CommandSelectionModel(long cmId, String cmName, String cmdName, Object cmdId, Boolean selectAll, int mask, zi.g_2 marker) {
+    public CommandSelectionModel(long cmId, String cmName, String cmdName, Object cmdId, Boolean selectAll, int mask, DefaultConstructorMarker marker) {
         // Example: mask 24 (bits 8 and 16) keeps the id and both names and sets cmdId and
         // selectAll to null.
         this((mask & 1) != 0 ? 0L : cmId, (mask & 2) != 0 ? "" : cmName, (mask & 4) != 0 ? "" : cmdName, (mask & 8) != 0 ? null : cmdId, (mask & 16) != 0 ? null : selectAll);

@@ -2,6 +2,7 @@ package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equipment category row. Every field takes part in equals, hashCode and toString, so a new field
@@ -9,49 +10,49 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EquipmentCategoryListModel {
 
-    @tc.c_2("cm_id")
+    @SerializedName("cm_id")
     private long cmId;
 
-    @tc.c_2("cm_name")
+    @SerializedName("cm_name")
     private String cmName;
 
-    @tc.c_2("cmd_id")
+    @SerializedName("cmd_id")
     private long cmdId;
 
-    @tc.c_2("cmd_name")
+    @SerializedName("cmd_name")
     private String cmdName;
 
-    @tc.c_2("customer_id")
+    @SerializedName("customer_id")
     private long customerId;
 
-    @tc.c_2("dept_id")
+    @SerializedName("dept_id")
     private long deptId;
 
-    @tc.c_2("eq_active")
+    @SerializedName("eq_active")
     private boolean eqActive;
 
-    @tc.c_2("eq_deleted")
+    @SerializedName("eq_deleted")
     private boolean eqDeleted;
 
-    @tc.c_2("eq_outlet_id")
+    @SerializedName("eq_outlet_id")
     private long eqOutletId;
 
-    @tc.c_2("most_child_cm_id")
+    @SerializedName("most_child_cm_id")
     private long mostChildCmId;
 
-    @tc.c_2("most_child_cmd_id")
+    @SerializedName("most_child_cmd_id")
     private long mostChildCmdId;
 
-    @tc.c_2("most_parent_cm_id")
+    @SerializedName("most_parent_cm_id")
     private long mostParentCmId;
 
-    @tc.c_2("most_parent_cmd_id")
+    @SerializedName("most_parent_cmd_id")
     private long mostParentCmdId;
 
-    @tc.c_2("outlet_id")
+    @SerializedName("outlet_id")
     private long outletId;
 
-    @tc.c_2("warranty_duration")
+    @SerializedName("warranty_duration")
     private int warrantyDuration;
 
     public EquipmentCategoryListModel() {

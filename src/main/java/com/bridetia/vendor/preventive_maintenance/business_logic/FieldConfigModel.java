@@ -2,35 +2,39 @@ package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import com.google.gson.GsonBuilder;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only chkExtra goes through zi.k_2.g, in both the constructor and its setter. The other four
+ * Only chkExtra goes through Intrinsics.checkNotNullParameter, in both the constructor and its setter. The other four
  * fields may be null, as the default constructor and hashCode show.
  */
 public final class FieldConfigModel {
 
-    @tc.a_2
-    @tc.c_2("field_key")
+    @Expose
+    @SerializedName("field_key")
     private String fieldKey;
 
-    @tc.a_2
-    @tc.c_2("chk_fields_type")
+    @Expose
+    @SerializedName("chk_fields_type")
     private String chkFieldsType;
 
     /**
      * This is a Boolean rather than a boolean, so null is kept apart from false in equals and
      * hashes as 0.
      */
-    @tc.a_2
-    @tc.c_2("extra_remark_field_required")
+    @Expose
+    @SerializedName("extra_remark_field_required")
     private Boolean extraRemarkFieldRequired;
 
-    @tc.a_2
-    @tc.c_2("field_selection")
+    @Expose
+    @SerializedName("field_selection")
     private List<FieldValueEntry> fieldSelection;
 
-    @tc.a_2
-    @tc.c_2("chk_extra")
+    @Expose
+    @SerializedName("chk_extra")
     private CustomFieldRules chkExtra;
 
     public FieldConfigModel() {
@@ -40,7 +44,7 @@ public final class FieldConfigModel {
     }
 
     public FieldConfigModel(String fieldKey, String chkFieldsType, Boolean extraRemarkFieldRequired, List<FieldValueEntry> fieldSelection, CustomFieldRules fieldExtra) {
-        zi.k_2.g(fieldExtra, "fieldExtra");
+        Intrinsics.checkNotNullParameter(fieldExtra, "fieldExtra");
         this.fieldKey = fieldKey;
         this.chkFieldsType = chkFieldsType;
         this.extraRemarkFieldRequired = extraRemarkFieldRequired;
@@ -53,7 +57,7 @@ public final class FieldConfigModel {
     }
 
     public final void setChkExtra(CustomFieldRules customFieldRules) {
-        zi.k_2.g(customFieldRules, "<set-?>");
+        Intrinsics.checkNotNullParameter(customFieldRules, "<set-?>");
         this.chkExtra = customFieldRules;
     }
 
@@ -82,7 +86,7 @@ public final class FieldConfigModel {
             return false;
         }
         FieldConfigModel fieldConfigModel = (FieldConfigModel) other;
-        if (!zi.k_2.b(this.fieldKey, fieldConfigModel.fieldKey) || !zi.k_2.b(this.chkFieldsType, fieldConfigModel.chkFieldsType) || !zi.k_2.b(this.extraRemarkFieldRequired, fieldConfigModel.extraRemarkFieldRequired) || !zi.k_2.b(this.fieldSelection, fieldConfigModel.fieldSelection) || !zi.k_2.b(this.chkExtra, fieldConfigModel.chkExtra)) {
+        if (!Intrinsics.areEqual(this.fieldKey, fieldConfigModel.fieldKey) || !Intrinsics.areEqual(this.chkFieldsType, fieldConfigModel.chkFieldsType) || !Intrinsics.areEqual(this.extraRemarkFieldRequired, fieldConfigModel.extraRemarkFieldRequired) || !Intrinsics.areEqual(this.fieldSelection, fieldConfigModel.fieldSelection) || !Intrinsics.areEqual(this.chkExtra, fieldConfigModel.chkExtra)) {
             return false;
         }
         return true;
@@ -105,12 +109,12 @@ public final class FieldConfigModel {
     @Override
     public String toString() {
         String json = new GsonBuilder().create().toJson(this, FieldConfigModel.class);
-        zi.k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public FieldConfigModel(String fieldKey, String chkFieldsType, Boolean extraRemarkFieldRequired, List list, CustomFieldRules customFieldRules, int mask, zi.g_2 marker) {
+    public FieldConfigModel(String fieldKey, String chkFieldsType, Boolean extraRemarkFieldRequired, List list, CustomFieldRules customFieldRules, int mask, DefaultConstructorMarker marker) {
         // 511 sets nine bits, one per CustomFieldRules argument, so every argument of that object
         // takes its default. Each default FieldConfigModel gets its own instance.
         this((mask & 1) != 0 ? null : fieldKey, (mask & 2) != 0 ? null : chkFieldsType, (mask & 4) != 0 ? null : extraRemarkFieldRequired, (mask & 8) != 0 ? null : list, (mask & 16) != 0 ? new CustomFieldRules(null, null, null, null, null, null, null, null, null, 511, null) : customFieldRules);

@@ -1,17 +1,22 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PmAssignment {
-   @tc.a_2
-   @tc.c_2("vendor_emp_id")
+   @Expose
+   @SerializedName("vendor_emp_id")
    private long vendorEmpId;
-   @tc.a_2
-   @tc.c_2("customer_id")
+   @Expose
+   @SerializedName("customer_id")
    private long customerId;
-   @tc.a_2
-   @tc.c_2("assignee_staff_id")
+   @Expose
+   @SerializedName("assignee_staff_id")
    private long assigneeStaffId;
-   @tc.a_2
-   @tc.c_2("isAssignee")
+   @Expose
+   @SerializedName("isAssignee")
    private boolean assignee;
 
    public PmAssignment() {
@@ -30,15 +35,15 @@ public final class PmAssignment {
    /**
     * Bits 1, 2 and 4 zero the three ids; bit 8 makes assignee true, not false.
     */
-   public PmAssignment(long vendorEmpId, long customerId, long assigneeStaffId, boolean assignee, int mask, zi.g_2 marker) {
+   public PmAssignment(long vendorEmpId, long customerId, long assigneeStaffId, boolean assignee, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : vendorEmpId, (mask & 2) != 0 ? 0L : customerId, (mask & 4) != 0 ? 0L : assigneeStaffId,
             (mask & 8) != 0 ? true : assignee);
    }
 
    @Override
    public String toString() {
-      String json = (new com.google.gson.g_2()).b().u(this, PmAssignment.class);
-      zi.k_2.f(json, "toJson(...)");
+      String json = (new com.google.gson.GsonBuilder()).create().toJson(this, PmAssignment.class);
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 

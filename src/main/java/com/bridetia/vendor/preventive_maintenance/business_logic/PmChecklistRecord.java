@@ -2,24 +2,28 @@ package com.bridetia.vendor.preventive_maintenance.business_logic;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all seven fields. The field list is stored by reference, so changing
  * its contents later changes the hash of a record already held in a hash-based collection.
  */
 public final class PmChecklistRecord {
-   @tc.a_2
-   @tc.c_2("vendor_id")
+   @Expose
+   @SerializedName("vendor_id")
    private long vendorId;
-   @tc.a_2
-   @tc.c_2("vendor_emp_id")
+   @Expose
+   @SerializedName("vendor_emp_id")
    private long vendorEmpId;
-   @tc.a_2
-   @tc.c_2("pst_id")
+   @Expose
+   @SerializedName("pst_id")
    private long pstId;
-   @tc.a_2
-   @tc.c_2("pm_chk_form_fields")
-   private final List<PmChecklistField> formFields;
+   @Expose
+   @SerializedName("pm_chk_form_fields")
+   private final List<PmChecklistFieldDto> formFields;
    /**
     * Unlike the four fields above, these three carry no annotations.
     */
@@ -33,9 +37,9 @@ public final class PmChecklistRecord {
       this(0L, 0L, 0L, null, 0L, null, 0L, 127, null);
    }
 
-   public PmChecklistRecord(long vendorId, long vendorEmpId, long pstId, List<PmChecklistField> fieldList, long formId, String reportNo, long revision) {
-      zi.k_2.g(fieldList, "fieldList");
-      zi.k_2.g(reportNo, "reportNo");
+   public PmChecklistRecord(long vendorId, long vendorEmpId, long pstId, List<PmChecklistFieldDto> fieldList, long formId, String reportNo, long revision) {
+      Intrinsics.checkNotNullParameter(fieldList, "fieldList");
+      Intrinsics.checkNotNullParameter(reportNo, "reportNo");
       this.vendorId = vendorId;
       this.vendorEmpId = vendorEmpId;
       this.pstId = pstId;
@@ -50,7 +54,7 @@ public final class PmChecklistRecord {
     * default and ignores the value passed. For example, mask 40 (8 + 32) gives a new empty list
     * and reportNo "", while the other five arguments are kept.
     */
-   public PmChecklistRecord(long vendorId, long vendorEmpId, long pstId, List<PmChecklistField> fieldList, long formId, String reportNo, long revision, int mask, zi.g_2 marker) {
+   public PmChecklistRecord(long vendorId, long vendorEmpId, long pstId, List<PmChecklistFieldDto> fieldList, long formId, String reportNo, long revision, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : vendorEmpId, (mask & 4) != 0 ? 0L : pstId,
             (mask & 8) != 0 ? new ArrayList<>() : fieldList, (mask & 16) != 0 ? 0L : formId, (mask & 32) != 0 ? "" : reportNo,
             (mask & 64) != 0 ? 0L : revision);
@@ -60,7 +64,7 @@ public final class PmChecklistRecord {
       return this.pstId;
    }
 
-   public final List<PmChecklistField> getFormFields() {
+   public final List<PmChecklistFieldDto> getFormFields() {
       return this.formFields;
    }
 
@@ -73,7 +77,7 @@ public final class PmChecklistRecord {
    }
 
    public final void setReportNo(String reportNo) {
-      zi.k_2.g(reportNo, "<set-?>");
+      Intrinsics.checkNotNullParameter(reportNo, "<set-?>");
       this.reportNo = reportNo;
    }
 
@@ -103,8 +107,8 @@ public final class PmChecklistRecord {
 
    @Override
    public String toString() {
-      String json = (new com.google.gson.g_2()).b().u(this, PmChecklistRecord.class);
-      zi.k_2.f(json, "toJson(...)");
+      String json = (new com.google.gson.GsonBuilder()).create().toJson(this, PmChecklistRecord.class);
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 
@@ -122,11 +126,11 @@ public final class PmChecklistRecord {
             return false;
          } else if (this.pstId != that.pstId) {
             return false;
-         } else if (!zi.k_2.b(this.formFields, that.formFields)) {
+         } else if (!Intrinsics.areEqual(this.formFields, that.formFields)) {
             return false;
          } else if (this.formId != that.formId) {
             return false;
-         } else if (!zi.k_2.b(this.reportNo, that.reportNo)) {
+         } else if (!Intrinsics.areEqual(this.reportNo, that.reportNo)) {
             return false;
          } else {
             return this.revision == that.revision;

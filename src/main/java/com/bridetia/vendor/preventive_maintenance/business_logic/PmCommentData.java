@@ -1,30 +1,35 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first seven fields carry annotations; commentAuthor, commentSource, parentCommentId and
  * sortOrder do not. equals and hashCode cover all eleven.
  */
 public final class PmCommentData {
-   @tc.a_2
-   @tc.c_2("pst_id")
+   @Expose
+   @SerializedName("pst_id")
    private long pstId;
-   @tc.a_2
-   @tc.c_2("pm_id")
+   @Expose
+   @SerializedName("pm_id")
    private long pmId;
-   @tc.a_2
-   @tc.c_2("vendor_id")
+   @Expose
+   @SerializedName("vendor_id")
    private long vendorId;
-   @tc.a_2
-   @tc.c_2("vendor_emp_id")
+   @Expose
+   @SerializedName("vendor_emp_id")
    private long vendorEmpId;
-   @tc.a_2
-   @tc.c_2("comment_id")
+   @Expose
+   @SerializedName("comment_id")
    private Long commentId;
-   @tc.a_2
-   @tc.c_2("is_edit")
+   @Expose
+   @SerializedName("is_edit")
    private Boolean isEdit;
-   @tc.a_2
-   @tc.c_2("comment")
+   @Expose
+   @SerializedName("comment")
    private String comment;
    private String commentAuthor;
    private String commentSource;
@@ -56,7 +61,7 @@ public final class PmCommentData {
     * isEdit, 64 comment, 128 commentAuthor, 256 commentSource, 512 parentCommentId, 1024
     * sortOrder. A set bit discards the passed value for its default.
     */
-   public PmCommentData(long pstId, long pmId, long vendorId, long vendorEmpId, Long commentId, Boolean isEdit, String comment, String commentAuthor, String commentSource, Long parentCommentId, long sortOrder, int mask, zi.g_2 marker) {
+   public PmCommentData(long pstId, long pmId, long vendorId, long vendorEmpId, Long commentId, Boolean isEdit, String comment, String commentAuthor, String commentSource, Long parentCommentId, long sortOrder, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : pstId, (mask & 2) != 0 ? 0L : pmId, (mask & 4) != 0 ? 0L : vendorId, (mask & 8) != 0 ? 0L : vendorEmpId,
             (mask & 16) != 0 ? null : commentId, (mask & 32) != 0 ? Boolean.FALSE : isEdit, (mask & 64) != 0 ? null : comment,
             (mask & 128) != 0 ? null : commentAuthor, (mask & 256) != 0 ? null : commentSource, (mask & 512) != 0 ? null : parentCommentId,
@@ -144,8 +149,8 @@ public final class PmCommentData {
 
    @Override
    public String toString() {
-      String json = (new com.google.gson.g_2()).b().u(this, PmCommentData.class);
-      zi.k_2.f(json, "toJson(...)");
+      String json = (new com.google.gson.GsonBuilder()).create().toJson(this, PmCommentData.class);
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 
@@ -165,17 +170,17 @@ public final class PmCommentData {
             return false;
          } else if (this.vendorEmpId != that.vendorEmpId) {
             return false;
-         } else if (!zi.k_2.b(this.commentId, that.commentId)) {
+         } else if (!Intrinsics.areEqual(this.commentId, that.commentId)) {
             return false;
-         } else if (!zi.k_2.b(this.isEdit, that.isEdit)) {
+         } else if (!Intrinsics.areEqual(this.isEdit, that.isEdit)) {
             return false;
-         } else if (!zi.k_2.b(this.comment, that.comment)) {
+         } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
-         } else if (!zi.k_2.b(this.commentAuthor, that.commentAuthor)) {
+         } else if (!Intrinsics.areEqual(this.commentAuthor, that.commentAuthor)) {
             return false;
-         } else if (!zi.k_2.b(this.commentSource, that.commentSource)) {
+         } else if (!Intrinsics.areEqual(this.commentSource, that.commentSource)) {
             return false;
-         } else if (!zi.k_2.b(this.parentCommentId, that.parentCommentId)) {
+         } else if (!Intrinsics.areEqual(this.parentCommentId, that.parentCommentId)) {
             return false;
          } else {
             return this.sortOrder == that.sortOrder;

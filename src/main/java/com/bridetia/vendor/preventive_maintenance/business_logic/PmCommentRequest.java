@@ -1,21 +1,26 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode use all five fields, including sequenceNo, which unlike the other four has
  * no annotation.
  */
 public final class PmCommentRequest {
-   @tc.a_2
-   @tc.c_2("vendor_id")
+   @Expose
+   @SerializedName("vendor_id")
    private long vendorId;
-   @tc.a_2
-   @tc.c_2("cust_emp_id")
+   @Expose
+   @SerializedName("cust_emp_id")
    private long custEmpId;
-   @tc.a_2
-   @tc.c_2("pst_id")
+   @Expose
+   @SerializedName("pst_id")
    private long pstId;
-   @tc.a_2
-   @tc.c_2("comment_for")
+   @Expose
+   @SerializedName("comment_for")
    private int commentFor;
    private long sequenceNo;
 
@@ -37,7 +42,7 @@ public final class PmCommentRequest {
     * A set bit replaces that argument with 0; mask 20 (4 + 16), for instance, zeroes pstId and
     * sequenceNo and keeps the rest.
     */
-   public PmCommentRequest(long vendorId, long custEmpId, long pstId, int commentFor, long sequenceNo, int mask, zi.g_2 marker) {
+   public PmCommentRequest(long vendorId, long custEmpId, long pstId, int commentFor, long sequenceNo, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : custEmpId, (mask & 4) != 0 ? 0L : pstId,
             (mask & 8) != 0 ? 0 : commentFor, (mask & 16) != 0 ? 0L : sequenceNo);
    }
@@ -84,8 +89,8 @@ public final class PmCommentRequest {
 
    @Override
    public String toString() {
-      String json = (new com.google.gson.g_2()).b().u(this, PmCommentRequest.class);
-      zi.k_2.f(json, "toJson(...)");
+      String json = (new com.google.gson.GsonBuilder()).create().toJson(this, PmCommentRequest.class);
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 

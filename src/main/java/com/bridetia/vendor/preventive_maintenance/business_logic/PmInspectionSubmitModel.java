@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inspection submission. sessionId, label and version have no annotations, unlike the other
@@ -12,44 +14,44 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PmInspectionSubmitModel {
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.a_2
-    @tc.c_2("pst_id")
+    @Expose
+    @SerializedName("pst_id")
     private List<Long> pstIds;
     private long sessionId;
 
-    @tc.a_2
-    @tc.c_2("inspect_by")
+    @Expose
+    @SerializedName("inspect_by")
     private long inspectBy;
 
-    @tc.a_2
-    @tc.c_2("action")
+    @Expose
+    @SerializedName("action")
     private int action;
 
-    @tc.c_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @tc.a_2
-    @tc.c_2("start_date")
+    @Expose
+    @SerializedName("start_date")
     private String startDate;
 
-    @tc.a_2
-    @tc.c_2("end_date")
+    @Expose
+    @SerializedName("end_date")
     private String endDate;
 
-    @tc.a_2
-    @tc.c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @tc.a_2
-    @tc.c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
     private String label;
     private long version;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a vendor PM action. equals and hashCode cover all ten fields, so two requests
@@ -12,28 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PmVendorRequestModel {
 
-    @tc.c_2("vendor_id")
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.c_2("vendor_emp_id")
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.c_2("pst_id")
+    @SerializedName("pst_id")
     private List<Long> pstIds;
 
-    @tc.c_2("pm_id")
+    @SerializedName("pm_id")
     private Long pmId;
 
-    @tc.c_2("pf_id")
+    @SerializedName("pf_id")
     private Long pfId;
 
-    @tc.c_2("pm_scheduler_delete")
+    @SerializedName("pm_scheduler_delete")
     private Boolean pmSchedulerDelete;
 
-    @tc.c_2("pm_frequency_delete")
+    @SerializedName("pm_frequency_delete")
     private Boolean pmFrequencyDelete;
 
-    @tc.c_2("comment")
+    @SerializedName("comment")
     private String comment;
 
     private String title;

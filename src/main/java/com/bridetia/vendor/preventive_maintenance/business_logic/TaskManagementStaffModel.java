@@ -1,5 +1,8 @@
 package com.bridetia.vendor.preventive_maintenance.business_logic;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isSelected has no accessor here but still takes part in equals and hashCode. Two entries for the
  * same employee differ when only that flag differs.
@@ -17,7 +20,7 @@ public final class TaskManagementStaffModel {
     }
 
     public TaskManagementStaffModel(long employeeId, long roleId, boolean isSelected, String employeeName) {
-        zi.k_2.g(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
         this.employeeId = employeeId;
         this.roleId = roleId;
         this.isSelected = isSelected;
@@ -37,7 +40,7 @@ public final class TaskManagementStaffModel {
     }
 
     public final void setEmployeeName(String value) {
-        zi.k_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.employeeName = value;
     }
 
@@ -54,7 +57,7 @@ public final class TaskManagementStaffModel {
             return false;
         }
         TaskManagementStaffModel taskManagementStaffModel = (TaskManagementStaffModel) other;
-        if (this.employeeId != taskManagementStaffModel.employeeId || this.roleId != taskManagementStaffModel.roleId || this.isSelected != taskManagementStaffModel.isSelected || !zi.k_2.b(this.employeeName, taskManagementStaffModel.employeeName)) {
+        if (this.employeeId != taskManagementStaffModel.employeeId || this.roleId != taskManagementStaffModel.roleId || this.isSelected != taskManagementStaffModel.isSelected || !Intrinsics.areEqual(this.employeeName, taskManagementStaffModel.employeeName)) {
             return false;
         }
         return true;
@@ -73,7 +76,7 @@ public final class TaskManagementStaffModel {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public TaskManagementStaffModel(long employeeId, long roleId, boolean isSelected, String employeeName, int mask, zi.g_2 marker) {
+    public TaskManagementStaffModel(long employeeId, long roleId, boolean isSelected, String employeeName, int mask, DefaultConstructorMarker marker) {
         // Bit values are 1 employeeId, 2 roleId, 4 isSelected and 8 employeeName. Example: mask 12
         // keeps both ids and resets the flag to false and the name to "".
         this((mask & 1) != 0 ? 0L : employeeId, (mask & 2) != 0 ? 0L : roleId, (mask & 4) != 0 ? false : isSelected, (mask & 8) != 0 ? "" : employeeName);

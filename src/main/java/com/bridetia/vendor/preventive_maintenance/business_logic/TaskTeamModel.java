@@ -14,9 +14,9 @@ public final class TaskTeamModel {
    private long roleId;
    private String roleName;
    private boolean isSelected;
-   private final List<StaffModel> staffList;
+   private final List<TaskManagementStaffModel> staffList;
 
-   public TaskTeamModel(long roleId, String roleName, boolean isSelected, List<StaffModel> staffList) {
+   public TaskTeamModel(long roleId, String roleName, boolean isSelected, List<TaskManagementStaffModel> staffList) {
       Intrinsics.checkNotNullParameter(roleName, "roleName");
       // The list is stored as passed, without a copy, so later changes to the caller's list also
       // change equals and hashCode here.
@@ -41,7 +41,7 @@ public final class TaskTeamModel {
       return this.roleName;
    }
 
-   public final List<StaffModel> getStaffList() {
+   public final List<TaskManagementStaffModel> getStaffList() {
       return this.staffList;
    }
 

@@ -3,27 +3,31 @@ package com.bridetia.vendor.preventive_maintenance.business_logic;
 import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorEmployeeRequest {
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @tc.a_2
-    @tc.c_2("cust_emp_id")
+    @Expose
+    @SerializedName("cust_emp_id")
     private long custEmpId;
 
-    @tc.a_2
-    @tc.c_2("lang")
+    @Expose
+    @SerializedName("lang")
     private String language;
 
-    @tc.a_2
-    @tc.c_2("role_id")
+    @Expose
+    @SerializedName("role_id")
     private long roleId;
 
-    @tc.a_2
-    @tc.c_2("type")
+    @Expose
+    @SerializedName("type")
     private List<Long> typeList;
 
     /**
@@ -39,8 +43,8 @@ public final class VendorEmployeeRequest {
     }
 
     public VendorEmployeeRequest(long vendorId, long custEmpId, String lang, long roleId, List<Long> type, long extraId) {
-        zi.k_2.g(lang, "lang");
-        zi.k_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.vendorId = vendorId;
         this.custEmpId = custEmpId;
         this.language = lang;
@@ -64,7 +68,7 @@ public final class VendorEmployeeRequest {
             return false;
         }
         VendorEmployeeRequest vendorEmployeeRequest = (VendorEmployeeRequest) other;
-        if (this.vendorId == vendorEmployeeRequest.vendorId && this.custEmpId == vendorEmployeeRequest.custEmpId && zi.k_2.b(this.language, vendorEmployeeRequest.language) && this.roleId == vendorEmployeeRequest.roleId && zi.k_2.b(this.typeList, vendorEmployeeRequest.typeList) && this.extraId == vendorEmployeeRequest.extraId) {
+        if (this.vendorId == vendorEmployeeRequest.vendorId && this.custEmpId == vendorEmployeeRequest.custEmpId && Intrinsics.areEqual(this.language, vendorEmployeeRequest.language) && this.roleId == vendorEmployeeRequest.roleId && Intrinsics.areEqual(this.typeList, vendorEmployeeRequest.typeList) && this.extraId == vendorEmployeeRequest.extraId) {
             return true;
         }
         return false;
@@ -80,12 +84,12 @@ public final class VendorEmployeeRequest {
         // A new Gson is built on every call, and the result is this object's JSON form rather than
         // a field listing.
         String json = new GsonBuilder().create().toJson(this, VendorEmployeeRequest.class);
-        zi.k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public VendorEmployeeRequest(long vendorId, long custEmpId, String lang, long roleId, List list, long extraId, int mask, zi.g_2 marker) {
+    public VendorEmployeeRequest(long vendorId, long custEmpId, String lang, long roleId, List list, long extraId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : custEmpId, (mask & 4) != 0 ? "" : lang, (mask & 8) != 0 ? 0L : roleId, (mask & 16) != 0 ? new ArrayList() : list, (mask & 32) != 0 ? 0L : extraId);
     }
 }
