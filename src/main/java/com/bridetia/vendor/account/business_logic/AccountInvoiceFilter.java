@@ -3,10 +3,10 @@ package com.bridetia.vendor.account.business_logic;
 import java.util.List;
 
 import com.google.gson.GsonBuilder;
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable request filter with a setter for most fields. equals and hashCode read every field, so
@@ -157,36 +157,36 @@ public final class AccountInvoiceFilter {
                 return false;
             } else if (this.vendorId != that.vendorId) {
                 return false;
-            } else if (!Intrinsics.b(this.deptId, that.deptId)) {
+            } else if (!Intrinsics.areEqual(this.deptId, that.deptId)) {
                 return false;
-            } else if (!Intrinsics.b(this.defaultInvoiceId, that.defaultInvoiceId)) {
+            } else if (!Intrinsics.areEqual(this.defaultInvoiceId, that.defaultInvoiceId)) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceFormId, that.invoiceFormId)) {
+            } else if (!Intrinsics.areEqual(this.invoiceFormId, that.invoiceFormId)) {
                 return false;
-            } else if (!Intrinsics.b(this.parentDeptId, that.parentDeptId)) {
+            } else if (!Intrinsics.areEqual(this.parentDeptId, that.parentDeptId)) {
                 return false;
-            } else if (!Intrinsics.b(this.search, that.search)) {
+            } else if (!Intrinsics.areEqual(this.search, that.search)) {
                 return false;
-            } else if (!Intrinsics.b(this.sortBy, that.sortBy)) {
+            } else if (!Intrinsics.areEqual(this.sortBy, that.sortBy)) {
                 return false;
-            } else if (!Intrinsics.b(this.orderBy, that.orderBy)) {
+            } else if (!Intrinsics.areEqual(this.orderBy, that.orderBy)) {
                 return false;
-            } else if (!Intrinsics.b(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
-            } else if (!Intrinsics.b(this.endDate, that.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
                 return false;
-            } else if (!Intrinsics.b(this.customerIds, that.customerIds)) {
+            } else if (!Intrinsics.areEqual(this.customerIds, that.customerIds)) {
                 return false;
-            } else if (!Intrinsics.b(this.assetFlowId, that.assetFlowId)) {
+            } else if (!Intrinsics.areEqual(this.assetFlowId, that.assetFlowId)) {
                 return false;
-            } else if (!Intrinsics.b(this.fileType, that.fileType)) {
+            } else if (!Intrinsics.areEqual(this.fileType, that.fileType)) {
                 return false;
-            } else if (!Intrinsics.b(this.limit, that.limit)) {
+            } else if (!Intrinsics.areEqual(this.limit, that.limit)) {
                 return false;
-            } else if (!Intrinsics.b(this.page, that.page)) {
+            } else if (!Intrinsics.areEqual(this.page, that.page)) {
                 return false;
             } else {
-                return Intrinsics.b(this.status, that.status);
+                return Intrinsics.areEqual(this.status, that.status);
             }
         }
     }
@@ -294,7 +294,7 @@ public final class AccountInvoiceFilter {
         // on every call. Gson's default settings leave null fields out of the output, so an empty
         // filter prints only the two primitive ids.
         String toString = new GsonBuilder().create().toJson(this, AccountInvoiceFilter.class);
-        Intrinsics.f(toString, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(toString, "toJson(...)");
         return toString;
     }
 }

@@ -3,8 +3,8 @@ package com.bridetia.vendor.account.business_logic;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one invoice entry. equals and hashCode cover all nineteen fields, so any two rows
@@ -48,11 +48,11 @@ public final class AccountInvoiceListDBModel {
      * invoiceListField, invoiceFormFiled and both dates may be null and then hash as 0.
      */
     public AccountInvoiceListDBModel(long invoiceId, long complaintId, long pstId, long defaultInvoiceId, int status, String outletName, long outletId, String invoiceUrl, String vendorInvoiceNo, String customerReportNo, String invoiceListField, String invoiceFormFiled, int apUnReadCount, int invoiceUnReadCount, List<Long> pmInvoicePstIds, String storeId, String invoiceFormData, Date invoiceCreatedAt, Date invoiceUpdatedAt) {
-        Intrinsics.g(vendorInvoiceNo, "vendorInvoiceNo");
-        Intrinsics.g(customerReportNo, "customerReportNo");
-        Intrinsics.g(pmInvoicePstIds, "pmInvoicePstIds");
-        Intrinsics.g(storeId, "storeId");
-        Intrinsics.g(invoiceFormData, "invoiceFormData");
+        Intrinsics.checkNotNullParameter(vendorInvoiceNo, "vendorInvoiceNo");
+        Intrinsics.checkNotNullParameter(customerReportNo, "customerReportNo");
+        Intrinsics.checkNotNullParameter(pmInvoicePstIds, "pmInvoicePstIds");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(invoiceFormData, "invoiceFormData");
         this.invoiceId = invoiceId;
         this.complaintId = complaintId;
         this.pstId = pstId;
@@ -134,34 +134,34 @@ public final class AccountInvoiceListDBModel {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!Intrinsics.b(this.outletName, that.outletName)) {
+            } else if (!Intrinsics.areEqual(this.outletName, that.outletName)) {
                 return false;
             } else if (this.outletId != that.outletId) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceUrl, that.invoiceUrl)) {
+            } else if (!Intrinsics.areEqual(this.invoiceUrl, that.invoiceUrl)) {
                 return false;
-            } else if (!Intrinsics.b(this.vendorInvoiceNo, that.vendorInvoiceNo)) {
+            } else if (!Intrinsics.areEqual(this.vendorInvoiceNo, that.vendorInvoiceNo)) {
                 return false;
-            } else if (!Intrinsics.b(this.customerReportNo, that.customerReportNo)) {
+            } else if (!Intrinsics.areEqual(this.customerReportNo, that.customerReportNo)) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceListField, that.invoiceListField)) {
+            } else if (!Intrinsics.areEqual(this.invoiceListField, that.invoiceListField)) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceFormFiled, that.invoiceFormFiled)) {
+            } else if (!Intrinsics.areEqual(this.invoiceFormFiled, that.invoiceFormFiled)) {
                 return false;
             } else if (this.apUnReadCount != that.apUnReadCount) {
                 return false;
             } else if (this.invoiceUnReadCount != that.invoiceUnReadCount) {
                 return false;
-            } else if (!Intrinsics.b(this.pmInvoicePstIds, that.pmInvoicePstIds)) {
+            } else if (!Intrinsics.areEqual(this.pmInvoicePstIds, that.pmInvoicePstIds)) {
                 return false;
-            } else if (!Intrinsics.b(this.storeId, that.storeId)) {
+            } else if (!Intrinsics.areEqual(this.storeId, that.storeId)) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceFormData, that.invoiceFormData)) {
+            } else if (!Intrinsics.areEqual(this.invoiceFormData, that.invoiceFormData)) {
                 return false;
-            } else if (!Intrinsics.b(this.invoiceCreatedAt, that.invoiceCreatedAt)) {
+            } else if (!Intrinsics.areEqual(this.invoiceCreatedAt, that.invoiceCreatedAt)) {
                 return false;
             } else {
-                return Intrinsics.b(this.invoiceUpdatedAt, that.invoiceUpdatedAt);
+                return Intrinsics.areEqual(this.invoiceUpdatedAt, that.invoiceUpdatedAt);
             }
         }
     }

@@ -2,8 +2,8 @@ package com.bridetia.vendor.account.business_logic;
 
 import java.util.ArrayList;
 import java.util.List;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tree node for a selectable entry. value, title, isSelected and isExpanded are mutable and all
@@ -29,8 +29,8 @@ public final class ChildFrequencyListModel {
     }
 
     public ChildFrequencyListModel(long value, String title, boolean isSelected, boolean isEnabled, boolean isExpanded, List<MostChildFrequencyListModel> mostChildList) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(mostChildList, "mostChildList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(mostChildList, "mostChildList");
         this.value = value;
         this.title = title;
         this.isSelected = isSelected;
@@ -78,7 +78,7 @@ public final class ChildFrequencyListModel {
             ChildFrequencyListModel that = (ChildFrequencyListModel)other;
             if (this.value != that.value) {
                 return false;
-            } else if (!Intrinsics.b(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.isSelected != that.isSelected) {
                 return false;
@@ -87,7 +87,7 @@ public final class ChildFrequencyListModel {
             } else if (this.isExpanded != that.isExpanded) {
                 return false;
             } else {
-                return Intrinsics.b(this.mostChildList, that.mostChildList);
+                return Intrinsics.areEqual(this.mostChildList, that.mostChildList);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class ChildFrequencyListModel {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -1,7 +1,7 @@
 package com.bridetia.vendor.account.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as TitleIdModel, but equals requires a ConditionModel, so a TitleIdModel with the
@@ -17,7 +17,7 @@ public final class ConditionModel {
     }
 
     public ConditionModel(long id, String title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -40,7 +40,7 @@ public final class ConditionModel {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -55,7 +55,7 @@ public final class ConditionModel {
             if (this.id != that.id) {
                 return false;
             } else {
-                return Intrinsics.b(this.title, that.title);
+                return Intrinsics.areEqual(this.title, that.title);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.bridetia.vendor.account.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 //Form list model
 

@@ -4,10 +4,10 @@ import java.util.List;
 
 import com.google.gson.GsonBuilder;
 
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except requestVersion carries serialized-name and expose annotations. All fields,

@@ -3,8 +3,8 @@ package com.bridetia.vendor.account.business_logic;
 import java.util.ArrayList;
 import java.util.List;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two lists are final and have no setters. Callers change their contents through the getters,
@@ -23,9 +23,9 @@ public final class SoaAttachmentAndLevelModel {
     }
 
     public SoaAttachmentAndLevelModel(long id, String name, List<SoaImageAttachmentModel> attachmentList, List<SoaLevelModel> levelList) {
-        k_2.g(name, "name");
-        k_2.g(attachmentList, "attachmentList");
-        k_2.g(levelList, "levelList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(attachmentList, "attachmentList");
+        Intrinsics.checkNotNullParameter(levelList, "levelList");
         this.id = id;
         this.name = name;
         this.attachmentList = attachmentList;
@@ -33,7 +33,7 @@ public final class SoaAttachmentAndLevelModel {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SoaAttachmentAndLevelModel(long id, String name, List attachmentList, List levelList, int defaultsMask, g_2 marker) {
+    public SoaAttachmentAndLevelModel(long id, String name, List attachmentList, List levelList, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits in parameter order: 1 id, 2 name, 4 attachmentList, 8 levelList. A fresh ArrayList
         // per call keeps default instances from sharing lists.
         this((defaultsMask & 1) != 0 ? 0L : id, (defaultsMask & 2) != 0 ? "" : name, (defaultsMask & 4) != 0 ? new ArrayList() : attachmentList, (defaultsMask & 8) != 0 ? new ArrayList() : levelList);
@@ -48,7 +48,7 @@ public final class SoaAttachmentAndLevelModel {
             return false;
         }
         SoaAttachmentAndLevelModel soaAttachmentAndLevelModel = (SoaAttachmentAndLevelModel) other;
-        if (this.id != soaAttachmentAndLevelModel.id || !k_2.b(this.name, soaAttachmentAndLevelModel.name) || !k_2.b(this.attachmentList, soaAttachmentAndLevelModel.attachmentList) || !k_2.b(this.levelList, soaAttachmentAndLevelModel.levelList)) {
+        if (this.id != soaAttachmentAndLevelModel.id || !Intrinsics.areEqual(this.name, soaAttachmentAndLevelModel.name) || !Intrinsics.areEqual(this.attachmentList, soaAttachmentAndLevelModel.attachmentList) || !Intrinsics.areEqual(this.levelList, soaAttachmentAndLevelModel.levelList)) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class SoaAttachmentAndLevelModel {
     }
 
     public final void setName(String name) {
-        k_2.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

@@ -2,8 +2,8 @@ package com.bridetia.vendor.account.business_logic;
 
 import java.util.Date;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model with eleven fields. equals, hashCode and toString each cover every field, so a new
@@ -30,11 +30,11 @@ public final class SoaListModel {
     }
 
     public SoaListModel(long soaId, long customerId, int commentUnreadCount, int historyUnreadCount, int status, String soaNumber, String docDateShow, String soaCustomerName, String createdByName, String roleName, Date createdAt) {
-        k_2.g(soaNumber, "soaNumber");
-        k_2.g(docDateShow, "docDateShow");
-        k_2.g(soaCustomerName, "soaCustomerName");
-        k_2.g(createdByName, "createdByName");
-        k_2.g(roleName, "roleName");
+        Intrinsics.checkNotNullParameter(soaNumber, "soaNumber");
+        Intrinsics.checkNotNullParameter(docDateShow, "docDateShow");
+        Intrinsics.checkNotNullParameter(soaCustomerName, "soaCustomerName");
+        Intrinsics.checkNotNullParameter(createdByName, "createdByName");
+        Intrinsics.checkNotNullParameter(roleName, "roleName");
         this.soaId = soaId;
         this.customerId = customerId;
         this.commentUnreadCount = commentUnreadCount;
@@ -49,7 +49,7 @@ public final class SoaListModel {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SoaListModel(long soaId, long customerId, int commentUnreadCount, int historyUnreadCount, int status, String soaNumber, String docDateShow, String soaCustomerName, String createdByName, String roleName, Date createdAt, int defaultsMask, g_2 marker) {
+    public SoaListModel(long soaId, long customerId, int commentUnreadCount, int historyUnreadCount, int status, String soaNumber, String docDateShow, String soaCustomerName, String createdByName, String roleName, Date createdAt, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order, from 1 for soaId up to 1024 for createdAt. For
         // example, a mask of 32 | 1024 keeps every passed value except soaNumber (becomes "") and
         // createdAt (becomes null).
@@ -65,7 +65,7 @@ public final class SoaListModel {
             return false;
         }
         SoaListModel soaListModel = (SoaListModel) other;
-        if (this.soaId != soaListModel.soaId || this.customerId != soaListModel.customerId || this.commentUnreadCount != soaListModel.commentUnreadCount || this.historyUnreadCount != soaListModel.historyUnreadCount || this.status != soaListModel.status || !k_2.b(this.soaNumber, soaListModel.soaNumber) || !k_2.b(this.docDateShow, soaListModel.docDateShow) || !k_2.b(this.soaCustomerName, soaListModel.soaCustomerName) || !k_2.b(this.createdByName, soaListModel.createdByName) || !k_2.b(this.roleName, soaListModel.roleName) || !k_2.b(this.createdAt, soaListModel.createdAt)) {
+        if (this.soaId != soaListModel.soaId || this.customerId != soaListModel.customerId || this.commentUnreadCount != soaListModel.commentUnreadCount || this.historyUnreadCount != soaListModel.historyUnreadCount || this.status != soaListModel.status || !Intrinsics.areEqual(this.soaNumber, soaListModel.soaNumber) || !Intrinsics.areEqual(this.docDateShow, soaListModel.docDateShow) || !Intrinsics.areEqual(this.soaCustomerName, soaListModel.soaCustomerName) || !Intrinsics.areEqual(this.createdByName, soaListModel.createdByName) || !Intrinsics.areEqual(this.roleName, soaListModel.roleName) || !Intrinsics.areEqual(this.createdAt, soaListModel.createdAt)) {
             return false;
         }
         return true;

@@ -4,10 +4,10 @@ import java.util.List;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
-import zi.g_2;
-import zi.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose setters change fields in place. equals and hashCode read every field, so
@@ -15,60 +15,60 @@ import zi.k_2;
  */
 public final class SoaListRequest {
 
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @a_2
-    @c_2("soa_id")
+    @Expose
+    @SerializedName("soa_id")
     private Object soaId;
 
-    @a_2
-    @c_2("customer_ids")
+    @Expose
+    @SerializedName("customer_ids")
     private List<Long> customerIds;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private List<Integer> status;
 
-    @a_2
-    @c_2("start_date")
+    @Expose
+    @SerializedName("start_date")
     private String startDate;
 
-    @a_2
-    @c_2("end_date")
+    @Expose
+    @SerializedName("end_date")
     private String endDate;
 
-    @a_2
-    @c_2("doc_start_date")
+    @Expose
+    @SerializedName("doc_start_date")
     private String docStartDate;
 
-    @a_2
-    @c_2("doc_end_date")
+    @Expose
+    @SerializedName("doc_end_date")
     private String docEndDate;
 
-    @a_2
-    @c_2("limit")
+    @Expose
+    @SerializedName("limit")
     private int limit;
 
-    @a_2
-    @c_2("page")
+    @Expose
+    @SerializedName("page")
     private int page;
 
-    @a_2
-    @c_2("orderBy")
+    @Expose
+    @SerializedName("orderBy")
     private String orderBy;
 
-    @a_2
-    @c_2("search")
+    @Expose
+    @SerializedName("search")
     private String search;
 
-    @a_2
-    @c_2("sortBy")
+    @Expose
+    @SerializedName("sortBy")
     private String sortBy;
 
     /**
@@ -85,8 +85,8 @@ public final class SoaListRequest {
     }
 
     public SoaListRequest(long vendorId, long vendorEmpId, Object soaId, List<Long> customerIds, List<Integer> status, String startDate, String endDate, String docStartDate, String docEndDate, int limit, int page, String orderBy, String search, String sortBy, long offset) {
-        k_2.g(orderBy, "orderBy");
-        k_2.g(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.vendorId = vendorId;
         this.vendorEmpId = vendorEmpId;
         this.soaId = soaId;
@@ -105,7 +105,7 @@ public final class SoaListRequest {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SoaListRequest(long vendorId, long vendorEmpId, Object soaId, List customerIds, List status, String startDate, String endDate, String docStartDate, String docEndDate, int limit, int page, String orderBy, String search, String sortBy, long offset, int defaultsMask, g_2 marker) {
+    public SoaListRequest(long vendorId, long vendorEmpId, Object soaId, List customerIds, List status, String startDate, String endDate, String docStartDate, String docEndDate, int limit, int page, String orderBy, String search, String sortBy, long offset, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for vendorId to 16384 for offset. Only limit,
         // orderBy and sortBy default to something other than zero or null. For example, mask 512
         // yields limit 20 whatever limit is passed.
@@ -145,7 +145,7 @@ public final class SoaListRequest {
     }
 
     public final void setOrderBy(String orderBy) {
-        k_2.g(orderBy, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderBy, "<set-?>");
         this.orderBy = orderBy;
     }
 
@@ -182,7 +182,7 @@ public final class SoaListRequest {
             return false;
         }
         SoaListRequest soaListRequest = (SoaListRequest) other;
-        if (this.vendorId != soaListRequest.vendorId || this.vendorEmpId != soaListRequest.vendorEmpId || !k_2.b(this.soaId, soaListRequest.soaId) || !k_2.b(this.customerIds, soaListRequest.customerIds) || !k_2.b(this.status, soaListRequest.status) || !k_2.b(this.startDate, soaListRequest.startDate) || !k_2.b(this.endDate, soaListRequest.endDate) || !k_2.b(this.docStartDate, soaListRequest.docStartDate) || !k_2.b(this.docEndDate, soaListRequest.docEndDate) || this.limit != soaListRequest.limit || this.page != soaListRequest.page || !k_2.b(this.orderBy, soaListRequest.orderBy) || !k_2.b(this.search, soaListRequest.search) || !k_2.b(this.sortBy, soaListRequest.sortBy)) {
+        if (this.vendorId != soaListRequest.vendorId || this.vendorEmpId != soaListRequest.vendorEmpId || !Intrinsics.areEqual(this.soaId, soaListRequest.soaId) || !Intrinsics.areEqual(this.customerIds, soaListRequest.customerIds) || !Intrinsics.areEqual(this.status, soaListRequest.status) || !Intrinsics.areEqual(this.startDate, soaListRequest.startDate) || !Intrinsics.areEqual(this.endDate, soaListRequest.endDate) || !Intrinsics.areEqual(this.docStartDate, soaListRequest.docStartDate) || !Intrinsics.areEqual(this.docEndDate, soaListRequest.docEndDate) || this.limit != soaListRequest.limit || this.page != soaListRequest.page || !Intrinsics.areEqual(this.orderBy, soaListRequest.orderBy) || !Intrinsics.areEqual(this.search, soaListRequest.search) || !Intrinsics.areEqual(this.sortBy, soaListRequest.sortBy)) {
             return false;
         }
         // offset is compared last. A new field needs a check here as well as in hashCode and both
@@ -215,7 +215,7 @@ public final class SoaListRequest {
         // A fresh default Gson leaves null fields out of the output, so an unset soaId, search or
         // date range produces no entry at all.
         String json = new GsonBuilder().create().toJson(this, SoaListRequest.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -2,8 +2,8 @@ package com.bridetia.vendor.account.business_logic;
 
 import java.util.Date;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable row model. equals and hashCode span all twelve fields, so calling a setter while the
@@ -30,13 +30,13 @@ public final class SoaPersonStrategyModel {
     }
 
     public SoaPersonStrategyModel(long employeeId, int status, String remark, String employeeName, String employeeRoleName, boolean fromVendor, Date createdAt, String levelId, String levelName, String currentLevelId, String currentLevelName, boolean defaultFlow) {
-        k_2.g(remark, "remark");
-        k_2.g(employeeName, "employeeName");
-        k_2.g(employeeRoleName, "employeeRoleName");
-        k_2.g(levelId, "levelId");
-        k_2.g(levelName, "levelName");
-        k_2.g(currentLevelId, "currentLevelId");
-        k_2.g(currentLevelName, "currentLevelName");
+        Intrinsics.checkNotNullParameter(remark, "remark");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(employeeRoleName, "employeeRoleName");
+        Intrinsics.checkNotNullParameter(levelId, "levelId");
+        Intrinsics.checkNotNullParameter(levelName, "levelName");
+        Intrinsics.checkNotNullParameter(currentLevelId, "currentLevelId");
+        Intrinsics.checkNotNullParameter(currentLevelName, "currentLevelName");
         this.employeeId = employeeId;
         this.status = status;
         this.remark = remark;
@@ -52,7 +52,7 @@ public final class SoaPersonStrategyModel {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SoaPersonStrategyModel(long employeeId, int status, String remark, String employeeName, String employeeRoleName, boolean fromVendor, Date createdAt, String levelId, String levelName, String currentLevelId, String currentLevelName, boolean defaultFlow, int defaultsMask, g_2 marker) {
+    public SoaPersonStrategyModel(long employeeId, int status, String remark, String employeeName, String employeeRoleName, boolean fromVendor, Date createdAt, String levelId, String levelName, String currentLevelId, String currentLevelName, boolean defaultFlow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits match parameter order, 1 for employeeId through 2048 for defaultFlow. For example,
         // 64 | 2048 forces createdAt to null and defaultFlow to false while keeping the other
         // passed values.
@@ -68,7 +68,7 @@ public final class SoaPersonStrategyModel {
             return false;
         }
         SoaPersonStrategyModel soaPersonStrategyModel = (SoaPersonStrategyModel) other;
-        if (this.employeeId != soaPersonStrategyModel.employeeId || this.status != soaPersonStrategyModel.status || !k_2.b(this.remark, soaPersonStrategyModel.remark) || !k_2.b(this.employeeName, soaPersonStrategyModel.employeeName) || !k_2.b(this.employeeRoleName, soaPersonStrategyModel.employeeRoleName) || this.fromVendor != soaPersonStrategyModel.fromVendor || !k_2.b(this.createdAt, soaPersonStrategyModel.createdAt) || !k_2.b(this.levelId, soaPersonStrategyModel.levelId) || !k_2.b(this.levelName, soaPersonStrategyModel.levelName) || !k_2.b(this.currentLevelId, soaPersonStrategyModel.currentLevelId) || !k_2.b(this.currentLevelName, soaPersonStrategyModel.currentLevelName) || this.defaultFlow != soaPersonStrategyModel.defaultFlow) {
+        if (this.employeeId != soaPersonStrategyModel.employeeId || this.status != soaPersonStrategyModel.status || !Intrinsics.areEqual(this.remark, soaPersonStrategyModel.remark) || !Intrinsics.areEqual(this.employeeName, soaPersonStrategyModel.employeeName) || !Intrinsics.areEqual(this.employeeRoleName, soaPersonStrategyModel.employeeRoleName) || this.fromVendor != soaPersonStrategyModel.fromVendor || !Intrinsics.areEqual(this.createdAt, soaPersonStrategyModel.createdAt) || !Intrinsics.areEqual(this.levelId, soaPersonStrategyModel.levelId) || !Intrinsics.areEqual(this.levelName, soaPersonStrategyModel.levelName) || !Intrinsics.areEqual(this.currentLevelId, soaPersonStrategyModel.currentLevelId) || !Intrinsics.areEqual(this.currentLevelName, soaPersonStrategyModel.currentLevelName) || this.defaultFlow != soaPersonStrategyModel.defaultFlow) {
             return false;
         }
         return true;
@@ -128,12 +128,12 @@ public final class SoaPersonStrategyModel {
     }
 
     public final void setCurrentLevelId(String currentLevelId) {
-        k_2.g(currentLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentLevelId, "<set-?>");
         this.currentLevelId = currentLevelId;
     }
 
     public final void setCurrentLevelName(String currentLevelName) {
-        k_2.g(currentLevelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentLevelName, "<set-?>");
         this.currentLevelName = currentLevelName;
     }
 
@@ -142,12 +142,12 @@ public final class SoaPersonStrategyModel {
     }
 
     public final void setEmployeeName(String employeeName) {
-        k_2.g(employeeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(employeeName, "<set-?>");
         this.employeeName = employeeName;
     }
 
     public final void setEmployeeRoleName(String employeeRoleName) {
-        k_2.g(employeeRoleName, "<set-?>");
+        Intrinsics.checkNotNullParameter(employeeRoleName, "<set-?>");
         this.employeeRoleName = employeeRoleName;
     }
 
@@ -156,17 +156,17 @@ public final class SoaPersonStrategyModel {
     }
 
     public final void setLevelId(String levelId) {
-        k_2.g(levelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(levelId, "<set-?>");
         this.levelId = levelId;
     }
 
     public final void setLevelName(String levelName) {
-        k_2.g(levelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(levelName, "<set-?>");
         this.levelName = levelName;
     }
 
     public final void setRemark(String remark) {
-        k_2.g(remark, "<set-?>");
+        Intrinsics.checkNotNullParameter(remark, "<set-?>");
         this.remark = remark;
     }
 

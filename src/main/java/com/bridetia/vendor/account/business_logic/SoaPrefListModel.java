@@ -3,9 +3,9 @@ package com.bridetia.vendor.account.business_logic;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.c_2;
-import zi.g_2;
-import zi.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * attachmentAllow is the only list field. Its getter returns the stored list itself, so a caller
@@ -13,37 +13,37 @@ import zi.k_2;
  */
 public final class SoaPrefListModel {
 
-    @c_2("attachment_allow")
+    @SerializedName("attachment_allow")
     private List<String> attachmentAllow;
 
-    @c_2("attachment_limit")
+    @SerializedName("attachment_limit")
     private int attachmentLimit;
 
-    @c_2("attachment_required")
+    @SerializedName("attachment_required")
     private String attachmentRequired;
 
-    @c_2("attachment_notes")
+    @SerializedName("attachment_notes")
     private String attachmentNotes;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("cust_emp_id")
+    @SerializedName("cust_emp_id")
     private long custEmpId;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private long customerId;
 
-    @c_2("soa_pf_id")
+    @SerializedName("soa_pf_id")
     private long soaPfId;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @c_2("vendor_emp_id")
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @c_2("vendor_id")
+    @SerializedName("vendor_id")
     private long vendorId;
 
     public SoaPrefListModel() {
@@ -53,11 +53,11 @@ public final class SoaPrefListModel {
     }
 
     public SoaPrefListModel(List<String> attachmentAllow, int attachmentLimit, String attachmentRequired, String attachmentNotes, String createdAt, long custEmpId, long customerId, long soaPfId, String updatedAt, long vendorEmpId, long vendorId) {
-        k_2.g(attachmentAllow, "attachmentAllow");
-        k_2.g(attachmentRequired, "attachmentRequired");
-        k_2.g(attachmentNotes, "attachmentNotes");
-        k_2.g(createdAt, "createdAt");
-        k_2.g(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(attachmentAllow, "attachmentAllow");
+        Intrinsics.checkNotNullParameter(attachmentRequired, "attachmentRequired");
+        Intrinsics.checkNotNullParameter(attachmentNotes, "attachmentNotes");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.attachmentAllow = attachmentAllow;
         this.attachmentLimit = attachmentLimit;
         this.attachmentRequired = attachmentRequired;
@@ -72,7 +72,7 @@ public final class SoaPrefListModel {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SoaPrefListModel(List attachmentAllow, int attachmentLimit, String attachmentRequired, String attachmentNotes, String createdAt, long custEmpId, long customerId, long soaPfId, String updatedAt, long vendorEmpId, long vendorId, int defaultsMask, g_2 marker) {
+    public SoaPrefListModel(List attachmentAllow, int attachmentLimit, String attachmentRequired, String attachmentNotes, String createdAt, long custEmpId, long customerId, long soaPfId, String updatedAt, long vendorEmpId, long vendorId, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, 1 for attachmentAllow up to 1024 for vendorId. Each
         // defaulted call builds its own ArrayList, so two default instances never share one list.
         this((defaultsMask & 1) != 0 ? new ArrayList() : attachmentAllow, (defaultsMask & 2) != 0 ? 0 : attachmentLimit, (defaultsMask & 4) != 0 ? "" : attachmentRequired, (defaultsMask & 8) != 0 ? "" : attachmentNotes, (defaultsMask & 16) != 0 ? "" : createdAt, (defaultsMask & 32) != 0 ? 0L : custEmpId, (defaultsMask & 64) != 0 ? 0L : customerId, (defaultsMask & 128) != 0 ? 0L : soaPfId, (defaultsMask & 256) != 0 ? "" : updatedAt, (defaultsMask & 512) != 0 ? 0L : vendorEmpId, (defaultsMask & 1024) != 0 ? 0L : vendorId);
@@ -107,7 +107,7 @@ public final class SoaPrefListModel {
             return false;
         }
         SoaPrefListModel soaPrefListModel = (SoaPrefListModel) other;
-        if (!k_2.b(this.attachmentAllow, soaPrefListModel.attachmentAllow) || this.attachmentLimit != soaPrefListModel.attachmentLimit || !k_2.b(this.attachmentRequired, soaPrefListModel.attachmentRequired) || !k_2.b(this.attachmentNotes, soaPrefListModel.attachmentNotes) || !k_2.b(this.createdAt, soaPrefListModel.createdAt) || this.custEmpId != soaPrefListModel.custEmpId || this.customerId != soaPrefListModel.customerId || this.soaPfId != soaPrefListModel.soaPfId || !k_2.b(this.updatedAt, soaPrefListModel.updatedAt) || this.vendorEmpId != soaPrefListModel.vendorEmpId || this.vendorId != soaPrefListModel.vendorId) {
+        if (!Intrinsics.areEqual(this.attachmentAllow, soaPrefListModel.attachmentAllow) || this.attachmentLimit != soaPrefListModel.attachmentLimit || !Intrinsics.areEqual(this.attachmentRequired, soaPrefListModel.attachmentRequired) || !Intrinsics.areEqual(this.attachmentNotes, soaPrefListModel.attachmentNotes) || !Intrinsics.areEqual(this.createdAt, soaPrefListModel.createdAt) || this.custEmpId != soaPrefListModel.custEmpId || this.customerId != soaPrefListModel.customerId || this.soaPfId != soaPrefListModel.soaPfId || !Intrinsics.areEqual(this.updatedAt, soaPrefListModel.updatedAt) || this.vendorEmpId != soaPrefListModel.vendorEmpId || this.vendorId != soaPrefListModel.vendorId) {
             return false;
         }
         return true;

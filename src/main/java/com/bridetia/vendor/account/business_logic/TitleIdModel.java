@@ -1,7 +1,7 @@
 package com.bridetia.vendor.account.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable id/title pair. Both setters change fields that equals and hashCode read, so a model
@@ -18,7 +18,7 @@ public final class TitleIdModel {
     }
 
     public TitleIdModel(long id, String title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -41,7 +41,7 @@ public final class TitleIdModel {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -56,7 +56,7 @@ public final class TitleIdModel {
             if (this.id != that.id) {
                 return false;
             } else {
-                return Intrinsics.b(this.title, that.title);
+                return Intrinsics.areEqual(this.title, that.title);
             }
         }
     }

@@ -2,10 +2,10 @@ package com.bridetia.vendor.account.business_logic;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
-import zi.g_2;
-import zi.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * customerIds and customerId are typed Object, so any value, including null, may be stored. equals
@@ -13,20 +13,20 @@ import zi.k_2;
  */
 public final class VendorCustomerQuery {
 
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
 
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @a_2
-    @c_2("customer_ids")
+    @Expose
+    @SerializedName("customer_ids")
     private Object customerIds;
 
-    @a_2
-    @c_2("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     private Object customerId;
 
     private long offset;
@@ -46,7 +46,7 @@ public final class VendorCustomerQuery {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public VendorCustomerQuery(long vendorId, long vendorEmpId, Object customerIds, Object customerId, long offset, int defaultsMask, g_2 marker) {
+    public VendorCustomerQuery(long vendorId, long vendorEmpId, Object customerIds, Object customerId, long offset, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits in parameter order: 1 vendorId, 2 vendorEmpId, 4 customerIds, 8 customerId, 16
         // offset.
         this((defaultsMask & 1) != 0 ? 0L : vendorId, (defaultsMask & 2) != 0 ? 0L : vendorEmpId, (defaultsMask & 4) != 0 ? null : customerIds, (defaultsMask & 8) != 0 ? null : customerId, (defaultsMask & 16) != 0 ? 0L : offset);
@@ -81,7 +81,7 @@ public final class VendorCustomerQuery {
             return false;
         }
         VendorCustomerQuery vendorCustomerQuery = (VendorCustomerQuery) other;
-        if (this.vendorId != vendorCustomerQuery.vendorId || this.vendorEmpId != vendorCustomerQuery.vendorEmpId || !k_2.b(this.customerIds, vendorCustomerQuery.customerIds) || !k_2.b(this.customerId, vendorCustomerQuery.customerId) || this.offset != vendorCustomerQuery.offset) {
+        if (this.vendorId != vendorCustomerQuery.vendorId || this.vendorEmpId != vendorCustomerQuery.vendorEmpId || !Intrinsics.areEqual(this.customerIds, vendorCustomerQuery.customerIds) || !Intrinsics.areEqual(this.customerId, vendorCustomerQuery.customerId) || this.offset != vendorCustomerQuery.offset) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class VendorCustomerQuery {
         // Default Gson writes offset too, despite its lack of annotations. It leaves out
         // customerIds or customerId when they are null.
         String json = new GsonBuilder().create().toJson(this, VendorCustomerQuery.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -105,6 +105,6 @@ public final class VendorDeptAssignment {
 
     @Override
     public String toString() {
-        return new com.google.gson.g_2().b().u(this, VendorDeptAssignment.class);
+        return new com.google.gson.GsonBuilder().create().toJson(this, VendorDeptAssignment.class);
     }
 }

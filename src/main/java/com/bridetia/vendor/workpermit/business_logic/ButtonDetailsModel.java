@@ -1,7 +1,7 @@
 package com.bridetia.vendor.workpermit.business_logic;
 
-import tc.SerializedName;
-import zi.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonDetailsModel {
 

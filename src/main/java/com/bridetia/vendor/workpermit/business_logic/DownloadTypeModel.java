@@ -1,7 +1,7 @@
 package com.bridetia.vendor.workpermit.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no JSON annotations and no setters. Both fields are final and downloadType is checked

@@ -1,8 +1,8 @@
 package com.bridetia.vendor.workpermit.business_logic;
 
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagesInfoModel {
 

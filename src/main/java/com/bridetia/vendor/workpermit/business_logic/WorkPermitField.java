@@ -2,10 +2,10 @@ package com.bridetia.vendor.workpermit.business_logic;
 
 import com.google.gson.GsonBuilder;
 import java.util.List;
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructors and setWpExtra reject a null wpExtra, and hashCode dereferences it without a

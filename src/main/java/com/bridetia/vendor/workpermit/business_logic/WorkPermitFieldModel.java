@@ -1,10 +1,10 @@
 package com.bridetia.vendor.workpermit.business_logic;
 
 import com.google.gson.GsonBuilder;
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six fields must stay non-null: wpExtra, wpField, wpFieldId, wpFieldType, wpFieldSubType and

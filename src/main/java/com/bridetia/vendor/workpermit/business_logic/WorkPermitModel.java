@@ -3,10 +3,10 @@ package com.bridetia.vendor.workpermit.business_logic;
 import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
-import tc.Expose;
-import tc.SerializedName;
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work permit with its form field list and optional location. localId has no annotations.

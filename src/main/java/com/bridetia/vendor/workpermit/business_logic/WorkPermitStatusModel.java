@@ -1,7 +1,7 @@
 package com.bridetia.vendor.workpermit.business_logic;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status entry linked to a form through formId, with no JSON annotations. isSelected has no
