@@ -1,5 +1,7 @@
 package entities;
 
+import app.model.IssueEntity;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;

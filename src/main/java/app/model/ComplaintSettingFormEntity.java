@@ -4,8 +4,8 @@ import com.bridetia.vendor.ticket_system.business_logic.AssetInstallRecord;
 import com.bridetia.vendor.ticket_system.business_logic.TicketDetail;
 import java.util.ArrayList;
 import java.util.List;
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable settings record for one complaint form. Every field has a getter and, except
@@ -91,25 +91,25 @@ public final class ComplaintSettingFormEntity {
      * used by the mask constructor.
      */
     public ComplaintSettingFormEntity(final long formId, final long vendorId, final long flowId, final long outletId, final int attachmentLimit, final int attachmentValidationType, final String formName, final String flowName, final String formField, final String outletName, final String assetsChain, final boolean isDefaultForm, final boolean isCommentDropdown, final boolean isAttachmentEnable, final boolean isAttachmentRequired, final boolean isAssigneeEnable, final boolean isAssetsEnable, final boolean isAcceptDeclineEnable, final boolean isDescriptionEnable, final boolean isWorkReportSignatureEnable, final boolean isLocationEnable, final boolean isAreaEnable, final boolean isQuoteApprovalServiceEnable, final boolean isVerifyEnable, final boolean smsServiceEnabled, final boolean isPriorityEnabled, final boolean isPriorityRequired, final String complainPriority, final boolean isVerifyNameEnable, final boolean isVerifySignatureEnable, final boolean isPendingComplaintServiceEnable, final boolean isRelationFormShow, final boolean isRelationFormMandatory, final boolean isDisplayRelationFormInDetail, final boolean isDisplayRelationFormInReport, final boolean isDetailCallDone, final boolean isQuotationReUploadEnable, final List<TicketDetail> assetsRequiredChainList, final List<Integer> attachmentTypeList, final String buttonDetails, final long deptId, final boolean isReOpenService, final boolean isPauseStatusReasonShow, final boolean isQuotationReUploadApprovalEnable, final boolean isWorkPermitButton, final boolean isDescriptionMandatory, final boolean isQRCodePrivate, final boolean isQRCodePublic, final String attachmentNotes, final boolean isLocationMandatory, final boolean isAreaMandatory, final boolean isCustomFormInDetails, final boolean isCustomFormInReport, final boolean isAssignTeam, final boolean isCardWithStaff, final boolean isWorkPermitVendorBased, final List<Long> vendorIdsList, final List<Long> assignedTeamIdsList, final List<Long> workPermitModuleDetails, final List<Long> workPermitIsCardStaffInfo, final boolean isModuleEnable, final boolean isVendorDirectAssignee, final boolean isStopCMEditQuoteAfterReopen, final String attachmentValues, final List<AssetInstallRecord> privaLorChain) {
-        // Every String and List parameter is passed to k_2.g under its own name. All of these
+        // Every String and List parameter is passed to Intrinsics.g under its own name. All of these
         // calls run before the first field is assigned, so if one throws, the constructor does not
         // complete and no instance is returned. Primitive parameters are not passed to it.
-        k_2.g(formName, "formName");
-        k_2.g(flowName, "flowName");
-        k_2.g(formField, "formField");
-        k_2.g(outletName, "outletName");
-        k_2.g(assetsChain, "assetsChain");
-        k_2.g(complainPriority, "complainPriority");
-        k_2.g(assetsRequiredChainList, "assetsRequiredChainList");
-        k_2.g(attachmentTypeList, "attachmentTypeList");
-        k_2.g(buttonDetails, "buttonDetails");
-        k_2.g(attachmentNotes, "attachmentNotes");
-        k_2.g(vendorIdsList, "vendorIdsList");
-        k_2.g(assignedTeamIdsList, "assignedTeamIdsList");
-        k_2.g(workPermitModuleDetails, "workPermitModuleDetails");
-        k_2.g(workPermitIsCardStaffInfo, "workPermitIsCardStaffInfo");
-        k_2.g(attachmentValues, "attachmentValues");
-        k_2.g(privaLorChain, "privaLorChain");
+        Intrinsics.checkNotNullParameter(formName, "formName");
+        Intrinsics.checkNotNullParameter(flowName, "flowName");
+        Intrinsics.checkNotNullParameter(formField, "formField");
+        Intrinsics.checkNotNullParameter(outletName, "outletName");
+        Intrinsics.checkNotNullParameter(assetsChain, "assetsChain");
+        Intrinsics.checkNotNullParameter(complainPriority, "complainPriority");
+        Intrinsics.checkNotNullParameter(assetsRequiredChainList, "assetsRequiredChainList");
+        Intrinsics.checkNotNullParameter(attachmentTypeList, "attachmentTypeList");
+        Intrinsics.checkNotNullParameter(buttonDetails, "buttonDetails");
+        Intrinsics.checkNotNullParameter(attachmentNotes, "attachmentNotes");
+        Intrinsics.checkNotNullParameter(vendorIdsList, "vendorIdsList");
+        Intrinsics.checkNotNullParameter(assignedTeamIdsList, "assignedTeamIdsList");
+        Intrinsics.checkNotNullParameter(workPermitModuleDetails, "workPermitModuleDetails");
+        Intrinsics.checkNotNullParameter(workPermitIsCardStaffInfo, "workPermitIsCardStaffInfo");
+        Intrinsics.checkNotNullParameter(attachmentValues, "attachmentValues");
+        Intrinsics.checkNotNullParameter(privaLorChain, "privaLorChain");
         this.formId = formId;
         this.vendorId = vendorId;
         this.flowId = flowId;
@@ -178,7 +178,7 @@ public final class ComplaintSettingFormEntity {
     }
 
     // Each set bit in the masks replaces the matching argument with its default value.
-    public ComplaintSettingFormEntity(final long formId, final long vendorId, final long flowId, final long outletId, final int attachmentLimit, final int attachmentValidationType, final String formName, final String flowName, final String formField, final String outletName, final String assetsChain, final boolean isDefaultForm, final boolean isCommentDropdown, final boolean isAttachmentEnable, final boolean isAttachmentRequired, final boolean isAssigneeEnable, final boolean isAssetsEnable, final boolean isAcceptDeclineEnable, final boolean isDescriptionEnable, final boolean isWorkReportSignatureEnable, final boolean isLocationEnable, final boolean isAreaEnable, final boolean isQuoteApprovalServiceEnable, final boolean isVerifyEnable, final boolean smsServiceEnabled, final boolean isPriorityEnabled, final boolean isPriorityRequired, final String complainPriority, final boolean isVerifyNameEnable, final boolean isVerifySignatureEnable, final boolean isPendingComplaintServiceEnable, final boolean isRelationFormShow, final boolean isRelationFormMandatory, final boolean isDisplayRelationFormInDetail, final boolean isDisplayRelationFormInReport, final boolean isDetailCallDone, final boolean isQuotationReUploadEnable, final List assetsRequiredChainList, final List attachmentTypeList, final String buttonDetails, final long deptId, final boolean isReOpenService, final boolean isPauseStatusReasonShow, final boolean isQuotationReUploadApprovalEnable, final boolean isWorkPermitButton, final boolean isDescriptionMandatory, final boolean isQRCodePrivate, final boolean isQRCodePublic, final String attachmentNotes, final boolean isLocationMandatory, final boolean isAreaMandatory, final boolean isCustomFormInDetails, final boolean isCustomFormInReport, final boolean isAssignTeam, final boolean isCardWithStaff, final boolean isWorkPermitVendorBased, final List vendorIdsList, final List assignedTeamIdsList, final List workPermitModuleDetails, final List workPermitIsCardStaffInfo, final boolean isModuleEnable, final boolean isVendorDirectAssignee, final boolean isStopCMEditQuoteAfterReopen, final String attachmentValues, final List privaLorChain, final int mask0, final int mask1, final int mask2, final g_2 marker) {
+    public ComplaintSettingFormEntity(final long formId, final long vendorId, final long flowId, final long outletId, final int attachmentLimit, final int attachmentValidationType, final String formName, final String flowName, final String formField, final String outletName, final String assetsChain, final boolean isDefaultForm, final boolean isCommentDropdown, final boolean isAttachmentEnable, final boolean isAttachmentRequired, final boolean isAssigneeEnable, final boolean isAssetsEnable, final boolean isAcceptDeclineEnable, final boolean isDescriptionEnable, final boolean isWorkReportSignatureEnable, final boolean isLocationEnable, final boolean isAreaEnable, final boolean isQuoteApprovalServiceEnable, final boolean isVerifyEnable, final boolean smsServiceEnabled, final boolean isPriorityEnabled, final boolean isPriorityRequired, final String complainPriority, final boolean isVerifyNameEnable, final boolean isVerifySignatureEnable, final boolean isPendingComplaintServiceEnable, final boolean isRelationFormShow, final boolean isRelationFormMandatory, final boolean isDisplayRelationFormInDetail, final boolean isDisplayRelationFormInReport, final boolean isDetailCallDone, final boolean isQuotationReUploadEnable, final List assetsRequiredChainList, final List attachmentTypeList, final String buttonDetails, final long deptId, final boolean isReOpenService, final boolean isPauseStatusReasonShow, final boolean isQuotationReUploadApprovalEnable, final boolean isWorkPermitButton, final boolean isDescriptionMandatory, final boolean isQRCodePrivate, final boolean isQRCodePublic, final String attachmentNotes, final boolean isLocationMandatory, final boolean isAreaMandatory, final boolean isCustomFormInDetails, final boolean isCustomFormInReport, final boolean isAssignTeam, final boolean isCardWithStaff, final boolean isWorkPermitVendorBased, final List vendorIdsList, final List assignedTeamIdsList, final List workPermitModuleDetails, final List workPermitIsCardStaffInfo, final boolean isModuleEnable, final boolean isVendorDirectAssignee, final boolean isStopCMEditQuoteAfterReopen, final String attachmentValues, final List privaLorChain, final int mask0, final int mask1, final int mask2, final DefaultConstructorMarker marker) {
         // Bits follow argument position. Bit n of mask0 covers argument n+1: formId is argument 1,
         // and isRelationFormShow at 0x80000000 is argument 32. Bit n of mask1 covers argument
         // n+33: isRelationFormMandatory is at 1, and attachmentValues at 0x80000000 is argument
@@ -228,7 +228,7 @@ public final class ComplaintSettingFormEntity {
         this(0L, 0L, 0L, 0L, 0, 0, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, false, false, null, null, null, 0L, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, false, false, false, null, null, -1, -1, 1, null);
     }
 
-    public final boolean getIsAreaMandatory() {
+    public final boolean isAreaMandatory() {
         return this.isAreaMandatory;
     }
 
@@ -240,7 +240,7 @@ public final class ComplaintSettingFormEntity {
         return this.attachmentTypeList;
     }
 
-    public final boolean getIsAssetsEnable() {
+    public final boolean isAssetsEnable() {
         return this.isAssetsEnable;
     }
 
@@ -248,39 +248,39 @@ public final class ComplaintSettingFormEntity {
         return this.attachmentValidationType;
     }
 
-    public final boolean getIsAssignTeam() {
+    public final boolean isAssignTeam() {
         return this.isAssignTeam;
     }
 
-    public final boolean getIsAssigneeEnable() {
+    public final boolean isAssigneeEnable() {
         return this.isAssigneeEnable;
     }
 
-    public final boolean getIsAttachmentEnable() {
+    public final boolean isAttachmentEnable() {
         return this.isAttachmentEnable;
     }
 
-    public final boolean getIsCardWithStaff() {
+    public final boolean isCardWithStaff() {
         return this.isCardWithStaff;
     }
 
-    public final boolean getIsAttachmentRequired() {
+    public final boolean isAttachmentRequired() {
         return this.isAttachmentRequired;
     }
 
-    public final boolean getIsCommentDropdown() {
+    public final boolean isCommentDropdown() {
         return this.isCommentDropdown;
     }
 
-    public final boolean getIsCustomFormInDetails() {
+    public final boolean isCustomFormInDetails() {
         return this.isCustomFormInDetails;
     }
 
-    public final boolean getIsCustomFormInReport() {
+    public final boolean isCustomFormInReport() {
         return this.isCustomFormInReport;
     }
 
-    public final boolean getIsDefaultForm() {
+    public final boolean isDefaultForm() {
         return this.isDefaultForm;
     }
 
@@ -288,27 +288,27 @@ public final class ComplaintSettingFormEntity {
         return this.deptId;
     }
 
-    public final boolean getIsDescriptionEnable() {
+    public final boolean isDescriptionEnable() {
         return this.isDescriptionEnable;
     }
 
-    public final boolean getIsDescriptionMandatory() {
+    public final boolean isDescriptionMandatory() {
         return this.isDescriptionMandatory;
     }
 
-    public final boolean getIsDetailCallDone() {
+    public final boolean isDetailCallDone() {
         return this.isDetailCallDone;
     }
 
-    public final boolean getIsDisplayRelationFormInDetail() {
+    public final boolean isDisplayRelationFormInDetail() {
         return this.isDisplayRelationFormInDetail;
     }
 
-    public final boolean getIsDisplayRelationFormInReport() {
+    public final boolean isDisplayRelationFormInReport() {
         return this.isDisplayRelationFormInReport;
     }
 
-    public final boolean getIsLocationEnable() {
+    public final boolean isLocationEnable() {
         return this.isLocationEnable;
     }
 
@@ -316,7 +316,7 @@ public final class ComplaintSettingFormEntity {
         return this.flowId;
     }
 
-    public final boolean getIsLocationMandatory() {
+    public final boolean isLocationMandatory() {
         return this.isLocationMandatory;
     }
 
@@ -324,7 +324,7 @@ public final class ComplaintSettingFormEntity {
         return this.formId;
     }
 
-    public final boolean getIsModuleEnable() {
+    public final boolean isModuleEnable() {
         return this.isModuleEnable;
     }
 
@@ -332,7 +332,7 @@ public final class ComplaintSettingFormEntity {
         return this.formName;
     }
 
-    public final boolean getIsPauseStatusReasonShow() {
+    public final boolean isPauseStatusReasonShow() {
         return this.isPauseStatusReasonShow;
     }
 
@@ -340,7 +340,7 @@ public final class ComplaintSettingFormEntity {
         return this.outletId;
     }
 
-    public final boolean getIsPendingComplaintServiceEnable() {
+    public final boolean isPendingComplaintServiceEnable() {
         return this.isPendingComplaintServiceEnable;
     }
 
@@ -348,7 +348,7 @@ public final class ComplaintSettingFormEntity {
         return this.vendorId;
     }
 
-    public final boolean getIsPriorityEnabled() {
+    public final boolean isPriorityEnabled() {
         return this.isPriorityEnabled;
     }
 
@@ -356,19 +356,19 @@ public final class ComplaintSettingFormEntity {
         return this.attachmentLimit;
     }
 
-    public final boolean getIsPriorityRequired() {
+    public final boolean isPriorityRequired() {
         return this.isPriorityRequired;
     }
 
-    public final boolean getIsQRCodePrivate() {
+    public final boolean isQRCodePrivate() {
         return this.isQRCodePrivate;
     }
 
-    public final boolean getIsQRCodePublic() {
+    public final boolean isQRCodePublic() {
         return this.isQRCodePublic;
     }
 
-    public final boolean getIsQuotationReUploadApprovalEnable() {
+    public final boolean isQuotationReUploadApprovalEnable() {
         return this.isQuotationReUploadApprovalEnable;
     }
 
@@ -376,7 +376,7 @@ public final class ComplaintSettingFormEntity {
         return this.flowName;
     }
 
-    public final boolean getIsQuotationReUploadEnable() {
+    public final boolean isQuotationReUploadEnable() {
         return this.isQuotationReUploadEnable;
     }
 
@@ -384,7 +384,7 @@ public final class ComplaintSettingFormEntity {
         return this.formField;
     }
 
-    public final boolean getIsQuoteApprovalServiceEnable() {
+    public final boolean isQuoteApprovalServiceEnable() {
         return this.isQuoteApprovalServiceEnable;
     }
 
@@ -392,7 +392,7 @@ public final class ComplaintSettingFormEntity {
         return this.assignedTeamIdsList;
     }
 
-    public final boolean getIsReOpenService() {
+    public final boolean isReOpenService() {
         return this.isReOpenService;
     }
 
@@ -400,31 +400,31 @@ public final class ComplaintSettingFormEntity {
         return this.outletName;
     }
 
-    public final boolean getIsRelationFormMandatory() {
+    public final boolean isRelationFormMandatory() {
         return this.isRelationFormMandatory;
     }
 
-    public final boolean getIsAcceptDeclineEnable() {
+    public final boolean isAcceptDeclineEnable() {
         return this.isAcceptDeclineEnable;
     }
 
-    public final boolean getIsRelationFormShow() {
+    public final boolean isRelationFormShow() {
         return this.isRelationFormShow;
     }
 
-    public final boolean getIsAreaEnable() {
+    public final boolean isAreaEnable() {
         return this.isAreaEnable;
     }
 
-    public final boolean getIsStopCMEditQuoteAfterReopen() {
+    public final boolean isStopCMEditQuoteAfterReopen() {
         return this.isStopCMEditQuoteAfterReopen;
     }
 
-    public final boolean getIsVendorDirectAssignee() {
+    public final boolean isVendorDirectAssignee() {
         return this.isVendorDirectAssignee;
     }
 
-    public final boolean getIsVerifyEnable() {
+    public final boolean isVerifyEnable() {
         return this.isVerifyEnable;
     }
 
@@ -436,7 +436,7 @@ public final class ComplaintSettingFormEntity {
         return this.assetsRequiredChainList;
     }
 
-    public final boolean getIsVerifyNameEnable() {
+    public final boolean isVerifyNameEnable() {
         return this.isVerifyNameEnable;
     }
 
@@ -452,7 +452,7 @@ public final class ComplaintSettingFormEntity {
         return this.smsServiceEnabled;
     }
 
-    public final boolean getIsVerifySignatureEnable() {
+    public final boolean isVerifySignatureEnable() {
         return this.isVerifySignatureEnable;
     }
 
@@ -472,15 +472,15 @@ public final class ComplaintSettingFormEntity {
         return this.buttonDetails;
     }
 
-    public final boolean getIsWorkPermitButton() {
+    public final boolean isWorkPermitButton() {
         return this.isWorkPermitButton;
     }
 
-    public final boolean getIsWorkPermitVendorBased() {
+    public final boolean isWorkPermitVendorBased() {
         return this.isWorkPermitVendorBased;
     }
 
-    public final boolean getIsWorkReportSignatureEnable() {
+    public final boolean isWorkReportSignatureEnable() {
         return this.isWorkReportSignatureEnable;
     }
 
@@ -496,18 +496,18 @@ public final class ComplaintSettingFormEntity {
         return this.attachmentValues;
     }
 
-    public final void setIsAreaMandatory(final boolean isAreaMandatory) {
+    public final void setAreaMandatory(final boolean isAreaMandatory) {
         this.isAreaMandatory = isAreaMandatory;
     }
 
     public final void setAttachmentTypeList(final List<Integer> attachmentTypeList) {
-        // Reference setters pass the fixed label "<set-?>" to k_2.g, not the property name the
+        // Reference setters pass the fixed label "<set-?>" to Intrinsics.g, not the property name the
         // constructor uses. Primitive setters make no such call.
-        k_2.g(attachmentTypeList, "<set-?>");
+        Intrinsics.checkNotNullParameter(attachmentTypeList, "<set-?>");
         this.attachmentTypeList = attachmentTypeList;
     }
 
-    public final void setIsAssetsEnable(final boolean isAssetsEnable) {
+    public final void setAssetsEnable(final boolean isAssetsEnable) {
         this.isAssetsEnable = isAssetsEnable;
     }
 
@@ -515,39 +515,39 @@ public final class ComplaintSettingFormEntity {
         this.attachmentValidationType = attachmentValidationType;
     }
 
-    public final void setIsAssignTeam(final boolean isAssignTeam) {
+    public final void setAssignTeam(final boolean isAssignTeam) {
         this.isAssignTeam = isAssignTeam;
     }
 
-    public final void setIsAssigneeEnable(final boolean isAssigneeEnable) {
+    public final void setAssigneeEnable(final boolean isAssigneeEnable) {
         this.isAssigneeEnable = isAssigneeEnable;
     }
 
-    public final void setIsAttachmentEnable(final boolean isAttachmentEnable) {
+    public final void setAttachmentEnable(final boolean isAttachmentEnable) {
         this.isAttachmentEnable = isAttachmentEnable;
     }
 
-    public final void setIsCardWithStaff(final boolean isCardWithStaff) {
+    public final void setCardWithStaff(final boolean isCardWithStaff) {
         this.isCardWithStaff = isCardWithStaff;
     }
 
-    public final void setIsAttachmentRequired(final boolean isAttachmentRequired) {
+    public final void setAttachmentRequired(final boolean isAttachmentRequired) {
         this.isAttachmentRequired = isAttachmentRequired;
     }
 
-    public final void setIsCommentDropdown(final boolean isCommentDropdown) {
+    public final void setCommentDropdown(final boolean isCommentDropdown) {
         this.isCommentDropdown = isCommentDropdown;
     }
 
-    public final void setIsCustomFormInDetails(final boolean isCustomFormInDetails) {
+    public final void setCustomFormInDetails(final boolean isCustomFormInDetails) {
         this.isCustomFormInDetails = isCustomFormInDetails;
     }
 
-    public final void setIsCustomFormInReport(final boolean isCustomFormInReport) {
+    public final void setCustomFormInReport(final boolean isCustomFormInReport) {
         this.isCustomFormInReport = isCustomFormInReport;
     }
 
-    public final void setIsDefaultForm(final boolean isDefaultForm) {
+    public final void setDefaultForm(final boolean isDefaultForm) {
         this.isDefaultForm = isDefaultForm;
     }
 
@@ -555,27 +555,27 @@ public final class ComplaintSettingFormEntity {
         this.deptId = deptId;
     }
 
-    public final void setIsDescriptionEnable(final boolean isDescriptionEnable) {
+    public final void setDescriptionEnable(final boolean isDescriptionEnable) {
         this.isDescriptionEnable = isDescriptionEnable;
     }
 
-    public final void setIsDescriptionMandatory(final boolean isDescriptionMandatory) {
+    public final void setDescriptionMandatory(final boolean isDescriptionMandatory) {
         this.isDescriptionMandatory = isDescriptionMandatory;
     }
 
-    public final void setIsDetailCallDone(final boolean isDetailCallDone) {
+    public final void setDetailCallDone(final boolean isDetailCallDone) {
         this.isDetailCallDone = isDetailCallDone;
     }
 
-    public final void setIsDisplayRelationFormInDetail(final boolean isDisplayRelationFormInDetail) {
+    public final void setDisplayRelationFormInDetail(final boolean isDisplayRelationFormInDetail) {
         this.isDisplayRelationFormInDetail = isDisplayRelationFormInDetail;
     }
 
-    public final void setIsDisplayRelationFormInReport(final boolean isDisplayRelationFormInReport) {
+    public final void setDisplayRelationFormInReport(final boolean isDisplayRelationFormInReport) {
         this.isDisplayRelationFormInReport = isDisplayRelationFormInReport;
     }
 
-    public final void setIsLocationEnable(final boolean isLocationEnable) {
+    public final void setLocationEnable(final boolean isLocationEnable) {
         this.isLocationEnable = isLocationEnable;
     }
 
@@ -583,7 +583,7 @@ public final class ComplaintSettingFormEntity {
         this.flowId = flowId;
     }
 
-    public final void setIsLocationMandatory(final boolean isLocationMandatory) {
+    public final void setLocationMandatory(final boolean isLocationMandatory) {
         this.isLocationMandatory = isLocationMandatory;
     }
 
@@ -591,16 +591,16 @@ public final class ComplaintSettingFormEntity {
         this.formId = formId;
     }
 
-    public final void setIsModuleEnable(final boolean isModuleEnable) {
+    public final void setModuleEnable(final boolean isModuleEnable) {
         this.isModuleEnable = isModuleEnable;
     }
 
     public final void setFormName(final String formName) {
-        k_2.g(formName, "<set-?>");
+        Intrinsics.checkNotNullParameter(formName, "<set-?>");
         this.formName = formName;
     }
 
-    public final void setIsPauseStatusReasonShow(final boolean isPauseStatusReasonShow) {
+    public final void setPauseStatusReasonShow(final boolean isPauseStatusReasonShow) {
         this.isPauseStatusReasonShow = isPauseStatusReasonShow;
     }
 
@@ -608,7 +608,7 @@ public final class ComplaintSettingFormEntity {
         this.outletId = outletId;
     }
 
-    public final void setIsPendingComplaintServiceEnable(final boolean isPendingComplaintServiceEnable) {
+    public final void setPendingComplaintServiceEnable(final boolean isPendingComplaintServiceEnable) {
         this.isPendingComplaintServiceEnable = isPendingComplaintServiceEnable;
     }
 
@@ -616,7 +616,7 @@ public final class ComplaintSettingFormEntity {
         this.vendorId = vendorId;
     }
 
-    public final void setIsPriorityEnabled(final boolean isPriorityEnabled) {
+    public final void setPriorityEnabled(final boolean isPriorityEnabled) {
         this.isPriorityEnabled = isPriorityEnabled;
     }
 
@@ -624,93 +624,93 @@ public final class ComplaintSettingFormEntity {
         this.attachmentLimit = attachmentLimit;
     }
 
-    public final void setIsPriorityRequired(final boolean isPriorityRequired) {
+    public final void setPriorityRequired(final boolean isPriorityRequired) {
         this.isPriorityRequired = isPriorityRequired;
     }
 
-    public final void setIsQRCodePrivate(final boolean isQRCodePrivate) {
+    public final void setQRCodePrivate(final boolean isQRCodePrivate) {
         this.isQRCodePrivate = isQRCodePrivate;
     }
 
-    public final void setIsQRCodePublic(final boolean isQRCodePublic) {
+    public final void setQRCodePublic(final boolean isQRCodePublic) {
         this.isQRCodePublic = isQRCodePublic;
     }
 
-    public final void setIsQuotationReUploadApprovalEnable(final boolean isQuotationReUploadApprovalEnable) {
+    public final void setQuotationReUploadApprovalEnable(final boolean isQuotationReUploadApprovalEnable) {
         this.isQuotationReUploadApprovalEnable = isQuotationReUploadApprovalEnable;
     }
 
     public final void setFlowName(final String flowName) {
-        k_2.g(flowName, "<set-?>");
+        Intrinsics.checkNotNullParameter(flowName, "<set-?>");
         this.flowName = flowName;
     }
 
-    public final void setIsQuotationReUploadEnable(final boolean isQuotationReUploadEnable) {
+    public final void setQuotationReUploadEnable(final boolean isQuotationReUploadEnable) {
         this.isQuotationReUploadEnable = isQuotationReUploadEnable;
     }
 
     public final void setFormField(final String formField) {
-        k_2.g(formField, "<set-?>");
+        Intrinsics.checkNotNullParameter(formField, "<set-?>");
         this.formField = formField;
     }
 
-    public final void setIsQuoteApprovalServiceEnable(final boolean isQuoteApprovalServiceEnable) {
+    public final void setQuoteApprovalServiceEnable(final boolean isQuoteApprovalServiceEnable) {
         this.isQuoteApprovalServiceEnable = isQuoteApprovalServiceEnable;
     }
 
     public final void setAssignedTeamIdsList(final List<Long> assignedTeamIdsList) {
-        k_2.g(assignedTeamIdsList, "<set-?>");
+        Intrinsics.checkNotNullParameter(assignedTeamIdsList, "<set-?>");
         this.assignedTeamIdsList = assignedTeamIdsList;
     }
 
-    public final void setIsReOpenService(final boolean isReOpenService) {
+    public final void setReOpenService(final boolean isReOpenService) {
         this.isReOpenService = isReOpenService;
     }
 
     public final void setOutletName(final String outletName) {
-        k_2.g(outletName, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletName, "<set-?>");
         this.outletName = outletName;
     }
 
-    public final void setIsRelationFormMandatory(final boolean isRelationFormMandatory) {
+    public final void setRelationFormMandatory(final boolean isRelationFormMandatory) {
         this.isRelationFormMandatory = isRelationFormMandatory;
     }
 
-    public final void setIsAcceptDeclineEnable(final boolean isAcceptDeclineEnable) {
+    public final void setAcceptDeclineEnable(final boolean isAcceptDeclineEnable) {
         this.isAcceptDeclineEnable = isAcceptDeclineEnable;
     }
 
-    public final void setIsRelationFormShow(final boolean isRelationFormShow) {
+    public final void setRelationFormShow(final boolean isRelationFormShow) {
         this.isRelationFormShow = isRelationFormShow;
     }
 
-    public final void setIsAreaEnable(final boolean isAreaEnable) {
+    public final void setAreaEnable(final boolean isAreaEnable) {
         this.isAreaEnable = isAreaEnable;
     }
 
-    public final void setIsStopCMEditQuoteAfterReopen(final boolean isStopCMEditQuoteAfterReopen) {
+    public final void setStopCMEditQuoteAfterReopen(final boolean isStopCMEditQuoteAfterReopen) {
         this.isStopCMEditQuoteAfterReopen = isStopCMEditQuoteAfterReopen;
     }
 
-    public final void setIsVendorDirectAssignee(final boolean isVendorDirectAssignee) {
+    public final void setVendorDirectAssignee(final boolean isVendorDirectAssignee) {
         this.isVendorDirectAssignee = isVendorDirectAssignee;
     }
 
-    public final void setIsVerifyEnable(final boolean isVerifyEnable) {
+    public final void setVerifyEnable(final boolean isVerifyEnable) {
         this.isVerifyEnable = isVerifyEnable;
     }
 
     public final void setAssetsChain(final String assetsChain) {
-        k_2.g(assetsChain, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetsChain, "<set-?>");
         this.assetsChain = assetsChain;
     }
 
     public final void setAssetsRequiredChainList(final List<TicketDetail> assetsRequiredChainList) {
-        k_2.g(assetsRequiredChainList, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetsRequiredChainList, "<set-?>");
         this.assetsRequiredChainList = assetsRequiredChainList;
     }
 
-    public final void setIsVerifyNameEnable(final boolean isVerifyNameEnable) {
+    public final void setVerifyNameEnable(final boolean isVerifyNameEnable) {
         this.isVerifyNameEnable = isVerifyNameEnable;
     }
 
@@ -718,54 +718,54 @@ public final class ComplaintSettingFormEntity {
         this.smsServiceEnabled = smsServiceEnabled;
     }
 
-    public final void setIsVerifySignatureEnable(final boolean isVerifySignatureEnable) {
+    public final void setVerifySignatureEnable(final boolean isVerifySignatureEnable) {
         this.isVerifySignatureEnable = isVerifySignatureEnable;
     }
 
     public final void setVendorIdsList(final List<Long> vendorIdsList) {
-        k_2.g(vendorIdsList, "<set-?>");
+        Intrinsics.checkNotNullParameter(vendorIdsList, "<set-?>");
         this.vendorIdsList = vendorIdsList;
     }
 
     public final void setWorkPermitIsCardStaffInfo(final List<Long> workPermitIsCardStaffInfo) {
-        k_2.g(workPermitIsCardStaffInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(workPermitIsCardStaffInfo, "<set-?>");
         this.workPermitIsCardStaffInfo = workPermitIsCardStaffInfo;
     }
 
     public final void setWorkPermitModuleDetails(final List<Long> workPermitModuleDetails) {
-        k_2.g(workPermitModuleDetails, "<set-?>");
+        Intrinsics.checkNotNullParameter(workPermitModuleDetails, "<set-?>");
         this.workPermitModuleDetails = workPermitModuleDetails;
     }
 
     public final void setButtonDetails(final String buttonDetails) {
-        k_2.g(buttonDetails, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonDetails, "<set-?>");
         this.buttonDetails = buttonDetails;
     }
 
-    public final void setIsWorkPermitButton(final boolean isWorkPermitButton) {
+    public final void setWorkPermitButton(final boolean isWorkPermitButton) {
         this.isWorkPermitButton = isWorkPermitButton;
     }
 
-    public final void setIsWorkPermitVendorBased(final boolean isWorkPermitVendorBased) {
+    public final void setWorkPermitVendorBased(final boolean isWorkPermitVendorBased) {
         this.isWorkPermitVendorBased = isWorkPermitVendorBased;
     }
 
-    public final void setIsWorkReportSignatureEnable(final boolean isWorkReportSignatureEnable) {
+    public final void setWorkReportSignatureEnable(final boolean isWorkReportSignatureEnable) {
         this.isWorkReportSignatureEnable = isWorkReportSignatureEnable;
     }
 
     public final void setComplainPriority(final String complainPriority) {
-        k_2.g(complainPriority, "<set-?>");
+        Intrinsics.checkNotNullParameter(complainPriority, "<set-?>");
         this.complainPriority = complainPriority;
     }
 
     public final void setAttachmentNotes(final String attachmentNotes) {
-        k_2.g(attachmentNotes, "<set-?>");
+        Intrinsics.checkNotNullParameter(attachmentNotes, "<set-?>");
         this.attachmentNotes = attachmentNotes;
     }
 
     public final void setAttachmentValues(final String attachmentValues) {
-        k_2.g(attachmentValues, "<set-?>");
+        Intrinsics.checkNotNullParameter(attachmentValues, "<set-?>");
         this.attachmentValues = attachmentValues;
     }
 
@@ -934,18 +934,18 @@ public final class ComplaintSettingFormEntity {
         // This checks the same 65 fields that hashCode folds. A field added to or dropped from one
         // method must be added to or dropped from the other, or two equal objects could get
         // different hash codes. Numbers and flags are compared with ==, and Strings and Lists go
-        // through k_2.b.
+        // through Intrinsics.b.
         return this.formId == complaintSettingFormEntity.formId &&
                 this.vendorId == complaintSettingFormEntity.vendorId &&
                 this.flowId == complaintSettingFormEntity.flowId &&
                 this.outletId == complaintSettingFormEntity.outletId &&
                 this.attachmentLimit == complaintSettingFormEntity.attachmentLimit &&
                 this.attachmentValidationType == complaintSettingFormEntity.attachmentValidationType &&
-                k_2.b(this.formName, complaintSettingFormEntity.formName) &&
-                k_2.b(this.flowName, complaintSettingFormEntity.flowName) &&
-                k_2.b(this.formField, complaintSettingFormEntity.formField) &&
-                k_2.b(this.outletName, complaintSettingFormEntity.outletName) &&
-                k_2.b(this.assetsChain, complaintSettingFormEntity.assetsChain) &&
+                Intrinsics.areEqual(this.formName, complaintSettingFormEntity.formName) &&
+                Intrinsics.areEqual(this.flowName, complaintSettingFormEntity.flowName) &&
+                Intrinsics.areEqual(this.formField, complaintSettingFormEntity.formField) &&
+                Intrinsics.areEqual(this.outletName, complaintSettingFormEntity.outletName) &&
+                Intrinsics.areEqual(this.assetsChain, complaintSettingFormEntity.assetsChain) &&
                 this.isDefaultForm == complaintSettingFormEntity.isDefaultForm &&
                 this.isCommentDropdown == complaintSettingFormEntity.isCommentDropdown &&
                 this.isAttachmentEnable == complaintSettingFormEntity.isAttachmentEnable &&
@@ -962,7 +962,7 @@ public final class ComplaintSettingFormEntity {
                 this.smsServiceEnabled == complaintSettingFormEntity.smsServiceEnabled &&
                 this.isPriorityEnabled == complaintSettingFormEntity.isPriorityEnabled &&
                 this.isPriorityRequired == complaintSettingFormEntity.isPriorityRequired &&
-                k_2.b(this.complainPriority, complaintSettingFormEntity.complainPriority) &&
+                Intrinsics.areEqual(this.complainPriority, complaintSettingFormEntity.complainPriority) &&
                 this.isVerifyNameEnable == complaintSettingFormEntity.isVerifyNameEnable &&
                 this.isVerifySignatureEnable == complaintSettingFormEntity.isVerifySignatureEnable &&
                 this.isPendingComplaintServiceEnable == complaintSettingFormEntity.isPendingComplaintServiceEnable &&
@@ -972,9 +972,9 @@ public final class ComplaintSettingFormEntity {
                 this.isDisplayRelationFormInReport == complaintSettingFormEntity.isDisplayRelationFormInReport &&
                 this.isDetailCallDone == complaintSettingFormEntity.isDetailCallDone &&
                 this.isQuotationReUploadEnable == complaintSettingFormEntity.isQuotationReUploadEnable &&
-                k_2.b(this.assetsRequiredChainList, complaintSettingFormEntity.assetsRequiredChainList) &&
-                k_2.b(this.attachmentTypeList, complaintSettingFormEntity.attachmentTypeList) &&
-                k_2.b(this.buttonDetails, complaintSettingFormEntity.buttonDetails) &&
+                Intrinsics.areEqual(this.assetsRequiredChainList, complaintSettingFormEntity.assetsRequiredChainList) &&
+                Intrinsics.areEqual(this.attachmentTypeList, complaintSettingFormEntity.attachmentTypeList) &&
+                Intrinsics.areEqual(this.buttonDetails, complaintSettingFormEntity.buttonDetails) &&
                 this.deptId == complaintSettingFormEntity.deptId &&
                 this.isReOpenService == complaintSettingFormEntity.isReOpenService &&
                 this.isPauseStatusReasonShow == complaintSettingFormEntity.isPauseStatusReasonShow &&
@@ -983,7 +983,7 @@ public final class ComplaintSettingFormEntity {
                 this.isDescriptionMandatory == complaintSettingFormEntity.isDescriptionMandatory &&
                 this.isQRCodePrivate == complaintSettingFormEntity.isQRCodePrivate &&
                 this.isQRCodePublic == complaintSettingFormEntity.isQRCodePublic &&
-                k_2.b(this.attachmentNotes, complaintSettingFormEntity.attachmentNotes) &&
+                Intrinsics.areEqual(this.attachmentNotes, complaintSettingFormEntity.attachmentNotes) &&
                 this.isLocationMandatory == complaintSettingFormEntity.isLocationMandatory &&
                 this.isAreaMandatory == complaintSettingFormEntity.isAreaMandatory &&
                 this.isCustomFormInDetails == complaintSettingFormEntity.isCustomFormInDetails &&
@@ -991,14 +991,14 @@ public final class ComplaintSettingFormEntity {
                 this.isAssignTeam == complaintSettingFormEntity.isAssignTeam &&
                 this.isCardWithStaff == complaintSettingFormEntity.isCardWithStaff &&
                 this.isWorkPermitVendorBased == complaintSettingFormEntity.isWorkPermitVendorBased &&
-                k_2.b(this.vendorIdsList, complaintSettingFormEntity.vendorIdsList) &&
-                k_2.b(this.assignedTeamIdsList, complaintSettingFormEntity.assignedTeamIdsList) &&
-                k_2.b(this.workPermitModuleDetails, complaintSettingFormEntity.workPermitModuleDetails) &&
-                k_2.b(this.workPermitIsCardStaffInfo, complaintSettingFormEntity.workPermitIsCardStaffInfo) &&
+                Intrinsics.areEqual(this.vendorIdsList, complaintSettingFormEntity.vendorIdsList) &&
+                Intrinsics.areEqual(this.assignedTeamIdsList, complaintSettingFormEntity.assignedTeamIdsList) &&
+                Intrinsics.areEqual(this.workPermitModuleDetails, complaintSettingFormEntity.workPermitModuleDetails) &&
+                Intrinsics.areEqual(this.workPermitIsCardStaffInfo, complaintSettingFormEntity.workPermitIsCardStaffInfo) &&
                 this.isModuleEnable == complaintSettingFormEntity.isModuleEnable &&
                 this.isVendorDirectAssignee == complaintSettingFormEntity.isVendorDirectAssignee &&
                 this.isStopCMEditQuoteAfterReopen == complaintSettingFormEntity.isStopCMEditQuoteAfterReopen &&
-                k_2.b(this.attachmentValues, complaintSettingFormEntity.attachmentValues) &&
-                k_2.b(this.privaLorChain, complaintSettingFormEntity.privaLorChain);
+                Intrinsics.areEqual(this.attachmentValues, complaintSettingFormEntity.attachmentValues) &&
+                Intrinsics.areEqual(this.privaLorChain, complaintSettingFormEntity.privaLorChain);
     }
 }

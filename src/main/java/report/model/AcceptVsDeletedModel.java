@@ -1,8 +1,8 @@
 package report.model;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptVsDeletedModel {
     private String title;
@@ -23,7 +23,7 @@ public final class AcceptVsDeletedModel {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public AcceptVsDeletedModel(String title, int value, String totalTime, int mask, g_2 marker) {
+    public AcceptVsDeletedModel(String title, int value, String totalTime, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is title, bit 2 value and bit 4 totalTime; the marker argument is not read.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0 : value, (mask & 4) != 0 ? "" : totalTime);
     }
@@ -43,12 +43,12 @@ public final class AcceptVsDeletedModel {
             return false;
         } else {
             AcceptVsDeletedModel that = (AcceptVsDeletedModel)other;
-            if (!k_2.b(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.value != that.value) {
                 return false;
             } else {
-                return k_2.b(this.totalTime, that.totalTime);
+                return Intrinsics.areEqual(this.totalTime, that.totalTime);
             }
         }
     }

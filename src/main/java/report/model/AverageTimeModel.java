@@ -1,8 +1,8 @@
 package report.model;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AverageTimeModel {
     private String title;
@@ -27,7 +27,7 @@ public final class AverageTimeModel {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public AverageTimeModel(String title, int totalCompliants, double hourTime, String time, String totalTimeShow, int mask, g_2 marker) {
+    public AverageTimeModel(String title, int totalCompliants, double hourTime, String time, String totalTimeShow, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 title, 2 totalCompliants, 4 hourTime, 8 time, 16 totalTimeShow.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0 : totalCompliants, (mask & 4) != 0 ? 0.0 : hourTime,
                 (mask & 8) != 0 ? "" : time, (mask & 16) != 0 ? "" : totalTimeShow);
@@ -52,16 +52,16 @@ public final class AverageTimeModel {
             return false;
         } else {
             AverageTimeModel that = (AverageTimeModel)other;
-            if (!k_2.b(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.totalCompliants != that.totalCompliants) {
                 return false;
             } else if (Double.compare(this.hourTime, that.hourTime) != 0) {
                 return false;
-            } else if (!k_2.b(this.time, that.time)) {
+            } else if (!Intrinsics.areEqual(this.time, that.time)) {
                 return false;
             } else {
-                return k_2.b(this.totalTimeShow, that.totalTimeShow);
+                return Intrinsics.areEqual(this.totalTimeShow, that.totalTimeShow);
             }
         }
     }

@@ -1,8 +1,8 @@
 package report.model;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartModel {
     private final int charType;
@@ -22,7 +22,7 @@ public final class ChartModel {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public ChartModel(int charType, String chartName, int cmId, boolean topFilter, int mask, g_2 marker) {
+    public ChartModel(int charType, String chartName, int cmId, boolean topFilter, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is honoured, and it resets cmId to 0; the other three arguments always pass
         // through unchanged, whatever the mask.
         this(charType, chartName, (mask & 4) != 0 ? 0 : cmId, topFilter);
@@ -53,7 +53,7 @@ public final class ChartModel {
             ChartModel that = (ChartModel)other;
             if (this.charType != that.charType) {
                 return false;
-            } else if (!k_2.b(this.chartName, that.chartName)) {
+            } else if (!Intrinsics.areEqual(this.chartName, that.chartName)) {
                 return false;
             } else if (this.cmId != that.cmId) {
                 return false;

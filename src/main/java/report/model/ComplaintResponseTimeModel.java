@@ -1,8 +1,8 @@
 package report.model;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Percentages are held as strings, so equality is textual: "5" and "5.0" differ.
@@ -24,7 +24,7 @@ public final class ComplaintResponseTimeModel {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public ComplaintResponseTimeModel(String lessThan24HrsFixedPercentage, String moreThan24HrsFixedPercentage, int mask, g_2 marker) {
+    public ComplaintResponseTimeModel(String lessThan24HrsFixedPercentage, String moreThan24HrsFixedPercentage, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects the less-than-24-hours value and bit 2 the more-than value; the marker is
         // not read.
         this((mask & 1) != 0 ? "0" : lessThan24HrsFixedPercentage, (mask & 2) != 0 ? "0" : moreThan24HrsFixedPercentage);
@@ -45,10 +45,10 @@ public final class ComplaintResponseTimeModel {
             return false;
         } else {
             ComplaintResponseTimeModel that = (ComplaintResponseTimeModel)other;
-            if (!k_2.b(this.lessThan24HrsFixedPercentage, that.lessThan24HrsFixedPercentage)) {
+            if (!Intrinsics.areEqual(this.lessThan24HrsFixedPercentage, that.lessThan24HrsFixedPercentage)) {
                 return false;
             } else {
-                return k_2.b(this.moreThan24HrsFixedPercentage, that.moreThan24HrsFixedPercentage);
+                return Intrinsics.areEqual(this.moreThan24HrsFixedPercentage, that.moreThan24HrsFixedPercentage);
             }
         }
     }

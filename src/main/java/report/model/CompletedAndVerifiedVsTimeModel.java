@@ -1,6 +1,6 @@
 package report.model;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair of display strings with no defaulting constructor, so callers must supply both
@@ -32,10 +32,10 @@ public final class CompletedAndVerifiedVsTimeModel {
         } else {
             CompletedAndVerifiedVsTimeModel that = (CompletedAndVerifiedVsTimeModel)other;
             // Values compare as text, so "1" and "01" are different.
-            if (!k_2.b(this.compAndVerifyCount, that.compAndVerifyCount)) {
+            if (!Intrinsics.areEqual(this.compAndVerifyCount, that.compAndVerifyCount)) {
                 return false;
             } else {
-                return k_2.b(this.averageTime, that.averageTime);
+                return Intrinsics.areEqual(this.averageTime, that.averageTime);
             }
         }
     }

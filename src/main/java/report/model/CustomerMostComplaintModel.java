@@ -1,8 +1,8 @@
 package report.model;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerMostComplaintModel {
     private String title;
@@ -29,7 +29,7 @@ public final class CustomerMostComplaintModel {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public CustomerMostComplaintModel(String title, int totalCustomerCompliants, String color, String totalCustomerCompliant, int mask, g_2 marker) {
+    public CustomerMostComplaintModel(String title, int totalCustomerCompliants, String color, String totalCustomerCompliant, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 title, 2 count, 4 color, 8 string count, whose default is "0" rather than "".
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0 : totalCustomerCompliants, (mask & 4) != 0 ? "" : color,
                 (mask & 8) != 0 ? "0" : totalCustomerCompliant);
@@ -54,14 +54,14 @@ public final class CustomerMostComplaintModel {
             return false;
         } else {
             CustomerMostComplaintModel that = (CustomerMostComplaintModel)other;
-            if (!k_2.b(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.totalCustomerCompliants != that.totalCustomerCompliants) {
                 return false;
-            } else if (!k_2.b(this.color, that.color)) {
+            } else if (!Intrinsics.areEqual(this.color, that.color)) {
                 return false;
             } else {
-                return k_2.b(this.totalCustomerCompliant, that.totalCustomerCompliant);
+                return Intrinsics.areEqual(this.totalCustomerCompliant, that.totalCustomerCompliant);
             }
         }
     }

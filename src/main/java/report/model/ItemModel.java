@@ -1,6 +1,6 @@
 package report.model;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; every field is final and set only in the constructor.
@@ -34,7 +34,7 @@ public final class ItemModel {
             ItemModel that = (ItemModel)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!k_2.b(this.itemName, that.itemName)) {
+            } else if (!Intrinsics.areEqual(this.itemName, that.itemName)) {
                 return false;
             } else {
                 return this.quantity == that.quantity;

@@ -4,42 +4,42 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
-import tc.a_2;
+import com.google.gson.annotations.Expose;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter fields serialized with Gson in toString; VendorFilterRequestWithLimit has the same fields
  * plus limit.
  */
 public final class VendorFilterRequest {
-    @a_2
-    @c_2("customer_ids")
+    @Expose
+    @SerializedName("customer_ids")
     private List<Long> customerIds;
-    @a_2
-    @c_2("vendor_emp_id")
+    @Expose
+    @SerializedName("vendor_emp_id")
     private long vendorEmpId;
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private long vendorId;
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     private String startDate;
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     private String endDate;
-    @a_2
-    @c_2("role_default")
+    @Expose
+    @SerializedName("role_default")
     private boolean roleDefault;
-    @a_2
-    @c_2("role_higher")
+    @Expose
+    @SerializedName("role_higher")
     private boolean roleHigher;
-    @a_2
-    @c_2("role_id")
+    @Expose
+    @SerializedName("role_id")
     private long roleId;
     /**
      * extra has no annotations, yet Gson's default builder still serializes it, and equals and
@@ -67,7 +67,7 @@ public final class VendorFilterRequest {
     }
 
     // Uses default values for the parameters whose bits are set in mask.
-    public VendorFilterRequest(List customerIds, long vendorEmpId, long vendorId, String startDate, String endDate, boolean roleDefault, boolean roleHigher, long roleId, long extra, int mask, g_2 marker) {
+    public VendorFilterRequest(List customerIds, long vendorEmpId, long vendorId, String startDate, String endDate, boolean roleDefault, boolean roleHigher, long roleId, long extra, int mask, DefaultConstructorMarker marker) {
         // Bit positions follow parameter order, and there is no limit field here, so roleHigher is
         // bit 64, not 128 as in the limited variant.
         this((mask & 1) != 0 ? null : customerIds, (mask & 2) != 0 ? 0L : vendorEmpId, (mask & 4) != 0 ? 0L : vendorId,
@@ -113,15 +113,15 @@ public final class VendorFilterRequest {
             return false;
         } else {
             VendorFilterRequest that = (VendorFilterRequest)other;
-            if (!k_2.b(this.customerIds, that.customerIds)) {
+            if (!Intrinsics.areEqual(this.customerIds, that.customerIds)) {
                 return false;
             } else if (this.vendorEmpId != that.vendorEmpId) {
                 return false;
             } else if (this.vendorId != that.vendorId) {
                 return false;
-            } else if (!k_2.b(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
-            } else if (!k_2.b(this.endDate, that.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
                 return false;
             } else if (this.roleDefault != that.roleDefault) {
                 return false;

@@ -4,23 +4,23 @@ import java.util.List;
 
 import app.model.AccessModuleEntity;
 
-import li.u_2;
+import kotlin.Unit;
 
-import pi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xg.c_2;
+import io.reactivex.Completable;
 
 public interface AccessModuleChildrenDao {
-    c_2 deleteAll();
+    Completable deleteAll();
 
-    Object deleteByIdAndVendor(long id, long vendorId, d_2<? super u_2> continuation);
+    Object deleteByIdAndVendor(long id, long vendorId, Continuation<? super Unit> continuation);
 
-    Object insertAccessModules(List<AccessModuleEntity> accessModules, d_2<? super u_2> continuation);
+    Object insertAccessModules(List<AccessModuleEntity> accessModules, Continuation<? super Unit> continuation);
 
     /**
      * Takes only a vendor id. The list arrives through the continuation, not as the return value.
      */
-    Object getAccessModuleChildren(long vendorId, d_2<? super List<AccessModuleEntity>> continuation);
+    Object getAccessModuleChildren(long vendorId, Continuation<? super List<AccessModuleEntity>> continuation);
 
-    Object hasSelectedAccessCode(long id, long parentId, d_2<? super Boolean> continuation);
+    Object hasSelectedAccessCode(long id, long parentId, Continuation<? super Boolean> continuation);
 }

@@ -12,20 +12,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import li.u_2;
+import kotlin.Unit;
 
-import pi.d_2;
+import kotlin.coroutines.Continuation;
 
-import t0.f_2;
-import t0.j0_2;
-import t0.l_2;
-import t0.m0_2;
-import t0.r0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import v0.a_2;
-import v0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import xg.c_2;
+import io.reactivex.Completable;
 
 /**
  * Stores AccessModuleChildrenTwoEntity rows in access_module_children_two_tbl. is_selected is kept
@@ -33,31 +33,31 @@ import xg.c_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
-  private final j0_2 database;
+  private final RoomDatabase database;
 
-  private final l_2<AccessModuleChildrenTwoEntity> insertionAdapter;
+  private final EntityInsertionAdapter<AccessModuleChildrenTwoEntity> insertionAdapter;
 
-  private final r0_2 deleteByIdAndVendorStatement;
+  private final SharedSQLiteStatement deleteByIdAndVendorStatement;
 
-  private final r0_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public AccessModuleChildrenDaoImpl(j0_2 __db) {
+  public AccessModuleChildrenDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new l_2<AccessModuleChildrenTwoEntity>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<AccessModuleChildrenTwoEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE makes a row with an existing id or other unique key overwrite the old one
         // instead of failing, so writing the same list twice leaves the same final contents.
         return "INSERT OR REPLACE INTO `access_module_children_two_tbl` (`id`,`dept_id`,`group_id`,`access_code`,`vendor_id`,`is_selected`,`department_name`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement,
+      protected void bind(SupportSQLiteStatement statement,
           AccessModuleChildrenTwoEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDeptId());
         statement.bindLong(3, entity.getGroupId());
-        statement.bindLong(4, entity.getAccessCode());
+        statement.bindLong(4, entity.getAccessControl());
         statement.bindLong(5, entity.getVendorId());
         // SQLite has no boolean type, so the flag is written as 1 or 0 and read back with the != 0
         // test.
@@ -72,17 +72,17 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
       }
     };
     // Both id and vendor_id must match, so the same id under another vendor is left untouched.
-    this.deleteByIdAndVendorStatement = new r0_2(__db) {
+    this.deleteByIdAndVendorStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM access_module_children_two_tbl WHERE id = ? AND vendor_id = ?";
         return _query;
       }
     };
     // Clears the table for every vendor, not only one.
-    this.deleteAllStatement = new r0_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM access_module_children_two_tbl";
         return _query;
       }
@@ -94,22 +94,22 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
   }
 
   @Override
-  public c_2 deleteAll() {
-    return c_2.l(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     });
@@ -117,26 +117,26 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
 
   @Override
   public Object deleteByIdAndVendor(final long id, final long vendorId,
-      d_2<? super u_2> continuation) {
-    return f_2.b(database, true, new Callable<u_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteByIdAndVendorStatement.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteByIdAndVendorStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.B();
-            return u_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByIdAndVendorStatement.h(_stmt);
+          deleteByIdAndVendorStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -146,17 +146,17 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
   // a key.
   @Override
   public Object insertAccessModules(final List<AccessModuleChildrenTwoEntity> accessModules,
-      d_2<? super u_2> continuation) {
-    return f_2.b(database, true, new Callable<u_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          insertionAdapter.j(accessModules);
-          database.B();
-          return u_2.a;
+          insertionAdapter.insert(accessModules);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -164,26 +164,26 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
 
   @Override
   public Object getAccessModules(final long groupId, final long vendorId,
-      d_2<? super List<AccessModuleChildrenTwoEntity>> continuation) {
+      Continuation<? super List<AccessModuleChildrenTwoEntity>> continuation) {
     final String _sql = "SELECT * FROM access_module_children_two_tbl WHERE group_id = ? AND vendor_id = ?";
-    final m0_2 _statement = m0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, groupId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<List<AccessModuleChildrenTwoEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AccessModuleChildrenTwoEntity>>() {
       @Override
       public List<AccessModuleChildrenTwoEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDeptId = a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfGroupId = a_2.e(_cursor, "group_id");
-          final int _cursorIndexOfAccessCode = a_2.e(_cursor, "access_code");
-          final int _cursorIndexOfVendorId = a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "is_selected");
-          final int _cursorIndexOfDepartmentName = a_2.e(_cursor, "department_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          final int _cursorIndexOfAccessCode = CursorUtil.getColumnIndexOrThrow(_cursor, "access_code");
+          final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
           final List<AccessModuleChildrenTwoEntity> _result = new ArrayList<AccessModuleChildrenTwoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AccessModuleChildrenTwoEntity _item;
@@ -214,7 +214,7 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -225,9 +225,9 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
   // further matches.
   @Override
   public Object hasAccess(final long deptId, final long accessCode, final boolean isSelected,
-      final long vendorId, d_2<? super Boolean> continuation) {
+      final long vendorId, Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_selected FROM access_module_children_two_tbl WHERE dept_id = ? AND access_code = ? AND is_selected = ? AND vendor_id = ? LIMIT 1";
-    final m0_2 _statement = m0_2.f(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deptId);
     _argIndex = 2;
@@ -238,11 +238,11 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
     _statement.bindLong(_argIndex, _tmp);
     _argIndex = 4;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -263,7 +263,7 @@ public final class AccessModuleChildrenDaoImpl implements AccessModuleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);

@@ -16,26 +16,26 @@ import java.util.concurrent.Callable;
  * DAO for access_module_tbl, whose rows are scoped by vendor and department.
  */
 public final class AccessModuleDao2 implements AccessModuleChildrenDao{
-  private final t0.j0_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final t0.l_2<AccessModuleEntity> __insertionAdapterOfAccessModuleEntity;
+  private final androidx.room.EntityInsertionAdapter<AccessModuleEntity> __insertionAdapterOfAccessModuleEntity;
 
-  private final t0.r0_2 __preparedStmtOfDeleteByIdAndVendor;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByIdAndVendor;
 
-  private final t0.r0_2 __preparedStmtOfDeleteAll;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AccessModuleDao2(final t0.j0_2 __db) {
+  public AccessModuleDao2(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAccessModuleEntity = new t0.l_2<AccessModuleEntity>(__db) {
+    this.__insertionAdapterOfAccessModuleEntity = new androidx.room.EntityInsertionAdapter<AccessModuleEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Rows with an existing key are overwritten. The column order must match bind indexes 1 to
         // 6 below.
         return "INSERT OR REPLACE INTO `access_module_tbl` (`dept_id`,`group_id`,`access_code`,`vendor_id`,`is_selected`,`department_name`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final AccessModuleEntity entity) {
         statement.bindLong(1, entity.getDeptId());
         statement.bindLong(2, entity.getGroupId());
@@ -51,15 +51,15 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
         }
       }
     };
-    this.__preparedStmtOfDeleteByIdAndVendor = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteByIdAndVendor = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM access_module_tbl WHERE dept_id = ? AND vendor_id = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM access_module_tbl";
       }
     };
@@ -71,17 +71,17 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
 
   @Override
   public Object insertAccessModules(final List<AccessModuleEntity> accessModules,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() throws Exception {
-        __db.e();
+      public kotlin.Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAccessModuleEntity.j(accessModules);
-          __db.B();
-          return li.u_2.a;
+          __insertionAdapterOfAccessModuleEntity.insert(accessModules);
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -93,26 +93,26 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
    */
   @Override
   public Object deleteByIdAndVendor(final long moduleGrpId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() throws Exception {
-        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByIdAndVendor.b();
+      public kotlin.Unit call() throws Exception {
+        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByIdAndVendor.acquire();
         int _argIndex = 1;
         __stmt.bindLong(_argIndex, moduleGrpId);
         _argIndex = 2;
         __stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             __stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByIdAndVendor.h(__stmt);
+          __preparedStmtOfDeleteByIdAndVendor.release(__stmt);
         }
       }
     }, continuation);
@@ -122,22 +122,22 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
    * Clears the table for every vendor, not just one.
    */
   @Override
-  public xg.c_2 deleteAll() {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteAll() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             __stmt.executeUpdateDelete();
-            __db.B();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(__stmt);
+          __preparedStmtOfDeleteAll.release(__stmt);
         }
       }
     });
@@ -149,24 +149,24 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
    */
   @Override
   public Object getAccessModuleChildren(final long vendorId,
-      final pi.d_2<? super List<AccessModuleEntity>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<AccessModuleEntity>> continuation) {
     final String _sql = "SELECT * FROM access_module_tbl WHERE vendor_id = ?";
     final int _argCount = 1;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<List<AccessModuleEntity>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AccessModuleEntity>>() {
       @Override
       public List<AccessModuleEntity> call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfGroupId = v0.a_2.e(_cursor, "group_id");
-          final int _cursorIndexOfAccessCode = v0.a_2.e(_cursor, "access_code");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfIsSelected = v0.a_2.e(_cursor, "is_selected");
-          final int _cursorIndexOfDepartmentName = v0.a_2.e(_cursor, "department_name");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          final int _cursorIndexOfAccessCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "access_code");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfDepartmentName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
           final List<AccessModuleEntity> _result = new ArrayList<AccessModuleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AccessModuleEntity _item;
@@ -195,7 +195,7 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -208,19 +208,19 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
    */
   @Override
   public Object hasSelectedAccessCode(final long deptId, final long vendorId,
-      final pi.d_2<? super Boolean> continuation) {
+      final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_selected FROM access_module_tbl WHERE dept_id = ? AND vendor_id = ?";
     final int _argCount = 2;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deptId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -241,7 +241,7 @@ public final class AccessModuleDao2 implements AccessModuleChildrenDao{
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);

@@ -7,21 +7,21 @@ import app.model.VendorEntity;
  * and password.
  */
 public interface AccountDao2 {
-   xg.c_2 deleteByCredentials(String username, String password, long vendorId);
+   io.reactivex.Completable deleteByCredentials(String username, String password, long vendorId);
 
-   xg.c_2 updateCredentials(String username, String password, long vendorId);
+   io.reactivex.Completable updateCredentials(String username, String password, long vendorId);
 
-   xg.c_2 deleteAll();
+   io.reactivex.Completable deleteAll();
 
-   Object getAccount(long vendorId, pi.d_2<? super VendorEntity> continuation);
+   Object getAccount(long vendorId, kotlin.coroutines.Continuation<? super VendorEntity> continuation);
 
-   xg.n_2<VendorEntity> findAccount(long vendorId);
+   io.reactivex.Maybe<VendorEntity> findAccount(long vendorId);
 
-   xg.k_2<VendorEntity> observeAccount(long vendorId);
+   io.reactivex.Observable<VendorEntity> observeAccount(long vendorId);
 
-   xg.c_2 insertAccount(VendorEntity entity);
+   io.reactivex.Completable insertAccount(VendorEntity entity);
 
-   Object saveAccount(VendorEntity entity, pi.d_2<? super li.u_2> continuation);
+   Object saveAccount(VendorEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   xg.c_2 updateProfile(String fullName, String email, String phone, String countryCode, long vendorId);
+   io.reactivex.Completable updateProfile(String fullName, String email, String phone, String countryCode, long vendorId);
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import app.model.ExpandCollapseStateEntity;
 
-import xg.k_2;
+import io.reactivex.Maybe;
 
 /**
  * Room DAO for table_expand_collapse. The saved list of integers is stored as one text column and
@@ -52,10 +52,10 @@ public final class AppTableExpandDao implements TableExpandDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExpandCollapseStateEntity entity) {
-        statement.bindLong(1, entity.getModuleId());
+        statement.bindLong(1, entity.getStateId());
         statement.bindLong(2, entity.getVendorId());
         // When the converter returns null, the column is stored as SQL NULL.
-        final String _tmp = IntegerListToStringConverter.INSTANCE.fromIntegerList(entity.getSavedValue());
+        final String _tmp = IntegerListToStringConverter.INSTANCE.fromIntegerList(entity.getSavedValues());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -100,7 +100,7 @@ public final class AppTableExpandDao implements TableExpandDao {
   // Binds module and vendor into a pooled query. Its release happens in finalize below, not after
   // each run, so the callable can be invoked more than once.
   @Override
-  public k_2<ExpandCollapseStateEntity> getByModuleAndVendor(final int moduleId, final long vendorId) {
+  public Maybe<ExpandCollapseStateEntity> getByModuleAndVendor(final int moduleId, final long vendorId) {
     final String _sql = "SELECT * FROM table_expand_collapse WHERE module_id = ? AND vendor_id = ?";
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -108,7 +108,7 @@ public final class AppTableExpandDao implements TableExpandDao {
     _statement.bindLong(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return k_2.l(new Callable<ExpandCollapseStateEntity>() {
+    return Maybe.fromCallable(new Callable<ExpandCollapseStateEntity>() {
       @Override
       @Nullable
       public ExpandCollapseStateEntity call() throws Exception {

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import app.model.CmAssigneePersonEntity;
 
-import xg.c_2;
+import io.reactivex.Completable;
 
 /**
  * Room DAO over cm_assignee_person_tbl, laid out like the other DAOs: one reusable insert adapter
@@ -102,8 +102,8 @@ public final class AssigneeDaoImpl implements ItemDao2 {
   // outer finally whether or not the delete succeeds.
   @NonNull
   @Override
-  public c_2 deleteByVendor(final long vendorId) {
-    return c_2.l(new Callable<Void>() {
+  public Completable deleteByVendor(final long vendorId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       @Nullable
       public Void call() throws Exception {

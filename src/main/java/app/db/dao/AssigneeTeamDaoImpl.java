@@ -21,7 +21,7 @@ import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,12 +52,12 @@ public final class AssigneeTeamDaoImpl implements EmployeeDao {
           final CmAssigneeTeamEntity entity) {
         // role_id is filled from getRoleIdAlt and role_name from getRoleNameAlt. observeByVendor
         // rebuilds the entity from the same columns in constructor order.
-        statement.bindLong(1, entity.getRoleIdAlt());
+        statement.bindLong(1, entity.getRoleId());
         statement.bindLong(2, entity.getVendorId());
-        if (entity.getRoleNameAlt() == null) {
+        if (entity.getRoleName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getRoleNameAlt());
+          statement.bindString(3, entity.getRoleName());
         }
       }
     };
@@ -199,13 +199,13 @@ public final class AssigneeTeamDaoImpl implements EmployeeDao {
   }
 
   @Override
-  public n_2<List<CmAssigneeTeamEntity>> observeByVendor(final long vendorId) {
+  public Observable<List<CmAssigneeTeamEntity>> observeByVendor(final long vendorId) {
     // LOWER makes the order ignore ASCII case. Rows with a NULL role_name sort first.
     final String _sql = "SELECT * FROM cm_assignee_team_tbl WHERE vendor_id = ? ORDER BY LOWER(role_name) ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vendorId);
-    return RxRoom.a(db, false, new String[] {"cm_assignee_team_tbl"}, new Callable<List<CmAssigneeTeamEntity>>() {
+    return RxRoom.createObservable(db, false, new String[] {"cm_assignee_team_tbl"}, new Callable<List<CmAssigneeTeamEntity>>() {
       @Override
       public List<CmAssigneeTeamEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

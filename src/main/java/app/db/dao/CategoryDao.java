@@ -8,11 +8,11 @@ import java.util.List;
  * Load and observe share one filter: activeOnly, the vendor and the parent category.
  */
 public interface CategoryDao {
-   xg.c_2 insertAll(List<ComplainInvoiceHistory> entities);
+   io.reactivex.Completable insertAll(List<ComplainInvoiceHistory> entities);
 
-   xg.n_2<List<ComplainInvoiceHistory>> loadCategories(boolean activeOnly, long vendorIdentifier, long parentCategoryId);
+   io.reactivex.Observable<List<ComplainInvoiceHistory>> loadCategories(boolean activeOnly, long vendorIdentifier, long parentCategoryId);
 
-   xg.c_2 deleteAll();
+   io.reactivex.Completable deleteAll();
 
-   xg.n_2<List<ComplainInvoiceHistory>> observeCategories(boolean activeOnly, long vendorIdentifier, long parentCategoryId);
+   io.reactivex.Observable<List<ComplainInvoiceHistory>> observeCategories(boolean activeOnly, long vendorIdentifier, long parentCategoryId);
 }

@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
  * throws leaves the table unchanged. Reads map every column back into a ChatDepartmentEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ChatDepartmentDaoImpl implements ChatDepartmentDao {
+public final class ChatDepartmentDaoImpl implements VendorRecordDao {
   private final RoomDatabase db;
 
   // The REPLACE conflict rule makes an insert with an existing id overwrite the stored row instead

@@ -13,13 +13,13 @@ import java.util.List;
  * ids.
  */
 public interface ChecklistDao {
-    xg.c_2 deleteById(long id);
+    io.reactivex.Completable deleteByVendor(long id);
 
-    Object insertAll(List<RateCartEntity> rateCarts, pi.d_2<? super li.u_2> continuation);
+    Object insertAll(List<RateCartEntity> rateCarts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    List<RateCartCategoryModel> getCategories(SupportSQLiteQuery query);
+    List<RateCartCategoryModel> findChecklistItems(SupportSQLiteQuery query);
 
     void deleteByIds(long id, List<Long> ids);
 
-    List<RateCartEntity> getRateCarts(SupportSQLiteQuery query);
+    List<RateCartEntity> findChecklists(SupportSQLiteQuery query);
 }

@@ -12,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import li.u_2;
-import pi.d_2;
-import t0.f_2;
-import t0.j0_2;
-import t0.l_2;
-import t0.m0_2;
-import t0.r0_2;
-import v0.a_2;
-import v0.b_2;
-import xg.c_2;
-import xg.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes comment_tbl rows as CommentEntity. Each SQL text is fixed once in the
@@ -30,36 +30,36 @@ import xg.n_2;
  * fields, and give it back through h() when done.
  */
 public final class CommentDao implements ChatRecordDao {
-    private final j0_2 database;
+    private final RoomDatabase database;
 
     /**
      * Writes whole rows with INSERT OR REPLACE. insertRecord, insertRecords and deleteRecord all
      * go through it.
      */
-    private final l_2<CommentEntity> insertionAdapter;
+    private final EntityInsertionAdapter<CommentEntity> insertionAdapter;
 
     /**
      * This four-key delete is shared by updateRecord and removeRecord.
      */
-    private final r0_2 deleteCommentStatement;
+    private final SharedSQLiteStatement deleteCommentStatement;
 
-    private final r0_2 deleteByCommonVendorDeptStatement;
+    private final SharedSQLiteStatement deleteByCommonVendorDeptStatement;
 
     /**
      * Used by deleteByIds. It has no vendor_id condition.
      */
-    private final r0_2 deleteCommentInDeptStatement;
+    private final SharedSQLiteStatement deleteCommentInDeptStatement;
 
     /**
      * Used by deleteById. It matches on vendor_id alone.
      */
-    private final r0_2 deleteByVendorStatement;
+    private final SharedSQLiteStatement deleteByVendorStatement;
 
-    public CommentDao(j0_2 __db) {
+    public CommentDao(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new l_2<CommentEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<CommentEntity>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // With INSERT OR REPLACE, a new row that clashes with an existing unique or
                 // primary key makes SQLite delete the old row and insert this one instead of
                 // failing, so re-saving a comment overwrites it wholesale. The 22 column names fix
@@ -69,80 +69,80 @@ public final class CommentDao implements ChatRecordDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, CommentEntity entity) {
+            protected void bind(SupportSQLiteStatement statement, CommentEntity entity) {
                 // Positions 1 to 11 are always bound as numbers, never NULL. The order of getters
                 // must follow the column list above, not the getter names.
-                statement.bindLong(1, entity.e());
-                statement.bindLong(2, entity.i());
-                statement.bindLong(3, entity.n());
+                statement.bindLong(1, entity.getCommentId());
+                statement.bindLong(2, entity.getCommonIdOne());
+                statement.bindLong(3, entity.getDeptId());
                 // Booleans are stored as 1 or 0. The read side treats any nonzero value as true.
-                statement.bindLong(4, entity.v() ? 1L : 0L);
-                statement.bindLong(5, entity.w() ? 1L : 0L);
-                statement.bindLong(6, entity.u() ? 1L : 0L);
-                statement.bindLong(7, entity.t());
-                statement.bindLong(8, entity.m());
-                statement.bindLong(9, entity.l());
-                statement.bindLong(10, entity.s());
-                statement.bindLong(11, entity.q());
+                statement.bindLong(4, entity.isEdited() ? 1L : 0L);
+                statement.bindLong(5, entity.isLocalEditFrOffline() ? 1L : 0L);
+                statement.bindLong(6, entity.isDeleted() ? 1L : 0L);
+                statement.bindLong(7, entity.getVendorId());
+                statement.bindLong(8, entity.getCustomerId());
+                statement.bindLong(9, entity.getCustomerEmployeeId());
+                statement.bindLong(10, entity.getVendorEmployeeId());
+                statement.bindLong(11, entity.getStatus());
                 // Text columns 12 to 20 accept NULL. A null getter result binds SQL NULL, not an
                 // empty string.
-                if (entity.o() == null) {
+                if (entity.getRoleId() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, entity.o());
+                    statement.bindString(12, entity.getRoleId());
                 }
-                if (entity.p() == null) {
+                if (entity.getRoleName() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entity.p());
+                    statement.bindString(13, entity.getRoleName());
                 }
-                if (entity.g() == null) {
+                if (entity.getCommenterFullName() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, entity.g());
+                    statement.bindString(14, entity.getCommenterFullName());
                 }
-                if (entity.f() == null) {
+                if (entity.getCommentMessage() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, entity.f());
+                    statement.bindString(15, entity.getCommentMessage());
                 }
-                if (entity.h() == null) {
+                if (entity.getCommenterProfileUrl() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, entity.h());
+                    statement.bindString(16, entity.getCommenterProfileUrl());
                 }
-                if (entity.c() == null) {
+                if (entity.getAttachmentThumbUrl() == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(17, entity.c());
+                    statement.bindString(17, entity.getAttachmentThumbUrl());
                 }
-                if (entity.a() == null) {
+                if (entity.getAttachmentLargeUrl() == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, entity.a());
+                    statement.bindString(18, entity.getAttachmentLargeUrl());
                 }
-                if (entity.b() == null) {
+                if (entity.getAttachmentName() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, entity.b());
+                    statement.bindString(19, entity.getAttachmentName());
                 }
-                if (entity.d() == null) {
+                if (entity.getAttachmentType() == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(20, entity.d());
+                    statement.bindString(20, entity.getAttachmentType());
                 }
                 // Dates are stored as the converter's text, not as numbers, and a null string from
                 // dateToString binds NULL. Because created_at is text, ORDER BY created_at in the
                 // observe queries compares strings, so newest-first holds only while that string
                 // format sorts in date order.
                 final DateConverter _dateConverter = DateConverter.INSTANCE;
-                final String _tmp = _dateConverter.dateToString(entity.k());
+                final String _tmp = _dateConverter.dateToString(entity.getCreatedAt());
                 if (_tmp == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, _tmp);
                 }
-                final String _tmp_1 = _dateConverter.dateToString(entity.r());
+                final String _tmp_1 = _dateConverter.dateToString(entity.getUpdatedAt());
                 if (_tmp_1 == null) {
                     statement.bindNull(22);
                 } else {
@@ -152,33 +152,33 @@ public final class CommentDao implements ChatRecordDao {
         };
         // Removes only rows matching all four ids, so if any one differs nothing is deleted. No
         // caller looks at the row count.
-        this.deleteCommentStatement = new r0_2(__db) {
+        this.deleteCommentStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comment_tbl WHERE comment_id =? AND common_id_one =? AND vendor_id =? AND dept_id = ?";
                 return _query;
             }
         };
-        this.deleteByCommonVendorDeptStatement = new r0_2(__db) {
+        this.deleteByCommonVendorDeptStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comment_tbl WHERE common_id_one =? AND vendor_id = ? AND dept_id = ?";
                 return _query;
             }
         };
         // Unlike deleteCommentStatement, this has no vendor_id condition, so a matching comment is
         // removed whatever vendor it is stored under.
-        this.deleteCommentInDeptStatement = new r0_2(__db) {
+        this.deleteCommentInDeptStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comment_tbl WHERE comment_id =? AND common_id_one =? AND dept_id = ?";
                 return _query;
             }
         };
         // Removes every comment of that vendor, across all common ids and departments.
-        this.deleteByVendorStatement = new r0_2(__db) {
+        this.deleteByVendorStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comment_tbl WHERE vendor_id = ?";
                 return _query;
             }
@@ -190,27 +190,27 @@ public final class CommentDao implements ChatRecordDao {
      * single comment.
      */
     @Override
-    public c_2 deleteById(final long id) {
-        return c_2.l(new Callable<Void>() {
+    public Completable deleteById(final long id) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The statement goes back through h() in the outer finally, so it is returned even
                 // when executeUpdateDelete or the calls around it throw.
-                final SupportSQLiteStatement _stmt = deleteByVendorStatement.b();
+                final SupportSQLiteStatement _stmt = deleteByVendorStatement.acquire();
                 _stmt.bindLong(1, id);
                 try {
                     // B() is reached only after the delete ran without throwing. i() runs on every
                     // path, including the exception path.
-                    database.e();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.B();
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByVendorStatement.h(_stmt);
+                    deleteByVendorStatement.release(_stmt);
                 }
             }
         });
@@ -227,12 +227,12 @@ public final class CommentDao implements ChatRecordDao {
      * lists, since the adapter always binds a number for status.
      */
     @Override
-    public n_2<List<CommentEntity>> observeByVendor(final long commonIdOne, final long vendorId,
+    public Observable<List<CommentEntity>> observeByVendor(final long commonIdOne, final long vendorId,
                                                     final long deptId) {
         final String _sql = "SELECT * FROM comment_tbl WHERE common_id_one = ? AND vendor_id = ? AND dept_id = ? AND status = 0 ORDER BY created_at DESC";
         // The 3 is the placeholder count. The binds below fill positions 1, 2 and 3 in the order
         // common_id_one, vendor_id, dept_id.
-        final m0_2 _statement = m0_2.f(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, commonIdOne);
         _argIndex = 2;
@@ -241,43 +241,43 @@ public final class CommentDao implements ChatRecordDao {
         _statement.bindLong(_argIndex, deptId);
         // Arguments are bound once here, before the Callable is built. call() reads the statement
         // without rebinding it.
-        return androidx.room.f_2.a(database, false, new String[] {"comment_tbl"}, new Callable<List<CommentEntity>>() {
+        return androidx.room.RxRoom.createObservable(database, false, new String[] {"comment_tbl"}, new Callable<List<CommentEntity>>() {
             // The statement is passed to h() only when this Callable is finalized, not at the end
             // of call(), because call() keeps using it.
             @Override
             protected void finalize() {
-                _statement.h();
+                _statement.release();
             }
 
             @Override
             public List<CommentEntity> call() {
                 // The cursor is always closed in the finally, even when mapping a row throws.
-                final Cursor _cursor = b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, so the loop does not depend on
                     // SELECT * returning columns in the declared order.
-                    final int _cursorIndexOfCommentId = a_2.e(_cursor, "comment_id");
-                    final int _cursorIndexOfCommonIdOne = a_2.e(_cursor, "common_id_one");
-                    final int _cursorIndexOfDeptId = a_2.e(_cursor, "dept_id");
-                    final int _cursorIndexOfIsEdited = a_2.e(_cursor, "is_edited");
-                    final int _cursorIndexOfIsLocalEditFrOffline = a_2.e(_cursor, "is_local_edit_fr_offline");
-                    final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "is_deleted");
-                    final int _cursorIndexOfVendorId = a_2.e(_cursor, "vendor_id");
-                    final int _cursorIndexOfCustomerId = a_2.e(_cursor, "customer_id");
-                    final int _cursorIndexOfCustomerEmployeeId = a_2.e(_cursor, "customer_employee_id");
-                    final int _cursorIndexOfVendorEmployeeId = a_2.e(_cursor, "vendor_employee_id");
-                    final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-                    final int _cursorIndexOfCommentRoleId = a_2.e(_cursor, "comment_role_id");
-                    final int _cursorIndexOfCommentRoleName = a_2.e(_cursor, "comment_role_name");
-                    final int _cursorIndexOfCommentEmployeeFullName = a_2.e(_cursor, "comment_employee_full_name");
-                    final int _cursorIndexOfCommentMessage = a_2.e(_cursor, "comment_message");
-                    final int _cursorIndexOfCommenterProfileUrl = a_2.e(_cursor, "commenter_profile_url");
-                    final int _cursorIndexOfAttachmentThumbUrl = a_2.e(_cursor, "attachment_thumb_url");
-                    final int _cursorIndexOfAttachmentLargeUrl = a_2.e(_cursor, "attachment_large_url");
-                    final int _cursorIndexOfAttachmentName = a_2.e(_cursor, "attachment_name");
-                    final int _cursorIndexOfAttachmentType = a_2.e(_cursor, "attachment_type");
-                    final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-                    final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updated_at");
+                    final int _cursorIndexOfCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_id");
+                    final int _cursorIndexOfCommonIdOne = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_one");
+                    final int _cursorIndexOfDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+                    final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+                    final int _cursorIndexOfIsLocalEditFrOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_local_edit_fr_offline");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+                    final int _cursorIndexOfCustomerEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+                    final int _cursorIndexOfVendorEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_employee_id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCommentRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_role_id");
+                    final int _cursorIndexOfCommentRoleName = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_role_name");
+                    final int _cursorIndexOfCommentEmployeeFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_employee_full_name");
+                    final int _cursorIndexOfCommentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_message");
+                    final int _cursorIndexOfCommenterProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "commenter_profile_url");
+                    final int _cursorIndexOfAttachmentThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_thumb_url");
+                    final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large_url");
+                    final int _cursorIndexOfAttachmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_name");
+                    final int _cursorIndexOfAttachmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_type");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
                     // The list is sized from getCount. A query with no match returns an empty
                     // list, never null.
                     final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
@@ -286,39 +286,39 @@ public final class CommentDao implements ChatRecordDao {
                         _item = new CommentEntity();
                         final long _tmpCommentId;
                         _tmpCommentId = _cursor.getLong(_cursorIndexOfCommentId);
-                        _item.B(_tmpCommentId);
+                        _item.setCommentId(_tmpCommentId);
                         final long _tmpCommonIdOne;
                         _tmpCommonIdOne = _cursor.getLong(_cursorIndexOfCommonIdOne);
-                        _item.F(_tmpCommonIdOne);
+                        _item.setCommonIdOne(_tmpCommonIdOne);
                         final long _tmpDeptId;
                         _tmpDeptId = _cursor.getLong(_cursorIndexOfDeptId);
-                        _item.L(_tmpDeptId);
+                        _item.setDeptId(_tmpDeptId);
                         final boolean _tmpIsEdited;
                         // Any nonzero integer reads as true, matching the 1 or 0 written by the
                         // insert adapter.
                         _tmpIsEdited = _cursor.getInt(_cursorIndexOfIsEdited) != 0;
-                        _item.M(_tmpIsEdited);
+                        _item.setEdited(_tmpIsEdited);
                         final boolean _tmpIsLocalEditFrOffline;
                         _tmpIsLocalEditFrOffline = _cursor.getInt(_cursorIndexOfIsLocalEditFrOffline) != 0;
-                        _item.N(_tmpIsLocalEditFrOffline);
+                        _item.setLocalEditFrOffline(_tmpIsLocalEditFrOffline);
                         final boolean _tmpIsDeleted;
                         _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
-                        _item.K(_tmpIsDeleted);
+                        _item.setDeleted(_tmpIsDeleted);
                         final long _tmpVendorId;
                         _tmpVendorId = _cursor.getLong(_cursorIndexOfVendorId);
-                        _item.T(_tmpVendorId);
+                        _item.setVendorId(_tmpVendorId);
                         final long _tmpCustomerId;
                         _tmpCustomerId = _cursor.getLong(_cursorIndexOfCustomerId);
-                        _item.J(_tmpCustomerId);
+                        _item.setCustomerId(_tmpCustomerId);
                         final long _tmpCustomerEmployeeId;
                         _tmpCustomerEmployeeId = _cursor.getLong(_cursorIndexOfCustomerEmployeeId);
-                        _item.I(_tmpCustomerEmployeeId);
+                        _item.setCustomerEmployeeId(_tmpCustomerEmployeeId);
                         final long _tmpVendorEmployeeId;
                         _tmpVendorEmployeeId = _cursor.getLong(_cursorIndexOfVendorEmployeeId);
-                        _item.S(_tmpVendorEmployeeId);
+                        _item.setVendorEmployeeId(_tmpVendorEmployeeId);
                         final int _tmpStatus;
                         _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-                        _item.Q(_tmpStatus);
+                        _item.setStatus(_tmpStatus);
                         final String _tmpCommentRoleId;
                         // Each text column checks isNull first, so a SQL NULL is passed on as an
                         // explicit null.
@@ -327,63 +327,63 @@ public final class CommentDao implements ChatRecordDao {
                         } else {
                             _tmpCommentRoleId = _cursor.getString(_cursorIndexOfCommentRoleId);
                         }
-                        _item.O(_tmpCommentRoleId);
+                        _item.setRoleId(_tmpCommentRoleId);
                         final String _tmpCommentRoleName;
                         if (_cursor.isNull(_cursorIndexOfCommentRoleName)) {
                             _tmpCommentRoleName = null;
                         } else {
                             _tmpCommentRoleName = _cursor.getString(_cursorIndexOfCommentRoleName);
                         }
-                        _item.P(_tmpCommentRoleName);
+                        _item.setRoleName(_tmpCommentRoleName);
                         final String _tmpCommentEmployeeFullName;
                         if (_cursor.isNull(_cursorIndexOfCommentEmployeeFullName)) {
                             _tmpCommentEmployeeFullName = null;
                         } else {
                             _tmpCommentEmployeeFullName = _cursor.getString(_cursorIndexOfCommentEmployeeFullName);
                         }
-                        _item.D(_tmpCommentEmployeeFullName);
+                        _item.setCommenterFullName(_tmpCommentEmployeeFullName);
                         final String _tmpCommentMessage;
                         if (_cursor.isNull(_cursorIndexOfCommentMessage)) {
                             _tmpCommentMessage = null;
                         } else {
                             _tmpCommentMessage = _cursor.getString(_cursorIndexOfCommentMessage);
                         }
-                        _item.C(_tmpCommentMessage);
+                        _item.setCommentMessage(_tmpCommentMessage);
                         final String _tmpCommenterProfileUrl;
                         if (_cursor.isNull(_cursorIndexOfCommenterProfileUrl)) {
                             _tmpCommenterProfileUrl = null;
                         } else {
                             _tmpCommenterProfileUrl = _cursor.getString(_cursorIndexOfCommenterProfileUrl);
                         }
-                        _item.E(_tmpCommenterProfileUrl);
+                        _item.setCommenterProfileUrl(_tmpCommenterProfileUrl);
                         final String _tmpAttachmentThumbUrl;
                         if (_cursor.isNull(_cursorIndexOfAttachmentThumbUrl)) {
                             _tmpAttachmentThumbUrl = null;
                         } else {
                             _tmpAttachmentThumbUrl = _cursor.getString(_cursorIndexOfAttachmentThumbUrl);
                         }
-                        _item.z(_tmpAttachmentThumbUrl);
+                        _item.setAttachmentThumbUrl(_tmpAttachmentThumbUrl);
                         final String _tmpAttachmentLargeUrl;
                         if (_cursor.isNull(_cursorIndexOfAttachmentLargeUrl)) {
                             _tmpAttachmentLargeUrl = null;
                         } else {
                             _tmpAttachmentLargeUrl = _cursor.getString(_cursorIndexOfAttachmentLargeUrl);
                         }
-                        _item.x(_tmpAttachmentLargeUrl);
+                        _item.setAttachmentLargeUrl(_tmpAttachmentLargeUrl);
                         final String _tmpAttachmentName;
                         if (_cursor.isNull(_cursorIndexOfAttachmentName)) {
                             _tmpAttachmentName = null;
                         } else {
                             _tmpAttachmentName = _cursor.getString(_cursorIndexOfAttachmentName);
                         }
-                        _item.y(_tmpAttachmentName);
+                        _item.setAttachmentName(_tmpAttachmentName);
                         final String _tmpAttachmentType;
                         if (_cursor.isNull(_cursorIndexOfAttachmentType)) {
                             _tmpAttachmentType = null;
                         } else {
                             _tmpAttachmentType = _cursor.getString(_cursorIndexOfAttachmentType);
                         }
-                        _item.A(_tmpAttachmentType);
+                        _item.setAttachmentType(_tmpAttachmentType);
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
                             _tmp = null;
@@ -393,14 +393,14 @@ public final class CommentDao implements ChatRecordDao {
                         // A null date string is still passed to stringToDate, so what H() and R()
                         // receive for a NULL column depends on that converter.
                         final DateConverter _dateConverter = DateConverter.INSTANCE;
-                        _item.H(_dateConverter.stringToDate(_tmp));
+                        _item.setCreatedAt(_dateConverter.stringToDate(_tmp));
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
                         }
-                        _item.R(_dateConverter.stringToDate(_tmp_1));
+                        _item.setUpdatedAt(_dateConverter.stringToDate(_tmp_1));
                         _result.add(_item);
                     }
                     return _result;
@@ -416,148 +416,148 @@ public final class CommentDao implements ChatRecordDao {
      * matches neither query, since both comparisons with NULL are false.
      */
     @Override
-    public n_2<List<CommentEntity>> observeAll(final long commonIdOne, final long vendorId,
+    public Observable<List<CommentEntity>> observeAll(final long commonIdOne, final long vendorId,
                                                final long deptId) {
         final String _sql = "SELECT * FROM comment_tbl WHERE common_id_one = ? AND vendor_id = ? AND dept_id = ? AND status != 0 ORDER BY created_at DESC";
-        final m0_2 _statement = m0_2.f(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, commonIdOne);
         _argIndex = 2;
         _statement.bindLong(_argIndex, vendorId);
         _argIndex = 3;
         _statement.bindLong(_argIndex, deptId);
-        return androidx.room.f_2.a(database, false, new String[] {"comment_tbl"}, new Callable<List<CommentEntity>>() {
+        return androidx.room.RxRoom.createObservable(database, false, new String[] {"comment_tbl"}, new Callable<List<CommentEntity>>() {
             @Override
             protected void finalize() {
-                _statement.h();
+                _statement.release();
             }
 
             @Override
             public List<CommentEntity> call() {
-                final Cursor _cursor = b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCommentId = a_2.e(_cursor, "comment_id");
-                    final int _cursorIndexOfCommonIdOne = a_2.e(_cursor, "common_id_one");
-                    final int _cursorIndexOfDeptId = a_2.e(_cursor, "dept_id");
-                    final int _cursorIndexOfIsEdited = a_2.e(_cursor, "is_edited");
-                    final int _cursorIndexOfIsLocalEditFrOffline = a_2.e(_cursor, "is_local_edit_fr_offline");
-                    final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "is_deleted");
-                    final int _cursorIndexOfVendorId = a_2.e(_cursor, "vendor_id");
-                    final int _cursorIndexOfCustomerId = a_2.e(_cursor, "customer_id");
-                    final int _cursorIndexOfCustomerEmployeeId = a_2.e(_cursor, "customer_employee_id");
-                    final int _cursorIndexOfVendorEmployeeId = a_2.e(_cursor, "vendor_employee_id");
-                    final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-                    final int _cursorIndexOfCommentRoleId = a_2.e(_cursor, "comment_role_id");
-                    final int _cursorIndexOfCommentRoleName = a_2.e(_cursor, "comment_role_name");
-                    final int _cursorIndexOfCommentEmployeeFullName = a_2.e(_cursor, "comment_employee_full_name");
-                    final int _cursorIndexOfCommentMessage = a_2.e(_cursor, "comment_message");
-                    final int _cursorIndexOfCommenterProfileUrl = a_2.e(_cursor, "commenter_profile_url");
-                    final int _cursorIndexOfAttachmentThumbUrl = a_2.e(_cursor, "attachment_thumb_url");
-                    final int _cursorIndexOfAttachmentLargeUrl = a_2.e(_cursor, "attachment_large_url");
-                    final int _cursorIndexOfAttachmentName = a_2.e(_cursor, "attachment_name");
-                    final int _cursorIndexOfAttachmentType = a_2.e(_cursor, "attachment_type");
-                    final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-                    final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updated_at");
+                    final int _cursorIndexOfCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_id");
+                    final int _cursorIndexOfCommonIdOne = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_one");
+                    final int _cursorIndexOfDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+                    final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+                    final int _cursorIndexOfIsLocalEditFrOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_local_edit_fr_offline");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+                    final int _cursorIndexOfCustomerEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+                    final int _cursorIndexOfVendorEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_employee_id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCommentRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_role_id");
+                    final int _cursorIndexOfCommentRoleName = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_role_name");
+                    final int _cursorIndexOfCommentEmployeeFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_employee_full_name");
+                    final int _cursorIndexOfCommentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_message");
+                    final int _cursorIndexOfCommenterProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "commenter_profile_url");
+                    final int _cursorIndexOfAttachmentThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_thumb_url");
+                    final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large_url");
+                    final int _cursorIndexOfAttachmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_name");
+                    final int _cursorIndexOfAttachmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_type");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
                     final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CommentEntity _item;
                         _item = new CommentEntity();
                         final long _tmpCommentId;
                         _tmpCommentId = _cursor.getLong(_cursorIndexOfCommentId);
-                        _item.B(_tmpCommentId);
+                        _item.setCommentId(_tmpCommentId);
                         final long _tmpCommonIdOne;
                         _tmpCommonIdOne = _cursor.getLong(_cursorIndexOfCommonIdOne);
-                        _item.F(_tmpCommonIdOne);
+                        _item.setCommonIdOne(_tmpCommonIdOne);
                         final long _tmpDeptId;
                         _tmpDeptId = _cursor.getLong(_cursorIndexOfDeptId);
-                        _item.L(_tmpDeptId);
+                        _item.setDeptId(_tmpDeptId);
                         final boolean _tmpIsEdited;
                         _tmpIsEdited = _cursor.getInt(_cursorIndexOfIsEdited) != 0;
-                        _item.M(_tmpIsEdited);
+                        _item.setEdited(_tmpIsEdited);
                         final boolean _tmpIsLocalEditFrOffline;
                         _tmpIsLocalEditFrOffline = _cursor.getInt(_cursorIndexOfIsLocalEditFrOffline) != 0;
-                        _item.N(_tmpIsLocalEditFrOffline);
+                        _item.setLocalEditFrOffline(_tmpIsLocalEditFrOffline);
                         final boolean _tmpIsDeleted;
                         _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
-                        _item.K(_tmpIsDeleted);
+                        _item.setDeleted(_tmpIsDeleted);
                         final long _tmpVendorId;
                         _tmpVendorId = _cursor.getLong(_cursorIndexOfVendorId);
-                        _item.T(_tmpVendorId);
+                        _item.setVendorId(_tmpVendorId);
                         final long _tmpCustomerId;
                         _tmpCustomerId = _cursor.getLong(_cursorIndexOfCustomerId);
-                        _item.J(_tmpCustomerId);
+                        _item.setCustomerId(_tmpCustomerId);
                         final long _tmpCustomerEmployeeId;
                         _tmpCustomerEmployeeId = _cursor.getLong(_cursorIndexOfCustomerEmployeeId);
-                        _item.I(_tmpCustomerEmployeeId);
+                        _item.setCustomerEmployeeId(_tmpCustomerEmployeeId);
                         final long _tmpVendorEmployeeId;
                         _tmpVendorEmployeeId = _cursor.getLong(_cursorIndexOfVendorEmployeeId);
-                        _item.S(_tmpVendorEmployeeId);
+                        _item.setVendorEmployeeId(_tmpVendorEmployeeId);
                         final int _tmpStatus;
                         _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-                        _item.Q(_tmpStatus);
+                        _item.setStatus(_tmpStatus);
                         final String _tmpCommentRoleId;
                         if (_cursor.isNull(_cursorIndexOfCommentRoleId)) {
                             _tmpCommentRoleId = null;
                         } else {
                             _tmpCommentRoleId = _cursor.getString(_cursorIndexOfCommentRoleId);
                         }
-                        _item.O(_tmpCommentRoleId);
+                        _item.setRoleId(_tmpCommentRoleId);
                         final String _tmpCommentRoleName;
                         if (_cursor.isNull(_cursorIndexOfCommentRoleName)) {
                             _tmpCommentRoleName = null;
                         } else {
                             _tmpCommentRoleName = _cursor.getString(_cursorIndexOfCommentRoleName);
                         }
-                        _item.P(_tmpCommentRoleName);
+                        _item.setRoleName(_tmpCommentRoleName);
                         final String _tmpCommentEmployeeFullName;
                         if (_cursor.isNull(_cursorIndexOfCommentEmployeeFullName)) {
                             _tmpCommentEmployeeFullName = null;
                         } else {
                             _tmpCommentEmployeeFullName = _cursor.getString(_cursorIndexOfCommentEmployeeFullName);
                         }
-                        _item.D(_tmpCommentEmployeeFullName);
+                        _item.setCommenterFullName(_tmpCommentEmployeeFullName);
                         final String _tmpCommentMessage;
                         if (_cursor.isNull(_cursorIndexOfCommentMessage)) {
                             _tmpCommentMessage = null;
                         } else {
                             _tmpCommentMessage = _cursor.getString(_cursorIndexOfCommentMessage);
                         }
-                        _item.C(_tmpCommentMessage);
+                        _item.setCommentMessage(_tmpCommentMessage);
                         final String _tmpCommenterProfileUrl;
                         if (_cursor.isNull(_cursorIndexOfCommenterProfileUrl)) {
                             _tmpCommenterProfileUrl = null;
                         } else {
                             _tmpCommenterProfileUrl = _cursor.getString(_cursorIndexOfCommenterProfileUrl);
                         }
-                        _item.E(_tmpCommenterProfileUrl);
+                        _item.setCommenterProfileUrl(_tmpCommenterProfileUrl);
                         final String _tmpAttachmentThumbUrl;
                         if (_cursor.isNull(_cursorIndexOfAttachmentThumbUrl)) {
                             _tmpAttachmentThumbUrl = null;
                         } else {
                             _tmpAttachmentThumbUrl = _cursor.getString(_cursorIndexOfAttachmentThumbUrl);
                         }
-                        _item.z(_tmpAttachmentThumbUrl);
+                        _item.setAttachmentThumbUrl(_tmpAttachmentThumbUrl);
                         final String _tmpAttachmentLargeUrl;
                         if (_cursor.isNull(_cursorIndexOfAttachmentLargeUrl)) {
                             _tmpAttachmentLargeUrl = null;
                         } else {
                             _tmpAttachmentLargeUrl = _cursor.getString(_cursorIndexOfAttachmentLargeUrl);
                         }
-                        _item.x(_tmpAttachmentLargeUrl);
+                        _item.setAttachmentLargeUrl(_tmpAttachmentLargeUrl);
                         final String _tmpAttachmentName;
                         if (_cursor.isNull(_cursorIndexOfAttachmentName)) {
                             _tmpAttachmentName = null;
                         } else {
                             _tmpAttachmentName = _cursor.getString(_cursorIndexOfAttachmentName);
                         }
-                        _item.y(_tmpAttachmentName);
+                        _item.setAttachmentName(_tmpAttachmentName);
                         final String _tmpAttachmentType;
                         if (_cursor.isNull(_cursorIndexOfAttachmentType)) {
                             _tmpAttachmentType = null;
                         } else {
                             _tmpAttachmentType = _cursor.getString(_cursorIndexOfAttachmentType);
                         }
-                        _item.A(_tmpAttachmentType);
+                        _item.setAttachmentType(_tmpAttachmentType);
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
                             _tmp = null;
@@ -565,14 +565,14 @@ public final class CommentDao implements ChatRecordDao {
                             _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
                         }
                         final DateConverter _dateConverter = DateConverter.INSTANCE;
-                        _item.H(_dateConverter.stringToDate(_tmp));
+                        _item.setCreatedAt(_dateConverter.stringToDate(_tmp));
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
                         }
-                        _item.R(_dateConverter.stringToDate(_tmp_1));
+                        _item.setUpdatedAt(_dateConverter.stringToDate(_tmp_1));
                         _result.add(_item);
                     }
                     return _result;
@@ -585,33 +585,33 @@ public final class CommentDao implements ChatRecordDao {
 
     /**
      * Despite the name, this deletes the one comment matching all four ids, using the same
-     * statement as removeRecord. It takes a continuation and returns u_2.a on success, where
-     * removeRecord returns a c_2.
+     * statement as removeRecord. It takes a continuation and returns Unit.INSTANCE on success, where
+     * removeRecord returns a Completable.
      */
     @Override
     public Object updateRecord(final long commentId, final long commonIdOne, final long vendorId,
-                               final long deptId, final d_2<? super u_2> continuation) {
-        return f_2.b(database, true, new Callable<u_2>() {
+                               final long deptId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public u_2 call() {
-                final SupportSQLiteStatement _stmt = deleteCommentStatement.b();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = deleteCommentStatement.acquire();
                 _stmt.bindLong(1, commentId);
                 _stmt.bindLong(2, commonIdOne);
                 _stmt.bindLong(3, vendorId);
                 _stmt.bindLong(4, deptId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.B();
-                        return u_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
                     // The statement is released here even when the delete or the surrounding calls
                     // throw.
-                    deleteCommentStatement.h(_stmt);
+                    deleteCommentStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -622,17 +622,17 @@ public final class CommentDao implements ChatRecordDao {
      * key is replaced, not duplicated.
      */
     @Override
-    public Object insertRecord(final CommentEntity entity, final d_2<? super u_2> continuation) {
-        return f_2.b(database, true, new Callable<u_2>() {
+    public Object insertRecord(final CommentEntity entity, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public u_2 call() {
-                database.e();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    insertionAdapter.k(entity);
-                    database.B();
-                    return u_2.a;
+                    insertionAdapter.insert(entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -643,17 +643,17 @@ public final class CommentDao implements ChatRecordDao {
      * B() and i().
      */
     @Override
-    public Object insertRecords(final List<CommentEntity> entity, final d_2<? super u_2> continuation) {
-        return f_2.b(database, true, new Callable<u_2>() {
+    public Object insertRecords(final List<CommentEntity> entity, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public u_2 call() {
-                database.e();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    insertionAdapter.j(entity);
-                    database.B();
-                    return u_2.a;
+                    insertionAdapter.insert(entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -664,56 +664,56 @@ public final class CommentDao implements ChatRecordDao {
      * vendor that holds those ids.
      */
     @Override
-    public c_2 deleteByIds(final long commentId, final long commonIdOne, final long deptId) {
-        return c_2.l(new Callable<Void>() {
+    public Completable deleteByIds(final long commentId, final long commonIdOne, final long deptId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                final SupportSQLiteStatement _stmt = deleteCommentInDeptStatement.b();
+                final SupportSQLiteStatement _stmt = deleteCommentInDeptStatement.acquire();
                 _stmt.bindLong(1, commentId);
                 _stmt.bindLong(2, commonIdOne);
                 _stmt.bindLong(3, deptId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.B();
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteCommentInDeptStatement.h(_stmt);
+                    deleteCommentInDeptStatement.release(_stmt);
                 }
             }
         });
     }
 
     /**
-     * This is the same four-key delete as updateRecord, returned as a c_2 instead of taking a
+     * This is the same four-key delete as updateRecord, returned as a Completable instead of taking a
      * continuation.
      */
     @Override
-    public c_2 removeRecord(final long commentId, final long commonIdOne, final long vendorId,
+    public Completable removeRecord(final long commentId, final long commonIdOne, final long vendorId,
                             final long deptId) {
-        return c_2.l(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                final SupportSQLiteStatement _stmt = deleteCommentStatement.b();
+                final SupportSQLiteStatement _stmt = deleteCommentStatement.acquire();
                 _stmt.bindLong(1, commentId);
                 _stmt.bindLong(2, commonIdOne);
                 _stmt.bindLong(3, vendorId);
                 _stmt.bindLong(4, deptId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.B();
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteCommentStatement.h(_stmt);
+                    deleteCommentStatement.release(_stmt);
                 }
             }
         });
@@ -724,17 +724,17 @@ public final class CommentDao implements ChatRecordDao {
      * row is written or overwritten, not removed.
      */
     @Override
-    public c_2 deleteRecord(final CommentEntity entity) {
-        return c_2.l(new Callable<Void>() {
+    public Completable deleteRecord(final CommentEntity entity) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.k(entity);
-                    database.B();
+                    insertionAdapter.insert(entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
@@ -746,25 +746,25 @@ public final class CommentDao implements ChatRecordDao {
      */
     @Override
     public Object updateDepartment(final long commonIdOne, final long vendorId, final long deptId,
-                                   final d_2<? super u_2> continuation) {
-        return f_2.b(database, true, new Callable<u_2>() {
+                                   final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public u_2 call() {
-                final SupportSQLiteStatement _stmt = deleteByCommonVendorDeptStatement.b();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = deleteByCommonVendorDeptStatement.acquire();
                 _stmt.bindLong(1, commonIdOne);
                 _stmt.bindLong(2, vendorId);
                 _stmt.bindLong(3, deptId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        database.B();
-                        return u_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByCommonVendorDeptStatement.h(_stmt);
+                    deleteByCommonVendorDeptStatement.release(_stmt);
                 }
             }
         }, continuation);

@@ -23,34 +23,34 @@ import java.util.concurrent.Callable;
  * same spelling must appear in the INSERT column list and in each of the three row readers, or the
  * write and read sides would refer to different columns.
  */
-public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao {
+public final class ComplainSettingFormDaoImpl implements ItemDao4 {
   /**
    * Shared by every statement in this class. Each write calls e() before the statement and i() in
    * a finally, with B() between them only on success.
    */
-  private final t0.j0_2 database;
+  private final androidx.room.RoomDatabase database;
 
   /**
    * Built once here and reused by insert and insertAll, so both write paths bind columns the same
    * way.
    */
-  private final t0.l_2<ComplaintSettingFormEntity> insertAdapter;
+  private final androidx.room.EntityInsertionAdapter<ComplaintSettingFormEntity> insertAdapter;
 
   /**
    * Used only by deleteByVendor. Its SQL has a single placeholder, which takes the vendor id.
    */
-  private final t0.r0_2 deleteStatement;
+  private final androidx.room.SharedSQLiteStatement deleteStatement;
 
   /**
    * Only stores the database and builds the two statement holders; no SQL runs in the constructor.
    */
-  public ComplainSettingFormDaoImpl(final t0.j0_2 database) {
+  public ComplainSettingFormDaoImpl(final androidx.room.RoomDatabase database) {
     this.database = database;
     // The anonymous subclass supplies the insert SQL through e() and the per-entity binding
     // through i(). Both are shown below and must agree on column positions.
-    this.insertAdapter = new t0.l_2<ComplaintSettingFormEntity>(database) {
+    this.insertAdapter = new androidx.room.EntityInsertionAdapter<ComplaintSettingFormEntity>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // In SQLite, INSERT OR REPLACE deletes an existing row and writes the new one when they
         // collide on the primary key or a unique constraint. Saving a form that is already stored
         // overwrites it instead of failing. The column list and the placeholders are positional:
@@ -65,7 +65,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
       // are checked and bound as SQL NULL, primitive fields are bound directly, and booleans are
       // stored as 1 or 0.
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final ComplaintSettingFormEntity entity) {
         // Indices 1 to 6 are ids and counts taken from primitive getters, so they are bound
         // without a null check.
@@ -116,7 +116,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
         statement.bindLong(22, entity.isAreaEnable() ? 1L : 0L);
         statement.bindLong(23, entity.isQuoteApprovalServiceEnable() ? 1L : 0L);
         statement.bindLong(24, entity.isVerifyEnable() ? 1L : 0L);
-        statement.bindLong(25, entity.isSmsServiceEnabled() ? 1L : 0L);
+        statement.bindLong(25, entity.getSmsServiceEnabled() ? 1L : 0L);
         // The is_priority column (26) holds isPriorityEnabled; the column name has no Enabled
         // suffix.
         statement.bindLong(26, entity.isPriorityEnabled() ? 1L : 0L);
@@ -233,9 +233,9 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
     };
     // Holds the vendor-wide delete. Its e() returns the SQL, and it is bound and run in
     // deleteByVendor.
-    this.deleteStatement = new t0.r0_2(database) {
+    this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every form row for one vendor, whatever its form_id or dept_id.
         final String _query = "DELETE FROM complain_setting_form_tbl WHERE vendor_id =  ?";
         return _query;
@@ -251,35 +251,35 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
   }
 
   /**
-   * Returns an xg.c_2 built from a Callable instead of taking a pi.d_2 parameter like the other
+   * Returns an io.reactivex.Completable built from a Callable instead of taking a kotlin.coroutines.Continuation parameter like the other
    * methods. The delete itself runs inside call(), not in this method body.
    */
   @Override
-  public xg.c_2 deleteByVendor(final long vendorId) {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteByVendor(final long vendorId) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // The statement obtained from b() is passed back through h() in the outer finally, so it
         // is handed back even when the delete throws.
-        final SupportSQLiteStatement _stmt = deleteStatement.b();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         // Bound before e() is called, so a failure here never reaches the inner finally with i().
         _stmt.bindLong(1, vendorId);
         try {
           // e() precedes the inner try, so i() runs only after e() has actually been called.
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             // B() is reached only after executeUpdateDelete returns. An exception skips it and
             // goes straight to i().
-            database.B();
+            database.setTransactionSuccessful();
             // The affected-row count is ignored, so a vendor with no rows completes the same way
             // as one with rows. Void allows only null as the return value.
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteStatement.h(_stmt);
+          deleteStatement.release(_stmt);
         }
       }
     });
@@ -291,19 +291,19 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object insert(final ComplaintSettingFormEntity entity,
-      final pi.d_2<? super li.u_2> p1) {
-    return t0.f_2.b(database, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        database.e();
+      public kotlin.Unit call() {
+        database.beginTransaction();
         try {
           // If k() throws, B() is skipped and i() in the finally still runs.
-          insertAdapter.k(entity);
-          database.B();
-          // li.u_2.a is the value handed back on success.
-          return li.u_2.a;
+          insertAdapter.insert(entity);
+          database.setTransactionSuccessful();
+          // kotlin.Unit.INSTANCE is the value handed back on success.
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, p1);
@@ -315,18 +315,18 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object insertAll(final List<ComplaintSettingFormEntity> entities,
-      final pi.d_2<? super li.u_2> p1) {
-    return t0.f_2.b(database, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        database.e();
+      public kotlin.Unit call() {
+        database.beginTransaction();
         try {
           // If j() throws partway, B() is skipped and i() still runs.
-          insertAdapter.j(entities);
-          database.B();
-          return li.u_2.a;
+          insertAdapter.insert(entities);
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, p1);
@@ -338,89 +338,89 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object getAllByVendor(final long vendorId,
-      final pi.d_2<? super List<ComplaintSettingFormEntity>> p1) {
+      final kotlin.coroutines.Continuation<? super List<ComplaintSettingFormEntity>> p1) {
     final String _sql = "SELECT * FROM complain_setting_form_tbl WHERE vendor_id = ?";
     // The 1 is the placeholder count and must match the single ? in _sql.
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound here, outside call(), so the vendor id is fixed when the method is invoked.
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<List<ComplaintSettingFormEntity>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ComplaintSettingFormEntity>>() {
       @Override
       public List<ComplaintSettingFormEntity> call() {
         // Because the query uses SELECT *, column positions are not assumed. Each field is located
         // by name in the lookups below.
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // These lookups run once per query, and their results serve as column indices for every
           // row in the loop.
-          final int _cursorIndexOfFormId = v0.a_2.e(_cursor, "form_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfFlowId = v0.a_2.e(_cursor, "flow_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfAttachmentValidationType = v0.a_2.e(_cursor, "attachment_validation_type");
-          final int _cursorIndexOfFormName = v0.a_2.e(_cursor, "form_name");
-          final int _cursorIndexOfFlowName = v0.a_2.e(_cursor, "flow_name");
-          final int _cursorIndexOfFormField = v0.a_2.e(_cursor, "form_field");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfAssetsChain = v0.a_2.e(_cursor, "assets_chain");
-          final int _cursorIndexOfIsDefaultForm = v0.a_2.e(_cursor, "is_default_form");
-          final int _cursorIndexOfIsCommentDropdown = v0.a_2.e(_cursor, "is_comment_dropdown");
-          final int _cursorIndexOfIsAttachmentEnable = v0.a_2.e(_cursor, "is_attachment_enable");
-          final int _cursorIndexOfIsAttachmentRequired = v0.a_2.e(_cursor, "is_attachment_required");
-          final int _cursorIndexOfIsAssigneeEnable = v0.a_2.e(_cursor, "is_assignee_enable");
-          final int _cursorIndexOfIsAssetsEnable = v0.a_2.e(_cursor, "is_assets_enable");
-          final int _cursorIndexOfIsAcceptDeclineEnable = v0.a_2.e(_cursor, "is_accept_decline_enable");
-          final int _cursorIndexOfIsDescriptionEnable = v0.a_2.e(_cursor, "is_description_enable");
-          final int _cursorIndexOfIsWorkReportSignatureEnable = v0.a_2.e(_cursor, "is_work_report_signature_enable");
-          final int _cursorIndexOfIsLocationEnable = v0.a_2.e(_cursor, "is_location_enable");
-          final int _cursorIndexOfIsAreaEnable = v0.a_2.e(_cursor, "is_area_enable");
-          final int _cursorIndexOfIsQuoteApprovalServiceEnable = v0.a_2.e(_cursor, "is_quote_approval_service_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsSmsServiceEnabled = v0.a_2.e(_cursor, "is_sms_service_enable");
-          final int _cursorIndexOfIsPriorityEnabled = v0.a_2.e(_cursor, "is_priority");
-          final int _cursorIndexOfIsPriorityRequired = v0.a_2.e(_cursor, "is_priority_required");
-          final int _cursorIndexOfComplainPriority = v0.a_2.e(_cursor, "complain_priority");
-          final int _cursorIndexOfIsVerifyNameEnable = v0.a_2.e(_cursor, "is_verify_name_enable");
-          final int _cursorIndexOfIsVerifySignatureEnable = v0.a_2.e(_cursor, "is_verify_signature_enable");
-          final int _cursorIndexOfIsPendingComplaintServiceEnable = v0.a_2.e(_cursor, "is_pending_complaint_service_enable");
-          final int _cursorIndexOfIsRelationFormShow = v0.a_2.e(_cursor, "is_relation_form");
-          final int _cursorIndexOfIsRelationFormMandatory = v0.a_2.e(_cursor, "is_relation_form_mandatory");
-          final int _cursorIndexOfIsDisplayRelationFormInDetail = v0.a_2.e(_cursor, "is_display_relation_form_deatil");
-          final int _cursorIndexOfIsDisplayRelationFormInReport = v0.a_2.e(_cursor, "is_display_relation_form_report");
-          final int _cursorIndexOfIsDetailCallDone = v0.a_2.e(_cursor, "is_detail_call_done");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfAssetsRequiredChainList = v0.a_2.e(_cursor, "assets_chain_required");
-          final int _cursorIndexOfAttachmentTypeList = v0.a_2.e(_cursor, "attachment_types");
-          final int _cursorIndexOfButtonDetails = v0.a_2.e(_cursor, "button_details");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfIsReOpenService = v0.a_2.e(_cursor, "is_reopen_service");
-          final int _cursorIndexOfPauseStatusReasonShow = v0.a_2.e(_cursor, "is_pause_reason_show");
-          final int _cursorIndexOfQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsWorkPermitButton = v0.a_2.e(_cursor, "is_button");
-          final int _cursorIndexOfIsDescriptionMandatory = v0.a_2.e(_cursor, "is_description_required");
-          final int _cursorIndexOfIsQRCodePrivate = v0.a_2.e(_cursor, "is_qr_code_private");
-          final int _cursorIndexOfIsQRCodePublic = v0.a_2.e(_cursor, "is_qr_code_public");
-          final int _cursorIndexOfAttachmentNotes = v0.a_2.e(_cursor, "attachment_notes");
-          final int _cursorIndexOfIsLocationMandatory = v0.a_2.e(_cursor, "is_location_required");
-          final int _cursorIndexOfIsAreaMandatory = v0.a_2.e(_cursor, "is_area_required");
-          final int _cursorIndexOfIsCustomFormInDetails = v0.a_2.e(_cursor, "is_custom_detail_show_wp_detail");
-          final int _cursorIndexOfIsCustomFormInReport = v0.a_2.e(_cursor, "is_custom_detail_report");
-          final int _cursorIndexOfIsAssignTeam = v0.a_2.e(_cursor, "is_assign_team");
-          final int _cursorIndexOfIsCardWithStaff = v0.a_2.e(_cursor, "is_card_with_staff");
-          final int _cursorIndexOfIsWorkPermitVendorBased = v0.a_2.e(_cursor, "is_wp_vendor_base");
-          final int _cursorIndexOfVendorIdsList = v0.a_2.e(_cursor, "customer_assigned_vendor_ids");
-          final int _cursorIndexOfAssignedTeamIdsList = v0.a_2.e(_cursor, "customer_assigned_team_ids");
-          final int _cursorIndexOfWorkPermitModuleDetails = v0.a_2.e(_cursor, "module_details");
+          final int _cursorIndexOfFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfAttachmentValidationType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_validation_type");
+          final int _cursorIndexOfFormName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_name");
+          final int _cursorIndexOfFlowName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_name");
+          final int _cursorIndexOfFormField = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_field");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfAssetsChain = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain");
+          final int _cursorIndexOfIsDefaultForm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_form");
+          final int _cursorIndexOfIsCommentDropdown = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_dropdown");
+          final int _cursorIndexOfIsAttachmentEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_enable");
+          final int _cursorIndexOfIsAttachmentRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_required");
+          final int _cursorIndexOfIsAssigneeEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assignee_enable");
+          final int _cursorIndexOfIsAssetsEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assets_enable");
+          final int _cursorIndexOfIsAcceptDeclineEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept_decline_enable");
+          final int _cursorIndexOfIsDescriptionEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_enable");
+          final int _cursorIndexOfIsWorkReportSignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_work_report_signature_enable");
+          final int _cursorIndexOfIsLocationEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_enable");
+          final int _cursorIndexOfIsAreaEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_enable");
+          final int _cursorIndexOfIsQuoteApprovalServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_service_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsSmsServiceEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_sms_service_enable");
+          final int _cursorIndexOfIsPriorityEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority");
+          final int _cursorIndexOfIsPriorityRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority_required");
+          final int _cursorIndexOfComplainPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complain_priority");
+          final int _cursorIndexOfIsVerifyNameEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_name_enable");
+          final int _cursorIndexOfIsVerifySignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_signature_enable");
+          final int _cursorIndexOfIsPendingComplaintServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_complaint_service_enable");
+          final int _cursorIndexOfIsRelationFormShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form");
+          final int _cursorIndexOfIsRelationFormMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form_mandatory");
+          final int _cursorIndexOfIsDisplayRelationFormInDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_deatil");
+          final int _cursorIndexOfIsDisplayRelationFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_report");
+          final int _cursorIndexOfIsDetailCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_detail_call_done");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfAssetsRequiredChainList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain_required");
+          final int _cursorIndexOfAttachmentTypeList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_types");
+          final int _cursorIndexOfButtonDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "button_details");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfIsReOpenService = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_service");
+          final int _cursorIndexOfPauseStatusReasonShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_reason_show");
+          final int _cursorIndexOfQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsWorkPermitButton = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_button");
+          final int _cursorIndexOfIsDescriptionMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_required");
+          final int _cursorIndexOfIsQRCodePrivate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_private");
+          final int _cursorIndexOfIsQRCodePublic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_public");
+          final int _cursorIndexOfAttachmentNotes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_notes");
+          final int _cursorIndexOfIsLocationMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_required");
+          final int _cursorIndexOfIsAreaMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_required");
+          final int _cursorIndexOfIsCustomFormInDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_show_wp_detail");
+          final int _cursorIndexOfIsCustomFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_report");
+          final int _cursorIndexOfIsAssignTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assign_team");
+          final int _cursorIndexOfIsCardWithStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_with_staff");
+          final int _cursorIndexOfIsWorkPermitVendorBased = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_wp_vendor_base");
+          final int _cursorIndexOfVendorIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_vendor_ids");
+          final int _cursorIndexOfAssignedTeamIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_team_ids");
+          final int _cursorIndexOfWorkPermitModuleDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "module_details");
           // is_card_staff_info is a converted Long list, not a flag. Its index feeds getString and
           // stringToList below.
-          final int _cursorIndexOfWorkPermitIsCardStaffInfo = v0.a_2.e(_cursor, "is_card_staff_info");
-          final int _cursorIndexOfIsModuleEnable = v0.a_2.e(_cursor, "is_module");
-          final int _cursorIndexOfIsVendorDirectAssignee = v0.a_2.e(_cursor, "vendor_direct_assignee");
-          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = v0.a_2.e(_cursor, "is_stop_cm_edit_quotation_after_reopen");
-          final int _cursorIndexOfAttachmentValues = v0.a_2.e(_cursor, "attachmenet_values");
+          final int _cursorIndexOfWorkPermitIsCardStaffInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_staff_info");
+          final int _cursorIndexOfIsModuleEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_module");
+          final int _cursorIndexOfIsVendorDirectAssignee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_direct_assignee");
+          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_stop_cm_edit_quotation_after_reopen");
+          final int _cursorIndexOfAttachmentValues = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachmenet_values");
           // Sized from the cursor's row count. With no rows the loop body never runs and the empty
           // list is returned.
           final List<ComplaintSettingFormEntity> _result = new ArrayList<ComplaintSettingFormEntity>(_cursor.getCount());
@@ -713,7 +713,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
           // Runs on both the normal and the exceptional path. The cursor is closed first and h()
           // is called on _statement after it.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p1);
@@ -725,7 +725,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object getByVendorAndStatus(final long vendorId, final long deptId,
-      final pi.d_2<? super List<ComplaintSettingFormEntity>> p2) {
+      final kotlin.coroutines.Continuation<? super List<ComplaintSettingFormEntity>> p2) {
     // ORDER BY lower(form_name) sorts without regard to letter case for ASCII letters. For
     // example, "beta", "Alpha" and "Gamma" come back as "Alpha", "beta", "Gamma". lower() of a
     // NULL form_name is NULL, and SQLite sorts NULLs first in ascending order, so unnamed forms
@@ -733,83 +733,83 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
     final String _sql = "SELECT * FROM complain_setting_form_tbl WHERE vendor_id = ? AND dept_id = ? ORDER BY lower(form_name) ASC";
     // Two placeholders, bound in the order they appear in _sql: vendor_id at index 1, dept_id at
     // index 2. Swapping the binds would silently filter on the wrong values, since both are longs.
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vendorId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, deptId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<List<ComplaintSettingFormEntity>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ComplaintSettingFormEntity>>() {
       @Override
       public List<ComplaintSettingFormEntity> call() {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Same column names and mapping as in getAllByVendor. The three readers and the INSERT
           // list must stay in step.
-          final int _cursorIndexOfFormId = v0.a_2.e(_cursor, "form_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfFlowId = v0.a_2.e(_cursor, "flow_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfAttachmentValidationType = v0.a_2.e(_cursor, "attachment_validation_type");
-          final int _cursorIndexOfFormName = v0.a_2.e(_cursor, "form_name");
-          final int _cursorIndexOfFlowName = v0.a_2.e(_cursor, "flow_name");
-          final int _cursorIndexOfFormField = v0.a_2.e(_cursor, "form_field");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfAssetsChain = v0.a_2.e(_cursor, "assets_chain");
-          final int _cursorIndexOfIsDefaultForm = v0.a_2.e(_cursor, "is_default_form");
-          final int _cursorIndexOfIsCommentDropdown = v0.a_2.e(_cursor, "is_comment_dropdown");
-          final int _cursorIndexOfIsAttachmentEnable = v0.a_2.e(_cursor, "is_attachment_enable");
-          final int _cursorIndexOfIsAttachmentRequired = v0.a_2.e(_cursor, "is_attachment_required");
-          final int _cursorIndexOfIsAssigneeEnable = v0.a_2.e(_cursor, "is_assignee_enable");
-          final int _cursorIndexOfIsAssetsEnable = v0.a_2.e(_cursor, "is_assets_enable");
-          final int _cursorIndexOfIsAcceptDeclineEnable = v0.a_2.e(_cursor, "is_accept_decline_enable");
-          final int _cursorIndexOfIsDescriptionEnable = v0.a_2.e(_cursor, "is_description_enable");
-          final int _cursorIndexOfIsWorkReportSignatureEnable = v0.a_2.e(_cursor, "is_work_report_signature_enable");
-          final int _cursorIndexOfIsLocationEnable = v0.a_2.e(_cursor, "is_location_enable");
-          final int _cursorIndexOfIsAreaEnable = v0.a_2.e(_cursor, "is_area_enable");
-          final int _cursorIndexOfIsQuoteApprovalServiceEnable = v0.a_2.e(_cursor, "is_quote_approval_service_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsSmsServiceEnabled = v0.a_2.e(_cursor, "is_sms_service_enable");
-          final int _cursorIndexOfIsPriorityEnabled = v0.a_2.e(_cursor, "is_priority");
-          final int _cursorIndexOfIsPriorityRequired = v0.a_2.e(_cursor, "is_priority_required");
-          final int _cursorIndexOfComplainPriority = v0.a_2.e(_cursor, "complain_priority");
-          final int _cursorIndexOfIsVerifyNameEnable = v0.a_2.e(_cursor, "is_verify_name_enable");
-          final int _cursorIndexOfIsVerifySignatureEnable = v0.a_2.e(_cursor, "is_verify_signature_enable");
-          final int _cursorIndexOfIsPendingComplaintServiceEnable = v0.a_2.e(_cursor, "is_pending_complaint_service_enable");
-          final int _cursorIndexOfIsRelationFormShow = v0.a_2.e(_cursor, "is_relation_form");
-          final int _cursorIndexOfIsRelationFormMandatory = v0.a_2.e(_cursor, "is_relation_form_mandatory");
-          final int _cursorIndexOfIsDisplayRelationFormInDetail = v0.a_2.e(_cursor, "is_display_relation_form_deatil");
-          final int _cursorIndexOfIsDisplayRelationFormInReport = v0.a_2.e(_cursor, "is_display_relation_form_report");
-          final int _cursorIndexOfIsDetailCallDone = v0.a_2.e(_cursor, "is_detail_call_done");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfAssetsRequiredChainList = v0.a_2.e(_cursor, "assets_chain_required");
-          final int _cursorIndexOfAttachmentTypeList = v0.a_2.e(_cursor, "attachment_types");
-          final int _cursorIndexOfButtonDetails = v0.a_2.e(_cursor, "button_details");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfIsReOpenService = v0.a_2.e(_cursor, "is_reopen_service");
-          final int _cursorIndexOfPauseStatusReasonShow = v0.a_2.e(_cursor, "is_pause_reason_show");
-          final int _cursorIndexOfQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsWorkPermitButton = v0.a_2.e(_cursor, "is_button");
-          final int _cursorIndexOfIsDescriptionMandatory = v0.a_2.e(_cursor, "is_description_required");
-          final int _cursorIndexOfIsQRCodePrivate = v0.a_2.e(_cursor, "is_qr_code_private");
-          final int _cursorIndexOfIsQRCodePublic = v0.a_2.e(_cursor, "is_qr_code_public");
-          final int _cursorIndexOfAttachmentNotes = v0.a_2.e(_cursor, "attachment_notes");
-          final int _cursorIndexOfIsLocationMandatory = v0.a_2.e(_cursor, "is_location_required");
-          final int _cursorIndexOfIsAreaMandatory = v0.a_2.e(_cursor, "is_area_required");
-          final int _cursorIndexOfIsCustomFormInDetails = v0.a_2.e(_cursor, "is_custom_detail_show_wp_detail");
-          final int _cursorIndexOfIsCustomFormInReport = v0.a_2.e(_cursor, "is_custom_detail_report");
-          final int _cursorIndexOfIsAssignTeam = v0.a_2.e(_cursor, "is_assign_team");
-          final int _cursorIndexOfIsCardWithStaff = v0.a_2.e(_cursor, "is_card_with_staff");
-          final int _cursorIndexOfIsWorkPermitVendorBased = v0.a_2.e(_cursor, "is_wp_vendor_base");
-          final int _cursorIndexOfVendorIdsList = v0.a_2.e(_cursor, "customer_assigned_vendor_ids");
-          final int _cursorIndexOfAssignedTeamIdsList = v0.a_2.e(_cursor, "customer_assigned_team_ids");
-          final int _cursorIndexOfWorkPermitModuleDetails = v0.a_2.e(_cursor, "module_details");
-          final int _cursorIndexOfWorkPermitIsCardStaffInfo = v0.a_2.e(_cursor, "is_card_staff_info");
-          final int _cursorIndexOfIsModuleEnable = v0.a_2.e(_cursor, "is_module");
-          final int _cursorIndexOfIsVendorDirectAssignee = v0.a_2.e(_cursor, "vendor_direct_assignee");
-          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = v0.a_2.e(_cursor, "is_stop_cm_edit_quotation_after_reopen");
-          final int _cursorIndexOfAttachmentValues = v0.a_2.e(_cursor, "attachmenet_values");
+          final int _cursorIndexOfFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfAttachmentValidationType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_validation_type");
+          final int _cursorIndexOfFormName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_name");
+          final int _cursorIndexOfFlowName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_name");
+          final int _cursorIndexOfFormField = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_field");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfAssetsChain = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain");
+          final int _cursorIndexOfIsDefaultForm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_form");
+          final int _cursorIndexOfIsCommentDropdown = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_dropdown");
+          final int _cursorIndexOfIsAttachmentEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_enable");
+          final int _cursorIndexOfIsAttachmentRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_required");
+          final int _cursorIndexOfIsAssigneeEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assignee_enable");
+          final int _cursorIndexOfIsAssetsEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assets_enable");
+          final int _cursorIndexOfIsAcceptDeclineEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept_decline_enable");
+          final int _cursorIndexOfIsDescriptionEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_enable");
+          final int _cursorIndexOfIsWorkReportSignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_work_report_signature_enable");
+          final int _cursorIndexOfIsLocationEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_enable");
+          final int _cursorIndexOfIsAreaEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_enable");
+          final int _cursorIndexOfIsQuoteApprovalServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_service_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsSmsServiceEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_sms_service_enable");
+          final int _cursorIndexOfIsPriorityEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority");
+          final int _cursorIndexOfIsPriorityRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority_required");
+          final int _cursorIndexOfComplainPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complain_priority");
+          final int _cursorIndexOfIsVerifyNameEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_name_enable");
+          final int _cursorIndexOfIsVerifySignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_signature_enable");
+          final int _cursorIndexOfIsPendingComplaintServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_complaint_service_enable");
+          final int _cursorIndexOfIsRelationFormShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form");
+          final int _cursorIndexOfIsRelationFormMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form_mandatory");
+          final int _cursorIndexOfIsDisplayRelationFormInDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_deatil");
+          final int _cursorIndexOfIsDisplayRelationFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_report");
+          final int _cursorIndexOfIsDetailCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_detail_call_done");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfAssetsRequiredChainList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain_required");
+          final int _cursorIndexOfAttachmentTypeList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_types");
+          final int _cursorIndexOfButtonDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "button_details");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfIsReOpenService = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_service");
+          final int _cursorIndexOfPauseStatusReasonShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_reason_show");
+          final int _cursorIndexOfQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsWorkPermitButton = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_button");
+          final int _cursorIndexOfIsDescriptionMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_required");
+          final int _cursorIndexOfIsQRCodePrivate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_private");
+          final int _cursorIndexOfIsQRCodePublic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_public");
+          final int _cursorIndexOfAttachmentNotes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_notes");
+          final int _cursorIndexOfIsLocationMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_required");
+          final int _cursorIndexOfIsAreaMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_required");
+          final int _cursorIndexOfIsCustomFormInDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_show_wp_detail");
+          final int _cursorIndexOfIsCustomFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_report");
+          final int _cursorIndexOfIsAssignTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assign_team");
+          final int _cursorIndexOfIsCardWithStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_with_staff");
+          final int _cursorIndexOfIsWorkPermitVendorBased = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_wp_vendor_base");
+          final int _cursorIndexOfVendorIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_vendor_ids");
+          final int _cursorIndexOfAssignedTeamIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_team_ids");
+          final int _cursorIndexOfWorkPermitModuleDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "module_details");
+          final int _cursorIndexOfWorkPermitIsCardStaffInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_staff_info");
+          final int _cursorIndexOfIsModuleEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_module");
+          final int _cursorIndexOfIsVendorDirectAssignee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_direct_assignee");
+          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_stop_cm_edit_quotation_after_reopen");
+          final int _cursorIndexOfAttachmentValues = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachmenet_values");
           // Empty when no row matches both vendor_id and dept_id; never null.
           final List<ComplaintSettingFormEntity> _result = new ArrayList<ComplaintSettingFormEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1087,7 +1087,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
         } finally {
           // The cursor is closed before h() is called, on every path.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p2);
@@ -1099,85 +1099,85 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object findByIdAndVendor(final long formId, final long vendorId,
-      final pi.d_2<? super ComplaintSettingFormEntity> p2) {
+      final kotlin.coroutines.Continuation<? super ComplaintSettingFormEntity> p2) {
     final String _sql = "SELECT * FROM complain_setting_form_tbl WHERE form_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // form_id takes index 1 and vendor_id index 2, in the order they appear in _sql.
     _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<ComplaintSettingFormEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ComplaintSettingFormEntity>() {
       @Override
       public ComplaintSettingFormEntity call() {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Same name-based mapping as the list readers, applied to at most one row.
-          final int _cursorIndexOfFormId = v0.a_2.e(_cursor, "form_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfFlowId = v0.a_2.e(_cursor, "flow_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfAttachmentValidationType = v0.a_2.e(_cursor, "attachment_validation_type");
-          final int _cursorIndexOfFormName = v0.a_2.e(_cursor, "form_name");
-          final int _cursorIndexOfFlowName = v0.a_2.e(_cursor, "flow_name");
-          final int _cursorIndexOfFormField = v0.a_2.e(_cursor, "form_field");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfAssetsChain = v0.a_2.e(_cursor, "assets_chain");
-          final int _cursorIndexOfIsDefaultForm = v0.a_2.e(_cursor, "is_default_form");
-          final int _cursorIndexOfIsCommentDropdown = v0.a_2.e(_cursor, "is_comment_dropdown");
-          final int _cursorIndexOfIsAttachmentEnable = v0.a_2.e(_cursor, "is_attachment_enable");
-          final int _cursorIndexOfIsAttachmentRequired = v0.a_2.e(_cursor, "is_attachment_required");
-          final int _cursorIndexOfIsAssigneeEnable = v0.a_2.e(_cursor, "is_assignee_enable");
-          final int _cursorIndexOfIsAssetsEnable = v0.a_2.e(_cursor, "is_assets_enable");
-          final int _cursorIndexOfIsAcceptDeclineEnable = v0.a_2.e(_cursor, "is_accept_decline_enable");
-          final int _cursorIndexOfIsDescriptionEnable = v0.a_2.e(_cursor, "is_description_enable");
-          final int _cursorIndexOfIsWorkReportSignatureEnable = v0.a_2.e(_cursor, "is_work_report_signature_enable");
-          final int _cursorIndexOfIsLocationEnable = v0.a_2.e(_cursor, "is_location_enable");
-          final int _cursorIndexOfIsAreaEnable = v0.a_2.e(_cursor, "is_area_enable");
-          final int _cursorIndexOfIsQuoteApprovalServiceEnable = v0.a_2.e(_cursor, "is_quote_approval_service_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsSmsServiceEnabled = v0.a_2.e(_cursor, "is_sms_service_enable");
-          final int _cursorIndexOfIsPriorityEnabled = v0.a_2.e(_cursor, "is_priority");
-          final int _cursorIndexOfIsPriorityRequired = v0.a_2.e(_cursor, "is_priority_required");
-          final int _cursorIndexOfComplainPriority = v0.a_2.e(_cursor, "complain_priority");
-          final int _cursorIndexOfIsVerifyNameEnable = v0.a_2.e(_cursor, "is_verify_name_enable");
-          final int _cursorIndexOfIsVerifySignatureEnable = v0.a_2.e(_cursor, "is_verify_signature_enable");
-          final int _cursorIndexOfIsPendingComplaintServiceEnable = v0.a_2.e(_cursor, "is_pending_complaint_service_enable");
-          final int _cursorIndexOfIsRelationFormShow = v0.a_2.e(_cursor, "is_relation_form");
-          final int _cursorIndexOfIsRelationFormMandatory = v0.a_2.e(_cursor, "is_relation_form_mandatory");
-          final int _cursorIndexOfIsDisplayRelationFormInDetail = v0.a_2.e(_cursor, "is_display_relation_form_deatil");
-          final int _cursorIndexOfIsDisplayRelationFormInReport = v0.a_2.e(_cursor, "is_display_relation_form_report");
-          final int _cursorIndexOfIsDetailCallDone = v0.a_2.e(_cursor, "is_detail_call_done");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfAssetsRequiredChainList = v0.a_2.e(_cursor, "assets_chain_required");
-          final int _cursorIndexOfAttachmentTypeList = v0.a_2.e(_cursor, "attachment_types");
-          final int _cursorIndexOfButtonDetails = v0.a_2.e(_cursor, "button_details");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfIsReOpenService = v0.a_2.e(_cursor, "is_reopen_service");
-          final int _cursorIndexOfPauseStatusReasonShow = v0.a_2.e(_cursor, "is_pause_reason_show");
-          final int _cursorIndexOfQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsWorkPermitButton = v0.a_2.e(_cursor, "is_button");
-          final int _cursorIndexOfIsDescriptionMandatory = v0.a_2.e(_cursor, "is_description_required");
-          final int _cursorIndexOfIsQRCodePrivate = v0.a_2.e(_cursor, "is_qr_code_private");
-          final int _cursorIndexOfIsQRCodePublic = v0.a_2.e(_cursor, "is_qr_code_public");
-          final int _cursorIndexOfAttachmentNotes = v0.a_2.e(_cursor, "attachment_notes");
-          final int _cursorIndexOfIsLocationMandatory = v0.a_2.e(_cursor, "is_location_required");
-          final int _cursorIndexOfIsAreaMandatory = v0.a_2.e(_cursor, "is_area_required");
-          final int _cursorIndexOfIsCustomFormInDetails = v0.a_2.e(_cursor, "is_custom_detail_show_wp_detail");
-          final int _cursorIndexOfIsCustomFormInReport = v0.a_2.e(_cursor, "is_custom_detail_report");
-          final int _cursorIndexOfIsAssignTeam = v0.a_2.e(_cursor, "is_assign_team");
-          final int _cursorIndexOfIsCardWithStaff = v0.a_2.e(_cursor, "is_card_with_staff");
-          final int _cursorIndexOfIsWorkPermitVendorBased = v0.a_2.e(_cursor, "is_wp_vendor_base");
-          final int _cursorIndexOfVendorIdsList = v0.a_2.e(_cursor, "customer_assigned_vendor_ids");
-          final int _cursorIndexOfAssignedTeamIdsList = v0.a_2.e(_cursor, "customer_assigned_team_ids");
-          final int _cursorIndexOfWorkPermitModuleDetails = v0.a_2.e(_cursor, "module_details");
-          final int _cursorIndexOfWorkPermitIsCardStaffInfo = v0.a_2.e(_cursor, "is_card_staff_info");
-          final int _cursorIndexOfIsModuleEnable = v0.a_2.e(_cursor, "is_module");
-          final int _cursorIndexOfIsVendorDirectAssignee = v0.a_2.e(_cursor, "vendor_direct_assignee");
-          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = v0.a_2.e(_cursor, "is_stop_cm_edit_quotation_after_reopen");
-          final int _cursorIndexOfAttachmentValues = v0.a_2.e(_cursor, "attachmenet_values");
+          final int _cursorIndexOfFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfAttachmentValidationType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_validation_type");
+          final int _cursorIndexOfFormName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_name");
+          final int _cursorIndexOfFlowName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flow_name");
+          final int _cursorIndexOfFormField = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "form_field");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfAssetsChain = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain");
+          final int _cursorIndexOfIsDefaultForm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_form");
+          final int _cursorIndexOfIsCommentDropdown = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_dropdown");
+          final int _cursorIndexOfIsAttachmentEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_enable");
+          final int _cursorIndexOfIsAttachmentRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment_required");
+          final int _cursorIndexOfIsAssigneeEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assignee_enable");
+          final int _cursorIndexOfIsAssetsEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assets_enable");
+          final int _cursorIndexOfIsAcceptDeclineEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept_decline_enable");
+          final int _cursorIndexOfIsDescriptionEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_enable");
+          final int _cursorIndexOfIsWorkReportSignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_work_report_signature_enable");
+          final int _cursorIndexOfIsLocationEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_enable");
+          final int _cursorIndexOfIsAreaEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_enable");
+          final int _cursorIndexOfIsQuoteApprovalServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_service_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsSmsServiceEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_sms_service_enable");
+          final int _cursorIndexOfIsPriorityEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority");
+          final int _cursorIndexOfIsPriorityRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_priority_required");
+          final int _cursorIndexOfComplainPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complain_priority");
+          final int _cursorIndexOfIsVerifyNameEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_name_enable");
+          final int _cursorIndexOfIsVerifySignatureEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_signature_enable");
+          final int _cursorIndexOfIsPendingComplaintServiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_complaint_service_enable");
+          final int _cursorIndexOfIsRelationFormShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form");
+          final int _cursorIndexOfIsRelationFormMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_relation_form_mandatory");
+          final int _cursorIndexOfIsDisplayRelationFormInDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_deatil");
+          final int _cursorIndexOfIsDisplayRelationFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_display_relation_form_report");
+          final int _cursorIndexOfIsDetailCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_detail_call_done");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfAssetsRequiredChainList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_chain_required");
+          final int _cursorIndexOfAttachmentTypeList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_types");
+          final int _cursorIndexOfButtonDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "button_details");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfIsReOpenService = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_service");
+          final int _cursorIndexOfPauseStatusReasonShow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_reason_show");
+          final int _cursorIndexOfQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsWorkPermitButton = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_button");
+          final int _cursorIndexOfIsDescriptionMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_description_required");
+          final int _cursorIndexOfIsQRCodePrivate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_private");
+          final int _cursorIndexOfIsQRCodePublic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_qr_code_public");
+          final int _cursorIndexOfAttachmentNotes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_notes");
+          final int _cursorIndexOfIsLocationMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_location_required");
+          final int _cursorIndexOfIsAreaMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_area_required");
+          final int _cursorIndexOfIsCustomFormInDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_show_wp_detail");
+          final int _cursorIndexOfIsCustomFormInReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_custom_detail_report");
+          final int _cursorIndexOfIsAssignTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_assign_team");
+          final int _cursorIndexOfIsCardWithStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_with_staff");
+          final int _cursorIndexOfIsWorkPermitVendorBased = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_wp_vendor_base");
+          final int _cursorIndexOfVendorIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_vendor_ids");
+          final int _cursorIndexOfAssignedTeamIdsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assigned_team_ids");
+          final int _cursorIndexOfWorkPermitModuleDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "module_details");
+          final int _cursorIndexOfWorkPermitIsCardStaffInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_card_staff_info");
+          final int _cursorIndexOfIsModuleEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_module");
+          final int _cursorIndexOfIsVendorDirectAssignee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_direct_assignee");
+          final int _cursorIndexOfIsStopCMEditQuoteAfterReopen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_stop_cm_edit_quotation_after_reopen");
+          final int _cursorIndexOfAttachmentValues = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachmenet_values");
           final ComplaintSettingFormEntity _result;
           // Only the first row is mapped. If several rows match form_id and vendor_id, the rest
           // are ignored, and which one comes first is not fixed because the SQL has no ORDER BY.
@@ -1457,7 +1457,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
         } finally {
           // The cursor is closed first, then h() is called on _statement, on both paths.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p2);
@@ -1470,22 +1470,22 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object existsById(final long formId, final long vendorId,
-      final pi.d_2<? super Boolean> p2) {
+      final kotlin.coroutines.Continuation<? super Boolean> p2) {
     // The Boolean returned is the is_quotation_re_upload_enable value of the matching row, not
     // whether the row exists. A row that exists with that flag stored as 0 yields false. The
     // caller sees true only for a row whose flag is nonzero.
     final String _sql = "SELECT is_quotation_re_upload_enable FROM complain_setting_form_tbl WHERE form_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // form_id at index 1 and vendor_id at index 2 follow the order of the placeholders in _sql.
     _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -1515,7 +1515,7 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
         } finally {
           // The cursor is closed before h(), whether a row was found or not.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p2);
@@ -1527,14 +1527,14 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
    */
   @Override
   public Object deleteByIds(final long vendorId, final List<Long> formIds,
-      final pi.d_2<? super li.u_2> p2) {
-    return t0.f_2.b(database, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
+      public kotlin.Unit call() {
         // The SQL is rebuilt on every call because the IN list length depends on formIds.size().
         // For that reason this statement is compiled fresh instead of being held like
         // deleteStatement.
-        final StringBuilder _sb = v0.d_2.b();
+        final StringBuilder _sb = androidx.room.util.StringUtil.newStringBuilder();
         _sb.append("DELETE FROM complain_setting_form_tbl WHERE vendor_id = ");
         _sb.append("?");
         _sb.append(" AND form_id IN (");
@@ -1544,12 +1544,12 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
         // The count given here must equal the number of ids bound in the loop, because each id
         // takes one placeholder in the IN list. SQLite limits how many host parameters one
         // statement may hold, so a very long formIds list can make the statement fail to compile.
-        v0.d_2.a(_sb, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_sb, _inputSize);
         _sb.append(")");
         final String _sql = _sb.toString();
         // Compiled and bound before e() is called. A failure here or in the bind loop therefore
         // leaves e() uncalled, and the finally holding i() is not reached.
-        final SupportSQLiteStatement _stmt = database.f(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         // vendor_id takes index 1, so form ids start at index 2. For example, three ids bind at 2,
         // 3 and 4, for four placeholders in total.
@@ -1567,15 +1567,15 @@ public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao 
           }
           _argIndex++;
         }
-        database.e();
+        database.beginTransaction();
         try {
           // The affected-row count is not checked. Ids that have no row for this vendor are
           // skipped without error, and rows of other vendors with the same form_id are untouched.
           _stmt.executeUpdateDelete();
-          database.B();
-          return li.u_2.a;
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, p2);

@@ -7,28 +7,28 @@ import app.model.EmployeeUserEntity;
  * updateFieldsById and updateFieldById. Argument order must follow each signature.
  */
 public interface ConfigDao {
-    xg.c_2 clearEmployees();
+    io.reactivex.Completable deleteAll();
 
-    xg.c_2 updateTwoFields(String firstValue, String secondValue, long id);
+    io.reactivex.Completable updateByKeys(String firstValue, String secondValue, long id);
 
-    Object getEmployeeById(long id, pi.d_2<? super EmployeeUserEntity> continuation);
+    Object findById(long id, kotlin.coroutines.Continuation<? super EmployeeUserEntity> continuation);
 
-    Object insertEmployee(EmployeeUserEntity employee, pi.d_2<? super li.u_2> continuation);
+    Object upsert(EmployeeUserEntity employee, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    xg.n_2<EmployeeUserEntity> observeEmployee();
+    io.reactivex.Observable<EmployeeUserEntity> findAll();
 
-    xg.c_2 updateField(String value, long id);
+    io.reactivex.Completable updateFilterKey(String value, long id);
 
-    Object getEmployee(pi.d_2<? super EmployeeUserEntity> continuation);
+    Object getEmployee(kotlin.coroutines.Continuation<? super EmployeeUserEntity> continuation);
 
-    xg.t_2<EmployeeUserEntity> getEmployeeSingle();
+    io.reactivex.Single<EmployeeUserEntity> getEmployeeSingle();
 
-    xg.c_2 updateFieldsById(long id, String firstValue, String secondValue);
+    io.reactivex.Completable updateSignature(long id, String firstValue, String secondValue);
 
-    xg.k_2<EmployeeUserEntity> getEmployeeMaybe();
+    io.reactivex.Maybe<EmployeeUserEntity> getEmployeeMaybe();
 
-    xg.c_2 updateDetails(String firstValue, String secondValue, String thirdValue, String fourthValue,
+    io.reactivex.Completable updateNameAndPhone(String firstValue, String secondValue, String thirdValue, String fourthValue,
             String fifthValue, long id);
 
-    xg.c_2 updateFieldById(long id, String value);
+    io.reactivex.Completable updateLanguage(long id, String value);
 }

@@ -13,20 +13,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import li.Unit;
-import pi.Continuation;
-import t0.CoroutinesRoom;
-import t0.EmptyResultSetException;
-import t0.EntityDeletionOrUpdateAdapter;
-import t0.EntityInsertionAdapter;
-import t0.RoomDatabase;
-import t0.RoomSQLiteQuery;
-import t0.SharedSQLiteStatement;
-import v0.CursorUtil;
-import v0.DBUtil;
-import xg.Completable;
-import xg.Maybe;
-import xg.Single;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Data access for main_department_tbl. Every write binds the same eight columns in one order, and

@@ -19,26 +19,26 @@ import java.util.concurrent.Callable;
  * DAO for dynamic_form_field rows, addressed by dept, form, customer and vendor ids.
  */
 public final class DynamicFormFieldDao implements TicketDao{
-  private final t0.j0_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final t0.l_2<DynamicFormEntity> __insertionAdapterOfDynamicFormEntity;
+  private final androidx.room.EntityInsertionAdapter<DynamicFormEntity> __insertionAdapterOfDynamicFormEntity;
 
-  private final t0.r0_2 __preparedStmtOfDeleteByForm;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByForm;
 
-  private final t0.r0_2 __preparedStmtOfDeleteByVendor;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByVendor;
 
-  public DynamicFormFieldDao(final t0.j0_2 __db) {
+  public DynamicFormFieldDao(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDynamicFormEntity = new t0.l_2<DynamicFormEntity>(__db) {
+    this.__insertionAdapterOfDynamicFormEntity = new androidx.room.EntityInsertionAdapter<DynamicFormEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR REPLACE overwrites a row with a matching key instead of failing. The sixteen
         // columns must stay in the same order as the bind indexes below.
         return "INSERT OR REPLACE INTO `dynamic_form_field` (`cm_form_id`,`customer_id`,`vendor_id`,`dept_id`,`vendor_emp_id`,`chk_form_name`,`chk_form_fields`,`form_active`,`form_delete`,`created_at`,`updated_at`,`cm_form_default`,`default_service_type_id`,`cm_form_fillcount`,`is_attachment_required`,`chk_attachment_notes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final DynamicFormEntity entity) {
         // Bind indexes are 1-based and follow the column list above. Adding a column means
         // renumbering every later index.
@@ -77,7 +77,7 @@ public final class DynamicFormFieldDao implements TicketDao{
         statement.bindLong(12, _tmp_2);
         statement.bindLong(13, entity.getDefaultServiceTypeId());
         statement.bindLong(14, entity.getFillCount());
-        final int _tmp_3 = entity.getAttachmentRequired() ? 1 : 0;
+        final int _tmp_3 = entity.isAttachmentRequired() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
         if (entity.getChkAttachmentNotes() == null) {
           statement.bindNull(16);
@@ -86,15 +86,15 @@ public final class DynamicFormFieldDao implements TicketDao{
         }
       }
     };
-    this.__preparedStmtOfDeleteByForm = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteByForm = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM dynamic_form_field WHERE dept_id = ? AND cm_form_id =? AND customer_id =? AND vendor_id = ?";
       }
     };
-    this.__preparedStmtOfDeleteByVendor = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteByVendor = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM dynamic_form_field WHERE vendor_id = ?";
       }
     };
@@ -109,24 +109,24 @@ public final class DynamicFormFieldDao implements TicketDao{
    * single form.
    */
   @Override
-  public xg.c_2 deleteById(final long id) {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteById(final long id) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByVendor.b();
+        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByVendor.acquire();
         int _argIndex = 1;
         __stmt.bindLong(_argIndex, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             __stmt.executeUpdateDelete();
-            __db.B();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByVendor.h(__stmt);
+          __preparedStmtOfDeleteByVendor.release(__stmt);
         }
       }
     });
@@ -138,20 +138,20 @@ public final class DynamicFormFieldDao implements TicketDao{
    * so that property keeps the model's own default.
    */
   @Override
-  public xg.n_2<List<DynamicFormFieldListModel>> queryRawFlowable(SupportSQLiteQuery query) {
+  public io.reactivex.Observable<List<DynamicFormFieldListModel>> queryRawFlowable(SupportSQLiteQuery query) {
 
-    return androidx.room.f_2.a(__db, false, new String[]{"dynamic_form_field"}, new Callable<List<DynamicFormFieldListModel>>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"dynamic_form_field"}, new Callable<List<DynamicFormFieldListModel>>() {
       @Override
       public List<DynamicFormFieldListModel> call() throws Exception {
 
         final SupportSQLiteQuery newQuery = query;
 
-        Cursor _cursor = v0.b_2.c(__db, newQuery, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, newQuery, false, null);
         try {
-          final int _cursorIndexOfCmFormId = v0.a_2.d(_cursor, "cmFormId");
-          final int _cursorIndexOfFillCount = v0.a_2.d(_cursor, "fillCount");
-          final int _cursorIndexOfFormName = v0.a_2.d(_cursor, "formName");
-          final int _cursorIndexOfFieldListAsString = v0.a_2.d(_cursor, "fieldListAsString");
+          final int _cursorIndexOfCmFormId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "cmFormId");
+          final int _cursorIndexOfFillCount = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "fillCount");
+          final int _cursorIndexOfFormName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "formName");
+          final int _cursorIndexOfFieldListAsString = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "fieldListAsString");
           // Sized from the row count so the list does not grow while filling.
           final List<DynamicFormFieldListModel> _result = new ArrayList<DynamicFormFieldListModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -193,11 +193,11 @@ public final class DynamicFormFieldDao implements TicketDao{
   @Override
   public Object updateStatus(final long deptId, final long cmFormId, final long customerId,
       final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-      return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
         @Override
-        public li.u_2 call() throws Exception {
-          final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByForm.b();
+        public kotlin.Unit call() throws Exception {
+          final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteByForm.acquire();
           int _argIndex = 1;
           __stmt.bindLong(_argIndex, deptId);
           _argIndex = 2;
@@ -207,16 +207,16 @@ public final class DynamicFormFieldDao implements TicketDao{
           _argIndex = 4;
           __stmt.bindLong(_argIndex, vendorId);
           try {
-            __db.e();
+            __db.beginTransaction();
             try {
               __stmt.executeUpdateDelete();
-              __db.B();
-              return li.u_2.a;
+              __db.setTransactionSuccessful();
+              return kotlin.Unit.INSTANCE;
             } finally {
-              __db.i();
+              __db.endTransaction();
             }
           } finally {
-            __preparedStmtOfDeleteByForm.h(__stmt);
+            __preparedStmtOfDeleteByForm.release(__stmt);
           }
         }
       }, continuation);
@@ -227,19 +227,19 @@ public final class DynamicFormFieldDao implements TicketDao{
    * isChecked and isActive. An absent column becomes 0, null or false.
    */
   @Override
-  public xg.n_2<List<ServiceTypeListModel>> queryRawList(SupportSQLiteQuery query) {
-    return androidx.room.f_2.a(__db, false, new String[]{"dynamic_form_field"}, new Callable<List<ServiceTypeListModel>>() {
+  public io.reactivex.Observable<List<ServiceTypeListModel>> queryRawList(SupportSQLiteQuery query) {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"dynamic_form_field"}, new Callable<List<ServiceTypeListModel>>() {
       @Override
       public List<ServiceTypeListModel> call() throws Exception {
 
         final SupportSQLiteQuery newQuery = query;
-        Cursor _cursor = v0.b_2.c(__db, newQuery, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, newQuery, false, null);
         try {
-          final int _cursorIndexOfCmFormId = v0.a_2.d(_cursor, "cmFormId");
-          final int _cursorIndexOfFormName = v0.a_2.d(_cursor, "formName");
-          final int _cursorIndexOfDefaultServiceTypeId = v0.a_2.d(_cursor, "defaultServiceTypeId");
-          final int _cursorIndexOfIsChecked = v0.a_2.d(_cursor, "isChecked");
-          final int _cursorIndexOfIsActive = v0.a_2.d(_cursor, "isActive");
+          final int _cursorIndexOfCmFormId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "cmFormId");
+          final int _cursorIndexOfFormName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "formName");
+          final int _cursorIndexOfDefaultServiceTypeId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "defaultServiceTypeId");
+          final int _cursorIndexOfIsChecked = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isChecked");
+          final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isActive");
           final List<ServiceTypeListModel> _result = new ArrayList<ServiceTypeListModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ServiceTypeListModel _item;
@@ -301,15 +301,15 @@ public final class DynamicFormFieldDao implements TicketDao{
   public Integer getCount(final long deptId, final long customerId, final long vendorId) {
     final String _sql = "SELECT COUNT() FROM dynamic_form_field WHERE dept_id = ? AND customer_id =? AND vendor_id = ?";
     final int _argCount = 3;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deptId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, customerId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, vendorId);
-    __db.d();
-    final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -324,7 +324,7 @@ public final class DynamicFormFieldDao implements TicketDao{
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -334,13 +334,13 @@ public final class DynamicFormFieldDao implements TicketDao{
    */
   @Override
   public void insertAll(final java.util.List<DynamicFormEntity> dynamicForm) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDynamicFormEntity.j(dynamicForm);
-      __db.B();
+      __insertionAdapterOfDynamicFormEntity.insert(dynamicForm);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 import app.model.CmAssigneeTeamEntity;
 
-import xg.c_2;
-import xg.n_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Continuation-taking methods are Kotlin suspend functions; Object carries the result or a
@@ -18,11 +18,11 @@ import xg.n_2;
  */
 public interface EmployeeDao {
 
-    n_2<List<CmAssigneeTeamEntity>> observeByVendor(long vendorId);
+    Observable<List<CmAssigneeTeamEntity>> observeByVendor(long vendorId);
 
     Object getIdsByVendor(long vendorId, @NonNull Continuation<? super List<Long>> $completion);
 
-    c_2 deleteByVendorId(long vendorId);
+    Completable deleteByVendorId(long vendorId);
 
 
     Object deleteByVendorAndIds(long vendorId, List<Long> employeeIds, @NonNull Continuation<? super Unit> $completion);

@@ -4,34 +4,34 @@ import app.model.MessageEntity;
 
 import java.util.List;
 
-import li.u_2;
-import pi.d_2;
-import xg.c_2;
-import xg.n_2;
-import xg.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Ids are passed order first, then vendor. findOneByIds and observeAllByIds also take a limit
  * after them.
  */
 public interface EntityDao {
-    c_2 deleteAll();
+    Completable deleteAll();
 
-    t_2<Integer> countByKey(String value);
+    Single<Integer> countByKey(String value);
 
-    t_2<Long> insertEntry(MessageEntity value);
+    Single<Long> insertEntry(MessageEntity value);
 
-    n_2<MessageEntity> observeOneByIds(long orderId, long vendorId);
+    Observable<MessageEntity> observeOneByIds(long orderId, long vendorId);
 
-    t_2<MessageEntity> findOneByIds(long orderId, long vendorId, long limit);
+    Single<MessageEntity> findOneByIds(long orderId, long vendorId, long limit);
 
-    c_2 deleteEntry(MessageEntity value);
+    Completable deleteEntry(MessageEntity value);
 
-    c_2 deleteEntries(List<MessageEntity> value);
+    Completable deleteEntries(List<MessageEntity> value);
 
-    Object updateEntry(MessageEntity value, d_2<? super u_2> continuation);
+    Object updateEntry(MessageEntity value, Continuation<? super Unit> continuation);
 
-    t_2<List<MessageEntity>> findByKeyAndId(String value, long orderId);
+    Single<List<MessageEntity>> findByKeyAndId(String value, long orderId);
 
-    n_2<List<MessageEntity>> observeAllByIds(long orderId, long vendorId, long limit);
+    Observable<List<MessageEntity>> observeAllByIds(long orderId, long vendorId, long limit);
 }

@@ -23,42 +23,42 @@ import java.util.concurrent.Callable;
  * deleteByVendor.
  */
 public final class IssueDaoImpl implements RecordDao2 {
-  private final t0.j0_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
   /**
    * The one adapter behind insertIssue, insertIssues and insertIssueCompletable, so all three
    * write the same 92 columns under the same REPLACE rule.
    */
-  private final t0.l_2<IssueEntity> __insertionAdapterOfIssueEntity;
+  private final androidx.room.EntityInsertionAdapter<IssueEntity> __insertionAdapterOfIssueEntity;
 
   /**
    * Each holder wraps one fixed SQL text defined in the constructor. Each method that uses one
    * binds every placeholder, runs the update in an e/B/i block and, in an outer finally, passes
    * the statement back through h.
    */
-  private final t0.r0_2 __preparedStmtOfUpdateCommentUnreadCount;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateCommentUnreadCount;
 
-  private final t0.r0_2 __preparedStmtOfUpdateHistoryUnreadCount;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateHistoryUnreadCount;
 
-  private final t0.r0_2 __preparedStmtOfUpdateCommentApiCallDone;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateCommentApiCallDone;
 
-  private final t0.r0_2 __preparedStmtOfUpdateHistoryApiCallDone;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateHistoryApiCallDone;
 
-  private final t0.r0_2 __preparedStmtOfUpdateCreateReportRunning;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateCreateReportRunning;
 
-  private final t0.r0_2 __preparedStmtOfResetUnreadCounts;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfResetUnreadCounts;
 
-  private final t0.r0_2 __preparedStmtOfUpdateFilterApply;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateFilterApply;
 
-  private final t0.r0_2 __preparedStmtOfDeleteIssue;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteIssue;
 
-  private final t0.r0_2 __preparedStmtOfDeleteByVendor;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByVendor;
 
-  public IssueDaoImpl(t0.j0_2 __db) {
+  public IssueDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIssueEntity = new t0.l_2<IssueEntity>(__db) {
+    this.__insertionAdapterOfIssueEntity = new androidx.room.EntityInsertionAdapter<IssueEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column order in this list sets the bind index used in i: the nth name takes bind
         // index n. There are 92 names and 92 placeholders. A new column needs a name here, a
         // placeholder and a bind at the matching index, or every later value lands one column off
@@ -70,7 +70,7 @@ public final class IssueDaoImpl implements RecordDao2 {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement, IssueEntity value) {
+      protected void bind(SupportSQLiteStatement statement, IssueEntity value) {
         statement.bindLong(1, value.getIssueId());
         statement.bindLong(2, value.getOutletId());
         statement.bindLong(3, value.getCmId());
@@ -405,71 +405,71 @@ public final class IssueDaoImpl implements RecordDao2 {
     };
     // The four per-issue updates share one shape, value then issue_id then vendor_id. Their
     // callers bind indexes 1, 2 and 3 in that order.
-    this.__preparedStmtOfUpdateCommentUnreadCount = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateCommentUnreadCount = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET comment_unread_count = ? WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateHistoryUnreadCount = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateHistoryUnreadCount = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET history_unread_count = ? WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCommentApiCallDone = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateCommentApiCallDone = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET is_comment_api_call_done = ? WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateHistoryApiCallDone = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateHistoryApiCallDone = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET is_history_api_call_done = ? WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCreateReportRunning = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateCreateReportRunning = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET is_create_report_running = ? WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
     // Clears both counters for every issue of the vendor in one UPDATE. A single statement in
     // SQLite either changes both columns on all matched rows or none.
-    this.__preparedStmtOfResetUnreadCounts = new t0.r0_2(__db) {
+    this.__preparedStmtOfResetUnreadCounts = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET comment_unread_count = 0, history_unread_count = 0 WHERE vendor_id = ?";
         return _query;
       }
     };
     // One flag value is written to every issue of the vendor. There is no per-issue form of this
     // update.
-    this.__preparedStmtOfUpdateFilterApply = new t0.r0_2(__db) {
+    this.__preparedStmtOfUpdateFilterApply = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE pm_issues_tbl SET is_filter_apply = ? WHERE vendor_id = ?";
         return _query;
       }
     };
     // Deleting needs both keys. The same issue_id under another vendor_id is left in place.
-    this.__preparedStmtOfDeleteIssue = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteIssue = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
         return _query;
       }
     };
     // Removes every row of the vendor, whatever their status, flags or unread counts.
-    this.__preparedStmtOfDeleteByVendor = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteByVendor = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM pm_issues_tbl WHERE vendor_id = ?";
         return _query;
       }
@@ -485,108 +485,108 @@ public final class IssueDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public List<IssueEntity> getIssuesByVendor(final long vendorId) {
+  public List<IssueEntity> getAllByVendor(final long vendorId) {
     final String _sql = "SELECT * FROM pm_issues_tbl WHERE vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vendorId);
-    __db.d();
-    final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are resolved once before the loop and reused for every row.
-      final int _cursorIndexOfIssueId = v0.a_2.e(_cursor, "issue_id");
-      final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-      final int _cursorIndexOfCmId = v0.a_2.e(_cursor, "cm_id");
-      final int _cursorIndexOfCmdId = v0.a_2.e(_cursor, "cmd_id");
-      final int _cursorIndexOfPmId = v0.a_2.e(_cursor, "pm_id");
-      final int _cursorIndexOfPfId = v0.a_2.e(_cursor, "pf_id");
-      final int _cursorIndexOfCustomerId = v0.a_2.e(_cursor, "customer_id");
-      final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
+      final int _cursorIndexOfIssueId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+      final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+      final int _cursorIndexOfCmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_id");
+      final int _cursorIndexOfCmdId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cmd_id");
+      final int _cursorIndexOfPmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pm_id");
+      final int _cursorIndexOfPfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pf_id");
+      final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
       // customer_employee_id is read into setVendorEmployeeId, matching how i writes it.
-      final int _cursorIndexOfVendorEmployeeId = v0.a_2.e(_cursor, "customer_employee_id");
-      final int _cursorIndexOfCreatedEmployeeId = v0.a_2.e(_cursor, "created_employee_id");
-      final int _cursorIndexOfReportId = v0.a_2.e(_cursor, "report_id");
-      final int _cursorIndexOfComplainId = v0.a_2.e(_cursor, "complaint_id");
-      final int _cursorIndexOfCustomLabelId = v0.a_2.e(_cursor, "custom_label_id");
-      final int _cursorIndexOfAreaId = v0.a_2.e(_cursor, "area_id");
-      final int _cursorIndexOfBindAssetFlowId = v0.a_2.e(_cursor, "bind_asset_flow_id");
-      final int _cursorIndexOfInvoiceId = v0.a_2.e(_cursor, "invoice_id");
-      final int _cursorIndexOfInvoiceFormId = v0.a_2.e(_cursor, "default_invoice_id");
-      final int _cursorIndexOfVendorInspectId = v0.a_2.e(_cursor, "vendor_inspect_id");
-      final int _cursorIndexOfStatus = v0.a_2.e(_cursor, "status");
-      final int _cursorIndexOfInvoiceStatus = v0.a_2.e(_cursor, "invoice_status");
-      final int _cursorIndexOfIssueActivity = v0.a_2.e(_cursor, "issue_activity");
-      final int _cursorIndexOfCommentUnreadCount = v0.a_2.e(_cursor, "comment_unread_count");
-      final int _cursorIndexOfHistoryUnreadCount = v0.a_2.e(_cursor, "history_unread_count");
-      final int _cursorIndexOfDueDays = v0.a_2.e(_cursor, "due_days");
-      final int _cursorIndexOfReminder = v0.a_2.e(_cursor, "reminder");
-      final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-      final int _cursorIndexOfChecklistTotalCount = v0.a_2.e(_cursor, "checklist_total_count");
-      final int _cursorIndexOfChecklistFillCount = v0.a_2.e(_cursor, "checklist_fill_count");
-      final int _cursorIndexOfInvoiceCount = v0.a_2.e(_cursor, "invoice_count");
-      final int _cursorIndexOfCommentApiCallDone = v0.a_2.e(_cursor, "is_comment_api_call_done");
-      final int _cursorIndexOfHistoryApiCallDone = v0.a_2.e(_cursor, "is_history_api_call_done");
-      final int _cursorIndexOfIsReportCreated = v0.a_2.e(_cursor, "is_report_created");
-      final int _cursorIndexOfIsApiCallDone = v0.a_2.e(_cursor, "is_api_call_done");
-      final int _cursorIndexOfIsFilterApply = v0.a_2.e(_cursor, "is_filter_apply");
-      final int _cursorIndexOfIsCustomerAssignToTeam = v0.a_2.e(_cursor, "is_customer_assign_to_team");
-      final int _cursorIndexOfIsPauseEnable = v0.a_2.e(_cursor, "is_pause_enable");
-      final int _cursorIndexOfIsReopenEnable = v0.a_2.e(_cursor, "is_reopen_enable");
-      final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-      final int _cursorIndexOfIsPmVendorInvoice = v0.a_2.e(_cursor, "is_pm_vendor_invoice");
-      final int _cursorIndexOfIsCreateReportRunning = v0.a_2.e(_cursor, "is_create_report_running");
-      final int _cursorIndexOfIsVendorInvoiceEnable = v0.a_2.e(_cursor, "is_vendor_invoice_enable");
-      final int _cursorIndexOfIsInvoiceActivityBaseEnable = v0.a_2.e(_cursor, "is_invoice_activity_base_enable");
-      final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = v0.a_2.e(_cursor, "is_invoice_asset_custom_label_base_enable");
-      final int _cursorIndexOfCustomerName = v0.a_2.e(_cursor, "customer_name");
-      final int _cursorIndexOfIssueName = v0.a_2.e(_cursor, "issue_name");
-      final int _cursorIndexOfAssetsName = v0.a_2.e(_cursor, "assets_name");
-      final int _cursorIndexOfCmName = v0.a_2.e(_cursor, "cm_name");
-      final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-      final int _cursorIndexOfOutletCityName = v0.a_2.e(_cursor, "outlet_city_name");
-      final int _cursorIndexOfCustomLabel = v0.a_2.e(_cursor, "custom_label");
-      final int _cursorIndexOfInspectBy = v0.a_2.e(_cursor, "inspect_by");
-      final int _cursorIndexOfVendorInspectBy = v0.a_2.e(_cursor, "vendor_inspect_by");
-      final int _cursorIndexOfVendorInspectedByRoleName = v0.a_2.e(_cursor, "vendor_inspect_by_role_name");
-      final int _cursorIndexOfCreatedBy = v0.a_2.e(_cursor, "created_by");
-      final int _cursorIndexOfReportNo = v0.a_2.e(_cursor, "report_no");
-      final int _cursorIndexOfAreaName = v0.a_2.e(_cursor, "area_name");
-      final int _cursorIndexOfReportUrl = v0.a_2.e(_cursor, "report_url");
-      final int _cursorIndexOfInspectByRoleName = v0.a_2.e(_cursor, "inspect_by_role_name");
-      final int _cursorIndexOfCreateByRoleName = v0.a_2.e(_cursor, "created_by_role_name");
-      final int _cursorIndexOfFormData = v0.a_2.e(_cursor, "asset_form_data");
-      final int _cursorIndexOfAssigneeInfo = v0.a_2.e(_cursor, "assignee_info");
-      final int _cursorIndexOfImagesInfo = v0.a_2.e(_cursor, "image_info");
-      final int _cursorIndexOfChecklistIds = v0.a_2.e(_cursor, "checklist_ids");
-      final int _cursorIndexOfChecklistFormIds = v0.a_2.e(_cursor, "checklist_form_ids");
-      final int _cursorIndexOfAssignToStaff = v0.a_2.e(_cursor, "assignee_staff");
-      final int _cursorIndexOfAssignToRole = v0.a_2.e(_cursor, "customer_assign_role");
-      final int _cursorIndexOfAssignToTeam = v0.a_2.e(_cursor, "int_complain_team");
-      final int _cursorIndexOfVendorAssigneeIds = v0.a_2.e(_cursor, "assign_vendor_ids");
-      final int _cursorIndexOfStoreId = v0.a_2.e(_cursor, "store_id");
-      final int _cursorIndexOfInvoiceFormData = v0.a_2.e(_cursor, "complaint_inv_form_data");
-      final int _cursorIndexOfReportWorkDescription = v0.a_2.e(_cursor, "report_work_description");
-      final int _cursorIndexOfCreatedAt = v0.a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfUpdatedAt = v0.a_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfCompletedOn = v0.a_2.e(_cursor, "completed_on");
-      final int _cursorIndexOfCsDate = v0.a_2.e(_cursor, "schedule_at");
-      final int _cursorIndexOfTatTime = v0.a_2.e(_cursor, "tat_time");
-      final int _cursorIndexOfRateCartAdditionalItems = v0.a_2.e(_cursor, "rate_cart_additional_items");
-      final int _cursorIndexOfRateCartQuantity = v0.a_2.e(_cursor, "rate_cart_quantity");
-      final int _cursorIndexOfRateCartDocUrl = v0.a_2.e(_cursor, "rate_cart_doc_url");
-      final int _cursorIndexOfRateCartDocName = v0.a_2.e(_cursor, "rate_cart_doc_name");
-      final int _cursorIndexOfRateCartDocType = v0.a_2.e(_cursor, "rate_cart_doc_type");
-      final int _cursorIndexOfIsRateCardRestrict = v0.a_2.e(_cursor, "is_ratecard_restrict");
-      final int _cursorIndexOfCustRateCardId = v0.a_2.e(_cursor, "cust_ratecard_id");
-      final int _cursorIndexOfRcTypeId = v0.a_2.e(_cursor, "rc_type_id");
-      final int _cursorIndexOfRcName = v0.a_2.e(_cursor, "rc_type_name");
-      final int _cursorIndexOfIsReUploadApproveFromCustomer = v0.a_2.e(_cursor, "is_quotation_re_upload_request_sent");
-      final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-      final int _cursorIndexOfIsQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-      final int _cursorIndexOfIsQuoteApproval = v0.a_2.e(_cursor, "isquoteapproval");
-      final int _cursorIndexOfIsAccept = v0.a_2.e(_cursor, "is_accept");
-      final int _cursorIndexOfIsQuoteApprovalDone = v0.a_2.e(_cursor, "is_quote_approval_done");
-      final int _cursorIndexOfSelectedRateCartIds = v0.a_2.e(_cursor, "selected_rate_cart_ids");
+      final int _cursorIndexOfVendorEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+      final int _cursorIndexOfCreatedEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_employee_id");
+      final int _cursorIndexOfReportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_id");
+      final int _cursorIndexOfComplainId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_id");
+      final int _cursorIndexOfCustomLabelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label_id");
+      final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+      final int _cursorIndexOfBindAssetFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind_asset_flow_id");
+      final int _cursorIndexOfInvoiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_id");
+      final int _cursorIndexOfInvoiceFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_invoice_id");
+      final int _cursorIndexOfVendorInspectId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_id");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfInvoiceStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_status");
+      final int _cursorIndexOfIssueActivity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_activity");
+      final int _cursorIndexOfCommentUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment_unread_count");
+      final int _cursorIndexOfHistoryUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "history_unread_count");
+      final int _cursorIndexOfDueDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_days");
+      final int _cursorIndexOfReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+      final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+      final int _cursorIndexOfChecklistTotalCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_total_count");
+      final int _cursorIndexOfChecklistFillCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_fill_count");
+      final int _cursorIndexOfInvoiceCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_count");
+      final int _cursorIndexOfCommentApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_api_call_done");
+      final int _cursorIndexOfHistoryApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_history_api_call_done");
+      final int _cursorIndexOfIsReportCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_report_created");
+      final int _cursorIndexOfIsApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_api_call_done");
+      final int _cursorIndexOfIsFilterApply = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_apply");
+      final int _cursorIndexOfIsCustomerAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_customer_assign_to_team");
+      final int _cursorIndexOfIsPauseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_enable");
+      final int _cursorIndexOfIsReopenEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_enable");
+      final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+      final int _cursorIndexOfIsPmVendorInvoice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pm_vendor_invoice");
+      final int _cursorIndexOfIsCreateReportRunning = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_create_report_running");
+      final int _cursorIndexOfIsVendorInvoiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vendor_invoice_enable");
+      final int _cursorIndexOfIsInvoiceActivityBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_activity_base_enable");
+      final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_asset_custom_label_base_enable");
+      final int _cursorIndexOfCustomerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfIssueName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_name");
+      final int _cursorIndexOfAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_name");
+      final int _cursorIndexOfCmName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_name");
+      final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+      final int _cursorIndexOfOutletCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_city_name");
+      final int _cursorIndexOfCustomLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label");
+      final int _cursorIndexOfInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by");
+      final int _cursorIndexOfVendorInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by");
+      final int _cursorIndexOfVendorInspectedByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by_role_name");
+      final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+      final int _cursorIndexOfReportNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_no");
+      final int _cursorIndexOfAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_name");
+      final int _cursorIndexOfReportUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_url");
+      final int _cursorIndexOfInspectByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by_role_name");
+      final int _cursorIndexOfCreateByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_role_name");
+      final int _cursorIndexOfFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asset_form_data");
+      final int _cursorIndexOfAssigneeInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_info");
+      final int _cursorIndexOfImagesInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_info");
+      final int _cursorIndexOfChecklistIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_ids");
+      final int _cursorIndexOfChecklistFormIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_form_ids");
+      final int _cursorIndexOfAssignToStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_staff");
+      final int _cursorIndexOfAssignToRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assign_role");
+      final int _cursorIndexOfAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "int_complain_team");
+      final int _cursorIndexOfVendorAssigneeIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assign_vendor_ids");
+      final int _cursorIndexOfStoreId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfInvoiceFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_inv_form_data");
+      final int _cursorIndexOfReportWorkDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_work_description");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfCompletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed_on");
+      final int _cursorIndexOfCsDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_at");
+      final int _cursorIndexOfTatTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tat_time");
+      final int _cursorIndexOfRateCartAdditionalItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_additional_items");
+      final int _cursorIndexOfRateCartQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_quantity");
+      final int _cursorIndexOfRateCartDocUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_url");
+      final int _cursorIndexOfRateCartDocName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_name");
+      final int _cursorIndexOfRateCartDocType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_type");
+      final int _cursorIndexOfIsRateCardRestrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_ratecard_restrict");
+      final int _cursorIndexOfCustRateCardId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_ratecard_id");
+      final int _cursorIndexOfRcTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_id");
+      final int _cursorIndexOfRcName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_name");
+      final int _cursorIndexOfIsReUploadApproveFromCustomer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_request_sent");
+      final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+      final int _cursorIndexOfIsQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+      final int _cursorIndexOfIsQuoteApproval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isquoteapproval");
+      final int _cursorIndexOfIsAccept = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept");
+      final int _cursorIndexOfIsQuoteApprovalDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_done");
+      final int _cursorIndexOfSelectedRateCartIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selected_rate_cart_ids");
       // The list is sized to the row count up front. Its capacity is only a hint and does not
       // limit how many rows are added.
       final List<IssueEntity> _result = new ArrayList<IssueEntity>(_cursor.getCount());
@@ -704,57 +704,57 @@ public final class IssueDaoImpl implements RecordDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
-  public Object insertIssue(final IssueEntity issue, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object update(final IssueEntity issue, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        __db.e();
+      public kotlin.Unit call() {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIssueEntity.k(issue);
-          __db.B();
-          return li.u_2.a;
+          __insertionAdapterOfIssueEntity.insert(issue);
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object insertIssues(final List<IssueEntity> issues, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object updateAll(final List<IssueEntity> issues, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        __db.e();
+      public kotlin.Unit call() {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIssueEntity.j(issues);
-          __db.B();
-          return li.u_2.a;
+          __insertionAdapterOfIssueEntity.insert(issues);
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.n_2<Integer> observeCommentUnreadCount(final long issueId, final long vendorId) {
+  public io.reactivex.Observable<Integer> observeCountByVendor(final long issueId, final long vendorId) {
     final String _sql = "SELECT comment_unread_count FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
     // pm_issues_tbl is the only table named with this callable.
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -779,35 +779,35 @@ public final class IssueDaoImpl implements RecordDao2 {
       // Moving it into that finally would leave later runs using a statement already handed back.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xg.c_2 insertIssueCompletable(final IssueEntity issue) {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable updateCompletable(final IssueEntity issue) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIssueEntity.k(issue);
-          __db.B();
+          __insertionAdapterOfIssueEntity.insert(issue);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public Object updateCreateReportRunning(final boolean flag, final long issueId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object setSyncStatus(final boolean flag, final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCreateReportRunning.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCreateReportRunning.acquire();
         int _argIndex = 1;
         final int _tmp = flag ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -816,78 +816,78 @@ public final class IssueDaoImpl implements RecordDao2 {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             // The return value, the number of changed rows, is not used.
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           // Runs whether the update succeeds or throws, after the inner finally has called i.
-          __preparedStmtOfUpdateCreateReportRunning.h(_stmt);
+          __preparedStmtOfUpdateCreateReportRunning.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.c_2 deleteByVendor(final long vendorId) {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteByVendorCompletable(final long vendorId) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByVendor.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByVendor.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByVendor.h(_stmt);
+          __preparedStmtOfDeleteByVendor.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public Object resetUnreadCounts(final long vendorId, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object deleteByVendor(final long vendorId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfResetUnreadCounts.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfResetUnreadCounts.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfResetUnreadCounts.h(_stmt);
+          __preparedStmtOfResetUnreadCounts.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateCommentUnreadCount(final int count, final long issueId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object updateStatus(final int count, final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCommentUnreadCount.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCommentUnreadCount.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, count);
         _argIndex = 2;
@@ -895,36 +895,36 @@ public final class IssueDaoImpl implements RecordDao2 {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateCommentUnreadCount.h(_stmt);
+          __preparedStmtOfUpdateCommentUnreadCount.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object isCommentApiCallDone(final long issueId, final long vendorId,
-      final pi.d_2<? super Boolean> continuation) {
+  public Object existsById(final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_comment_api_call_done FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    // The signal from v0.b_2.a is passed along with the callable.
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    // The signal from androidx.room.util.DBUtil.a is passed along with the callable.
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -948,19 +948,19 @@ public final class IssueDaoImpl implements RecordDao2 {
           // This method builds its own _statement on each call and reads it once, so it goes to h
           // in the same finally as the cursor close. Compare the observe methods, which keep
           // theirs until finalize.
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateHistoryUnreadCount(final int count, final long issueId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object updateType(final int count, final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHistoryUnreadCount.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHistoryUnreadCount.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, count);
         _argIndex = 2;
@@ -968,47 +968,47 @@ public final class IssueDaoImpl implements RecordDao2 {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateHistoryUnreadCount.h(_stmt);
+          __preparedStmtOfUpdateHistoryUnreadCount.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.n_2<List<PmIssueListDbModel>> observeIssueList(final SupportSQLiteQuery query) {
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<List<PmIssueListDbModel>>() {
+  public io.reactivex.Observable<List<PmIssueListDbModel>> rawQueryList(final SupportSQLiteQuery query) {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<List<PmIssueListDbModel>>() {
       @Override
       public List<PmIssueListDbModel> call() {
-        final Cursor _cursor = v0.b_2.c(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
           // Columns are optional here, since the caller supplies the projection.
-          final int _cursorIndexOfIssueId = v0.a_2.d(_cursor, "issueId");
-          final int _cursorIndexOfPmId = v0.a_2.d(_cursor, "pmId");
-          final int _cursorIndexOfPfId = v0.a_2.d(_cursor, "pfId");
-          final int _cursorIndexOfCustomerId = v0.a_2.d(_cursor, "customerId");
-          final int _cursorIndexOfCustomLabelId = v0.a_2.d(_cursor, "customLabelId");
-          final int _cursorIndexOfStatus = v0.a_2.d(_cursor, "status");
-          final int _cursorIndexOfActivity = v0.a_2.d(_cursor, "activity");
-          final int _cursorIndexOfCommentUnreadCount = v0.a_2.d(_cursor, "commentUnreadCount");
-          final int _cursorIndexOfHistoryUnreadCount = v0.a_2.d(_cursor, "historyUnreadCount");
-          final int _cursorIndexOfCheckListFormIds = v0.a_2.d(_cursor, "checkListFormIds");
-          final int _cursorIndexOfReportNo = v0.a_2.d(_cursor, "reportNo");
-          final int _cursorIndexOfIssueName = v0.a_2.d(_cursor, "issueName");
-          final int _cursorIndexOfOutletName = v0.a_2.d(_cursor, "outletName");
-          final int _cursorIndexOfCityName = v0.a_2.d(_cursor, "cityName");
-          final int _cursorIndexOfCreatedAt = v0.a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = v0.a_2.d(_cursor, "updatedAt");
-          final int _cursorIndexOfScheduleDate = v0.a_2.d(_cursor, "scheduleDate");
-          final int _cursorIndexOfIsAccept = v0.a_2.d(_cursor, "isAccept");
+          final int _cursorIndexOfIssueId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "issueId");
+          final int _cursorIndexOfPmId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "pmId");
+          final int _cursorIndexOfPfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "pfId");
+          final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "customerId");
+          final int _cursorIndexOfCustomLabelId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "customLabelId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfActivity = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "activity");
+          final int _cursorIndexOfCommentUnreadCount = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "commentUnreadCount");
+          final int _cursorIndexOfHistoryUnreadCount = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "historyUnreadCount");
+          final int _cursorIndexOfCheckListFormIds = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "checkListFormIds");
+          final int _cursorIndexOfReportNo = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "reportNo");
+          final int _cursorIndexOfIssueName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "issueName");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "outletName");
+          final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "cityName");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfScheduleDate = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "scheduleDate");
+          final int _cursorIndexOfIsAccept = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isAccept");
           final List<PmIssueListDbModel> _result = new ArrayList<PmIssueListDbModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PmIssueListDbModel _item;
@@ -1163,18 +1163,18 @@ public final class IssueDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public Object getHistoryUnreadCount(final long issueId, final long vendorId, final pi.d_2<? super Integer> continuation) {
+  public Object countPending(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super Integer> continuation) {
     final String _sql = "SELECT history_unread_count FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1191,25 +1191,25 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getCustomerId(final long issueId, final long vendorId, final pi.d_2<? super Long> continuation) {
+  public Object getIdByVendor(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super Long> continuation) {
     final String _sql = "SELECT customer_id FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Long>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -1226,25 +1226,25 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object isCreateReportRunning(final long issueId, final long vendorId, final pi.d_2<? super Boolean> continuation) {
+  public Object hasPending(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_create_report_running FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -1265,117 +1265,117 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.n_2<IssueEntity> observeIssue(final long issueId, final long vendorId) {
+  public io.reactivex.Observable<IssueEntity> observeByIdAndVendor(final long issueId, final long vendorId) {
     final String _sql = "SELECT * FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<IssueEntity>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<IssueEntity>() {
       @Override
       public IssueEntity call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIssueId = v0.a_2.e(_cursor, "issue_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfCmId = v0.a_2.e(_cursor, "cm_id");
-          final int _cursorIndexOfCmdId = v0.a_2.e(_cursor, "cmd_id");
-          final int _cursorIndexOfPmId = v0.a_2.e(_cursor, "pm_id");
-          final int _cursorIndexOfPfId = v0.a_2.e(_cursor, "pf_id");
-          final int _cursorIndexOfCustomerId = v0.a_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfVendorEmployeeId = v0.a_2.e(_cursor, "customer_employee_id");
-          final int _cursorIndexOfCreatedEmployeeId = v0.a_2.e(_cursor, "created_employee_id");
-          final int _cursorIndexOfReportId = v0.a_2.e(_cursor, "report_id");
-          final int _cursorIndexOfComplainId = v0.a_2.e(_cursor, "complaint_id");
-          final int _cursorIndexOfCustomLabelId = v0.a_2.e(_cursor, "custom_label_id");
-          final int _cursorIndexOfAreaId = v0.a_2.e(_cursor, "area_id");
-          final int _cursorIndexOfBindAssetFlowId = v0.a_2.e(_cursor, "bind_asset_flow_id");
-          final int _cursorIndexOfInvoiceId = v0.a_2.e(_cursor, "invoice_id");
-          final int _cursorIndexOfInvoiceFormId = v0.a_2.e(_cursor, "default_invoice_id");
-          final int _cursorIndexOfVendorInspectId = v0.a_2.e(_cursor, "vendor_inspect_id");
-          final int _cursorIndexOfStatus = v0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfInvoiceStatus = v0.a_2.e(_cursor, "invoice_status");
-          final int _cursorIndexOfIssueActivity = v0.a_2.e(_cursor, "issue_activity");
-          final int _cursorIndexOfCommentUnreadCount = v0.a_2.e(_cursor, "comment_unread_count");
-          final int _cursorIndexOfHistoryUnreadCount = v0.a_2.e(_cursor, "history_unread_count");
-          final int _cursorIndexOfDueDays = v0.a_2.e(_cursor, "due_days");
-          final int _cursorIndexOfReminder = v0.a_2.e(_cursor, "reminder");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfChecklistTotalCount = v0.a_2.e(_cursor, "checklist_total_count");
-          final int _cursorIndexOfChecklistFillCount = v0.a_2.e(_cursor, "checklist_fill_count");
-          final int _cursorIndexOfInvoiceCount = v0.a_2.e(_cursor, "invoice_count");
-          final int _cursorIndexOfCommentApiCallDone = v0.a_2.e(_cursor, "is_comment_api_call_done");
-          final int _cursorIndexOfHistoryApiCallDone = v0.a_2.e(_cursor, "is_history_api_call_done");
-          final int _cursorIndexOfIsReportCreated = v0.a_2.e(_cursor, "is_report_created");
-          final int _cursorIndexOfIsApiCallDone = v0.a_2.e(_cursor, "is_api_call_done");
-          final int _cursorIndexOfIsFilterApply = v0.a_2.e(_cursor, "is_filter_apply");
-          final int _cursorIndexOfIsCustomerAssignToTeam = v0.a_2.e(_cursor, "is_customer_assign_to_team");
-          final int _cursorIndexOfIsPauseEnable = v0.a_2.e(_cursor, "is_pause_enable");
-          final int _cursorIndexOfIsReopenEnable = v0.a_2.e(_cursor, "is_reopen_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsPmVendorInvoice = v0.a_2.e(_cursor, "is_pm_vendor_invoice");
-          final int _cursorIndexOfIsCreateReportRunning = v0.a_2.e(_cursor, "is_create_report_running");
-          final int _cursorIndexOfIsVendorInvoiceEnable = v0.a_2.e(_cursor, "is_vendor_invoice_enable");
-          final int _cursorIndexOfIsInvoiceActivityBaseEnable = v0.a_2.e(_cursor, "is_invoice_activity_base_enable");
-          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = v0.a_2.e(_cursor, "is_invoice_asset_custom_label_base_enable");
-          final int _cursorIndexOfCustomerName = v0.a_2.e(_cursor, "customer_name");
-          final int _cursorIndexOfIssueName = v0.a_2.e(_cursor, "issue_name");
-          final int _cursorIndexOfAssetsName = v0.a_2.e(_cursor, "assets_name");
-          final int _cursorIndexOfCmName = v0.a_2.e(_cursor, "cm_name");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfOutletCityName = v0.a_2.e(_cursor, "outlet_city_name");
-          final int _cursorIndexOfCustomLabel = v0.a_2.e(_cursor, "custom_label");
-          final int _cursorIndexOfInspectBy = v0.a_2.e(_cursor, "inspect_by");
-          final int _cursorIndexOfVendorInspectBy = v0.a_2.e(_cursor, "vendor_inspect_by");
-          final int _cursorIndexOfVendorInspectedByRoleName = v0.a_2.e(_cursor, "vendor_inspect_by_role_name");
-          final int _cursorIndexOfCreatedBy = v0.a_2.e(_cursor, "created_by");
-          final int _cursorIndexOfReportNo = v0.a_2.e(_cursor, "report_no");
-          final int _cursorIndexOfAreaName = v0.a_2.e(_cursor, "area_name");
-          final int _cursorIndexOfReportUrl = v0.a_2.e(_cursor, "report_url");
-          final int _cursorIndexOfInspectByRoleName = v0.a_2.e(_cursor, "inspect_by_role_name");
-          final int _cursorIndexOfCreateByRoleName = v0.a_2.e(_cursor, "created_by_role_name");
-          final int _cursorIndexOfFormData = v0.a_2.e(_cursor, "asset_form_data");
-          final int _cursorIndexOfAssigneeInfo = v0.a_2.e(_cursor, "assignee_info");
-          final int _cursorIndexOfImagesInfo = v0.a_2.e(_cursor, "image_info");
-          final int _cursorIndexOfChecklistIds = v0.a_2.e(_cursor, "checklist_ids");
-          final int _cursorIndexOfChecklistFormIds = v0.a_2.e(_cursor, "checklist_form_ids");
-          final int _cursorIndexOfAssignToStaff = v0.a_2.e(_cursor, "assignee_staff");
-          final int _cursorIndexOfAssignToRole = v0.a_2.e(_cursor, "customer_assign_role");
-          final int _cursorIndexOfAssignToTeam = v0.a_2.e(_cursor, "int_complain_team");
-          final int _cursorIndexOfVendorAssigneeIds = v0.a_2.e(_cursor, "assign_vendor_ids");
-          final int _cursorIndexOfStoreId = v0.a_2.e(_cursor, "store_id");
-          final int _cursorIndexOfInvoiceFormData = v0.a_2.e(_cursor, "complaint_inv_form_data");
-          final int _cursorIndexOfReportWorkDescription = v0.a_2.e(_cursor, "report_work_description");
-          final int _cursorIndexOfCreatedAt = v0.a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = v0.a_2.e(_cursor, "updated_at");
-          final int _cursorIndexOfCompletedOn = v0.a_2.e(_cursor, "completed_on");
-          final int _cursorIndexOfCsDate = v0.a_2.e(_cursor, "schedule_at");
-          final int _cursorIndexOfTatTime = v0.a_2.e(_cursor, "tat_time");
-          final int _cursorIndexOfRateCartAdditionalItems = v0.a_2.e(_cursor, "rate_cart_additional_items");
-          final int _cursorIndexOfRateCartQuantity = v0.a_2.e(_cursor, "rate_cart_quantity");
-          final int _cursorIndexOfRateCartDocUrl = v0.a_2.e(_cursor, "rate_cart_doc_url");
-          final int _cursorIndexOfRateCartDocName = v0.a_2.e(_cursor, "rate_cart_doc_name");
-          final int _cursorIndexOfRateCartDocType = v0.a_2.e(_cursor, "rate_cart_doc_type");
-          final int _cursorIndexOfIsRateCardRestrict = v0.a_2.e(_cursor, "is_ratecard_restrict");
-          final int _cursorIndexOfCustRateCardId = v0.a_2.e(_cursor, "cust_ratecard_id");
-          final int _cursorIndexOfRcTypeId = v0.a_2.e(_cursor, "rc_type_id");
-          final int _cursorIndexOfRcName = v0.a_2.e(_cursor, "rc_type_name");
-          final int _cursorIndexOfIsReUploadApproveFromCustomer = v0.a_2.e(_cursor, "is_quotation_re_upload_request_sent");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsQuoteApproval = v0.a_2.e(_cursor, "isquoteapproval");
-          final int _cursorIndexOfIsAccept = v0.a_2.e(_cursor, "is_accept");
-          final int _cursorIndexOfIsQuoteApprovalDone = v0.a_2.e(_cursor, "is_quote_approval_done");
-          final int _cursorIndexOfSelectedRateCartIds = v0.a_2.e(_cursor, "selected_rate_cart_ids");
+          final int _cursorIndexOfIssueId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfCmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_id");
+          final int _cursorIndexOfCmdId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cmd_id");
+          final int _cursorIndexOfPmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pm_id");
+          final int _cursorIndexOfPfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pf_id");
+          final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfVendorEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+          final int _cursorIndexOfCreatedEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_employee_id");
+          final int _cursorIndexOfReportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_id");
+          final int _cursorIndexOfComplainId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_id");
+          final int _cursorIndexOfCustomLabelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label_id");
+          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+          final int _cursorIndexOfBindAssetFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind_asset_flow_id");
+          final int _cursorIndexOfInvoiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_id");
+          final int _cursorIndexOfInvoiceFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_invoice_id");
+          final int _cursorIndexOfVendorInspectId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_id");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfInvoiceStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_status");
+          final int _cursorIndexOfIssueActivity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_activity");
+          final int _cursorIndexOfCommentUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment_unread_count");
+          final int _cursorIndexOfHistoryUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "history_unread_count");
+          final int _cursorIndexOfDueDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_days");
+          final int _cursorIndexOfReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfChecklistTotalCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_total_count");
+          final int _cursorIndexOfChecklistFillCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_fill_count");
+          final int _cursorIndexOfInvoiceCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_count");
+          final int _cursorIndexOfCommentApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_api_call_done");
+          final int _cursorIndexOfHistoryApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_history_api_call_done");
+          final int _cursorIndexOfIsReportCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_report_created");
+          final int _cursorIndexOfIsApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_api_call_done");
+          final int _cursorIndexOfIsFilterApply = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_apply");
+          final int _cursorIndexOfIsCustomerAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_customer_assign_to_team");
+          final int _cursorIndexOfIsPauseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_enable");
+          final int _cursorIndexOfIsReopenEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsPmVendorInvoice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pm_vendor_invoice");
+          final int _cursorIndexOfIsCreateReportRunning = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_create_report_running");
+          final int _cursorIndexOfIsVendorInvoiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vendor_invoice_enable");
+          final int _cursorIndexOfIsInvoiceActivityBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_activity_base_enable");
+          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_asset_custom_label_base_enable");
+          final int _cursorIndexOfCustomerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfIssueName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_name");
+          final int _cursorIndexOfAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_name");
+          final int _cursorIndexOfCmName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_name");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfOutletCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_city_name");
+          final int _cursorIndexOfCustomLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label");
+          final int _cursorIndexOfInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by");
+          final int _cursorIndexOfVendorInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by");
+          final int _cursorIndexOfVendorInspectedByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by_role_name");
+          final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfReportNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_no");
+          final int _cursorIndexOfAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_name");
+          final int _cursorIndexOfReportUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_url");
+          final int _cursorIndexOfInspectByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by_role_name");
+          final int _cursorIndexOfCreateByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_role_name");
+          final int _cursorIndexOfFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asset_form_data");
+          final int _cursorIndexOfAssigneeInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_info");
+          final int _cursorIndexOfImagesInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_info");
+          final int _cursorIndexOfChecklistIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_ids");
+          final int _cursorIndexOfChecklistFormIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_form_ids");
+          final int _cursorIndexOfAssignToStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_staff");
+          final int _cursorIndexOfAssignToRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assign_role");
+          final int _cursorIndexOfAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "int_complain_team");
+          final int _cursorIndexOfVendorAssigneeIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assign_vendor_ids");
+          final int _cursorIndexOfStoreId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfInvoiceFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_inv_form_data");
+          final int _cursorIndexOfReportWorkDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_work_description");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCompletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed_on");
+          final int _cursorIndexOfCsDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_at");
+          final int _cursorIndexOfTatTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tat_time");
+          final int _cursorIndexOfRateCartAdditionalItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_additional_items");
+          final int _cursorIndexOfRateCartQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_quantity");
+          final int _cursorIndexOfRateCartDocUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_url");
+          final int _cursorIndexOfRateCartDocName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_name");
+          final int _cursorIndexOfRateCartDocType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_type");
+          final int _cursorIndexOfIsRateCardRestrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_ratecard_restrict");
+          final int _cursorIndexOfCustRateCardId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_ratecard_id");
+          final int _cursorIndexOfRcTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_id");
+          final int _cursorIndexOfRcName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_name");
+          final int _cursorIndexOfIsReUploadApproveFromCustomer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_request_sent");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsQuoteApproval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isquoteapproval");
+          final int _cursorIndexOfIsAccept = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept");
+          final int _cursorIndexOfIsQuoteApprovalDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_done");
+          final int _cursorIndexOfSelectedRateCartIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selected_rate_cart_ids");
           final IssueEntity _result;
           // LIMIT 1 in the query means only one row can reach this point.
           if (_cursor.moveToFirst()) {
@@ -1881,17 +1881,17 @@ public final class IssueDaoImpl implements RecordDao2 {
       // only when this callable is finalized.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xg.n_2<Integer> observeCount(final SupportSQLiteQuery query) {
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
+  public io.reactivex.Observable<Integer> rawCount(final SupportSQLiteQuery query) {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1914,21 +1914,21 @@ public final class IssueDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public Object getUnreadIssueCount(final List<Long> customerIds, final long vendorId,
-      final pi.d_2<? super Integer> continuation) {
+  public Object countByIds(final List<Long> customerIds, final long vendorId,
+      final kotlin.coroutines.Continuation<? super Integer> continuation) {
     // One placeholder per customer id, then the vendor id as the last argument.
-    StringBuilder _stringBuilder = v0.d_2.b();
+    StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT() FROM pm_issues_tbl WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND customer_id IN (");
     // The argument count is the list size plus one. With three customer ids, placeholders 1 to 3
     // take the ids and placeholder 4 takes vendorId. With an empty list, vendorId is bound at
     // index 1.
     final int _inputSize = customerIds.size();
-    v0.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND vendor_id = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : customerIds) {
       // A null customer id binds NULL, and customer_id IN (NULL) never matches, so null entries
@@ -1944,11 +1944,11 @@ public final class IssueDaoImpl implements RecordDao2 {
     // follows the last id slot.
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1965,117 +1965,117 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.t_2<IssueEntity> getIssueSingle(final long issueId, final long vendorId) {
+  public io.reactivex.Single<IssueEntity> getByIdAndVendor(final long issueId, final long vendorId) {
     final String _sql = "SELECT * FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return androidx.room.f_2.c(new Callable<IssueEntity>() {
+    return androidx.room.RxRoom.createSingle(new Callable<IssueEntity>() {
       @Override
       public IssueEntity call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIssueId = v0.a_2.e(_cursor, "issue_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfCmId = v0.a_2.e(_cursor, "cm_id");
-          final int _cursorIndexOfCmdId = v0.a_2.e(_cursor, "cmd_id");
-          final int _cursorIndexOfPmId = v0.a_2.e(_cursor, "pm_id");
-          final int _cursorIndexOfPfId = v0.a_2.e(_cursor, "pf_id");
-          final int _cursorIndexOfCustomerId = v0.a_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfVendorEmployeeId = v0.a_2.e(_cursor, "customer_employee_id");
-          final int _cursorIndexOfCreatedEmployeeId = v0.a_2.e(_cursor, "created_employee_id");
-          final int _cursorIndexOfReportId = v0.a_2.e(_cursor, "report_id");
-          final int _cursorIndexOfComplainId = v0.a_2.e(_cursor, "complaint_id");
-          final int _cursorIndexOfCustomLabelId = v0.a_2.e(_cursor, "custom_label_id");
-          final int _cursorIndexOfAreaId = v0.a_2.e(_cursor, "area_id");
-          final int _cursorIndexOfBindAssetFlowId = v0.a_2.e(_cursor, "bind_asset_flow_id");
-          final int _cursorIndexOfInvoiceId = v0.a_2.e(_cursor, "invoice_id");
-          final int _cursorIndexOfInvoiceFormId = v0.a_2.e(_cursor, "default_invoice_id");
-          final int _cursorIndexOfVendorInspectId = v0.a_2.e(_cursor, "vendor_inspect_id");
-          final int _cursorIndexOfStatus = v0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfInvoiceStatus = v0.a_2.e(_cursor, "invoice_status");
-          final int _cursorIndexOfIssueActivity = v0.a_2.e(_cursor, "issue_activity");
-          final int _cursorIndexOfCommentUnreadCount = v0.a_2.e(_cursor, "comment_unread_count");
-          final int _cursorIndexOfHistoryUnreadCount = v0.a_2.e(_cursor, "history_unread_count");
-          final int _cursorIndexOfDueDays = v0.a_2.e(_cursor, "due_days");
-          final int _cursorIndexOfReminder = v0.a_2.e(_cursor, "reminder");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfChecklistTotalCount = v0.a_2.e(_cursor, "checklist_total_count");
-          final int _cursorIndexOfChecklistFillCount = v0.a_2.e(_cursor, "checklist_fill_count");
-          final int _cursorIndexOfInvoiceCount = v0.a_2.e(_cursor, "invoice_count");
-          final int _cursorIndexOfCommentApiCallDone = v0.a_2.e(_cursor, "is_comment_api_call_done");
-          final int _cursorIndexOfHistoryApiCallDone = v0.a_2.e(_cursor, "is_history_api_call_done");
-          final int _cursorIndexOfIsReportCreated = v0.a_2.e(_cursor, "is_report_created");
-          final int _cursorIndexOfIsApiCallDone = v0.a_2.e(_cursor, "is_api_call_done");
-          final int _cursorIndexOfIsFilterApply = v0.a_2.e(_cursor, "is_filter_apply");
-          final int _cursorIndexOfIsCustomerAssignToTeam = v0.a_2.e(_cursor, "is_customer_assign_to_team");
-          final int _cursorIndexOfIsPauseEnable = v0.a_2.e(_cursor, "is_pause_enable");
-          final int _cursorIndexOfIsReopenEnable = v0.a_2.e(_cursor, "is_reopen_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsPmVendorInvoice = v0.a_2.e(_cursor, "is_pm_vendor_invoice");
-          final int _cursorIndexOfIsCreateReportRunning = v0.a_2.e(_cursor, "is_create_report_running");
-          final int _cursorIndexOfIsVendorInvoiceEnable = v0.a_2.e(_cursor, "is_vendor_invoice_enable");
-          final int _cursorIndexOfIsInvoiceActivityBaseEnable = v0.a_2.e(_cursor, "is_invoice_activity_base_enable");
-          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = v0.a_2.e(_cursor, "is_invoice_asset_custom_label_base_enable");
-          final int _cursorIndexOfCustomerName = v0.a_2.e(_cursor, "customer_name");
-          final int _cursorIndexOfIssueName = v0.a_2.e(_cursor, "issue_name");
-          final int _cursorIndexOfAssetsName = v0.a_2.e(_cursor, "assets_name");
-          final int _cursorIndexOfCmName = v0.a_2.e(_cursor, "cm_name");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfOutletCityName = v0.a_2.e(_cursor, "outlet_city_name");
-          final int _cursorIndexOfCustomLabel = v0.a_2.e(_cursor, "custom_label");
-          final int _cursorIndexOfInspectBy = v0.a_2.e(_cursor, "inspect_by");
-          final int _cursorIndexOfVendorInspectBy = v0.a_2.e(_cursor, "vendor_inspect_by");
-          final int _cursorIndexOfVendorInspectedByRoleName = v0.a_2.e(_cursor, "vendor_inspect_by_role_name");
-          final int _cursorIndexOfCreatedBy = v0.a_2.e(_cursor, "created_by");
-          final int _cursorIndexOfReportNo = v0.a_2.e(_cursor, "report_no");
-          final int _cursorIndexOfAreaName = v0.a_2.e(_cursor, "area_name");
-          final int _cursorIndexOfReportUrl = v0.a_2.e(_cursor, "report_url");
-          final int _cursorIndexOfInspectByRoleName = v0.a_2.e(_cursor, "inspect_by_role_name");
-          final int _cursorIndexOfCreateByRoleName = v0.a_2.e(_cursor, "created_by_role_name");
-          final int _cursorIndexOfFormData = v0.a_2.e(_cursor, "asset_form_data");
-          final int _cursorIndexOfAssigneeInfo = v0.a_2.e(_cursor, "assignee_info");
-          final int _cursorIndexOfImagesInfo = v0.a_2.e(_cursor, "image_info");
-          final int _cursorIndexOfChecklistIds = v0.a_2.e(_cursor, "checklist_ids");
-          final int _cursorIndexOfChecklistFormIds = v0.a_2.e(_cursor, "checklist_form_ids");
-          final int _cursorIndexOfAssignToStaff = v0.a_2.e(_cursor, "assignee_staff");
-          final int _cursorIndexOfAssignToRole = v0.a_2.e(_cursor, "customer_assign_role");
-          final int _cursorIndexOfAssignToTeam = v0.a_2.e(_cursor, "int_complain_team");
-          final int _cursorIndexOfVendorAssigneeIds = v0.a_2.e(_cursor, "assign_vendor_ids");
-          final int _cursorIndexOfStoreId = v0.a_2.e(_cursor, "store_id");
-          final int _cursorIndexOfInvoiceFormData = v0.a_2.e(_cursor, "complaint_inv_form_data");
-          final int _cursorIndexOfReportWorkDescription = v0.a_2.e(_cursor, "report_work_description");
-          final int _cursorIndexOfCreatedAt = v0.a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = v0.a_2.e(_cursor, "updated_at");
-          final int _cursorIndexOfCompletedOn = v0.a_2.e(_cursor, "completed_on");
-          final int _cursorIndexOfCsDate = v0.a_2.e(_cursor, "schedule_at");
-          final int _cursorIndexOfTatTime = v0.a_2.e(_cursor, "tat_time");
-          final int _cursorIndexOfRateCartAdditionalItems = v0.a_2.e(_cursor, "rate_cart_additional_items");
-          final int _cursorIndexOfRateCartQuantity = v0.a_2.e(_cursor, "rate_cart_quantity");
-          final int _cursorIndexOfRateCartDocUrl = v0.a_2.e(_cursor, "rate_cart_doc_url");
-          final int _cursorIndexOfRateCartDocName = v0.a_2.e(_cursor, "rate_cart_doc_name");
-          final int _cursorIndexOfRateCartDocType = v0.a_2.e(_cursor, "rate_cart_doc_type");
-          final int _cursorIndexOfIsRateCardRestrict = v0.a_2.e(_cursor, "is_ratecard_restrict");
-          final int _cursorIndexOfCustRateCardId = v0.a_2.e(_cursor, "cust_ratecard_id");
-          final int _cursorIndexOfRcTypeId = v0.a_2.e(_cursor, "rc_type_id");
-          final int _cursorIndexOfRcName = v0.a_2.e(_cursor, "rc_type_name");
-          final int _cursorIndexOfIsReUploadApproveFromCustomer = v0.a_2.e(_cursor, "is_quotation_re_upload_request_sent");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsQuoteApproval = v0.a_2.e(_cursor, "isquoteapproval");
-          final int _cursorIndexOfIsAccept = v0.a_2.e(_cursor, "is_accept");
-          final int _cursorIndexOfIsQuoteApprovalDone = v0.a_2.e(_cursor, "is_quote_approval_done");
-          final int _cursorIndexOfSelectedRateCartIds = v0.a_2.e(_cursor, "selected_rate_cart_ids");
+          final int _cursorIndexOfIssueId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfCmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_id");
+          final int _cursorIndexOfCmdId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cmd_id");
+          final int _cursorIndexOfPmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pm_id");
+          final int _cursorIndexOfPfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pf_id");
+          final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfVendorEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+          final int _cursorIndexOfCreatedEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_employee_id");
+          final int _cursorIndexOfReportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_id");
+          final int _cursorIndexOfComplainId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_id");
+          final int _cursorIndexOfCustomLabelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label_id");
+          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+          final int _cursorIndexOfBindAssetFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind_asset_flow_id");
+          final int _cursorIndexOfInvoiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_id");
+          final int _cursorIndexOfInvoiceFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_invoice_id");
+          final int _cursorIndexOfVendorInspectId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_id");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfInvoiceStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_status");
+          final int _cursorIndexOfIssueActivity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_activity");
+          final int _cursorIndexOfCommentUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment_unread_count");
+          final int _cursorIndexOfHistoryUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "history_unread_count");
+          final int _cursorIndexOfDueDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_days");
+          final int _cursorIndexOfReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfChecklistTotalCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_total_count");
+          final int _cursorIndexOfChecklistFillCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_fill_count");
+          final int _cursorIndexOfInvoiceCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_count");
+          final int _cursorIndexOfCommentApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_api_call_done");
+          final int _cursorIndexOfHistoryApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_history_api_call_done");
+          final int _cursorIndexOfIsReportCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_report_created");
+          final int _cursorIndexOfIsApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_api_call_done");
+          final int _cursorIndexOfIsFilterApply = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_apply");
+          final int _cursorIndexOfIsCustomerAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_customer_assign_to_team");
+          final int _cursorIndexOfIsPauseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_enable");
+          final int _cursorIndexOfIsReopenEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsPmVendorInvoice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pm_vendor_invoice");
+          final int _cursorIndexOfIsCreateReportRunning = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_create_report_running");
+          final int _cursorIndexOfIsVendorInvoiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vendor_invoice_enable");
+          final int _cursorIndexOfIsInvoiceActivityBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_activity_base_enable");
+          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_asset_custom_label_base_enable");
+          final int _cursorIndexOfCustomerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfIssueName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_name");
+          final int _cursorIndexOfAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_name");
+          final int _cursorIndexOfCmName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_name");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfOutletCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_city_name");
+          final int _cursorIndexOfCustomLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label");
+          final int _cursorIndexOfInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by");
+          final int _cursorIndexOfVendorInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by");
+          final int _cursorIndexOfVendorInspectedByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by_role_name");
+          final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfReportNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_no");
+          final int _cursorIndexOfAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_name");
+          final int _cursorIndexOfReportUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_url");
+          final int _cursorIndexOfInspectByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by_role_name");
+          final int _cursorIndexOfCreateByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_role_name");
+          final int _cursorIndexOfFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asset_form_data");
+          final int _cursorIndexOfAssigneeInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_info");
+          final int _cursorIndexOfImagesInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_info");
+          final int _cursorIndexOfChecklistIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_ids");
+          final int _cursorIndexOfChecklistFormIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_form_ids");
+          final int _cursorIndexOfAssignToStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_staff");
+          final int _cursorIndexOfAssignToRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assign_role");
+          final int _cursorIndexOfAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "int_complain_team");
+          final int _cursorIndexOfVendorAssigneeIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assign_vendor_ids");
+          final int _cursorIndexOfStoreId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfInvoiceFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_inv_form_data");
+          final int _cursorIndexOfReportWorkDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_work_description");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCompletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed_on");
+          final int _cursorIndexOfCsDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_at");
+          final int _cursorIndexOfTatTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tat_time");
+          final int _cursorIndexOfRateCartAdditionalItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_additional_items");
+          final int _cursorIndexOfRateCartQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_quantity");
+          final int _cursorIndexOfRateCartDocUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_url");
+          final int _cursorIndexOfRateCartDocName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_name");
+          final int _cursorIndexOfRateCartDocType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_type");
+          final int _cursorIndexOfIsRateCardRestrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_ratecard_restrict");
+          final int _cursorIndexOfCustRateCardId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_ratecard_id");
+          final int _cursorIndexOfRcTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_id");
+          final int _cursorIndexOfRcName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_name");
+          final int _cursorIndexOfIsReUploadApproveFromCustomer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_request_sent");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsQuoteApproval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isquoteapproval");
+          final int _cursorIndexOfIsAccept = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept");
+          final int _cursorIndexOfIsQuoteApprovalDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_done");
+          final int _cursorIndexOfSelectedRateCartIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selected_rate_cart_ids");
           final IssueEntity _result;
           // LIMIT 1 means at most one row. The entity is filled field by field, as in getIssue.
           if (_cursor.moveToFirst()) {
@@ -2573,7 +2573,7 @@ public final class IssueDaoImpl implements RecordDao2 {
           }
           // A single must emit a value, so a missing row is an error.
           if (_result == null) {
-            throw new t0.j_2("Query returned empty result set: " + _statement.c());
+            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -2585,23 +2585,23 @@ public final class IssueDaoImpl implements RecordDao2 {
       // after one read.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xg.n_2<Integer> observeHistoryUnreadCount(final long issueId, final long vendorId) {
+  public io.reactivex.Observable<Integer> observePendingCount(final long issueId, final long vendorId) {
     final String _sql = "SELECT history_unread_count FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2624,28 +2624,28 @@ public final class IssueDaoImpl implements RecordDao2 {
       // The statement is shared by every run of call and is released only in finalize.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xg.n_2<PmIssueAssetsOutletDbModel> observeIssueAssetsOutlet(final long issueId, final long vendorId) {
+  public io.reactivex.Observable<PmIssueAssetsOutletDbModel> observeSummaryByVendor(final long issueId, final long vendorId) {
     // The aliases only document the mapping; position is what counts. checklist_form_ids is
     // selected as checklistIds, and checklist_ids itself is not selected. schedule_at comes out as
     // csDate and customer_employee_id as vendorEmployeeId. The list ends with rate_cart_quantity
     // at position 78.
     final String _sql = "SELECT issue_id AS issueId, created_employee_id AS createdEmployeeId, area_id AS areaId, customer_employee_id AS vendorEmployeeId, report_id AS reportId, complaint_id AS complainId, status AS status, issue_activity AS issueActivity, history_unread_count AS historyUnReadCount, is_report_created AS isReportCreated, is_api_call_done AS isApiCallDone, issue_name AS issueName, inspect_by AS inspectBy, due_days AS dueDays, inspect_by_role_name AS inspectByRoleName, created_by AS createdBy, created_by_role_name AS createByRoleName, report_url AS reportUrl, asset_form_data AS formData, report_no AS reportNo, reminder AS reminder, assignee_info AS assigneeInfo, image_info AS imagesInfo, checklist_form_ids AS checklistIds, is_customer_assign_to_team AS isCustomerAssignToTeam, assignee_staff AS assignToStaff, customer_assign_role AS assignToRole, int_complain_team AS assignToTeam, assign_vendor_ids AS vendorAssigneeIds, tat_time AS tatTime, customer_id AS customerId, customer_name AS customerName, attachment_limit AS attachmentLimit, checklist_total_count AS checklistTotalCount, checklist_fill_count AS checklistFillCount, custom_label AS customLabel, is_pause_enable AS isPauseEnable, is_reopen_enable AS isReopenEnable, area_name AS areaName, store_id AS storeId, invoice_id AS invoiceId, invoice_status AS invoiceStatus, complaint_inv_form_data AS invoiceFormData, is_verify_enable AS isVerifyEnable, report_work_description AS reportWorkDescription, default_invoice_id AS invoiceFormId, invoice_count AS invoiceCount, is_pm_vendor_invoice AS isPMVendorInvoice, vendor_inspect_id AS vendorInspectId, vendor_inspect_by AS vendorInspectBy, vendor_inspect_by_role_name AS vendorInspectedByRoleName, bind_asset_flow_id AS bindAssetFlowId, cmd_id As cmdId, "
         + "rate_cart_doc_url AS rateCartDocUrl, cm_id AS cmId, custom_label_id As customLabelId, assets_name AS assetsName, cm_name AS cmName, outlet_id AS outletId, pm_id AS pmId, pf_id AS pfId, outlet_name As outletName, outlet_city_name As outletCityName, schedule_at As csDate, isquoteapproval As isQuoteApproval, is_vendor_invoice_enable AS isVendorInvoiceEnable, is_accept AS isAccept, is_ratecard_restrict AS isRateCardRestrict, cust_ratecard_id AS custRateCardId, rc_type_id AS rcTypeId, rc_type_name AS rcName, is_quotation_re_upload_request_sent AS isReUploadApproveFromCustomer, is_quotation_re_upload_enable AS isQuotationReUploadEnable, is_quotation_re_upload_approval_enable AS isQuotationReUploadApprovalEnable, rate_cart_doc_name AS rateCartDocName, rate_cart_doc_type AS rateCartDocType, selected_rate_cart_ids AS selectedRateCartIds, rate_cart_additional_items AS rateCartAdditionalItems, rate_cart_quantity AS rateCartQuantity FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<PmIssueAssetsOutletDbModel>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<PmIssueAssetsOutletDbModel>() {
       @Override
       public PmIssueAssetsOutletDbModel call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final PmIssueAssetsOutletDbModel _result;
           // A missing row gives null. Every column below is read from this first and only row.
@@ -3004,117 +3004,117 @@ public final class IssueDaoImpl implements RecordDao2 {
       // The bound statement is reused on every run of call, so it is passed to h only at finalize.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getIssue(final long issueId, final long vendorId, final pi.d_2<? super IssueEntity> continuation) {
+  public Object getLatestByVendor(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super IssueEntity> continuation) {
     final String _sql = "SELECT * FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<IssueEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<IssueEntity>() {
       @Override
       public IssueEntity call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIssueId = v0.a_2.e(_cursor, "issue_id");
-          final int _cursorIndexOfOutletId = v0.a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfCmId = v0.a_2.e(_cursor, "cm_id");
-          final int _cursorIndexOfCmdId = v0.a_2.e(_cursor, "cmd_id");
-          final int _cursorIndexOfPmId = v0.a_2.e(_cursor, "pm_id");
-          final int _cursorIndexOfPfId = v0.a_2.e(_cursor, "pf_id");
-          final int _cursorIndexOfCustomerId = v0.a_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfVendorEmployeeId = v0.a_2.e(_cursor, "customer_employee_id");
-          final int _cursorIndexOfCreatedEmployeeId = v0.a_2.e(_cursor, "created_employee_id");
-          final int _cursorIndexOfReportId = v0.a_2.e(_cursor, "report_id");
-          final int _cursorIndexOfComplainId = v0.a_2.e(_cursor, "complaint_id");
-          final int _cursorIndexOfCustomLabelId = v0.a_2.e(_cursor, "custom_label_id");
-          final int _cursorIndexOfAreaId = v0.a_2.e(_cursor, "area_id");
-          final int _cursorIndexOfBindAssetFlowId = v0.a_2.e(_cursor, "bind_asset_flow_id");
-          final int _cursorIndexOfInvoiceId = v0.a_2.e(_cursor, "invoice_id");
-          final int _cursorIndexOfInvoiceFormId = v0.a_2.e(_cursor, "default_invoice_id");
-          final int _cursorIndexOfVendorInspectId = v0.a_2.e(_cursor, "vendor_inspect_id");
-          final int _cursorIndexOfStatus = v0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfInvoiceStatus = v0.a_2.e(_cursor, "invoice_status");
-          final int _cursorIndexOfIssueActivity = v0.a_2.e(_cursor, "issue_activity");
-          final int _cursorIndexOfCommentUnreadCount = v0.a_2.e(_cursor, "comment_unread_count");
-          final int _cursorIndexOfHistoryUnreadCount = v0.a_2.e(_cursor, "history_unread_count");
-          final int _cursorIndexOfDueDays = v0.a_2.e(_cursor, "due_days");
-          final int _cursorIndexOfReminder = v0.a_2.e(_cursor, "reminder");
-          final int _cursorIndexOfAttachmentLimit = v0.a_2.e(_cursor, "attachment_limit");
-          final int _cursorIndexOfChecklistTotalCount = v0.a_2.e(_cursor, "checklist_total_count");
-          final int _cursorIndexOfChecklistFillCount = v0.a_2.e(_cursor, "checklist_fill_count");
-          final int _cursorIndexOfInvoiceCount = v0.a_2.e(_cursor, "invoice_count");
-          final int _cursorIndexOfCommentApiCallDone = v0.a_2.e(_cursor, "is_comment_api_call_done");
-          final int _cursorIndexOfHistoryApiCallDone = v0.a_2.e(_cursor, "is_history_api_call_done");
-          final int _cursorIndexOfIsReportCreated = v0.a_2.e(_cursor, "is_report_created");
-          final int _cursorIndexOfIsApiCallDone = v0.a_2.e(_cursor, "is_api_call_done");
-          final int _cursorIndexOfIsFilterApply = v0.a_2.e(_cursor, "is_filter_apply");
-          final int _cursorIndexOfIsCustomerAssignToTeam = v0.a_2.e(_cursor, "is_customer_assign_to_team");
-          final int _cursorIndexOfIsPauseEnable = v0.a_2.e(_cursor, "is_pause_enable");
-          final int _cursorIndexOfIsReopenEnable = v0.a_2.e(_cursor, "is_reopen_enable");
-          final int _cursorIndexOfIsVerifyEnable = v0.a_2.e(_cursor, "is_verify_enable");
-          final int _cursorIndexOfIsPmVendorInvoice = v0.a_2.e(_cursor, "is_pm_vendor_invoice");
-          final int _cursorIndexOfIsCreateReportRunning = v0.a_2.e(_cursor, "is_create_report_running");
-          final int _cursorIndexOfIsVendorInvoiceEnable = v0.a_2.e(_cursor, "is_vendor_invoice_enable");
-          final int _cursorIndexOfIsInvoiceActivityBaseEnable = v0.a_2.e(_cursor, "is_invoice_activity_base_enable");
-          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = v0.a_2.e(_cursor, "is_invoice_asset_custom_label_base_enable");
-          final int _cursorIndexOfCustomerName = v0.a_2.e(_cursor, "customer_name");
-          final int _cursorIndexOfIssueName = v0.a_2.e(_cursor, "issue_name");
-          final int _cursorIndexOfAssetsName = v0.a_2.e(_cursor, "assets_name");
-          final int _cursorIndexOfCmName = v0.a_2.e(_cursor, "cm_name");
-          final int _cursorIndexOfOutletName = v0.a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfOutletCityName = v0.a_2.e(_cursor, "outlet_city_name");
-          final int _cursorIndexOfCustomLabel = v0.a_2.e(_cursor, "custom_label");
-          final int _cursorIndexOfInspectBy = v0.a_2.e(_cursor, "inspect_by");
-          final int _cursorIndexOfVendorInspectBy = v0.a_2.e(_cursor, "vendor_inspect_by");
-          final int _cursorIndexOfVendorInspectedByRoleName = v0.a_2.e(_cursor, "vendor_inspect_by_role_name");
-          final int _cursorIndexOfCreatedBy = v0.a_2.e(_cursor, "created_by");
-          final int _cursorIndexOfReportNo = v0.a_2.e(_cursor, "report_no");
-          final int _cursorIndexOfAreaName = v0.a_2.e(_cursor, "area_name");
-          final int _cursorIndexOfReportUrl = v0.a_2.e(_cursor, "report_url");
-          final int _cursorIndexOfInspectByRoleName = v0.a_2.e(_cursor, "inspect_by_role_name");
-          final int _cursorIndexOfCreateByRoleName = v0.a_2.e(_cursor, "created_by_role_name");
-          final int _cursorIndexOfFormData = v0.a_2.e(_cursor, "asset_form_data");
-          final int _cursorIndexOfAssigneeInfo = v0.a_2.e(_cursor, "assignee_info");
-          final int _cursorIndexOfImagesInfo = v0.a_2.e(_cursor, "image_info");
-          final int _cursorIndexOfChecklistIds = v0.a_2.e(_cursor, "checklist_ids");
-          final int _cursorIndexOfChecklistFormIds = v0.a_2.e(_cursor, "checklist_form_ids");
-          final int _cursorIndexOfAssignToStaff = v0.a_2.e(_cursor, "assignee_staff");
-          final int _cursorIndexOfAssignToRole = v0.a_2.e(_cursor, "customer_assign_role");
-          final int _cursorIndexOfAssignToTeam = v0.a_2.e(_cursor, "int_complain_team");
-          final int _cursorIndexOfVendorAssigneeIds = v0.a_2.e(_cursor, "assign_vendor_ids");
-          final int _cursorIndexOfStoreId = v0.a_2.e(_cursor, "store_id");
-          final int _cursorIndexOfInvoiceFormData = v0.a_2.e(_cursor, "complaint_inv_form_data");
-          final int _cursorIndexOfReportWorkDescription = v0.a_2.e(_cursor, "report_work_description");
-          final int _cursorIndexOfCreatedAt = v0.a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = v0.a_2.e(_cursor, "updated_at");
-          final int _cursorIndexOfCompletedOn = v0.a_2.e(_cursor, "completed_on");
-          final int _cursorIndexOfCsDate = v0.a_2.e(_cursor, "schedule_at");
-          final int _cursorIndexOfTatTime = v0.a_2.e(_cursor, "tat_time");
-          final int _cursorIndexOfRateCartAdditionalItems = v0.a_2.e(_cursor, "rate_cart_additional_items");
-          final int _cursorIndexOfRateCartQuantity = v0.a_2.e(_cursor, "rate_cart_quantity");
-          final int _cursorIndexOfRateCartDocUrl = v0.a_2.e(_cursor, "rate_cart_doc_url");
-          final int _cursorIndexOfRateCartDocName = v0.a_2.e(_cursor, "rate_cart_doc_name");
-          final int _cursorIndexOfRateCartDocType = v0.a_2.e(_cursor, "rate_cart_doc_type");
-          final int _cursorIndexOfIsRateCardRestrict = v0.a_2.e(_cursor, "is_ratecard_restrict");
-          final int _cursorIndexOfCustRateCardId = v0.a_2.e(_cursor, "cust_ratecard_id");
-          final int _cursorIndexOfRcTypeId = v0.a_2.e(_cursor, "rc_type_id");
-          final int _cursorIndexOfRcName = v0.a_2.e(_cursor, "rc_type_name");
-          final int _cursorIndexOfIsReUploadApproveFromCustomer = v0.a_2.e(_cursor, "is_quotation_re_upload_request_sent");
-          final int _cursorIndexOfIsQuotationReUploadEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_enable");
-          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = v0.a_2.e(_cursor, "is_quotation_re_upload_approval_enable");
-          final int _cursorIndexOfIsQuoteApproval = v0.a_2.e(_cursor, "isquoteapproval");
-          final int _cursorIndexOfIsAccept = v0.a_2.e(_cursor, "is_accept");
-          final int _cursorIndexOfIsQuoteApprovalDone = v0.a_2.e(_cursor, "is_quote_approval_done");
-          final int _cursorIndexOfSelectedRateCartIds = v0.a_2.e(_cursor, "selected_rate_cart_ids");
+          final int _cursorIndexOfIssueId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+          final int _cursorIndexOfOutletId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfCmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_id");
+          final int _cursorIndexOfCmdId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cmd_id");
+          final int _cursorIndexOfPmId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pm_id");
+          final int _cursorIndexOfPfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pf_id");
+          final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfVendorEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_employee_id");
+          final int _cursorIndexOfCreatedEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_employee_id");
+          final int _cursorIndexOfReportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_id");
+          final int _cursorIndexOfComplainId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_id");
+          final int _cursorIndexOfCustomLabelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label_id");
+          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+          final int _cursorIndexOfBindAssetFlowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bind_asset_flow_id");
+          final int _cursorIndexOfInvoiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_id");
+          final int _cursorIndexOfInvoiceFormId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_invoice_id");
+          final int _cursorIndexOfVendorInspectId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_id");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfInvoiceStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_status");
+          final int _cursorIndexOfIssueActivity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_activity");
+          final int _cursorIndexOfCommentUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment_unread_count");
+          final int _cursorIndexOfHistoryUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "history_unread_count");
+          final int _cursorIndexOfDueDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_days");
+          final int _cursorIndexOfReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+          final int _cursorIndexOfAttachmentLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_limit");
+          final int _cursorIndexOfChecklistTotalCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_total_count");
+          final int _cursorIndexOfChecklistFillCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_fill_count");
+          final int _cursorIndexOfInvoiceCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_count");
+          final int _cursorIndexOfCommentApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_comment_api_call_done");
+          final int _cursorIndexOfHistoryApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_history_api_call_done");
+          final int _cursorIndexOfIsReportCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_report_created");
+          final int _cursorIndexOfIsApiCallDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_api_call_done");
+          final int _cursorIndexOfIsFilterApply = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_apply");
+          final int _cursorIndexOfIsCustomerAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_customer_assign_to_team");
+          final int _cursorIndexOfIsPauseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pause_enable");
+          final int _cursorIndexOfIsReopenEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reopen_enable");
+          final int _cursorIndexOfIsVerifyEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_verify_enable");
+          final int _cursorIndexOfIsPmVendorInvoice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_pm_vendor_invoice");
+          final int _cursorIndexOfIsCreateReportRunning = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_create_report_running");
+          final int _cursorIndexOfIsVendorInvoiceEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vendor_invoice_enable");
+          final int _cursorIndexOfIsInvoiceActivityBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_activity_base_enable");
+          final int _cursorIndexOfIsInvoiceAssetCustomLabelBaseEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_invoice_asset_custom_label_base_enable");
+          final int _cursorIndexOfCustomerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfIssueName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issue_name");
+          final int _cursorIndexOfAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assets_name");
+          final int _cursorIndexOfCmName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cm_name");
+          final int _cursorIndexOfOutletName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfOutletCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_city_name");
+          final int _cursorIndexOfCustomLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_label");
+          final int _cursorIndexOfInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by");
+          final int _cursorIndexOfVendorInspectBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by");
+          final int _cursorIndexOfVendorInspectedByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_inspect_by_role_name");
+          final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfReportNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_no");
+          final int _cursorIndexOfAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area_name");
+          final int _cursorIndexOfReportUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_url");
+          final int _cursorIndexOfInspectByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inspect_by_role_name");
+          final int _cursorIndexOfCreateByRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_role_name");
+          final int _cursorIndexOfFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asset_form_data");
+          final int _cursorIndexOfAssigneeInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_info");
+          final int _cursorIndexOfImagesInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_info");
+          final int _cursorIndexOfChecklistIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_ids");
+          final int _cursorIndexOfChecklistFormIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_form_ids");
+          final int _cursorIndexOfAssignToStaff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assignee_staff");
+          final int _cursorIndexOfAssignToRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_assign_role");
+          final int _cursorIndexOfAssignToTeam = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "int_complain_team");
+          final int _cursorIndexOfVendorAssigneeIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "assign_vendor_ids");
+          final int _cursorIndexOfStoreId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfInvoiceFormData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "complaint_inv_form_data");
+          final int _cursorIndexOfReportWorkDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_work_description");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCompletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed_on");
+          final int _cursorIndexOfCsDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_at");
+          final int _cursorIndexOfTatTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tat_time");
+          final int _cursorIndexOfRateCartAdditionalItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_additional_items");
+          final int _cursorIndexOfRateCartQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_quantity");
+          final int _cursorIndexOfRateCartDocUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_url");
+          final int _cursorIndexOfRateCartDocName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_name");
+          final int _cursorIndexOfRateCartDocType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate_cart_doc_type");
+          final int _cursorIndexOfIsRateCardRestrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_ratecard_restrict");
+          final int _cursorIndexOfCustRateCardId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_ratecard_id");
+          final int _cursorIndexOfRcTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_id");
+          final int _cursorIndexOfRcName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_type_name");
+          final int _cursorIndexOfIsReUploadApproveFromCustomer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_request_sent");
+          final int _cursorIndexOfIsQuotationReUploadEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_enable");
+          final int _cursorIndexOfIsQuotationReUploadApprovalEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quotation_re_upload_approval_enable");
+          final int _cursorIndexOfIsQuoteApproval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isquoteapproval");
+          final int _cursorIndexOfIsAccept = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_accept");
+          final int _cursorIndexOfIsQuoteApprovalDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_quote_approval_done");
+          final int _cursorIndexOfSelectedRateCartIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selected_rate_cart_ids");
           final IssueEntity _result;
           if (_cursor.moveToFirst()) {
             _result = new IssueEntity();
@@ -3612,26 +3612,26 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object isHistoryApiCallDone(final long issueId, final long vendorId,
-      final pi.d_2<? super Boolean> continuation) {
+  public Object isDeleted(final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_history_api_call_done FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -3652,51 +3652,51 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteIssue(final long issueId, final long vendorId, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object deleteByIdAndVendor(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIssue.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIssue.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, issueId);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteIssue.h(_stmt);
+          __preparedStmtOfDeleteIssue.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public xg.n_2<Integer> observeUnreadIssueCount(final List<Long> customerIds, final long vendorId) {
+  public io.reactivex.Observable<Integer> observeCountByIds(final List<Long> customerIds, final long vendorId) {
     // One placeholder per customer id, then the vendor id as the last argument.
-    StringBuilder _stringBuilder = v0.d_2.b();
+    StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT() FROM pm_issues_tbl WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND customer_id IN (");
     // With three ids the vendor takes index 4. With none it takes index 1.
     final int _inputSize = customerIds.size();
-    v0.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND vendor_id = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : customerIds) {
       if (_item == null) {
@@ -3708,10 +3708,10 @@ public final class IssueDaoImpl implements RecordDao2 {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, vendorId);
-    return androidx.room.f_2.a(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[] {"pm_issues_tbl"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3735,18 +3735,18 @@ public final class IssueDaoImpl implements RecordDao2 {
       // h only at finalize.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object updateCommentApiCallDone(final boolean isCommentApiCallDone, final long issueId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object updateSyncStatus(final boolean isCommentApiCallDone, final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCommentApiCallDone.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCommentApiCallDone.acquire();
         int _argIndex = 1;
         final int _tmp = isCommentApiCallDone ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -3755,28 +3755,28 @@ public final class IssueDaoImpl implements RecordDao2 {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateCommentApiCallDone.h(_stmt);
+          __preparedStmtOfUpdateCommentApiCallDone.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getCount(final SupportSQLiteQuery query, final pi.d_2<? super Integer> continuation) {
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+  public Object rawUpdate(final SupportSQLiteQuery query, final kotlin.coroutines.Continuation<? super Integer> continuation) {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3799,40 +3799,40 @@ public final class IssueDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public Object updateFilterApply(final boolean isFilterApply, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object setDeletedFlag(final boolean isFilterApply, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFilterApply.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFilterApply.acquire();
         int _argIndex = 1;
         final int _tmp = isFilterApply ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateFilterApply.h(_stmt);
+          __preparedStmtOfUpdateFilterApply.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateHistoryApiCallDone(final boolean isHistoryApiCallDone, final long issueId, final long vendorId,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object setOnlineFlag(final boolean isHistoryApiCallDone, final long issueId, final long vendorId,
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHistoryApiCallDone.b();
+      public kotlin.Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHistoryApiCallDone.acquire();
         int _argIndex = 1;
         final int _tmp = isHistoryApiCallDone ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -3841,34 +3841,34 @@ public final class IssueDaoImpl implements RecordDao2 {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateHistoryApiCallDone.h(_stmt);
+          __preparedStmtOfUpdateHistoryApiCallDone.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object isApiCallDone(final long issueId, final long vendorId, final pi.d_2<? super Boolean> continuation) {
+  public Object isSynced(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT is_api_call_done FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -3889,25 +3889,25 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getCommentUnreadCount(final long issueId, final long vendorId, final pi.d_2<? super Integer> continuation) {
+  public Object countSynced(final long issueId, final long vendorId, final kotlin.coroutines.Continuation<? super Integer> continuation) {
     final String _sql = "SELECT comment_unread_count FROM pm_issues_tbl WHERE issue_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3924,32 +3924,32 @@ public final class IssueDaoImpl implements RecordDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateApiCallDone(final boolean isApiCallDone, final boolean isHistoryApiCallDone,
-      final List<Long> issueIds, final long vendorId, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object updateFlagsByIds(final boolean isApiCallDone, final boolean isHistoryApiCallDone,
+      final List<Long> issueIds, final long vendorId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() {
-        StringBuilder _stringBuilder = v0.d_2.b();
+      public kotlin.Unit call() {
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("UPDATE pm_issues_tbl SET is_api_call_done = ");
         _stringBuilder.append("?");
         _stringBuilder.append(", is_history_api_call_done = ");
         _stringBuilder.append("?");
         _stringBuilder.append(" WHERE issue_id IN (");
         final int _inputSize = issueIds.size();
-        v0.d_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND vendor_id = ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         // The statement comes from __db.f on the freshly built SQL rather than from a held holder,
         // since the text differs with each list size.
-        final SupportSQLiteStatement _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         final int _tmp = isApiCallDone ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -3971,13 +3971,13 @@ public final class IssueDaoImpl implements RecordDao2 {
         // 3+n even if the loop is edited.
         _argIndex = 3 + _inputSize;
         _stmt.bindLong(_argIndex, vendorId);
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.B();
-          return li.u_2.a;
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);

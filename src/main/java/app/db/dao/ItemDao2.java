@@ -13,17 +13,17 @@ import java.util.List;
  * secondId.
  */
 public interface ItemDao2 {
-    xg.c_2 deleteById(long id);
+    io.reactivex.Completable deleteByVendor(long id);
 
-    Object insertAll(List<CmAssigneePersonEntity> assignees, pi.d_2<? super li.u_2> continuation);
+    Object insertAll(List<CmAssigneePersonEntity> assignees, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object getIds(long firstId, long secondId, pi.d_2<? super List<Long>> continuation);
+    Object findIdsByDeptAndVendor(long firstId, long secondId, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
-    Object deleteByIds(long id, List<Long> ids, pi.d_2<? super li.u_2> continuation);
+    Object deleteByIds(long id, List<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object getAssignees(long firstId, long secondId,
-            pi.d_2<? super List<CmAssigneePersonEntity>> continuation);
+    Object findByDeptAndVendor(long firstId, long secondId,
+            kotlin.coroutines.Continuation<? super List<CmAssigneePersonEntity>> continuation);
 
-    Object getAssigneeTeams(SupportSQLiteQuery query,
-            pi.d_2<? super List<ComplaintAssigneeTeamModel>> continuation);
+    Object findItems(SupportSQLiteQuery query,
+            kotlin.coroutines.Continuation<? super List<ComplaintAssigneeTeamModel>> continuation);
 }

@@ -4,9 +4,9 @@ import app.model.SubDepartmentEntity;
 
 import java.util.List;
 
-import li.u_2;
-import pi.d_2;
-import xg.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
 
 /**
  * Lookups take departmentId, then parentId, then id. All three are long, so swapped arguments
@@ -14,23 +14,23 @@ import xg.c_2;
  */
 public interface ItemDao3 {
 
-    Object getItemsByOwner(long departmentId, long parentId, d_2<? super List<SubDepartmentEntity>> continuation);
+    Object getItemsByOwner(long departmentId, long parentId, Continuation<? super List<SubDepartmentEntity>> continuation);
 
-    c_2 deleteAllByOwner(long departmentId);
+    Completable deleteAllByOwner(long departmentId);
 
-    Object insertItems(List<SubDepartmentEntity> value, d_2<? super u_2> continuation);
+    Object insertItems(List<SubDepartmentEntity> value, Continuation<? super Unit> continuation);
 
     Object getItem(
             long departmentId,
             long parentId,
             long id,
-            d_2<? super SubDepartmentEntity> continuation
+            Continuation<? super SubDepartmentEntity> continuation
     );
 
-    Object deleteItem(long departmentId, long parentId, long id, d_2<? super u_2> continuation);
+    Object deleteItem(long departmentId, long parentId, long id, Continuation<? super Unit> continuation);
 
-    Object findItem(long departmentId, long parentId, long id, d_2<? super SubDepartmentEntity> continuation);
+    Object findItem(long departmentId, long parentId, long id, Continuation<? super SubDepartmentEntity> continuation);
 
-    Object getItemsByParent(long departmentId, long parentId, d_2<? super List<SubDepartmentEntity>> continuation);
+    Object getItemsByParent(long departmentId, long parentId, Continuation<? super List<SubDepartmentEntity>> continuation);
 
 }

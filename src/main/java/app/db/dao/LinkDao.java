@@ -9,11 +9,11 @@ import java.util.List;
  * vendorId.
  */
 public interface LinkDao {
-    xg.c_2 deleteById(long id);
+    io.reactivex.Completable deleteById(long id);
 
-    xg.c_2 insert(NotificationEntity notification);
+    io.reactivex.Completable insert(NotificationEntity notification);
 
-    xg.c_2 insertAll(List<NotificationEntity> notifications);
+    io.reactivex.Completable insertAll(List<NotificationEntity> notifications);
 
-    xg.n_2<List<NotificationEntity>> observeByVendorId(long vendorId);
+    io.reactivex.Flowable<List<NotificationEntity>> observeByVendorId(long vendorId);
 }

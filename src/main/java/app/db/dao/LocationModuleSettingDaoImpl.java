@@ -54,7 +54,7 @@ public final class LocationModuleSettingDaoImpl implements LocationModuleSetting
         statement.bindLong(5, entity.getDistanceArea());
         final int _tmp;
         // Booleans are stored as 1 or 0. findByFilter reads any nonzero value as true.
-        _tmp = entity.isGeoLocationEnable() ? 1 : 0;
+        _tmp = entity.isGEOLocationEnable() ? 1 : 0;
         statement.bindLong(6, _tmp);
         final int _tmp_1;
         // The is_active column is written from isActiveFrModule and read back into the same

@@ -156,8 +156,8 @@ public final class MediaSettingDaoImpl implements TicketDao2 {
     // vendor is removed, across all departments and forms. The delete runs only when the returned
     // object's Callable is invoked.
     @Override
-    public xg.c_2 deleteById(final long vendorId) {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable deleteById(final long vendorId) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is reused across calls. Every acquire must be matched by

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 public interface MessageDao {
     Completable insertAll(List<ChatSubDepartmentEntity> messageList);
 
-    Flowable<Integer> observeCount(long vendorId);
+    io.reactivex.Observable<Integer> observeCount(long vendorId);
 
     Object getCount(long vendorId, Continuation<? super Integer> continuation);
 

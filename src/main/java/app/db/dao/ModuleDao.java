@@ -4,5 +4,5 @@ package app.db.dao;
  * Only a full wipe is exposed here, with no filter argument.
  */
 public interface ModuleDao {
-   xg.c_2 deleteAll();
+   io.reactivex.Completable deleteAll();
 }

@@ -16,25 +16,25 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ModuleDaoImpl implements ModuleDao {
-  private final t0.j0_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final t0.l_2<ModulesManagementEntity> insertAdapter;
+  private final androidx.room.EntityInsertionAdapter<ModulesManagementEntity> insertAdapter;
 
-  private final t0.r0_2 deleteAllStatement;
+  private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-  public ModuleDaoImpl(@NonNull final t0.j0_2 __db) {
+  public ModuleDaoImpl(@NonNull final androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new t0.l_2<ModulesManagementEntity>(__db) {
+    this.insertAdapter = new androidx.room.EntityInsertionAdapter<ModulesManagementEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // A row with an existing module_id overwrites the stored row. Bind index 1 is the id and 2
         // is the name.
         return "INSERT OR REPLACE INTO `modules_management_tbl` (`module_id`,`module_name`) VALUES (?,?)";
       }
 
       @Override
-      protected void i(@NonNull final SupportSQLiteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ModulesManagementEntity entity) {
         statement.bindLong(1, entity.getId());
         // The name may be null and is then stored as NULL.
@@ -45,10 +45,10 @@ public final class ModuleDaoImpl implements ModuleDao {
         }
       }
     };
-    this.deleteAllStatement = new t0.r0_2(__db) {
+    this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every module row is removed.
         return "DELETE FROM modules_management_tbl";
       }
@@ -61,25 +61,25 @@ public final class ModuleDaoImpl implements ModuleDao {
   }
 
   @Override
-  public xg.c_2 deleteAll() {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteAll() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       @Nullable
       public Void call() throws Exception {
         // The statement goes back through h(stmt) in the outer finally, even if
         // executeUpdateDelete throws.
-        final SupportSQLiteStatement stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             stmt.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(stmt);
+          deleteAllStatement.release(stmt);
         }
       }
     });

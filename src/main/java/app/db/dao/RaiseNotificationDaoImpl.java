@@ -15,21 +15,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import li.u_2;
+import kotlin.Unit;
 
-import pi.d_2;
+import kotlin.coroutines.Continuation;
 
-import t0.f_2;
-import t0.j0_2;
-import t0.l_2;
-import t0.m0_2;
-import t0.r0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import v0.a_2;
-import v0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import xg.c_2;
-import xg.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Reads and writes RaiseNotificationEntity rows in raise_notification_tbl. Every filter here uses
@@ -37,21 +37,21 @@ import xg.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RaiseNotificationDaoImpl implements RecordDao {
-  private final j0_2 database;
+  private final RoomDatabase database;
 
-  private final l_2<RaiseNotificationEntity> insertionAdapter;
+  private final EntityInsertionAdapter<RaiseNotificationEntity> insertionAdapter;
 
-  private final r0_2 deleteByCommonIdAndDeptStatement;
+  private final SharedSQLiteStatement deleteByCommonIdAndDeptStatement;
 
-  private final r0_2 deleteByVendorIdStatement;
+  private final SharedSQLiteStatement deleteByVendorIdStatement;
 
-  public RaiseNotificationDaoImpl(j0_2 __db) {
+  public RaiseNotificationDaoImpl(RoomDatabase __db) {
     this.database = __db;
     // One row is written per entity. The column list in the SQL and the bind positions below must
     // stay in the same order: 19 columns and 19 placeholders.
-    this.insertionAdapter = new l_2<RaiseNotificationEntity>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<RaiseNotificationEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif turns an auto-generate id of 0 into NULL, so an entity built with id 0 is never
         // stored with id 0; any other value is written as given. With OR REPLACE, a row that
         // clashes on a unique key is overwritten instead of making the insert fail.
@@ -59,11 +59,11 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement, RaiseNotificationEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, RaiseNotificationEntity entity) {
         // Position 1 feeds the nullif placeholder, so 0 here means the row has no id yet.
-        statement.bindLong(1, entity.getRaiseNotificationAutoGenerateId());
-        statement.bindLong(2, entity.getRaiseNotificationId());
-        statement.bindLong(3, entity.getRaiseCommonId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getNotificationId());
+        statement.bindLong(3, entity.getCommonId());
         statement.bindLong(4, entity.getDeptId());
         statement.bindLong(5, entity.getSubDeptId());
         statement.bindLong(6, entity.getVendorId());
@@ -87,8 +87,8 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
         } else {
           statement.bindString(12, entity.getRaiseBody());
         }
-        statement.bindLong(13, entity.getFlag());
-        statement.bindLong(14, entity.getRoleId());
+        statement.bindLong(13, entity.getRaiseFlag());
+        statement.bindLong(14, entity.getChatGroupMainId());
         // created_at is stored as the text that DateConverter produces, and it is read back
         // through stringToDate, so both directions depend on the same format. When the converter
         // yields null, the column is left NULL.
@@ -103,28 +103,28 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
         } else {
           statement.bindString(16, entity.getOutletName());
         }
-        if (entity.getComplainNo() == null) {
+        if (entity.getComplaintNo() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindString(17, entity.getComplainNo());
+          statement.bindString(17, entity.getComplaintNo());
         }
-        statement.bindLong(18, entity.getActivity());
-        statement.bindLong(19, entity.getType());
+        statement.bindLong(18, entity.getComplaintActivity());
+        statement.bindLong(19, entity.getComplaintType());
       }
     };
     // Removes every row for one raise_common_id within one dept_id. vendor_id is not part of this
     // filter.
-    this.deleteByCommonIdAndDeptStatement = new r0_2(__db) {
+    this.deleteByCommonIdAndDeptStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM raise_notification_tbl WHERE raise_common_id = ? AND dept_id = ?";
         return _query;
       }
     };
     // Removes every row of the vendor, whatever its common or dept id.
-    this.deleteByVendorIdStatement = new r0_2(__db) {
+    this.deleteByVendorIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM raise_notification_tbl WHERE vendor_id = ?";
         return _query;
       }
@@ -138,24 +138,24 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // The vendor id is bound before the statement runs. The inner finally always runs before the
   // outer one hands the statement back, even when the delete throws.
   @Override
-  public c_2 deleteRecordsByParent(final long vendorId) {
-    return c_2.l(new Callable<Void>() {
+  public Completable deleteRecordsByParent(final long vendorId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteByVendorIdStatement.b();
+        final SupportSQLiteStatement _stmt = deleteByVendorIdStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, vendorId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByVendorIdStatement.h(_stmt);
+          deleteByVendorIdStatement.release(_stmt);
         }
       }
     });
@@ -164,26 +164,26 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // Rows must match both ids. Arguments bind in placeholder order, commonId first and deptId
   // second.
   @Override
-  public c_2 deleteRecords(final long commonId, final long deptId) {
-    return c_2.l(new Callable<Void>() {
+  public Completable deleteRecords(final long commonId, final long deptId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteByCommonIdAndDeptStatement.b();
+        final SupportSQLiteStatement _stmt = deleteByCommonIdAndDeptStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, commonId);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, deptId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByCommonIdAndDeptStatement.h(_stmt);
+          deleteByCommonIdAndDeptStatement.release(_stmt);
         }
       }
     });
@@ -192,42 +192,42 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // The statement is built and bound once, outside the callable, so every run queries the same
   // commonId and vendorId.
   @Override
-  public k_2<List<RaiseNotificationEntity>> getRecordsFlow(final long commonId,
+  public Maybe<List<RaiseNotificationEntity>> getRecordsFlow(final long commonId,
       final long vendorId) {
     final String _sql = "SELECT * FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
-    final m0_2 _statement = m0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, commonId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return k_2.l(new Callable<List<RaiseNotificationEntity>>() {
+    return Maybe.fromCallable(new Callable<List<RaiseNotificationEntity>>() {
       @Override
       public List<RaiseNotificationEntity> call() throws Exception {
         // The cursor is closed in finally, so an exception while mapping a row still releases it.
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are resolved from names once per run rather than fixed, so the column
           // order behind SELECT * does not matter. A renamed column must be mirrored in these
           // strings.
-          final int _cursorIndexOfJAutoGenerateId = a_2.e(_cursor, "raise_notification_auto_generate_id");
-          final int _cursorIndexOfKRaiseNotificationId = a_2.e(_cursor, "raise_notification_id");
-          final int _cursorIndexOfBRaiseCommonId = a_2.e(_cursor, "raise_common_id");
-          final int _cursorIndexOfIDeptId = a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfRSubDeptId = a_2.e(_cursor, "sub_dept_id");
-          final int _cursorIndexOfSVendorId = a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfLOutletId = a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfCCommonIdOne = a_2.e(_cursor, "common_id_one");
-          final int _cursorIndexOfDCommonIdTwo = a_2.e(_cursor, "common_id_two");
-          final int _cursorIndexOfQRaiseTitle = a_2.e(_cursor, "raise_title");
-          final int _cursorIndexOfORaiseCommonTitle = a_2.e(_cursor, "raise_common_title");
-          final int _cursorIndexOfNRaiseBody = a_2.e(_cursor, "raise_body");
-          final int _cursorIndexOfPFlag = a_2.e(_cursor, "flag");
-          final int _cursorIndexOfARoleId = a_2.e(_cursor, "role_id");
-          final int _cursorIndexOfHCreatedAt = a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfMOutletName = a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfFComplainNo = a_2.e(_cursor, "complain_no");
-          final int _cursorIndexOfEActivity = a_2.e(_cursor, "activity");
-          final int _cursorIndexOfGType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfJAutoGenerateId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_notification_auto_generate_id");
+          final int _cursorIndexOfKRaiseNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_notification_id");
+          final int _cursorIndexOfBRaiseCommonId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_common_id");
+          final int _cursorIndexOfIDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfRSubDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_dept_id");
+          final int _cursorIndexOfSVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfLOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfCCommonIdOne = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_one");
+          final int _cursorIndexOfDCommonIdTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_two");
+          final int _cursorIndexOfQRaiseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_title");
+          final int _cursorIndexOfORaiseCommonTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_common_title");
+          final int _cursorIndexOfNRaiseBody = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_body");
+          final int _cursorIndexOfPFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+          final int _cursorIndexOfARoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+          final int _cursorIndexOfHCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMOutletName = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfFComplainNo = CursorUtil.getColumnIndexOrThrow(_cursor, "complain_no");
+          final int _cursorIndexOfEActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "activity");
+          final int _cursorIndexOfGType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The capacity is taken from the row count. No matching rows gives an empty list, never
           // null.
           final List<RaiseNotificationEntity> _result = new ArrayList<RaiseNotificationEntity>(_cursor.getCount());
@@ -314,25 +314,25 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
       // The query is reused on every run, so it is released only when this callable is collected.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object countRecords(final long commonId, final long vendorId,
-      d_2<? super Integer> continuation) {
+      Continuation<? super Integer> continuation) {
     final String _sql = "SELECT raise_notification_id FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
-    final m0_2 _statement = m0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, commonId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -349,7 +349,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -357,26 +357,26 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
 
   @Override
   public Object countActiveRecords(final long commonId, final long deptId,
-      d_2<? super Integer> continuation) {
-    return f_2.b(database, true, new Callable<Integer>() {
+      Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteByCommonIdAndDeptStatement.b();
+        final SupportSQLiteStatement _stmt = deleteByCommonIdAndDeptStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, commonId);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, deptId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             final Integer _result = _stmt.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByCommonIdAndDeptStatement.h(_stmt);
+          deleteByCommonIdAndDeptStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -386,17 +386,17 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // that row.
   @Override
   public Object insertRecord(final RaiseNotificationEntity entity,
-      d_2<? super u_2> continuation) {
-    return f_2.b(database, true, new Callable<u_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          insertionAdapter.k(entity);
-          database.B();
-          return u_2.a;
+          insertionAdapter.insert(entity);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -406,38 +406,38 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // single run. Keep both mappings in step whenever the table changes.
   @Override
   public Object getRecords(final long commonId, final long vendorId,
-      d_2<? super List<RaiseNotificationEntity>> continuation) {
+      Continuation<? super List<RaiseNotificationEntity>> continuation) {
     final String _sql = "SELECT * FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
-    final m0_2 _statement = m0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, commonId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<List<RaiseNotificationEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<RaiseNotificationEntity>>() {
       @Override
       public List<RaiseNotificationEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfJAutoGenerateId = a_2.e(_cursor, "raise_notification_auto_generate_id");
-          final int _cursorIndexOfKRaiseNotificationId = a_2.e(_cursor, "raise_notification_id");
-          final int _cursorIndexOfBRaiseCommonId = a_2.e(_cursor, "raise_common_id");
-          final int _cursorIndexOfIDeptId = a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfRSubDeptId = a_2.e(_cursor, "sub_dept_id");
-          final int _cursorIndexOfSVendorId = a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfLOutletId = a_2.e(_cursor, "outlet_id");
-          final int _cursorIndexOfCCommonIdOne = a_2.e(_cursor, "common_id_one");
-          final int _cursorIndexOfDCommonIdTwo = a_2.e(_cursor, "common_id_two");
-          final int _cursorIndexOfQRaiseTitle = a_2.e(_cursor, "raise_title");
-          final int _cursorIndexOfORaiseCommonTitle = a_2.e(_cursor, "raise_common_title");
-          final int _cursorIndexOfNRaiseBody = a_2.e(_cursor, "raise_body");
-          final int _cursorIndexOfPFlag = a_2.e(_cursor, "flag");
-          final int _cursorIndexOfARoleId = a_2.e(_cursor, "role_id");
-          final int _cursorIndexOfHCreatedAt = a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfMOutletName = a_2.e(_cursor, "outlet_name");
-          final int _cursorIndexOfFComplainNo = a_2.e(_cursor, "complain_no");
-          final int _cursorIndexOfEActivity = a_2.e(_cursor, "activity");
-          final int _cursorIndexOfGType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfJAutoGenerateId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_notification_auto_generate_id");
+          final int _cursorIndexOfKRaiseNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_notification_id");
+          final int _cursorIndexOfBRaiseCommonId = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_common_id");
+          final int _cursorIndexOfIDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfRSubDeptId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_dept_id");
+          final int _cursorIndexOfSVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfLOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfCCommonIdOne = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_one");
+          final int _cursorIndexOfDCommonIdTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "common_id_two");
+          final int _cursorIndexOfQRaiseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_title");
+          final int _cursorIndexOfORaiseCommonTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_common_title");
+          final int _cursorIndexOfNRaiseBody = CursorUtil.getColumnIndexOrThrow(_cursor, "raise_body");
+          final int _cursorIndexOfPFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+          final int _cursorIndexOfARoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+          final int _cursorIndexOfHCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMOutletName = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfFComplainNo = CursorUtil.getColumnIndexOrThrow(_cursor, "complain_no");
+          final int _cursorIndexOfEActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "activity");
+          final int _cursorIndexOfGType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<RaiseNotificationEntity> _result = new ArrayList<RaiseNotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RaiseNotificationEntity _item;
@@ -511,24 +511,24 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public k_2<Integer> countRecordsFlow(final long commonId, final long vendorId) {
+  public Maybe<Integer> countRecordsFlow(final long commonId, final long vendorId) {
     final String _sql = "SELECT raise_notification_id FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
-    final m0_2 _statement = m0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, commonId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    return k_2.l(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -551,7 +551,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
       // The query is reused on every run, so it is released only when this callable is collected.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -559,17 +559,17 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   // This goes through the same insert adapter. Updating a row that no longer exists inserts it
   // again, and an id of 0 creates a new row through nullif.
   @Override
-  public c_2 updateRecord(final RaiseNotificationEntity entity) {
-    return c_2.l(new Callable<Void>() {
+  public Completable updateRecord(final RaiseNotificationEntity entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          insertionAdapter.k(entity);
-          database.B();
+          insertionAdapter.insert(entity);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });

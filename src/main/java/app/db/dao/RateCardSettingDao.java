@@ -17,24 +17,24 @@ import java.util.concurrent.Callable;
  * settings.
  */
 public final class RateCardSettingDao implements ReceiptDao{
-  private final t0.j0_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final t0.l_2<RateCardCustomerSettingEntity> __insertionAdapterOfEntity;
+  private final androidx.room.EntityInsertionAdapter<RateCardCustomerSettingEntity> __insertionAdapterOfEntity;
 
-  private final t0.r0_2 __preparedStmtOfDeleteById;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public RateCardSettingDao(final t0.j0_2 __db) {
+  public RateCardSettingDao(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntity = new t0.l_2<RateCardCustomerSettingEntity>(__db) {
+    this.__insertionAdapterOfEntity = new androidx.room.EntityInsertionAdapter<RateCardCustomerSettingEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Rows with an existing key are overwritten. The column order must match bind indexes 1 to
         // 7 below.
         return "INSERT OR REPLACE INTO `rate_card_customer_setting_tbl` (`rc_pref_id`,`customer_id`,`vendor_id`,`dept_id`,`is_rate_card_restrict`,`is_start_end_date`,`is_approval_work_flow`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RateCardCustomerSettingEntity entity) {
         statement.bindLong(1, entity.getRcPrefId());
         statement.bindLong(2, entity.getCustomerId());
@@ -49,9 +49,9 @@ public final class RateCardSettingDao implements ReceiptDao{
         statement.bindLong(7, _tmp_2);
       }
     };
-    this.__preparedStmtOfDeleteById = new t0.r0_2(__db) {
+    this.__preparedStmtOfDeleteById = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Matches on vendor_id only, so both delete methods remove every setting row of that
         // vendor, across all customers and departments.
         return "DELETE FROM rate_card_customer_setting_tbl WHERE vendor_id =  ?";
@@ -68,17 +68,17 @@ public final class RateCardSettingDao implements ReceiptDao{
    */
   @Override
   public Object insertAll(final List<RateCardCustomerSettingEntity> rateCartEntities,
-      final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() throws Exception {
-        __db.e();
+      public kotlin.Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfEntity.j(rateCartEntities);
-          __db.B();
-          return li.u_2.a;
+          __insertionAdapterOfEntity.insert(rateCartEntities);
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -91,27 +91,27 @@ public final class RateCardSettingDao implements ReceiptDao{
    */
   @Override
   public Object findByIdAndVendor(final long custId, final long vendorId,
-      final pi.d_2<? super RateCardCustomerSettingEntity> continuation) {
+      final kotlin.coroutines.Continuation<? super RateCardCustomerSettingEntity> continuation) {
     final String _sql = "SELECT * FROM rate_card_customer_setting_tbl WHERE customer_id = ? AND vendor_id = ?";
     final int _argCount = 2;
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, custId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(__db, false, _cancellationSignal, new Callable<RateCardCustomerSettingEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RateCardCustomerSettingEntity>() {
       @Override
       public RateCardCustomerSettingEntity call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRcPrefId = v0.a_2.e(_cursor, "rc_pref_id");
-          final int _cursorIndexOfCustomerId = v0.a_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfIsRateCardRestrict = v0.a_2.e(_cursor, "is_rate_card_restrict");
-          final int _cursorIndexOfIsStartEndDate = v0.a_2.e(_cursor, "is_start_end_date");
-          final int _cursorIndexOfIsApprovalWorkFlow = v0.a_2.e(_cursor, "is_approval_work_flow");
+          final int _cursorIndexOfRcPrefId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rc_pref_id");
+          final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfIsRateCardRestrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_rate_card_restrict");
+          final int _cursorIndexOfIsStartEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_start_end_date");
+          final int _cursorIndexOfIsApprovalWorkFlow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_approval_work_flow");
           final RateCardCustomerSettingEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpRcPrefId;
@@ -143,7 +143,7 @@ public final class RateCardSettingDao implements ReceiptDao{
           _cursor.close();
           // The statement is released inside the callable, after the cursor has been read, because
           // the query still needs it until then.
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -154,48 +154,48 @@ public final class RateCardSettingDao implements ReceiptDao{
    * vendor-wide delete.
    */
   @Override
-  public xg.c_2 deleteById(final long id) {
-    return xg.c_2.l(new Callable<Void>() {
+  public io.reactivex.Completable deleteById(final long id) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteById.b();
+        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         __stmt.bindLong(_argIndex, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             __stmt.executeUpdateDelete();
-            __db.B();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteById.h(__stmt);
+          __preparedStmtOfDeleteById.release(__stmt);
         }
       }
     });
   }
 
   @Override
-  public Object deleteByIdSuspend(final long id, final pi.d_2<? super li.u_2> continuation) {
-    return t0.f_2.b(__db, true, new Callable<li.u_2>() {
+  public Object deleteByIdSuspend(final long id, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public li.u_2 call() throws Exception {
-        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteById.b();
+      public kotlin.Unit call() throws Exception {
+        final SupportSQLiteStatement __stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         __stmt.bindLong(_argIndex, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             __stmt.executeUpdateDelete();
-            __db.B();
-            return li.u_2.a;
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteById.h(__stmt);
+          __preparedStmtOfDeleteById.release(__stmt);
         }
       }
     }, continuation);

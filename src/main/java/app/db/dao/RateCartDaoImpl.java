@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import app.model.RateCartEntity;
 
-import xg.c_2;
+import io.reactivex.Completable;
 
 /**
  * Room DAO over rate_cart_tbl. The insert adapter and the shared delete statement are built once
@@ -190,8 +190,8 @@ public final class RateCartDaoImpl implements ChecklistDao {
   // setTransactionSuccessful was reached.
   @NonNull
   @Override
-  public c_2 deleteByVendor(final long vendorId) {
-    return c_2.l(new Callable<Void>() {
+  public Completable deleteByVendor(final long vendorId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       @Nullable
       public Void call() throws Exception {

@@ -4,22 +4,22 @@ import java.util.List;
 
 import app.model.RateCardCustomerSettingEntity;
 
-import li.u_2;
+import kotlin.Unit;
 
-import pi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xg.c_2;
+import io.reactivex.Completable;
 
 public interface ReceiptDao {
-  c_2 deleteById(long id);
+  Completable deleteById(long id);
 
-  Object insertAll(List<RateCardCustomerSettingEntity> entities, d_2<? super u_2> continuation);
+  Object insertAll(List<RateCardCustomerSettingEntity> entities, Continuation<? super Unit> continuation);
 
   /**
    * Takes both id and vendorId. The entity comes back through the continuation rather than as the
    * return value.
    */
-  Object findByIdAndVendor(long id, long vendorId, d_2<? super RateCardCustomerSettingEntity> continuation);
+  Object findByIdAndVendor(long id, long vendorId, Continuation<? super RateCardCustomerSettingEntity> continuation);
 
-  Object deleteByIdSuspend(long id, d_2<? super u_2> continuation);
+  Object deleteByIdSuspend(long id, Continuation<? super Unit> continuation);
 }

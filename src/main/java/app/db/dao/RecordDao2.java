@@ -40,11 +40,11 @@ public interface RecordDao2 {
 
     Single<IssueEntity> getByIdAndVendor(long taskId, long vendorId);
 
-    Flowable<IssueEntity> observeByIdAndVendor(long taskId, long vendorId);
+    io.reactivex.Observable<IssueEntity> observeByIdAndVendor(long taskId, long vendorId);
 
-    Flowable<PmIssueAssetsOutletDbModel> observeSummaryByVendor(long vendorId, long customerType);
+    io.reactivex.Observable<PmIssueAssetsOutletDbModel> observeSummaryByVendor(long vendorId, long customerType);
 
-    Flowable<Integer> observeCountByVendor(long vendorId, long assetType);
+    io.reactivex.Observable<Integer> observeCountByVendor(long vendorId, long assetType);
 
     Object getLatestByVendor(long vendor, long vendorId, Continuation<? super IssueEntity> continuation);
 
@@ -61,7 +61,7 @@ public interface RecordDao2 {
 
     Object deleteByVendor(long vendorId, Continuation<? super Unit> continuation);
 
-    Flowable<Integer> observePendingCount(long vendorId, long assetType);
+    io.reactivex.Observable<Integer> observePendingCount(long vendorId, long assetType);
 
     Object countPending(long vendorId, long assetType, Continuation<? super Integer> continuation);
 
@@ -76,7 +76,7 @@ public interface RecordDao2 {
 
     Object countSynced(long vendorId, long assetType, Continuation<? super Integer> continuation);
 
-    Flowable<Integer> observeCountByIds(List<Long> ids, long vendorId);
+    io.reactivex.Observable<Integer> observeCountByIds(List<Long> ids, long vendorId);
 
     Object countByIds(List<Long> ids, long vendorId,Continuation<? super Integer> continuation);
 
@@ -94,9 +94,9 @@ public interface RecordDao2 {
      */
     Object rawUpdate(SupportSQLiteQuery query, Continuation<? super Integer> cont);
 
-    Flowable<List<PmIssueListDbModel>> rawQueryList(SupportSQLiteQuery query);
+    io.reactivex.Observable<List<PmIssueListDbModel>> rawQueryList(SupportSQLiteQuery query);
 
-    Flowable<Integer> rawCount(SupportSQLiteQuery query);
+    io.reactivex.Observable<Integer> rawCount(SupportSQLiteQuery query);
 
 
 

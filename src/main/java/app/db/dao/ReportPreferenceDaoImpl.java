@@ -23,7 +23,7 @@ import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public final class ReportPreferenceDaoImpl implements TicketItemDao {
         statement.bindLong(4, entity.getVendorEmpId());
         statement.bindLong(5, entity.getDeptId());
         statement.bindLong(6, entity.getServiceType());
-        statement.bindLong(7, entity.getDefaultServiceType());
+        statement.bindLong(7, entity.getDefualtServiceType());
         statement.bindLong(8, entity.getPmServiceType());
         // Nullable text columns are bound as SQL NULL, not as an empty string. getItemByKeys reads
         // them back as null.
@@ -133,11 +133,11 @@ public final class ReportPreferenceDaoImpl implements TicketItemDao {
   }
 
   @Override
-  public n_2<List<ReportPreferencesParentListModel>> observeItems(
+  public Observable<List<ReportPreferencesParentListModel>> observeItems(
       final SupportSQLiteQuery query) {
     // Runs the caller's query as given. Result columns are matched by these alias names, not by
     // table column names.
-    return RxRoom.a(db, false, new String[] {"report_preferences_table"}, new Callable<List<ReportPreferencesParentListModel>>() {
+    return RxRoom.createObservable(db, false, new String[] {"report_preferences_table"}, new Callable<List<ReportPreferencesParentListModel>>() {
       @Override
       public List<ReportPreferencesParentListModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, query, false, null);

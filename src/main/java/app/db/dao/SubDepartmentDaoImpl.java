@@ -20,27 +20,27 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SubDepartmentDaoImpl implements ItemDao3 {
-  private final t0.j0_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final t0.l_2<SubDepartmentEntity> insertAdapter;
+  private final androidx.room.EntityInsertionAdapter<SubDepartmentEntity> insertAdapter;
 
-  private final t0.r0_2 deleteStatement;
+  private final androidx.room.SharedSQLiteStatement deleteStatement;
 
-  private final t0.r0_2 deleteByVendorStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByVendorStatement;
 
-  public SubDepartmentDaoImpl(@NonNull final t0.j0_2 __db) {
+  public SubDepartmentDaoImpl(@NonNull final androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new t0.l_2<SubDepartmentEntity>(__db) {
+    this.insertAdapter = new androidx.room.EntityInsertionAdapter<SubDepartmentEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR REPLACE makes a row that clashes on a unique key overwrite the stored row
         // instead of failing. The column order here fixes the bind indexes 1 to 7 used below.
         return "INSERT OR REPLACE INTO `sub_department_tbl` (`sub_department_id`,`dept_id`,`vendor_id`,`sub_department_name`,`department_image`,`unread_count`,`parent_id`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final SupportSQLiteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SubDepartmentEntity entity) {
         // The sub_department_id column takes getDepartmentId() and dept_id takes getDeptId().
         // Swapping these two binds would store each id in the other column.
@@ -63,19 +63,19 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
         statement.bindLong(7, entity.getParentId());
       }
     };
-    this.deleteStatement = new t0.r0_2(__db) {
+    this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // A row is removed only when all three ids match. No match deletes nothing and is not an
         // error.
         return "DELETE FROM sub_department_tbl WHERE sub_department_id = ? AND dept_id = ? AND vendor_id = ?";
       }
     };
-    this.deleteByVendorStatement = new t0.r0_2(__db) {
+    this.deleteByVendorStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Removes every row of the vendor, whatever its parent or department.
         return "DELETE FROM sub_department_tbl WHERE vendor_id = ?";
       }
@@ -89,29 +89,29 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
   }
 
   @Override
-  public xg.c_2 deleteAllByOwner(final long vendorId) {
+  public io.reactivex.Completable deleteAllByOwner(final long vendorId) {
     // The delete runs each time call() runs, not when this method returns.
-    return xg.c_2.l(new Callable<Void>() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       @Nullable
       public Void call() throws Exception {
         // The statement taken from b() goes back through h(stmt) in the outer finally, also when
         // the update throws.
-        final SupportSQLiteStatement stmt = deleteByVendorStatement.b();
+        final SupportSQLiteStatement stmt = deleteByVendorStatement.acquire();
         stmt.bindLong(1, vendorId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             stmt.executeUpdateDelete();
             // B() is reached only if executeUpdateDelete returns normally. i() runs in the finally
             // either way.
-            database.B();
+            database.setTransactionSuccessful();
             return null;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteByVendorStatement.h(stmt);
+          deleteByVendorStatement.release(stmt);
         }
       }
     });
@@ -119,32 +119,32 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
 
   @Override
   public Object getItemsByOwner(final long parentId, final long vendorId,
-      final pi.d_2<? super List<SubDepartmentEntity>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<SubDepartmentEntity>> $completion) {
     // Same filter as getItemsByParent. The extra space has no effect on the query.
     final String _sql = "SELECT * FROM sub_department_tbl WHERE  parent_id = ? AND vendor_id = ?";
     // The count 2 matches the two placeholders. Binding is 1-based: parentId goes to 1, vendorId
     // to 2.
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<List<SubDepartmentEntity>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SubDepartmentEntity>>() {
       @Override
       @NonNull
       public List<SubDepartmentEntity> call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name once before the loop, so the column order of SELECT *
           // does not matter.
-          final int _cursorIndexOfDepartmentId = v0.a_2.e(_cursor, "sub_department_id");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfDepartmentName = v0.a_2.e(_cursor, "sub_department_name");
-          final int _cursorIndexOfDepartmentImage = v0.a_2.e(_cursor, "department_image");
-          final int _cursorIndexOfUnreadCount = v0.a_2.e(_cursor, "unread_count");
-          final int _cursorIndexOfParentId = v0.a_2.e(_cursor, "parent_id");
+          final int _cursorIndexOfDepartmentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_id");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfDepartmentName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_name");
+          final int _cursorIndexOfDepartmentImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department_image");
+          final int _cursorIndexOfUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+          final int _cursorIndexOfParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
           // Sized to the row count. No match gives an empty list, never null.
           final List<SubDepartmentEntity> _result = new ArrayList<SubDepartmentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -177,7 +177,7 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
         } finally {
           // The cursor is closed and h() is called in finally, also when mapping a row throws.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -185,31 +185,31 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
 
   @Override
   public Object getItem(final long parentId, final long deptId, final long vendorId,
-      final pi.d_2<? super SubDepartmentEntity> $completion) {
+      final kotlin.coroutines.Continuation<? super SubDepartmentEntity> $completion) {
     // There is no LIMIT and no sub_department_id filter here. If several rows match, only the
     // first is mapped.
     final String _sql = "SELECT * FROM sub_department_tbl WHERE parent_id = ? AND dept_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, deptId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<SubDepartmentEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<SubDepartmentEntity>() {
       @Override
       @Nullable
       public SubDepartmentEntity call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDepartmentId = v0.a_2.e(_cursor, "sub_department_id");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfDepartmentName = v0.a_2.e(_cursor, "sub_department_name");
-          final int _cursorIndexOfDepartmentImage = v0.a_2.e(_cursor, "department_image");
-          final int _cursorIndexOfUnreadCount = v0.a_2.e(_cursor, "unread_count");
-          final int _cursorIndexOfParentId = v0.a_2.e(_cursor, "parent_id");
+          final int _cursorIndexOfDepartmentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_id");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfDepartmentName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_name");
+          final int _cursorIndexOfDepartmentImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department_image");
+          final int _cursorIndexOfUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+          final int _cursorIndexOfParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
           final SubDepartmentEntity _result;
           // moveToFirst() is false when no row matches, so null is returned.
           if (_cursor.moveToFirst()) {
@@ -242,7 +242,7 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -250,27 +250,27 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
 
   @Override
   public Object getItemsByParent(final long parentId, final long vendorId,
-      final pi.d_2<? super List<SubDepartmentEntity>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<SubDepartmentEntity>> $completion) {
     final String _sql = "SELECT * FROM sub_department_tbl WHERE parent_id = ? AND vendor_id = ?";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<List<SubDepartmentEntity>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SubDepartmentEntity>>() {
       @Override
       @NonNull
       public List<SubDepartmentEntity> call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDepartmentId = v0.a_2.e(_cursor, "sub_department_id");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfDepartmentName = v0.a_2.e(_cursor, "sub_department_name");
-          final int _cursorIndexOfDepartmentImage = v0.a_2.e(_cursor, "department_image");
-          final int _cursorIndexOfUnreadCount = v0.a_2.e(_cursor, "unread_count");
-          final int _cursorIndexOfParentId = v0.a_2.e(_cursor, "parent_id");
+          final int _cursorIndexOfDepartmentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_id");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfDepartmentName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_name");
+          final int _cursorIndexOfDepartmentImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department_image");
+          final int _cursorIndexOfUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+          final int _cursorIndexOfParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
           final List<SubDepartmentEntity> _result = new ArrayList<SubDepartmentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpDepartmentId;
@@ -300,7 +300,7 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -308,14 +308,14 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
 
   @Override
   public Object deleteItem(final long subDepartmentId, final long deptId, final long vendorId,
-      final pi.d_2<? super li.u_2> $completion) {
-    return t0.f_2.b(database, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public li.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The binds are set inside call(), so each run binds the current ids to the shared
         // statement.
-        final SupportSQLiteStatement stmt = deleteStatement.b();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         int _argIndex = 1;
         stmt.bindLong(_argIndex, subDepartmentId);
         _argIndex = 2;
@@ -323,18 +323,18 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
         _argIndex = 3;
         stmt.bindLong(_argIndex, vendorId);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             stmt.executeUpdateDelete();
             // B() is skipped if the delete throws, but i() still runs and the statement is still
             // handed back.
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteStatement.h(stmt);
+          deleteStatement.release(stmt);
         }
       }
     }, $completion);
@@ -342,31 +342,31 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
 
   @Override
   public Object findItem(final long subDepartmentId, final long deptId, final long vendorId,
-      final pi.d_2<? super SubDepartmentEntity> $completion) {
+      final kotlin.coroutines.Continuation<? super SubDepartmentEntity> $completion) {
     // LIMIT 1 means at most one row is read. The full key of sub, department and vendor ids picks
     // it.
     final String _sql = "SELECT * FROM sub_department_tbl WHERE sub_department_id = ? AND dept_id = ? AND vendor_id = ? LIMIT 1";
-    final t0.m0_2 _statement = t0.m0_2.f(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, subDepartmentId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, deptId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, vendorId);
-    final CancellationSignal _cancellationSignal = v0.b_2.a();
-    return t0.f_2.a(database, false, _cancellationSignal, new Callable<SubDepartmentEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<SubDepartmentEntity>() {
       @Override
       @Nullable
       public SubDepartmentEntity call() throws Exception {
-        final Cursor _cursor = v0.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDepartmentId = v0.a_2.e(_cursor, "sub_department_id");
-          final int _cursorIndexOfDeptId = v0.a_2.e(_cursor, "dept_id");
-          final int _cursorIndexOfVendorId = v0.a_2.e(_cursor, "vendor_id");
-          final int _cursorIndexOfDepartmentName = v0.a_2.e(_cursor, "sub_department_name");
-          final int _cursorIndexOfDepartmentImage = v0.a_2.e(_cursor, "department_image");
-          final int _cursorIndexOfUnreadCount = v0.a_2.e(_cursor, "unread_count");
-          final int _cursorIndexOfParentId = v0.a_2.e(_cursor, "parent_id");
+          final int _cursorIndexOfDepartmentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_id");
+          final int _cursorIndexOfDeptId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dept_id");
+          final int _cursorIndexOfVendorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+          final int _cursorIndexOfDepartmentName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_department_name");
+          final int _cursorIndexOfDepartmentImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department_image");
+          final int _cursorIndexOfUnreadCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+          final int _cursorIndexOfParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
           final SubDepartmentEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpDepartmentId;
@@ -398,7 +398,7 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -408,20 +408,20 @@ public final class SubDepartmentDaoImpl implements ItemDao3 {
   // row has been written.
   @Override
   public Object insertItems(final List<SubDepartmentEntity> items,
-      final pi.d_2<? super li.u_2> $completion) {
-    return t0.f_2.b(database, true, new Callable<li.u_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public li.u_2 call() throws Exception {
-        database.e();
+      public kotlin.Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // Rows with a matching key replace the stored rows, as set by the INSERT OR REPLACE
           // above.
-          insertAdapter.j(items);
-          database.B();
-          return li.u_2.a;
+          insertAdapter.insert(items);
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);

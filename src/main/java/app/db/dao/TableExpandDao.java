@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.model.ExpandCollapseStateEntity;
 
-import xg.k_2;
+import io.reactivex.Maybe;
 
 /**
  * DAO for table expand/collapse state management.
@@ -22,6 +22,6 @@ public interface TableExpandDao {
     /**
      * Get expand/collapse state for a module and vendor.
      */
-    k_2<ExpandCollapseStateEntity> getByModuleAndVendor(int moduleId, long vendorId);
+    Maybe<ExpandCollapseStateEntity> getByModuleAndVendor(int moduleId, long vendorId);
     
 }

@@ -15,63 +15,63 @@ import java.util.List;
  */
 public interface TaskDao {
 
-    xg.t_2<TripEntity> observeSingle(long startId, long endId);
+    io.reactivex.Single<TripEntity> observeSingle(long startId, long endId);
 
-    xg.t_2<Integer> countSingle(long startId, long endId);
+    io.reactivex.Single<Integer> countSingle(long startId, long endId);
 
-    xg.n_2<TripEntity> observeByIdRange(long startId, long endId);
+    io.reactivex.Observable<TripEntity> observeByIdRange(long startId, long endId);
 
-    xg.n_2<Integer> countByVendorId(long vendorId);
+    io.reactivex.Observable<Integer> countByVendorId(long vendorId);
 
-    xg.n_2<Integer> countByRange(long startId, long endId);
+    io.reactivex.Observable<Integer> countByRange(long startId, long endId);
 
-    xg.n_2<Integer> observeCountByRange(long startId, long endId);
+    io.reactivex.Observable<Integer> observeCountByRange(long startId, long endId);
 
-    Object countActiveById(long id, pi.d_2<? super Integer> continuation);
+    Object countActiveById(long id, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    Object findFirstByRange(long startId, long endId, pi.d_2<? super TripEntity> continuation);
+    Object findFirstByRange(long startId, long endId, kotlin.coroutines.Continuation<? super TripEntity> continuation);
 
     /**
      * Takes a ready-built SupportSQLiteQuery, so the SQL and its arguments come wholly from the
      * caller. Rows map to WorkPermitListModel.
      */
-    xg.n_2<List<WorkPermitListModel>> findByQuery(SupportSQLiteQuery query);
+    io.reactivex.Observable<List<WorkPermitListModel>> findByQuery(SupportSQLiteQuery query);
 
     /**
      * updateStatus and setStatus share one parameter shape. updateStatusSuspend and
      * setStatusSuspend take the same int and two longs plus a continuation.
      */
-    xg.c_2 updateStatus(int count, long startId, long endId);
+    io.reactivex.Completable updateStatus(int count, long startId, long endId);
 
-    xg.c_2 setStatus(int count, long startId, long endId);
+    io.reactivex.Completable setStatus(int count, long startId, long endId);
 
-    Object updateStatusSuspend(int id, long vendorId, long vendorId2, pi.d_2<? super li.u_2> continuation);
+    Object updateStatusSuspend(int id, long vendorId, long vendorId2, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object setStatusSuspend(int id, long vendorId, long vendorId2, pi.d_2<? super li.u_2> continuation);
+    Object setStatusSuspend(int id, long vendorId, long vendorId2, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    xg.c_2 deleteById(long id);
+    io.reactivex.Completable deleteById(long id);
 
-    Object deleteByRange(long startId, long endId, pi.d_2<? super li.u_2> continuation);
+    Object deleteByRange(long startId, long endId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object purgeById(long id, pi.d_2<? super li.u_2> continuation);
+    Object purgeById(long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object setVisible(boolean visible, long id, pi.d_2<? super li.u_2> continuation);
+    Object setVisible(boolean visible, long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object setEnabled(boolean enabled, long id, pi.d_2<? super li.u_2> continuation);
+    Object setEnabled(boolean enabled, long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object existsById(long id, long vendorId, pi.d_2<? super Boolean> continuation);
+    Object existsById(long id, long vendorId, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    Object update(TripEntity trip, pi.d_2<? super li.u_2> continuation);
+    Object update(TripEntity trip, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object updateDetails(String title, long id, boolean visible, boolean ownerId, long vendorId, pi.d_2<? super li.u_2> continuation);
+    Object updateDetails(String title, long id, boolean visible, boolean ownerId, long vendorId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object sumByRange(long startId, long endId, pi.d_2<? super Integer> continuation);
+    Object sumByRange(long startId, long endId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    Object countInRangeSuspend(long startId, long endId, pi.d_2<? super Integer> continuation);
+    Object totalByRange(long startId, long endId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    Object hasRange(long startId, long endId, pi.d_2<? super Boolean> continuation);
+    Object hasRange(long startId, long endId, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    Object isPresentByRange(long startId, long endId, pi.d_2<? super Boolean> continuation);
+    Object isPresentByRange(long startId, long endId, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    Object insertAllSuspend(List<TripEntity> items, pi.d_2<? super li.u_2> continuation);
+    Object insertAllSuspend(List<TripEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

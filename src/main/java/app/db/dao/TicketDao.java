@@ -9,23 +9,23 @@ import app.model.DynamicFormEntity;
 
 import java.util.List;
 
-import li.u_2;
+import kotlin.Unit;
 
-import pi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xg.c_2;
-import xg.n_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface TicketDao {
-  c_2 deleteById(long id);
+  Completable deleteById(long id);
 
   void insertAll(List<DynamicFormEntity> entities);
 
-  Object updateStatus(long raiseId, long raiseDepartmentId, long userId, long status, d_2<? super u_2> continuation);
+  Object updateStatus(long raiseId, long raiseDepartmentId, long userId, long status, Continuation<? super Unit> continuation);
 
-   n_2<List<DynamicFormFieldListModel>> queryRawFlowable(SupportSQLiteQuery query);
+   Observable<List<DynamicFormFieldListModel>> queryRawFlowable(SupportSQLiteQuery query);
 
-   n_2<List<ServiceTypeListModel>> queryRawList(SupportSQLiteQuery query);
+   Observable<List<ServiceTypeListModel>> queryRawList(SupportSQLiteQuery query);
 
  /**
   * Arguments are raise, user and dept in that order, unlike updateStatus, which takes the

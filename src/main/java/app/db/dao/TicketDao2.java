@@ -1,9 +1,9 @@
 package app.db.dao;
 
 import com.bridetia.vendor.ticket_system.business_logic.MediaSettingEntity;
-import li.u_2;
-import pi.d_2;
-import xg.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface TicketDao2 {
 
-    Object insert(MediaSettingEntity chatComment, d_2<? super u_2> $completion);
+    Object insert(MediaSettingEntity chatComment, Continuation<? super Unit> $completion);
 
-    Object insertAll(List<MediaSettingEntity> items, d_2<? super u_2> $completion);
+    Object insertAll(List<MediaSettingEntity> items, Continuation<? super Unit> $completion);
 
-    Object getTicket(long formId, long ticketId, long vendorId, d_2<? super MediaSettingEntity> $completion);
+    Object getTicket(long formId, long ticketId, long vendorId, Continuation<? super MediaSettingEntity> $completion);
 
-    Object findTicket(long ticketId, long vendorId, d_2<? super MediaSettingEntity> $completion);
+    Object findTicket(long ticketId, long vendorId, Continuation<? super MediaSettingEntity> $completion);
 
-    c_2 deleteById(long ticketId);
+    Completable deleteById(long ticketId);
 }

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 
 import app.model.ReportPreferencesEntity;
 
-import xg.c_2;
-import xg.n_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Methods that take a Continuation are Kotlin suspend functions. Their Object return is either the
@@ -21,7 +21,7 @@ import xg.n_2;
  */
 public interface TicketItemDao {
 
-    n_2<List<ReportPreferencesParentListModel>> observeItems(SupportSQLiteQuery queryString);
+    Observable<List<ReportPreferencesParentListModel>> observeItems(SupportSQLiteQuery queryString);
 
     Object getItemByKeys(long refreshId, long customerId, long vendorId, long statusId, @NonNull Continuation<? super ReportPreferencesEntity> $completion);
 
@@ -30,7 +30,7 @@ public interface TicketItemDao {
 
     Object deleteByVendorId(long vendorId, @NonNull Continuation<? super Unit> $completion);
 
-    c_2 deleteById(long id);
+    Completable deleteById(long id);
 
     void insertAll(List<ReportPreferencesEntity> items);
 }

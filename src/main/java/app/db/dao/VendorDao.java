@@ -14,31 +14,31 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Data access for main_vendor_tbl. Each write sits between database.e() and database.i(), and B()
+ * Data access for main_vendor_tbl. Each write sits between database.beginTransaction() and database.endTransaction(), and B()
  * is reached only when the write returned without throwing. Each read returns the first row
  * matching vendor_id, or null when none matches.
  */
 public final class VendorDao implements AccountDao2 {
-    private final t0.j0_2 database;
+    private final androidx.room.RoomDatabase database;
     /**
      * Writes all fourteen columns of one VendorEntity per call, in the bind order set out below.
      */
-    private final t0.l_2<VendorEntity> insertionAdapterOfVendor;
+    private final androidx.room.EntityInsertionAdapter<VendorEntity> insertionAdapterOfVendor;
     /**
      * This statement and updateImagesAltStatement hold the same UPDATE of vendor_images and
      * vendor_thumbs by vendor_id. This one serves updateCredentials and the other serves
      * deleteByCredentials, so each method takes and returns its own statement.
      */
-    private final t0.r0_2 updateImagesStatement;
-    private final t0.r0_2 updateImagesAltStatement;
-    private final t0.r0_2 updateProfileStatement;
-    private final t0.r0_2 deleteAllStatement;
+    private final androidx.room.SharedSQLiteStatement updateImagesStatement;
+    private final androidx.room.SharedSQLiteStatement updateImagesAltStatement;
+    private final androidx.room.SharedSQLiteStatement updateProfileStatement;
+    private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public VendorDao(t0.j0_2 database) {
+    public VendorDao(androidx.room.RoomDatabase database) {
         this.database = database;
-        insertionAdapterOfVendor = new t0.l_2<VendorEntity>(database) {
+        insertionAdapterOfVendor = new androidx.room.EntityInsertionAdapter<VendorEntity>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE means a row that conflicts on a key is removed and this one written
                 // in full, so a field left null in the entity becomes NULL in the table rather
                 // than keeping its old value. The column order here fixes bind indexes 1 to 14
@@ -47,72 +47,72 @@ public final class VendorDao implements AccountDao2 {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, VendorEntity vendor) {
+            protected void bind(SupportSQLiteStatement statement, VendorEntity vendor) {
                 // Index 1 is vendor_id. Reordering the columns in the SQL needs the same change to
                 // every bind index here.
-                statement.bindLong(1, vendor.getVendorId());
+                statement.bindLong(1, vendor.getId());
                 // Null strings go in as SQL NULL, and the cursor readers below map NULL back to
                 // null, so a missing value stays distinct from any stored text.
-                if (vendor.getVendorName() == null) {
+                if (vendor.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, vendor.getVendorName());
+                    statement.bindString(2, vendor.getName());
                 }
-                if (vendor.getVendorEmail() == null) {
+                if (vendor.getEmail() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, vendor.getVendorEmail());
+                    statement.bindString(3, vendor.getEmail());
                 }
                 if (vendor.getUserName() == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, vendor.getUserName());
                 }
-                if (vendor.getVendorImages() == null) {
+                if (vendor.getLargeImage() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, vendor.getVendorImages());
+                    statement.bindString(5, vendor.getLargeImage());
                 }
-                if (vendor.getVendorThumbs() == null) {
+                if (vendor.getThumbsImage() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, vendor.getVendorThumbs());
+                    statement.bindString(6, vendor.getThumbsImage());
                 }
-                if (vendor.getVendorUniqueId() == null) {
+                if (vendor.getUniqueId() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, vendor.getVendorUniqueId());
+                    statement.bindString(7, vendor.getUniqueId());
                 }
-                if (vendor.getVendorVendorIds() == null) {
+                if (vendor.getVendorIds() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, vendor.getVendorVendorIds());
+                    statement.bindString(8, vendor.getVendorIds());
                 }
-                if (vendor.getVendorTimeZone() == null) {
+                if (vendor.getTimeZone() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, vendor.getVendorTimeZone());
+                    statement.bindString(9, vendor.getTimeZone());
                 }
-                if (vendor.getVendorCountryCode() == null) {
+                if (vendor.getCountryCode() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, vendor.getVendorCountryCode());
+                    statement.bindString(10, vendor.getCountryCode());
                 }
-                if (vendor.getVendorCountryName() == null) {
+                if (vendor.getCountryName() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, vendor.getVendorCountryName());
+                    statement.bindString(11, vendor.getCountryName());
                 }
-                if (vendor.getVendorPhoneNumber() == null) {
+                if (vendor.getMobileNumber() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, vendor.getVendorPhoneNumber());
+                    statement.bindString(12, vendor.getMobileNumber());
                 }
                 // Read back with getInt, so only values within int range come back unchanged.
                 statement.bindLong(13, vendor.getPreventiveAttachmentConfig());
                 // The employee id list is stored in the converter's string form and rebuilt with
                 // fromStringValue on read. A null result from the converter is stored as NULL.
-                String empIds = IntegerListToStringConverter.INSTANCE.toStringValue(vendor.getVendorEmpIds());
+                String empIds = IntegerListToStringConverter.INSTANCE.toStringValue(vendor.getEmpIds());
                 if (empIds == null) {
                     statement.bindNull(14);
                 } else {
@@ -120,31 +120,31 @@ public final class VendorDao implements AccountDao2 {
                 }
             }
         };
-        updateImagesStatement = new t0.r0_2(database) {
+        updateImagesStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Sets only the two image columns. A vendor_id with no row changes nothing and
                 // raises no error.
                 return "UPDATE main_vendor_tbl SET vendor_images=?,vendor_thumbs=? WHERE vendor_id = ?";
             }
         };
-        updateImagesAltStatement = new t0.r0_2(database) {
+        updateImagesAltStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE main_vendor_tbl SET vendor_images = ? ,vendor_thumbs = ? WHERE vendor_id = ?";
             }
         };
-        updateProfileStatement = new t0.r0_2(database) {
+        updateProfileStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Touches name, country code, country name and phone number only. Email, images
                 // and the other columns keep their stored values.
                 return "UPDATE main_vendor_tbl SET vendor_name=?,vendor_country_code = ?, vendor_country_name = ?, vendor_phone_number = ? WHERE vendor_id = ?";
             }
         };
-        deleteAllStatement = new t0.r0_2(database) {
+        deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // No WHERE clause, so every vendor row is removed.
                 return "DELETE FROM main_vendor_tbl";
             }
@@ -152,18 +152,18 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public xg.c_2 insertAccount(VendorEntity vendor) {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable insertAccount(VendorEntity vendor) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // e() comes before the insert and i() sits in finally, so the pair stays matched
                 // even when the insert fails.
-                VendorDao.this.database.e();
+                VendorDao.this.database.beginTransaction();
                 try {
-                    VendorDao.this.insertionAdapterOfVendor.k(vendor);
-                    VendorDao.this.database.B();
+                    VendorDao.this.insertionAdapterOfVendor.insert(vendor);
+                    VendorDao.this.database.setTransactionSuccessful();
                 } finally {
-                    VendorDao.this.database.i();
+                    VendorDao.this.database.endTransaction();
                 }
                 return null;
             }
@@ -171,13 +171,13 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public xg.c_2 updateCredentials(String image, String thumbImage, long vendorId) {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable updateCredentials(String image, String thumbImage, long vendorId) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The statement taken with b() goes back through h() in the outer finally, after
                 // i() has run. It is returned whether or not the update throws.
-                SupportSQLiteStatement statement = VendorDao.this.updateImagesStatement.b();
+                SupportSQLiteStatement statement = VendorDao.this.updateImagesStatement.acquire();
                 String imageValue = image;
                 if (imageValue == null) {
                     statement.bindNull(1);
@@ -194,17 +194,17 @@ public final class VendorDao implements AccountDao2 {
                 // the SQL.
                 statement.bindLong(3, vendorId);
                 try {
-                    VendorDao.this.database.e();
+                    VendorDao.this.database.beginTransaction();
                     try {
                         // The affected-row count is ignored, so a vendorId with no row looks the
                         // same to the caller as a successful update.
                         statement.executeUpdateDelete();
-                        VendorDao.this.database.B();
+                        VendorDao.this.database.setTransactionSuccessful();
                     } finally {
-                        VendorDao.this.database.i();
+                        VendorDao.this.database.endTransaction();
                     }
                 } finally {
-                    VendorDao.this.updateImagesStatement.h(statement);
+                    VendorDao.this.updateImagesStatement.release(statement);
                 }
                 return null;
             }
@@ -212,11 +212,11 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public xg.c_2 updateProfile(String name, String countryCode, String countryName, String phoneNumber, long vendorId) {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable updateProfile(String name, String countryCode, String countryName, String phoneNumber, long vendorId) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement statement = VendorDao.this.updateProfileStatement.b();
+                SupportSQLiteStatement statement = VendorDao.this.updateProfileStatement.acquire();
                 String nameValue = name;
                 if (nameValue == null) {
                     statement.bindNull(1);
@@ -244,15 +244,15 @@ public final class VendorDao implements AccountDao2 {
                 // Index 5 is the WHERE vendor_id, after the four SET values.
                 statement.bindLong(5, vendorId);
                 try {
-                    VendorDao.this.database.e();
+                    VendorDao.this.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        VendorDao.this.database.B();
+                        VendorDao.this.database.setTransactionSuccessful();
                     } finally {
-                        VendorDao.this.database.i();
+                        VendorDao.this.database.endTransaction();
                     }
                 } finally {
-                    VendorDao.this.updateProfileStatement.h(statement);
+                    VendorDao.this.updateProfileStatement.release(statement);
                 }
                 return null;
             }
@@ -260,21 +260,21 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public xg.c_2 deleteAll() {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable deleteAll() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement statement = VendorDao.this.deleteAllStatement.b();
+                SupportSQLiteStatement statement = VendorDao.this.deleteAllStatement.acquire();
                 try {
-                    VendorDao.this.database.e();
+                    VendorDao.this.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        VendorDao.this.database.B();
+                        VendorDao.this.database.setTransactionSuccessful();
                     } finally {
-                        VendorDao.this.database.i();
+                        VendorDao.this.database.endTransaction();
                     }
                 } finally {
-                    VendorDao.this.deleteAllStatement.h(statement);
+                    VendorDao.this.deleteAllStatement.release(statement);
                 }
                 return null;
             }
@@ -282,34 +282,34 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public Object getAccount(long vendorId, pi.d_2<? super VendorEntity> continuation) {
-        // A fresh query with one argument slot is made per call. It is released by query.h() in
+    public Object getAccount(long vendorId, kotlin.coroutines.Continuation<? super VendorEntity> continuation) {
+        // A fresh query with one argument slot is made per call. It is released by query.release() in
         // the finally below, after the cursor closes.
-        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
         query.bindLong(1, vendorId);
-        CancellationSignal signal = v0.b_2.a();
-        return t0.f_2.a(database, false, signal, new Callable<VendorEntity>() {
+        CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<VendorEntity>() {
             @Override
             public VendorEntity call() {
-                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(VendorDao.this.database, query, false, null);
                 VendorEntity vendor;
                 try {
                     // These names must match the columns listed in the INSERT. A renamed column
                     // has to change in both places.
-                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
-                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
-                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
-                    int userNameIndex = v0.a_2.e(cursor, "user_name");
-                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
-                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
-                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
-                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
-                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
-                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
-                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
-                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
-                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
-                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    int vendorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+                    int vendorNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_name");
+                    int vendorEmailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_email");
+                    int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                    int vendorImagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_images");
+                    int vendorThumbsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_ids");
                     // Only the first row is read, and any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(vendorIdIndex);
@@ -337,7 +337,7 @@ public final class VendorDao implements AccountDao2 {
                     // The cursor is closed before the query is released, on both the found and the
                     // not-found path.
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 return vendor;
             }
@@ -345,50 +345,50 @@ public final class VendorDao implements AccountDao2 {
     }
 
     @Override
-    public Object saveAccount(VendorEntity vendor, pi.d_2<? super li.u_2> continuation) {
-        return t0.f_2.b(database, true, new Callable<li.u_2>() {
+    public Object saveAccount(VendorEntity vendor, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public li.u_2 call() {
-                VendorDao.this.database.e();
+            public kotlin.Unit call() {
+                VendorDao.this.database.beginTransaction();
                 try {
-                    VendorDao.this.insertionAdapterOfVendor.k(vendor);
-                    VendorDao.this.database.B();
+                    VendorDao.this.insertionAdapterOfVendor.insert(vendor);
+                    VendorDao.this.database.setTransactionSuccessful();
                     // The return value is fixed here, but the finally block still runs i() before
                     // the method actually returns.
-                    return li.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    VendorDao.this.database.i();
+                    VendorDao.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public xg.k_2<VendorEntity> findAccount(long vendorId) {
+    public io.reactivex.Maybe<VendorEntity> findAccount(long vendorId) {
         // The query is made and bound once, when findAccount is called, not each time the callable
         // runs. Every run reuses the vendorId given here.
-        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
         query.bindLong(1, vendorId);
-        return xg.k_2.l(new Callable<VendorEntity>() {
+        return io.reactivex.Maybe.fromCallable(new Callable<VendorEntity>() {
             @Override
             public VendorEntity call() {
-                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(VendorDao.this.database, query, false, null);
                 VendorEntity vendor;
                 try {
-                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
-                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
-                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
-                    int userNameIndex = v0.a_2.e(cursor, "user_name");
-                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
-                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
-                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
-                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
-                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
-                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
-                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
-                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
-                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
-                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    int vendorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+                    int vendorNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_name");
+                    int vendorEmailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_email");
+                    int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                    int vendorImagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_images");
+                    int vendorThumbsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_ids");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(vendorIdIndex);
                         String name = cursor.isNull(vendorNameIndex) ? null : cursor.getString(vendorNameIndex);
@@ -420,37 +420,37 @@ public final class VendorDao implements AccountDao2 {
             // The pooled query is released only once this callable is collected
             @Override
             protected void finalize() {
-                query.h();
+                query.release();
             }
         });
     }
 
     @Override
-    public xg.n_2<VendorEntity> observeAccount(long vendorId) {
-        t0.m0_2 query = t0.m0_2.f("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
+    public io.reactivex.Observable<VendorEntity> observeAccount(long vendorId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM main_vendor_tbl WHERE vendor_id = ?", 1);
         query.bindLong(1, vendorId);
         // The array names the one table this query reads. Keep it in step with the FROM clause if
         // the SQL changes.
-        return androidx.room.f_2.a(database, false, new String[]{"main_vendor_tbl"}, new Callable<VendorEntity>() {
+        return androidx.room.RxRoom.createObservable(database, false, new String[]{"main_vendor_tbl"}, new Callable<VendorEntity>() {
             @Override
             public VendorEntity call() {
-                Cursor cursor = v0.b_2.c(VendorDao.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(VendorDao.this.database, query, false, null);
                 VendorEntity vendor;
                 try {
-                    int vendorIdIndex = v0.a_2.e(cursor, "vendor_id");
-                    int vendorNameIndex = v0.a_2.e(cursor, "vendor_name");
-                    int vendorEmailIndex = v0.a_2.e(cursor, "vendor_email");
-                    int userNameIndex = v0.a_2.e(cursor, "user_name");
-                    int vendorImagesIndex = v0.a_2.e(cursor, "vendor_images");
-                    int vendorThumbsIndex = v0.a_2.e(cursor, "vendor_thumbs");
-                    int vendorUniqueIdIndex = v0.a_2.e(cursor, "vendor_unique_id");
-                    int vendorVendorIdsIndex = v0.a_2.e(cursor, "vendor_vendor_ids");
-                    int vendorTimeZoneIndex = v0.a_2.e(cursor, "vendor_time_zone");
-                    int vendorCountryCodeIndex = v0.a_2.e(cursor, "vendor_country_code");
-                    int vendorCountryNameIndex = v0.a_2.e(cursor, "vendor_country_name");
-                    int vendorPhoneNumberIndex = v0.a_2.e(cursor, "vendor_phone_number");
-                    int attachmentConfigIndex = v0.a_2.e(cursor, "preventive_attachment_config");
-                    int vendorEmpIdsIndex = v0.a_2.e(cursor, "vendor_emp_ids");
+                    int vendorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+                    int vendorNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_name");
+                    int vendorEmailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_email");
+                    int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                    int vendorImagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_images");
+                    int vendorThumbsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_thumbs");
+                    int vendorUniqueIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_unique_id");
+                    int vendorVendorIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_vendor_ids");
+                    int vendorTimeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_time_zone");
+                    int vendorCountryCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_code");
+                    int vendorCountryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_country_name");
+                    int vendorPhoneNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_phone_number");
+                    int attachmentConfigIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "preventive_attachment_config");
+                    int vendorEmpIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_ids");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(vendorIdIndex);
                         String name = cursor.isNull(vendorNameIndex) ? null : cursor.getString(vendorNameIndex);
@@ -480,17 +480,17 @@ public final class VendorDao implements AccountDao2 {
             // The pooled query is released only once this callable is collected
             @Override
             protected void finalize() {
-                query.h();
+                query.release();
             }
         });
     }
 
     @Override
-    public xg.c_2 deleteByCredentials(String imageUrl, String thumbUrl, long vendorId) {
-        return xg.c_2.l(new Callable<Void>() {
+    public io.reactivex.Completable deleteByCredentials(String imageUrl, String thumbUrl, long vendorId) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement statement = VendorDao.this.updateImagesAltStatement.b();
+                SupportSQLiteStatement statement = VendorDao.this.updateImagesAltStatement.acquire();
                 String imageValue = imageUrl;
                 if (imageValue == null) {
                     statement.bindNull(1);
@@ -505,17 +505,17 @@ public final class VendorDao implements AccountDao2 {
                 }
                 statement.bindLong(3, vendorId);
                 try {
-                    VendorDao.this.database.e();
+                    VendorDao.this.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        VendorDao.this.database.B();
+                        VendorDao.this.database.setTransactionSuccessful();
                     } finally {
-                        VendorDao.this.database.i();
+                        VendorDao.this.database.endTransaction();
                     }
                 } finally {
                     // Hands the statement back to updateImagesAltStatement, the same holder it was
                     // taken from at the top.
-                    VendorDao.this.updateImagesAltStatement.h(statement);
+                    VendorDao.this.updateImagesAltStatement.release(statement);
                 }
                 return null;
             }

@@ -88,7 +88,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 // vend_emp_sign_type. Adding, removing or reordering a column means renumbering
                 // every bind after it, and the read methods' constructor call must change to
                 // match.
-                statement.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getUserId());
                 // A null property is written as SQL NULL. The explicit check is needed because
                 // bindString does not accept null.
                 if (entity.getFirstName() == null) {
@@ -174,7 +174,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 }
                 // Booleans are stored as integers, true as 1 and false as 0. The read methods
                 // treat any nonzero value as true.
-                statement.bindLong(17, entity.getTracking() ? 1L : 0L);
+                statement.bindLong(17, entity.isTracking() ? 1L : 0L);
                 StringListToStringConverter stringConverter = StringListToStringConverter.INSTANCE;
                 String chatRoomsJson = stringConverter.serialize(entity.getEmployeeChatRooms());
                 if (chatRoomsJson == null) {

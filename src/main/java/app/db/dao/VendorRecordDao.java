@@ -7,8 +7,8 @@ import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import xg.n_2;
-import xg.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public interface VendorRecordDao {
 
   Completable deleteAll();
 
-  n_2<List<ChatDepartmentEntity>> findByVendorId(final long vendorId);
+  io.reactivex.Flowable<List<ChatDepartmentEntity>> findByVendorId(final long vendorId);
 
   /**
    * Looks up one department by vendor and cwDeptId.
    */
-  t_2<ChatDepartmentEntity> findByKeys(final long vendorId, final long cwDeptId);
+  Single<ChatDepartmentEntity> findByKeys(final long vendorId, final long cwDeptId);
 }

@@ -23,99 +23,99 @@ import java.util.concurrent.Callable;
 public final class WorkPermitDaoImpl
   implements TaskDao
 {
-  private final t0.j0_2 database;
+  private final androidx.room.RoomDatabase database;
   
-  private final t0.r0_2 clearUnreadCountsStatement;
+  private final androidx.room.SharedSQLiteStatement clearUnreadCountsStatement;
   
-  private final t0.l_2<TripEntity> workPermitInsertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<TripEntity> workPermitInsertionAdapter;
   
-  private final t0.r0_2 commentUnreadCountUpdateStatement;
+  private final androidx.room.SharedSQLiteStatement commentUnreadCountUpdateStatement;
   
-  private final t0.r0_2 historyUnreadCountUpdateStatement;
+  private final androidx.room.SharedSQLiteStatement historyUnreadCountUpdateStatement;
   
-  private final t0.r0_2 icardUrlUpdateStatement;
+  private final androidx.room.SharedSQLiteStatement icardUrlUpdateStatement;
   
-  private final t0.r0_2 commentCallDoneUpdateStatement;
+  private final androidx.room.SharedSQLiteStatement commentCallDoneUpdateStatement;
   
-  private final t0.r0_2 deleteByIdAndVendorStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByIdAndVendorStatement;
   
-  private final t0.r0_2 historyCallDoneUpdateStatement;
+  private final androidx.room.SharedSQLiteStatement historyCallDoneUpdateStatement;
   
-  private final t0.r0_2 deleteByVendorStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByVendorStatement;
   
-  private final t0.r0_2 deleteByIdStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByIdStatement;
   
-  public WorkPermitDaoImpl(t0.j0_2 db)
+  public WorkPermitDaoImpl(androidx.room.RoomDatabase db)
   {
     database = db;
-    workPermitInsertionAdapter = new t0.l_2<TripEntity>(db)
+    workPermitInsertionAdapter = new androidx.room.EntityInsertionAdapter<TripEntity>(db)
     {
       @Override
-      protected String e()
+      protected String createQuery()
       {
         return "INSERT OR REPLACE INTO `workpermit_master` (`work_permit_id`,`work_permit_no`,`description`,`dept_id`,`customer_id`,`vendor_id`,`is_work_permit_deleted`,`cust_emp_id`,`title`,`status`,`wp_form_id`,`action_history`,`strategy_level`,`wp_form_fields`,`created_at`,`updated_at`,`outlet_id`,`ot_area_id`,`complain_ids`,`pst_ids`,`cust_emp_assignee_ids`,`vendor_emp_assignee_ids`,`vendor_ext_assignee`,`vendor_assignee_ids`,`cust_int_assignee`,`workpermit_internal_team_info`,`assigned_multi_vendors`,`assigned_vendor_id`,`direct_assignto_vendor`,`work_permit_report_no`,`work_permit_ccmd`,`outlet_name`,`customer_name`,`city_name`,`area_name`,`asset_flow_id`,`vendor_emp_id`,`zone_id`,`city_id`,`tat_hour`,`tat_id`,`asset_manual_cm_id`,`compCreatedRoleName`,`compCreatedby`,`asset_flow_name`,`outlet_address`,`outlet_phone`,`images_data`,`report_id`,`report_url`,`icard_url`,`button_details`,`complain_details`,`pm_details`,`workPermitFormData`,`opening_date`,`assigneeInfoModel`,`externalInfoModel`,`asset_manual_cm`,`is_reopen`,`is_date_filter_apply`,`is_detail_call_done`,`comment_unread_count`,`history_unread_count`,`is_comment_call_done`,`is_history_workpermit`,`is_history_call_done`,`time_arrived`,`time_duration`,`time_left`,`is_block_attachment_comments`,`is_qr_code_private`,`is_qr_code_public`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
       
       @Override
-      protected void i(SupportSQLiteStatement statement, TripEntity entity)
+      protected void bind(SupportSQLiteStatement statement, TripEntity entity)
       {
-        statement.bindLong(1, entity.Z());
-        if (entity.a0() == null)
+        statement.bindLong(1, entity.getWorkPermitId());
+        if (entity.getWorkPermitNo() == null)
         {
           statement.bindNull(2);
         }
         else
         {
-          statement.bindString(2, entity.a0());
+          statement.bindString(2, entity.getWorkPermitNo());
         }
-        if (entity.r() == null)
+        if (entity.getDescription() == null)
         {
           statement.bindNull(3);
         }
         else
         {
-          statement.bindString(3, entity.r());
+          statement.bindString(3, entity.getDescription());
         }
-        statement.bindLong(4, entity.q());
-        statement.bindLong(5, entity.p());
-        statement.bindLong(6, entity.P());
-        statement.bindLong(7, entity.o0() ? 1L : 0L);
-        statement.bindLong(8, entity.n());
-        if (entity.h0() == null)
+        statement.bindLong(4, entity.getDeptId());
+        statement.bindLong(5, entity.getCustomerId());
+        statement.bindLong(6, entity.getVendorId());
+        statement.bindLong(7, entity.isDeleted() ? 1L : 0L);
+        statement.bindLong(8, entity.getCustEmpId());
+        if (entity.getTitle() == null)
         {
           statement.bindNull(9);
         }
         else
         {
-          statement.bindString(9, entity.h0());
+          statement.bindString(9, entity.getTitle());
         }
-        statement.bindLong(10, entity.e0());
-        statement.bindLong(11, entity.Y());
-        if (entity.a() == null)
+        statement.bindLong(10, entity.getStatus());
+        statement.bindLong(11, entity.getFormId());
+        if (entity.getActionHistory() == null)
         {
           statement.bindNull(12);
         }
         else
         {
-          statement.bindString(12, entity.a());
+          statement.bindString(12, entity.getActionHistory());
         }
-        if (entity.J() == null)
+        if (entity.getStrategyLevel() == null)
         {
           statement.bindNull(13);
         }
         else
         {
-          statement.bindString(13, entity.J());
+          statement.bindString(13, entity.getStrategyLevel());
         }
-        if (entity.k0() == null)
+        if (entity.getFormFields() == null)
         {
           statement.bindNull(14);
         }
         else
         {
-          statement.bindString(14, entity.k0());
+          statement.bindString(14, entity.getFormFields());
         }
-        String value = DateConverter.a.b(entity.l());
+        String value = DateConverter.a.b(entity.getCreatedAt());
         if (value == null)
         {
           statement.bindNull(15);
@@ -124,7 +124,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(15, value);
         }
-        value = DateConverter.a.b(entity.L());
+        value = DateConverter.a.b(entity.getUpdatedAt());
         if (value == null)
         {
           statement.bindNull(16);
@@ -133,9 +133,9 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(16, value);
         }
-        statement.bindLong(17, entity.D());
-        statement.bindLong(18, entity.B());
-        value = LongListToStringConverter.a.a(entity.V());
+        statement.bindLong(17, entity.getOutletId());
+        statement.bindLong(18, entity.getOtAreaId());
+        value = LongListToStringConverter.a.a(entity.getComplainIds());
         if (value == null)
         {
           statement.bindNull(19);
@@ -144,7 +144,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(19, value);
         }
-        value = LongListToStringConverter.a.a(entity.c0());
+        value = LongListToStringConverter.a.a(entity.getPstIds());
         if (value == null)
         {
           statement.bindNull(20);
@@ -153,7 +153,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(20, value);
         }
-        value = LongListToStringConverter.a.a(entity.m());
+        value = LongListToStringConverter.a.a(entity.getCustEmpAssigneeIds());
         if (value == null)
         {
           statement.bindNull(21);
@@ -162,7 +162,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(21, value);
         }
-        value = LongListToStringConverter.a.a(entity.N());
+        value = LongListToStringConverter.a.a(entity.getVendorEmpAssigneeIds());
         if (value == null)
         {
           statement.bindNull(22);
@@ -171,7 +171,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(22, value);
         }
-        value = LongListToStringConverter.a.a(entity.O());
+        value = LongListToStringConverter.a.a(entity.getVendorExtAssignee());
         if (value == null)
         {
           statement.bindNull(23);
@@ -180,7 +180,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(23, value);
         }
-        value = LongListToStringConverter.a.a(entity.M());
+        value = LongListToStringConverter.a.a(entity.getVendorAssigneeIds());
         if (value == null)
         {
           statement.bindNull(24);
@@ -189,7 +189,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(24, value);
         }
-        value = LongListToStringConverter.a.a(entity.o());
+        value = LongListToStringConverter.a.a(entity.getCustIntAssignee());
         if (value == null)
         {
           statement.bindNull(25);
@@ -198,7 +198,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(25, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.y());
+        value = AssigneeInfoModelConverter.a.a(entity.getInternalTeamInfo());
         if (value == null)
         {
           statement.bindNull(26);
@@ -207,7 +207,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(26, value);
         }
-        value = StringListToStringConverter.a.a(entity.z());
+        value = StringListToStringConverter.a.a(entity.getAssignedMultiVendors());
         if (value == null)
         {
           statement.bindNull(27);
@@ -216,131 +216,131 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(27, value);
         }
-        statement.bindLong(28, entity.e());
-        statement.bindLong(29, entity.s() ? 1L : 0L);
-        if (entity.d0() == null)
+        statement.bindLong(28, entity.getAssignedVendorId());
+        statement.bindLong(29, entity.isDirectAssignToVendor() ? 1L : 0L);
+        if (entity.getReportNo() == null)
         {
           statement.bindNull(30);
         }
         else
         {
-          statement.bindString(30, entity.d0());
+          statement.bindString(30, entity.getReportNo());
         }
-        if (entity.S() == null)
+        if (entity.getCcmd() == null)
         {
           statement.bindNull(31);
         }
         else
         {
-          statement.bindString(31, entity.S());
+          statement.bindString(31, entity.getCcmd());
         }
-        if (entity.b0() == null)
+        if (entity.getOutletName() == null)
         {
           statement.bindNull(32);
         }
         else
         {
-          statement.bindString(32, entity.b0());
+          statement.bindString(32, entity.getOutletName());
         }
-        if (entity.W() == null)
+        if (entity.getCustomerName() == null)
         {
           statement.bindNull(33);
         }
         else
         {
-          statement.bindString(33, entity.W());
+          statement.bindString(33, entity.getCustomerName());
         }
-        if (entity.U() == null)
+        if (entity.getCityName() == null)
         {
           statement.bindNull(34);
         }
         else
         {
-          statement.bindString(34, entity.U());
+          statement.bindString(34, entity.getCityName());
         }
-        if (entity.Q() == null)
+        if (entity.getAreaName() == null)
         {
           statement.bindNull(35);
         }
         else
         {
-          statement.bindString(35, entity.Q());
+          statement.bindString(35, entity.getAreaName());
         }
-        statement.bindLong(36, entity.R());
-        statement.bindLong(37, entity.i0());
-        statement.bindLong(38, entity.j0());
-        statement.bindLong(39, entity.T());
-        statement.bindLong(40, entity.f0());
-        statement.bindLong(41, entity.g0());
-        statement.bindLong(42, entity.d());
-        if (entity.j() == null) {
+        statement.bindLong(36, entity.getAssetFlowId());
+        statement.bindLong(37, entity.getVendorEmpId());
+        statement.bindLong(38, entity.getZoneId());
+        statement.bindLong(39, entity.getCityId());
+        statement.bindLong(40, entity.getTatHour());
+        statement.bindLong(41, entity.getTatId());
+        statement.bindLong(42, entity.getAssetManualCmId());
+        if (entity.getCompCreatedRoleName() == null) {
           statement.bindNull(43);
         } else {
-          statement.bindString(43, entity.j());
+          statement.bindString(43, entity.getCompCreatedRoleName());
         }
-        if (entity.i() == null) {
+        if (entity.getCompCreatedBy() == null) {
           statement.bindNull(44);
         } else {
-          statement.bindString(44, entity.i());
+          statement.bindString(44, entity.getCompCreatedBy());
         }
-        if (entity.b() == null) {
+        if (entity.getAssetFlowName() == null) {
           statement.bindNull(45);
         } else {
-          statement.bindString(45, entity.b());
+          statement.bindString(45, entity.getAssetFlowName());
         }
-        if (entity.C() == null) {
+        if (entity.getOutletAddress() == null) {
           statement.bindNull(46);
         } else {
-          statement.bindString(46, entity.C());
+          statement.bindString(46, entity.getOutletAddress());
         }
-        if (entity.E() == null) {
+        if (entity.getOutletPhone() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.E());
+          statement.bindString(47, entity.getOutletPhone());
         }
-        if (entity.x() == null) {
+        if (entity.getImagesData() == null) {
           statement.bindNull(48);
         } else {
-          statement.bindString(48, entity.x());
+          statement.bindString(48, entity.getImagesData());
         }
-        statement.bindLong(49, entity.G());
-        if (entity.H() == null) {
+        statement.bindLong(49, entity.getReportId());
+        if (entity.getReportUrl() == null) {
           statement.bindNull(50);
         } else {
-          statement.bindString(50, entity.H());
+          statement.bindString(50, entity.getReportUrl());
         }
-        if (entity.w() == null) {
+        if (entity.getIcardUrl() == null) {
           statement.bindNull(51);
         } else {
-          statement.bindString(51, entity.w());
+          statement.bindString(51, entity.getIcardUrl());
         }
-        if (entity.g() == null) {
+        if (entity.getButtonDetails() == null) {
           statement.bindNull(52);
         } else {
-          statement.bindString(52, entity.g());
+          statement.bindString(52, entity.getButtonDetails());
         }
-        if (entity.k() == null) {
+        if (entity.getComplainDetails() == null) {
           statement.bindNull(53);
         } else {
-          statement.bindString(53, entity.k());
+          statement.bindString(53, entity.getComplainDetails());
         }
-        if (entity.F() == null)
+        if (entity.getPmDetails() == null)
         {
           statement.bindNull(54);
         }
         else
         {
-          statement.bindString(54, entity.F());
+          statement.bindString(54, entity.getPmDetails());
         }
-        if (entity.X() == null)
+        if (entity.getFormData() == null)
         {
           statement.bindNull(55);
         }
         else
         {
-          statement.bindString(55, entity.X());
+          statement.bindString(55, entity.getFormData());
         }
-        value = DateConverter.a.b(entity.A());
+        value = DateConverter.a.b(entity.getOpeningDate());
         if (value == null)
         {
           statement.bindNull(56);
@@ -349,7 +349,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(56, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.f());
+        value = AssigneeInfoModelConverter.a.a(entity.getAssigneeInfo());
         if (value == null)
         {
           statement.bindNull(57);
@@ -358,7 +358,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(57, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.u());
+        value = AssigneeInfoModelConverter.a.a(entity.getExternalInfo());
         if (value == null)
         {
           statement.bindNull(58);
@@ -367,103 +367,103 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(58, value);
         }
-        statement.bindLong(59, entity.c() ? 1L : 0L);
-        statement.bindLong(60, entity.u0() ? 1L : 0L);
-        statement.bindLong(61, entity.n0() ? 1L : 0L);
-        statement.bindLong(62, entity.p0() ? 1L : 0L);
-        statement.bindLong(63, entity.h());
-        statement.bindLong(64, entity.v());
-        statement.bindLong(65, entity.m0() ? 1L : 0L);
-        statement.bindLong(66, entity.r0() ? 1L : 0L);
-        statement.bindLong(67, entity.q0() ? 1L : 0L);
-        if (entity.I() == null) {
+        statement.bindLong(59, entity.isAssetManualCm() ? 1L : 0L);
+        statement.bindLong(60, entity.isReopen() ? 1L : 0L);
+        statement.bindLong(61, entity.isDateFilterApply() ? 1L : 0L);
+        statement.bindLong(62, entity.isDetailCallDone() ? 1L : 0L);
+        statement.bindLong(63, entity.getCommentUnreadCount());
+        statement.bindLong(64, entity.getHistoryUnreadCount());
+        statement.bindLong(65, entity.isCommentCallDone() ? 1L : 0L);
+        statement.bindLong(66, entity.isHistoryWorkPermit() ? 1L : 0L);
+        statement.bindLong(67, entity.isHistoryCallDone() ? 1L : 0L);
+        if (entity.getTimeArrived() == null) {
           statement.bindNull(68);
         } else {
-          statement.bindString(68, entity.I());
+          statement.bindString(68, entity.getTimeArrived());
         }
-        if (entity.K() == null) {
+        if (entity.getTimeDuration() == null) {
           statement.bindNull(69);
         } else {
-          statement.bindString(69, entity.K());
+          statement.bindString(69, entity.getTimeDuration());
         }
-        if (entity.t() == null) {
+        if (entity.getTimeLeft() == null) {
           statement.bindNull(70);
         } else {
-          statement.bindString(70, entity.t());
+          statement.bindString(70, entity.getTimeLeft());
         }
-        statement.bindLong(71, entity.l0() ? 1L : 0L);
-        statement.bindLong(72, entity.s0() ? 1L : 0L);
-        statement.bindLong(73, entity.t0() ? 1L : 0L);
+        statement.bindLong(71, entity.isBlockAttachmentComments() ? 1L : 0L);
+        statement.bindLong(72, entity.isQrCodePrivate() ? 1L : 0L);
+        statement.bindLong(73, entity.isQrCodePublic() ? 1L : 0L);
       }
     };
-    commentUnreadCountUpdateStatement = new t0.r0_2(db)
+    commentUnreadCountUpdateStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET comment_unread_count=? WHERE work_permit_id = ? AND vendor_id = ?";
       }
     };
-    historyUnreadCountUpdateStatement = new t0.r0_2(db)
+    historyUnreadCountUpdateStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET history_unread_count=? WHERE work_permit_id = ? AND vendor_id = ?";
       }
     };
-    icardUrlUpdateStatement = new t0.r0_2(db)
+    icardUrlUpdateStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET icard_url=?, is_qr_code_private = ?,is_qr_code_public = ? WHERE work_permit_id = ? AND vendor_id = ?";
       }
     };
-    clearUnreadCountsStatement = new t0.r0_2(db)
+    clearUnreadCountsStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET history_unread_count = 0, comment_unread_count = 0 WHERE vendor_id = ?";
       }
     };
-    deleteByIdAndVendorStatement = new t0.r0_2(db)
+    deleteByIdAndVendorStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "DELETE FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?";
       }
     };
-    deleteByVendorStatement = new t0.r0_2(db)
+    deleteByVendorStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "DELETE FROM workpermit_master WHERE vendor_id = ?";
       }
     };
-    commentCallDoneUpdateStatement = new t0.r0_2(db)
+    commentCallDoneUpdateStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET is_comment_call_done=? WHERE work_permit_id = ?";
       }
     };
-    historyCallDoneUpdateStatement = new t0.r0_2(db)
+    historyCallDoneUpdateStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "UPDATE workpermit_master SET is_history_call_done=? WHERE work_permit_id = ?";
       }
     };
-    deleteByIdStatement = new t0.r0_2(db)
+    deleteByIdStatement = new androidx.room.SharedSQLiteStatement(db)
     {
       @Override
-      public String e()
+      public String createQuery()
       {
         return "DELETE FROM workpermit_master WHERE work_permit_id = ?";
       }
@@ -476,32 +476,32 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.c_2 deleteById(final long vendorId)
+  public io.reactivex.Completable deleteById(final long vendorId)
   {
-    return xg.c_2.l(new Callable<Void>()
+    return io.reactivex.Completable.fromCallable(new Callable<Void>()
     {
       @Override
       public Void call()
         throws Exception
       {
-        SupportSQLiteStatement statement = deleteByVendorStatement.b();
+        SupportSQLiteStatement statement = deleteByVendorStatement.acquire();
         statement.bindLong(1, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          deleteByVendorStatement.h(statement);
+          deleteByVendorStatement.release(statement);
         }
         return null;
       }
@@ -509,100 +509,100 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.n_2<TripEntity> observeByIdRange(long workPermitId, long vendorId)
+  public io.reactivex.Observable<TripEntity> observeByIdRange(long workPermitId, long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    return androidx.room.f_2.a(database, false, new String[] { "workpermit_master" }, new Callable<TripEntity>()
+    return androidx.room.RxRoom.createObservable(database, false, new String[] { "workpermit_master" }, new Callable<TripEntity>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public TripEntity call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         TripEntity workPermit;
         try
         {
-          int workPermitIdColumn = v0.a_2.e(cursor, "work_permit_id");
-          int workPermitNoColumn = v0.a_2.e(cursor, "work_permit_no");
-          int descriptionColumn = v0.a_2.e(cursor, "description");
-          int deptIdColumn = v0.a_2.e(cursor, "dept_id");
-          int customerIdColumn = v0.a_2.e(cursor, "customer_id");
-          int vendorIdColumn = v0.a_2.e(cursor, "vendor_id");
-          int isDeletedColumn = v0.a_2.e(cursor, "is_work_permit_deleted");
-          int custEmpIdColumn = v0.a_2.e(cursor, "cust_emp_id");
-          int titleColumn = v0.a_2.e(cursor, "title");
-          int statusColumn = v0.a_2.e(cursor, "status");
-          int formIdColumn = v0.a_2.e(cursor, "wp_form_id");
-          int actionHistoryColumn = v0.a_2.e(cursor, "action_history");
-          int strategyLevelColumn = v0.a_2.e(cursor, "strategy_level");
-          int formFieldsColumn = v0.a_2.e(cursor, "wp_form_fields");
-          int createdAtColumn = v0.a_2.e(cursor, "created_at");
-          int updatedAtColumn = v0.a_2.e(cursor, "updated_at");
-          int outletIdColumn = v0.a_2.e(cursor, "outlet_id");
-          int otAreaIdColumn = v0.a_2.e(cursor, "ot_area_id");
-          int complainIdsColumn = v0.a_2.e(cursor, "complain_ids");
-          int pstIdsColumn = v0.a_2.e(cursor, "pst_ids");
-          int custEmpAssigneeIdsColumn = v0.a_2.e(cursor, "cust_emp_assignee_ids");
-          int vendorEmpAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_emp_assignee_ids");
-          int vendorExtAssigneeColumn = v0.a_2.e(cursor, "vendor_ext_assignee");
-          int vendorAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_assignee_ids");
-          int custIntAssigneeColumn = v0.a_2.e(cursor, "cust_int_assignee");
-          int internalTeamInfoColumn = v0.a_2.e(cursor, "workpermit_internal_team_info");
-          int assignedMultiVendorsColumn = v0.a_2.e(cursor, "assigned_multi_vendors");
-          int assignedVendorIdColumn = v0.a_2.e(cursor, "assigned_vendor_id");
-          int directAssignToVendorColumn = v0.a_2.e(cursor, "direct_assignto_vendor");
-          int reportNoColumn = v0.a_2.e(cursor, "work_permit_report_no");
-          int ccmdColumn = v0.a_2.e(cursor, "work_permit_ccmd");
-          int outletNameColumn = v0.a_2.e(cursor, "outlet_name");
-          int customerNameColumn = v0.a_2.e(cursor, "customer_name");
-          int cityNameColumn = v0.a_2.e(cursor, "city_name");
-          int areaNameColumn = v0.a_2.e(cursor, "area_name");
-          int assetFlowIdColumn = v0.a_2.e(cursor, "asset_flow_id");
-          int vendorEmpIdColumn = v0.a_2.e(cursor, "vendor_emp_id");
-          int zoneIdColumn = v0.a_2.e(cursor, "zone_id");
-          int cityIdColumn = v0.a_2.e(cursor, "city_id");
-          int tatHourColumn = v0.a_2.e(cursor, "tat_hour");
-          int tatIdColumn = v0.a_2.e(cursor, "tat_id");
-          int assetManualCmIdColumn = v0.a_2.e(cursor, "asset_manual_cm_id");
-          int compCreatedRoleNameColumn = v0.a_2.e(cursor, "compCreatedRoleName");
-          int compCreatedByColumn = v0.a_2.e(cursor, "compCreatedby");
-          int assetFlowNameColumn = v0.a_2.e(cursor, "asset_flow_name");
-          int outletAddressColumn = v0.a_2.e(cursor, "outlet_address");
-          int outletPhoneColumn = v0.a_2.e(cursor, "outlet_phone");
-          int imagesDataColumn = v0.a_2.e(cursor, "images_data");
-          int reportIdColumn = v0.a_2.e(cursor, "report_id");
-          int reportUrlColumn = v0.a_2.e(cursor, "report_url");
-          int icardUrlColumn = v0.a_2.e(cursor, "icard_url");
-          int buttonDetailsColumn = v0.a_2.e(cursor, "button_details");
-          int complainDetailsColumn = v0.a_2.e(cursor, "complain_details");
-          int pmDetailsColumn = v0.a_2.e(cursor, "pm_details");
-          int formDataColumn = v0.a_2.e(cursor, "workPermitFormData");
-          int openingDateColumn = v0.a_2.e(cursor, "opening_date");
-          int assigneeInfoColumn = v0.a_2.e(cursor, "assigneeInfoModel");
-          int externalInfoColumn = v0.a_2.e(cursor, "externalInfoModel");
-          int assetManualCmColumn = v0.a_2.e(cursor, "asset_manual_cm");
-          int isReopenColumn = v0.a_2.e(cursor, "is_reopen");
-          int isDateFilterApplyColumn = v0.a_2.e(cursor, "is_date_filter_apply");
-          int isDetailCallDoneColumn = v0.a_2.e(cursor, "is_detail_call_done");
-          int commentUnreadCountColumn = v0.a_2.e(cursor, "comment_unread_count");
-          int historyUnreadCountColumn = v0.a_2.e(cursor, "history_unread_count");
-          int isCommentCallDoneColumn = v0.a_2.e(cursor, "is_comment_call_done");
-          int isHistoryWorkPermitColumn = v0.a_2.e(cursor, "is_history_workpermit");
-          int isHistoryCallDoneColumn = v0.a_2.e(cursor, "is_history_call_done");
-          int timeArrivedColumn = v0.a_2.e(cursor, "time_arrived");
-          int timeDurationColumn = v0.a_2.e(cursor, "time_duration");
-          int timeLeftColumn = v0.a_2.e(cursor, "time_left");
-          int isBlockAttachmentCommentsColumn = v0.a_2.e(cursor, "is_block_attachment_comments");
-          int isQrCodePrivateColumn = v0.a_2.e(cursor, "is_qr_code_private");
-          int isQrCodePublicColumn = v0.a_2.e(cursor, "is_qr_code_public");
+          int workPermitIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_id");
+          int workPermitNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_no");
+          int descriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+          int deptIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dept_id");
+          int customerIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+          int vendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+          int isDeletedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_work_permit_deleted");
+          int custEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_id");
+          int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int formIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_id");
+          int actionHistoryColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "action_history");
+          int strategyLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategy_level");
+          int formFieldsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_fields");
+          int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+          int updatedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+          int outletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_id");
+          int otAreaIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ot_area_id");
+          int complainIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_ids");
+          int pstIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pst_ids");
+          int custEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_assignee_ids");
+          int vendorEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_assignee_ids");
+          int vendorExtAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_ext_assignee");
+          int vendorAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_assignee_ids");
+          int custIntAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_int_assignee");
+          int internalTeamInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workpermit_internal_team_info");
+          int assignedMultiVendorsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_multi_vendors");
+          int assignedVendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_vendor_id");
+          int directAssignToVendorColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_assignto_vendor");
+          int reportNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_report_no");
+          int ccmdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_ccmd");
+          int outletNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_name");
+          int customerNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+          int cityNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+          int areaNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+          int assetFlowIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_id");
+          int vendorEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_id");
+          int zoneIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zone_id");
+          int cityIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+          int tatHourColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_hour");
+          int tatIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_id");
+          int assetManualCmIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm_id");
+          int compCreatedRoleNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedRoleName");
+          int compCreatedByColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedby");
+          int assetFlowNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_name");
+          int outletAddressColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_address");
+          int outletPhoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_phone");
+          int imagesDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images_data");
+          int reportIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+          int reportUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_url");
+          int icardUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icard_url");
+          int buttonDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "button_details");
+          int complainDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_details");
+          int pmDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pm_details");
+          int formDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workPermitFormData");
+          int openingDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "opening_date");
+          int assigneeInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigneeInfoModel");
+          int externalInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "externalInfoModel");
+          int assetManualCmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm");
+          int isReopenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_reopen");
+          int isDateFilterApplyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_date_filter_apply");
+          int isDetailCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_detail_call_done");
+          int commentUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "comment_unread_count");
+          int historyUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "history_unread_count");
+          int isCommentCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_comment_call_done");
+          int isHistoryWorkPermitColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_workpermit");
+          int isHistoryCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_call_done");
+          int timeArrivedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_arrived");
+          int timeDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_duration");
+          int timeLeftColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_left");
+          int isBlockAttachmentCommentsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_block_attachment_comments");
+          int isQrCodePrivateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_private");
+          int isQrCodePublicColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_public");
           if (cursor.moveToFirst())
           {
             long workPermitId = cursor.getLong(workPermitIdColumn);
@@ -890,69 +890,69 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object updateStatusSuspend(final int commentUnreadCount, final long workPermitId, final long vendorId, pi.d_2<? super li.u_2> continuation)
+  public Object updateStatusSuspend(final int commentUnreadCount, final long workPermitId, final long vendorId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = commentUnreadCountUpdateStatement.b();
+        SupportSQLiteStatement statement = commentUnreadCountUpdateStatement.acquire();
         statement.bindLong(1, commentUnreadCount);
         statement.bindLong(2, workPermitId);
         statement.bindLong(3, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          commentUnreadCountUpdateStatement.h(statement);
+          commentUnreadCountUpdateStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public xg.c_2 updateStatus(final int historyUnreadCount, final long workPermitId, final long vendorId)
+  public io.reactivex.Completable updateStatus(final int historyUnreadCount, final long workPermitId, final long vendorId)
   {
-    return xg.c_2.l(new Callable<Void>()
+    return io.reactivex.Completable.fromCallable(new Callable<Void>()
     {
       @Override
       public Void call()
         throws Exception
       {
-        SupportSQLiteStatement statement = historyUnreadCountUpdateStatement.b();
+        SupportSQLiteStatement statement = historyUnreadCountUpdateStatement.acquire();
         statement.bindLong(1, historyUnreadCount);
         statement.bindLong(2, workPermitId);
         statement.bindLong(3, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          historyUnreadCountUpdateStatement.h(statement);
+          historyUnreadCountUpdateStatement.release(statement);
         }
         return null;
       }
@@ -960,23 +960,23 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.n_2<Integer> countByVendorId(long vendorId)
+  public io.reactivex.Observable<Integer> countByVendorId(long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT COUNT() FROM workpermit_master WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND vendor_id = ?", 1);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT() FROM workpermit_master WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND vendor_id = ?", 1);
     query.bindLong(1, vendorId);
-    return androidx.room.f_2.a(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
+    return androidx.room.RxRoom.createObservable(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -990,34 +990,34 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.c_2 setStatus(final int commentUnreadCount, final long workPermitId, final long vendorId)
+  public io.reactivex.Completable setStatus(final int commentUnreadCount, final long workPermitId, final long vendorId)
   {
-    return xg.c_2.l(new Callable<Void>()
+    return io.reactivex.Completable.fromCallable(new Callable<Void>()
     {
       @Override
       public Void call()
         throws Exception
       {
-        SupportSQLiteStatement statement = commentUnreadCountUpdateStatement.b();
+        SupportSQLiteStatement statement = commentUnreadCountUpdateStatement.acquire();
         statement.bindLong(1, commentUnreadCount);
         statement.bindLong(2, workPermitId);
         statement.bindLong(3, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
+            database.setTransactionSuccessful();
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          commentUnreadCountUpdateStatement.h(statement);
+          commentUnreadCountUpdateStatement.release(statement);
         }
         return null;
       }
@@ -1025,18 +1025,18 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object countActiveById(long vendorId, pi.d_2<? super Integer> continuation)
+  public Object countActiveById(long vendorId, kotlin.coroutines.Continuation<? super Integer> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT COUNT() FROM workpermit_master WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND vendor_id = ?", 1);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT() FROM workpermit_master WHERE (history_unread_count > 0 OR comment_unread_count > 0) AND vendor_id = ?", 1);
     query.bindLong(1, vendorId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Integer>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Integer>()
     {
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -1044,22 +1044,22 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object updateDetails(final String icardUrl, final long workPermitId, final boolean isQrCodePrivate, final boolean isQrCodePublic, final long vendorId, pi.d_2<? super li.u_2> continuation)
+  public Object updateDetails(final String icardUrl, final long workPermitId, final boolean isQrCodePrivate, final boolean isQrCodePublic, final long vendorId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = icardUrlUpdateStatement.b();
+        SupportSQLiteStatement statement = icardUrlUpdateStatement.acquire();
         String url = icardUrl;
         if (url == null) {
           statement.bindNull(1);
@@ -1072,40 +1072,40 @@ public final class WorkPermitDaoImpl
         statement.bindLong(5, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          icardUrlUpdateStatement.h(statement);
+          icardUrlUpdateStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object existsById(long workPermitId, long vendorId, pi.d_2<? super Boolean> continuation)
+  public Object existsById(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super Boolean> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT is_history_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT is_history_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Boolean>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Boolean>()
     {
       @Override
       public Boolean call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         Boolean result = null;
         try
         {
@@ -1125,7 +1125,7 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
         return result;
       }
@@ -1133,173 +1133,173 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object setEnabled(final boolean done, final long workPermitId, pi.d_2<? super li.u_2> continuation)
+  public Object setEnabled(final boolean done, final long workPermitId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = commentCallDoneUpdateStatement.b();
+        SupportSQLiteStatement statement = commentCallDoneUpdateStatement.acquire();
         statement.bindLong(1, done ? 1L : 0L);
         statement.bindLong(2, workPermitId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          commentCallDoneUpdateStatement.h(statement);
+          commentCallDoneUpdateStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object setVisible(final boolean done, final long workPermitId, pi.d_2<? super li.u_2> continuation)
+  public Object setVisible(final boolean done, final long workPermitId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = historyCallDoneUpdateStatement.b();
+        SupportSQLiteStatement statement = historyCallDoneUpdateStatement.acquire();
         statement.bindLong(1, done ? 1L : 0L);
         statement.bindLong(2, workPermitId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          historyCallDoneUpdateStatement.h(statement);
+          historyCallDoneUpdateStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object update(final TripEntity workPermit, pi.d_2<? super li.u_2> continuation)
+  public Object update(final TripEntity workPermit, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        database.e();
+        database.beginTransaction();
         try
         {
-          workPermitInsertionAdapter.k(workPermit);
-          database.B();
-          return li.u_2.a;
+          workPermitInsertionAdapter.insert(workPermit);
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         }
         finally
         {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object deleteByRange(final long workPermitId, final long vendorId, pi.d_2<? super li.u_2> continuation)
+  public Object deleteByRange(final long workPermitId, final long vendorId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = deleteByIdAndVendorStatement.b();
+        SupportSQLiteStatement statement = deleteByIdAndVendorStatement.acquire();
         statement.bindLong(1, workPermitId);
         statement.bindLong(2, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          deleteByIdAndVendorStatement.h(statement);
+          deleteByIdAndVendorStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public xg.n_2<List<WorkPermitListModel>> findByQuery(final SupportSQLiteQuery query)
+  public io.reactivex.Observable<List<WorkPermitListModel>> findByQuery(final SupportSQLiteQuery query)
   {
-    return androidx.room.f_2.a(database, false, new String[] { "workpermit_master" }, new Callable<List<WorkPermitListModel>>()
+    return androidx.room.RxRoom.createObservable(database, false, new String[] { "workpermit_master" }, new Callable<List<WorkPermitListModel>>()
     {
       @Override
       public List<WorkPermitListModel> call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         List<WorkPermitListModel> workPermits;
         try
         {
           // Columns missing from the query's projection fall back to default values.
-          int workPermitIdColumn = v0.a_2.d(cursor, "workPermitId");
-          int workPermitNoColumn = v0.a_2.d(cursor, "workPermitNo");
-          int descriptionColumn = v0.a_2.d(cursor, "description");
-          int deptIdColumn = v0.a_2.d(cursor, "deptId");
-          int customerIdColumn = v0.a_2.d(cursor, "customerId");
-          int isDeletedColumn = v0.a_2.d(cursor, "isDeleted");
-          int custEmpIdColumn = v0.a_2.d(cursor, "custEmpId");
-          int titleColumn = v0.a_2.d(cursor, "workPermitTitle");
-          int statusColumn = v0.a_2.d(cursor, "workPermitStatus");
-          int commentUnreadCountColumn = v0.a_2.d(cursor, "commentUnreadCount");
-          int historyUnreadCountColumn = v0.a_2.d(cursor, "historyUnreadCount");
-          int formIdColumn = v0.a_2.d(cursor, "workPermitFormId");
-          int createdAtColumn = v0.a_2.d(cursor, "createdAt");
-          int outletIdColumn = v0.a_2.d(cursor, "outletId");
-          int otAreaIdColumn = v0.a_2.d(cursor, "otAreaId");
-          int reportNoColumn = v0.a_2.d(cursor, "workPermitReportNo");
-          int outletNameColumn = v0.a_2.d(cursor, "workPermitOutletName");
-          int customerNameColumn = v0.a_2.d(cursor, "workPermitCustomerName");
-          int cityNameColumn = v0.a_2.d(cursor, "workPermitCityName");
-          int buttonDetailsColumn = v0.a_2.d(cursor, "buttonDetails");
-          int assetFlowIdColumn = v0.a_2.d(cursor, "workPermitAssetFlowId");
-          int zoneIdColumn = v0.a_2.d(cursor, "workPermitZoneId");
-          int cityIdColumn = v0.a_2.d(cursor, "workPermitCityId");
-          int complainIdsColumn = v0.a_2.d(cursor, "workPermitComplainIds");
-          int pstIdsColumn = v0.a_2.d(cursor, "workPermitPstIds");
-          int custEmpAssigneeIdsColumn = v0.a_2.d(cursor, "custEmpAssigneeIds");
-          int vendorEmpAssigneeIdsColumn = v0.a_2.d(cursor, "vendorEmpAssigneeIds");
-          int vendorAssigneeIdsColumn = v0.a_2.d(cursor, "vendorAssigneeIds");
+          int workPermitIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitId");
+          int workPermitNoColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitNo");
+          int descriptionColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "description");
+          int deptIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "deptId");
+          int customerIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "customerId");
+          int isDeletedColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isDeleted");
+          int custEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "custEmpId");
+          int titleColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitTitle");
+          int statusColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitStatus");
+          int commentUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "commentUnreadCount");
+          int historyUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "historyUnreadCount");
+          int formIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitFormId");
+          int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdAt");
+          int outletIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "outletId");
+          int otAreaIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "otAreaId");
+          int reportNoColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitReportNo");
+          int outletNameColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitOutletName");
+          int customerNameColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitCustomerName");
+          int cityNameColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitCityName");
+          int buttonDetailsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "buttonDetails");
+          int assetFlowIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitAssetFlowId");
+          int zoneIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitZoneId");
+          int cityIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitCityId");
+          int complainIdsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitComplainIds");
+          int pstIdsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "workPermitPstIds");
+          int custEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "custEmpAssigneeIds");
+          int vendorEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "vendorEmpAssigneeIds");
+          int vendorAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "vendorAssigneeIds");
           workPermits = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext())
           {
@@ -1531,24 +1531,24 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.n_2<Integer> countByRange(long workPermitId, long vendorId)
+  public io.reactivex.Observable<Integer> countByRange(long workPermitId, long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT comment_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT comment_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    return androidx.room.f_2.a(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
+    return androidx.room.RxRoom.createObservable(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -1562,95 +1562,95 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object findFirstByRange(long workPermitId, long vendorId, pi.d_2<? super TripEntity> continuation)
+  public Object findFirstByRange(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super TripEntity> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<TripEntity>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<TripEntity>()
     {
       @Override
       public TripEntity call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         TripEntity workPermit;
         try
         {
-          int workPermitIdColumn = v0.a_2.e(cursor, "work_permit_id");
-          int workPermitNoColumn = v0.a_2.e(cursor, "work_permit_no");
-          int descriptionColumn = v0.a_2.e(cursor, "description");
-          int deptIdColumn = v0.a_2.e(cursor, "dept_id");
-          int customerIdColumn = v0.a_2.e(cursor, "customer_id");
-          int vendorIdColumn = v0.a_2.e(cursor, "vendor_id");
-          int isDeletedColumn = v0.a_2.e(cursor, "is_work_permit_deleted");
-          int custEmpIdColumn = v0.a_2.e(cursor, "cust_emp_id");
-          int titleColumn = v0.a_2.e(cursor, "title");
-          int statusColumn = v0.a_2.e(cursor, "status");
-          int formIdColumn = v0.a_2.e(cursor, "wp_form_id");
-          int actionHistoryColumn = v0.a_2.e(cursor, "action_history");
-          int strategyLevelColumn = v0.a_2.e(cursor, "strategy_level");
-          int formFieldsColumn = v0.a_2.e(cursor, "wp_form_fields");
-          int createdAtColumn = v0.a_2.e(cursor, "created_at");
-          int updatedAtColumn = v0.a_2.e(cursor, "updated_at");
-          int outletIdColumn = v0.a_2.e(cursor, "outlet_id");
-          int otAreaIdColumn = v0.a_2.e(cursor, "ot_area_id");
-          int complainIdsColumn = v0.a_2.e(cursor, "complain_ids");
-          int pstIdsColumn = v0.a_2.e(cursor, "pst_ids");
-          int custEmpAssigneeIdsColumn = v0.a_2.e(cursor, "cust_emp_assignee_ids");
-          int vendorEmpAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_emp_assignee_ids");
-          int vendorExtAssigneeColumn = v0.a_2.e(cursor, "vendor_ext_assignee");
-          int vendorAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_assignee_ids");
-          int custIntAssigneeColumn = v0.a_2.e(cursor, "cust_int_assignee");
-          int internalTeamInfoColumn = v0.a_2.e(cursor, "workpermit_internal_team_info");
-          int assignedMultiVendorsColumn = v0.a_2.e(cursor, "assigned_multi_vendors");
-          int assignedVendorIdColumn = v0.a_2.e(cursor, "assigned_vendor_id");
-          int directAssignToVendorColumn = v0.a_2.e(cursor, "direct_assignto_vendor");
-          int reportNoColumn = v0.a_2.e(cursor, "work_permit_report_no");
-          int ccmdColumn = v0.a_2.e(cursor, "work_permit_ccmd");
-          int outletNameColumn = v0.a_2.e(cursor, "outlet_name");
-          int customerNameColumn = v0.a_2.e(cursor, "customer_name");
-          int cityNameColumn = v0.a_2.e(cursor, "city_name");
-          int areaNameColumn = v0.a_2.e(cursor, "area_name");
-          int assetFlowIdColumn = v0.a_2.e(cursor, "asset_flow_id");
-          int vendorEmpIdColumn = v0.a_2.e(cursor, "vendor_emp_id");
-          int zoneIdColumn = v0.a_2.e(cursor, "zone_id");
-          int cityIdColumn = v0.a_2.e(cursor, "city_id");
-          int tatHourColumn = v0.a_2.e(cursor, "tat_hour");
-          int tatIdColumn = v0.a_2.e(cursor, "tat_id");
-          int assetManualCmIdColumn = v0.a_2.e(cursor, "asset_manual_cm_id");
-          int compCreatedRoleNameColumn = v0.a_2.e(cursor, "compCreatedRoleName");
-          int compCreatedByColumn = v0.a_2.e(cursor, "compCreatedby");
-          int assetFlowNameColumn = v0.a_2.e(cursor, "asset_flow_name");
-          int outletAddressColumn = v0.a_2.e(cursor, "outlet_address");
-          int outletPhoneColumn = v0.a_2.e(cursor, "outlet_phone");
-          int imagesDataColumn = v0.a_2.e(cursor, "images_data");
-          int reportIdColumn = v0.a_2.e(cursor, "report_id");
-          int reportUrlColumn = v0.a_2.e(cursor, "report_url");
-          int icardUrlColumn = v0.a_2.e(cursor, "icard_url");
-          int buttonDetailsColumn = v0.a_2.e(cursor, "button_details");
-          int complainDetailsColumn = v0.a_2.e(cursor, "complain_details");
-          int pmDetailsColumn = v0.a_2.e(cursor, "pm_details");
-          int formDataColumn = v0.a_2.e(cursor, "workPermitFormData");
-          int openingDateColumn = v0.a_2.e(cursor, "opening_date");
-          int assigneeInfoColumn = v0.a_2.e(cursor, "assigneeInfoModel");
-          int externalInfoColumn = v0.a_2.e(cursor, "externalInfoModel");
-          int assetManualCmColumn = v0.a_2.e(cursor, "asset_manual_cm");
-          int isReopenColumn = v0.a_2.e(cursor, "is_reopen");
-          int isDateFilterApplyColumn = v0.a_2.e(cursor, "is_date_filter_apply");
-          int isDetailCallDoneColumn = v0.a_2.e(cursor, "is_detail_call_done");
-          int commentUnreadCountColumn = v0.a_2.e(cursor, "comment_unread_count");
-          int historyUnreadCountColumn = v0.a_2.e(cursor, "history_unread_count");
-          int isCommentCallDoneColumn = v0.a_2.e(cursor, "is_comment_call_done");
-          int isHistoryWorkPermitColumn = v0.a_2.e(cursor, "is_history_workpermit");
-          int isHistoryCallDoneColumn = v0.a_2.e(cursor, "is_history_call_done");
-          int timeArrivedColumn = v0.a_2.e(cursor, "time_arrived");
-          int timeDurationColumn = v0.a_2.e(cursor, "time_duration");
-          int timeLeftColumn = v0.a_2.e(cursor, "time_left");
-          int isBlockAttachmentCommentsColumn = v0.a_2.e(cursor, "is_block_attachment_comments");
-          int isQrCodePrivateColumn = v0.a_2.e(cursor, "is_qr_code_private");
-          int isQrCodePublicColumn = v0.a_2.e(cursor, "is_qr_code_public");
+          int workPermitIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_id");
+          int workPermitNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_no");
+          int descriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+          int deptIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dept_id");
+          int customerIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+          int vendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+          int isDeletedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_work_permit_deleted");
+          int custEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_id");
+          int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int formIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_id");
+          int actionHistoryColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "action_history");
+          int strategyLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategy_level");
+          int formFieldsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_fields");
+          int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+          int updatedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+          int outletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_id");
+          int otAreaIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ot_area_id");
+          int complainIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_ids");
+          int pstIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pst_ids");
+          int custEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_assignee_ids");
+          int vendorEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_assignee_ids");
+          int vendorExtAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_ext_assignee");
+          int vendorAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_assignee_ids");
+          int custIntAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_int_assignee");
+          int internalTeamInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workpermit_internal_team_info");
+          int assignedMultiVendorsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_multi_vendors");
+          int assignedVendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_vendor_id");
+          int directAssignToVendorColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_assignto_vendor");
+          int reportNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_report_no");
+          int ccmdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_ccmd");
+          int outletNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_name");
+          int customerNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+          int cityNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+          int areaNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+          int assetFlowIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_id");
+          int vendorEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_id");
+          int zoneIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zone_id");
+          int cityIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+          int tatHourColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_hour");
+          int tatIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_id");
+          int assetManualCmIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm_id");
+          int compCreatedRoleNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedRoleName");
+          int compCreatedByColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedby");
+          int assetFlowNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_name");
+          int outletAddressColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_address");
+          int outletPhoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_phone");
+          int imagesDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images_data");
+          int reportIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+          int reportUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_url");
+          int icardUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icard_url");
+          int buttonDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "button_details");
+          int complainDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_details");
+          int pmDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pm_details");
+          int formDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workPermitFormData");
+          int openingDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "opening_date");
+          int assigneeInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigneeInfoModel");
+          int externalInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "externalInfoModel");
+          int assetManualCmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm");
+          int isReopenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_reopen");
+          int isDateFilterApplyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_date_filter_apply");
+          int isDetailCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_detail_call_done");
+          int commentUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "comment_unread_count");
+          int historyUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "history_unread_count");
+          int isCommentCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_comment_call_done");
+          int isHistoryWorkPermitColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_workpermit");
+          int isHistoryCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_call_done");
+          int timeArrivedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_arrived");
+          int timeDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_duration");
+          int timeLeftColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_left");
+          int isBlockAttachmentCommentsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_block_attachment_comments");
+          int isQrCodePrivateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_private");
+          int isQrCodePublicColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_public");
           if (cursor.moveToFirst())
           {
             long workPermitId = cursor.getLong(workPermitIdColumn);
@@ -1931,7 +1931,7 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
         return workPermit;
       }
@@ -1939,24 +1939,24 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public xg.t_2<Integer> countSingle(long workPermitId, long vendorId)
+  public io.reactivex.Single<Integer> countSingle(long workPermitId, long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT comment_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT comment_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    return androidx.room.f_2.c(new Callable<Integer>()
+    return androidx.room.RxRoom.createSingle(new Callable<Integer>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         Integer count = null;
         try
         {
@@ -1967,8 +1967,8 @@ public final class WorkPermitDaoImpl
           {
             StringBuilder message = new StringBuilder();
             message.append("Query returned empty result set: ");
-            message.append(query.c());
-            throw new t0.j_2(message.toString());
+            message.append(query.getSql());
+            throw new androidx.room.EmptyResultSetException(message.toString());
           }
         }
         finally
@@ -1981,19 +1981,19 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object sumByRange(long workPermitId, long vendorId, pi.d_2<? super Integer> continuation)
+  public Object sumByRange(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super Integer> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT comment_unread_count FROM workpermit_master WHERE vendor_id =? AND work_permit_id = ?", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT comment_unread_count FROM workpermit_master WHERE vendor_id =? AND work_permit_id = ?", 2);
     query.bindLong(1, vendorId);
     query.bindLong(2, workPermitId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Integer>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Integer>()
     {
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -2001,142 +2001,142 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object setStatusSuspend(final int historyUnreadCount, final long workPermitId, final long vendorId, pi.d_2<? super li.u_2> continuation)
+  public Object setStatusSuspend(final int historyUnreadCount, final long workPermitId, final long vendorId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = historyUnreadCountUpdateStatement.b();
+        SupportSQLiteStatement statement = historyUnreadCountUpdateStatement.acquire();
         statement.bindLong(1, historyUnreadCount);
         statement.bindLong(2, workPermitId);
         statement.bindLong(3, vendorId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          historyUnreadCountUpdateStatement.h(statement);
+          historyUnreadCountUpdateStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public xg.t_2<TripEntity> observeSingle(long workPermitId, long vendorId)
+  public io.reactivex.Single<TripEntity> observeSingle(long workPermitId, long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    return androidx.room.f_2.c(new Callable<TripEntity>()
+    return androidx.room.RxRoom.createSingle(new Callable<TripEntity>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public TripEntity call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         TripEntity workPermit;
         try
         {
-          int workPermitIdColumn = v0.a_2.e(cursor, "work_permit_id");
-          int workPermitNoColumn = v0.a_2.e(cursor, "work_permit_no");
-          int descriptionColumn = v0.a_2.e(cursor, "description");
-          int deptIdColumn = v0.a_2.e(cursor, "dept_id");
-          int customerIdColumn = v0.a_2.e(cursor, "customer_id");
-          int vendorIdColumn = v0.a_2.e(cursor, "vendor_id");
-          int isDeletedColumn = v0.a_2.e(cursor, "is_work_permit_deleted");
-          int custEmpIdColumn = v0.a_2.e(cursor, "cust_emp_id");
-          int titleColumn = v0.a_2.e(cursor, "title");
-          int statusColumn = v0.a_2.e(cursor, "status");
-          int formIdColumn = v0.a_2.e(cursor, "wp_form_id");
-          int actionHistoryColumn = v0.a_2.e(cursor, "action_history");
-          int strategyLevelColumn = v0.a_2.e(cursor, "strategy_level");
-          int formFieldsColumn = v0.a_2.e(cursor, "wp_form_fields");
-          int createdAtColumn = v0.a_2.e(cursor, "created_at");
-          int updatedAtColumn = v0.a_2.e(cursor, "updated_at");
-          int outletIdColumn = v0.a_2.e(cursor, "outlet_id");
-          int otAreaIdColumn = v0.a_2.e(cursor, "ot_area_id");
-          int complainIdsColumn = v0.a_2.e(cursor, "complain_ids");
-          int pstIdsColumn = v0.a_2.e(cursor, "pst_ids");
-          int custEmpAssigneeIdsColumn = v0.a_2.e(cursor, "cust_emp_assignee_ids");
-          int vendorEmpAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_emp_assignee_ids");
-          int vendorExtAssigneeColumn = v0.a_2.e(cursor, "vendor_ext_assignee");
-          int vendorAssigneeIdsColumn = v0.a_2.e(cursor, "vendor_assignee_ids");
-          int custIntAssigneeColumn = v0.a_2.e(cursor, "cust_int_assignee");
-          int internalTeamInfoColumn = v0.a_2.e(cursor, "workpermit_internal_team_info");
-          int assignedMultiVendorsColumn = v0.a_2.e(cursor, "assigned_multi_vendors");
-          int assignedVendorIdColumn = v0.a_2.e(cursor, "assigned_vendor_id");
-          int directAssignToVendorColumn = v0.a_2.e(cursor, "direct_assignto_vendor");
-          int reportNoColumn = v0.a_2.e(cursor, "work_permit_report_no");
-          int ccmdColumn = v0.a_2.e(cursor, "work_permit_ccmd");
-          int outletNameColumn = v0.a_2.e(cursor, "outlet_name");
-          int customerNameColumn = v0.a_2.e(cursor, "customer_name");
-          int cityNameColumn = v0.a_2.e(cursor, "city_name");
-          int areaNameColumn = v0.a_2.e(cursor, "area_name");
-          int assetFlowIdColumn = v0.a_2.e(cursor, "asset_flow_id");
-          int vendorEmpIdColumn = v0.a_2.e(cursor, "vendor_emp_id");
-          int zoneIdColumn = v0.a_2.e(cursor, "zone_id");
-          int cityIdColumn = v0.a_2.e(cursor, "city_id");
-          int tatHourColumn = v0.a_2.e(cursor, "tat_hour");
-          int tatIdColumn = v0.a_2.e(cursor, "tat_id");
-          int assetManualCmIdColumn = v0.a_2.e(cursor, "asset_manual_cm_id");
-          int compCreatedRoleNameColumn = v0.a_2.e(cursor, "compCreatedRoleName");
-          int compCreatedByColumn = v0.a_2.e(cursor, "compCreatedby");
-          int assetFlowNameColumn = v0.a_2.e(cursor, "asset_flow_name");
-          int outletAddressColumn = v0.a_2.e(cursor, "outlet_address");
-          int outletPhoneColumn = v0.a_2.e(cursor, "outlet_phone");
-          int imagesDataColumn = v0.a_2.e(cursor, "images_data");
-          int reportIdColumn = v0.a_2.e(cursor, "report_id");
-          int reportUrlColumn = v0.a_2.e(cursor, "report_url");
-          int icardUrlColumn = v0.a_2.e(cursor, "icard_url");
-          int buttonDetailsColumn = v0.a_2.e(cursor, "button_details");
-          int complainDetailsColumn = v0.a_2.e(cursor, "complain_details");
-          int pmDetailsColumn = v0.a_2.e(cursor, "pm_details");
-          int formDataColumn = v0.a_2.e(cursor, "workPermitFormData");
-          int openingDateColumn = v0.a_2.e(cursor, "opening_date");
-          int assigneeInfoColumn = v0.a_2.e(cursor, "assigneeInfoModel");
-          int externalInfoColumn = v0.a_2.e(cursor, "externalInfoModel");
-          int assetManualCmColumn = v0.a_2.e(cursor, "asset_manual_cm");
-          int isReopenColumn = v0.a_2.e(cursor, "is_reopen");
-          int isDateFilterApplyColumn = v0.a_2.e(cursor, "is_date_filter_apply");
-          int isDetailCallDoneColumn = v0.a_2.e(cursor, "is_detail_call_done");
-          int commentUnreadCountColumn = v0.a_2.e(cursor, "comment_unread_count");
-          int historyUnreadCountColumn = v0.a_2.e(cursor, "history_unread_count");
-          int isCommentCallDoneColumn = v0.a_2.e(cursor, "is_comment_call_done");
-          int isHistoryWorkPermitColumn = v0.a_2.e(cursor, "is_history_workpermit");
-          int isHistoryCallDoneColumn = v0.a_2.e(cursor, "is_history_call_done");
-          int timeArrivedColumn = v0.a_2.e(cursor, "time_arrived");
-          int timeDurationColumn = v0.a_2.e(cursor, "time_duration");
-          int timeLeftColumn = v0.a_2.e(cursor, "time_left");
-          int isBlockAttachmentCommentsColumn = v0.a_2.e(cursor, "is_block_attachment_comments");
-          int isQrCodePrivateColumn = v0.a_2.e(cursor, "is_qr_code_private");
-          int isQrCodePublicColumn = v0.a_2.e(cursor, "is_qr_code_public");
+          int workPermitIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_id");
+          int workPermitNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_no");
+          int descriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+          int deptIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dept_id");
+          int customerIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+          int vendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+          int isDeletedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_work_permit_deleted");
+          int custEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_id");
+          int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int formIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_id");
+          int actionHistoryColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "action_history");
+          int strategyLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategy_level");
+          int formFieldsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wp_form_fields");
+          int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+          int updatedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+          int outletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_id");
+          int otAreaIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ot_area_id");
+          int complainIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_ids");
+          int pstIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pst_ids");
+          int custEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_emp_assignee_ids");
+          int vendorEmpAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_assignee_ids");
+          int vendorExtAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_ext_assignee");
+          int vendorAssigneeIdsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_assignee_ids");
+          int custIntAssigneeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cust_int_assignee");
+          int internalTeamInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workpermit_internal_team_info");
+          int assignedMultiVendorsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_multi_vendors");
+          int assignedVendorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigned_vendor_id");
+          int directAssignToVendorColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_assignto_vendor");
+          int reportNoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_report_no");
+          int ccmdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_permit_ccmd");
+          int outletNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_name");
+          int customerNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+          int cityNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+          int areaNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+          int assetFlowIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_id");
+          int vendorEmpIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vendor_emp_id");
+          int zoneIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zone_id");
+          int cityIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+          int tatHourColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_hour");
+          int tatIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tat_id");
+          int assetManualCmIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm_id");
+          int compCreatedRoleNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedRoleName");
+          int compCreatedByColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "compCreatedby");
+          int assetFlowNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_flow_name");
+          int outletAddressColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_address");
+          int outletPhoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "outlet_phone");
+          int imagesDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images_data");
+          int reportIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+          int reportUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "report_url");
+          int icardUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icard_url");
+          int buttonDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "button_details");
+          int complainDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "complain_details");
+          int pmDetailsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pm_details");
+          int formDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workPermitFormData");
+          int openingDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "opening_date");
+          int assigneeInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assigneeInfoModel");
+          int externalInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "externalInfoModel");
+          int assetManualCmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "asset_manual_cm");
+          int isReopenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_reopen");
+          int isDateFilterApplyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_date_filter_apply");
+          int isDetailCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_detail_call_done");
+          int commentUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "comment_unread_count");
+          int historyUnreadCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "history_unread_count");
+          int isCommentCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_comment_call_done");
+          int isHistoryWorkPermitColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_workpermit");
+          int isHistoryCallDoneColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_history_call_done");
+          int timeArrivedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_arrived");
+          int timeDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_duration");
+          int timeLeftColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_left");
+          int isBlockAttachmentCommentsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_block_attachment_comments");
+          int isQrCodePrivateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_private");
+          int isQrCodePublicColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_qr_code_public");
           if (cursor.moveToFirst())
           {
             long workPermitId = cursor.getLong(workPermitIdColumn);
@@ -2417,8 +2417,8 @@ public final class WorkPermitDaoImpl
           {
             StringBuilder message = new StringBuilder();
             message.append("Query returned empty result set: ");
-            message.append(query.c());
-            throw new t0.j_2(message.toString());
+            message.append(query.getSql());
+            throw new androidx.room.EmptyResultSetException(message.toString());
           }
         }
         finally
@@ -2431,19 +2431,19 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object totalByRange(long workPermitId, long vendorId, pi.d_2<? super Integer> continuation)
+  public Object totalByRange(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super Integer> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT history_unread_count FROM workpermit_master  WHERE  vendor_id =?  AND work_permit_id = ?", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT history_unread_count FROM workpermit_master  WHERE  vendor_id =?  AND work_permit_id = ?", 2);
     query.bindLong(1, vendorId);
     query.bindLong(2, workPermitId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Integer>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Integer>()
     {
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -2451,26 +2451,26 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object hasRange(long workPermitId, long vendorId, pi.d_2<? super Boolean> continuation)
+  public Object hasRange(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super Boolean> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT is_detail_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT is_detail_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Boolean>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Boolean>()
     {
       @Override
       public Boolean call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         Boolean result = null;
         try
         {
@@ -2490,7 +2490,7 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
         return result;
       }
@@ -2498,81 +2498,81 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object purgeById(final long workPermitId, pi.d_2<? super li.u_2> continuation)
+  public Object purgeById(final long workPermitId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        SupportSQLiteStatement statement = deleteByIdStatement.b();
+        SupportSQLiteStatement statement = deleteByIdStatement.acquire();
         statement.bindLong(1, workPermitId);
         try
         {
-          database.e();
+          database.beginTransaction();
           try
           {
             statement.executeUpdateDelete();
-            database.B();
-            return li.u_2.a;
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           }
           finally
           {
-            database.i();
+            database.endTransaction();
           }
         }
         finally
         {
-          deleteByIdStatement.h(statement);
+          deleteByIdStatement.release(statement);
         }
       }
     }, continuation);
   }
   
   @Override
-  public Object insertAllSuspend(final List<TripEntity> workPermits, pi.d_2<? super li.u_2> continuation)
+  public Object insertAllSuspend(final List<TripEntity> workPermits, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
   {
-    return t0.f_2.b(database, true, new Callable<li.u_2>()
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>()
     {
       @Override
-      public li.u_2 call()
+      public kotlin.Unit call()
         throws Exception
       {
-        database.e();
+        database.beginTransaction();
         try
         {
-          workPermitInsertionAdapter.j(workPermits);
-          database.B();
-          return li.u_2.a;
+          workPermitInsertionAdapter.insert(workPermits);
+          database.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         }
         finally
         {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
   
   @Override
-  public xg.n_2<Integer> observeCountByRange(long workPermitId, long vendorId)
+  public io.reactivex.Observable<Integer> observeCountByRange(long workPermitId, long vendorId)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT history_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT history_unread_count FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ?", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    return androidx.room.f_2.a(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
+    return androidx.room.RxRoom.createObservable(database, false, new String[] { "workpermit_master" }, new Callable<Integer>()
     {
       @Override
       protected void finalize()
       {
-        query.h();
+        query.release();
       }
       
       @Override
       public Integer call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try
         {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -2586,19 +2586,19 @@ public final class WorkPermitDaoImpl
   }
   
   @Override
-  public Object isPresentByRange(long workPermitId, long vendorId, pi.d_2<? super Boolean> continuation)
+  public Object isPresentByRange(long workPermitId, long vendorId, kotlin.coroutines.Continuation<? super Boolean> continuation)
   {
-    final t0.m0_2 query = t0.m0_2.f("SELECT is_comment_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT is_comment_call_done FROM workpermit_master WHERE work_permit_id = ? AND vendor_id = ? LIMIT 1", 2);
     query.bindLong(1, workPermitId);
     query.bindLong(2, vendorId);
-    CancellationSignal signal = v0.b_2.a();
-    return t0.f_2.a(database, false, signal, new Callable<Boolean>()
+    CancellationSignal signal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, new Callable<Boolean>()
     {
       @Override
       public Boolean call()
         throws Exception
       {
-        Cursor cursor = v0.b_2.c(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         Boolean result = null;
         try
         {
@@ -2618,7 +2618,7 @@ public final class WorkPermitDaoImpl
         finally
         {
           cursor.close();
-          query.h();
+          query.release();
         }
         return result;
       }

@@ -1,7 +1,7 @@
 package app.model.status;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status entry of an overview: name, count and error text together with its API and local call values.
@@ -24,9 +24,9 @@ public final class StatusModelOverView {
     }
 
     public StatusModelOverView(int statusId, String statusName, String statusCount, String statusError, int statusApiCall, int statusLocalCall) {
-        Intrinsics.g(statusName, "statusName");
-        Intrinsics.g(statusCount, "statusCount");
-        Intrinsics.g(statusError, "statusError");
+        Intrinsics.checkNotNullParameter(statusName, "statusName");
+        Intrinsics.checkNotNullParameter(statusCount, "statusCount");
+        Intrinsics.checkNotNullParameter(statusError, "statusError");
         this.statusId = statusId;
         this.statusName = statusName;
         this.statusCount = statusCount;

@@ -1,6 +1,6 @@
 package app.model.vendor;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key and value shown in a selectable list. Only isSelected can change after construction.
@@ -14,8 +14,8 @@ public final class DownloadKeyModel {
 
     //region constructor
     public DownloadKeyModel(String key, String keyValue, boolean isSelected) {
-        Intrinsics.g(key, "key");
-        Intrinsics.g(keyValue, "keyValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         this.key = key;
         this.keyValue = keyValue;
         this.isSelected = isSelected;

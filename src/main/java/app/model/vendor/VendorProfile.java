@@ -4,11 +4,11 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
-import tc.Expose;
-import tc.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.DefaultConstructorMarker;
-import zi.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vendor and customer ids with language, keys and role; toString() writes it as JSON.
@@ -48,10 +48,10 @@ public final class VendorProfile {
     }
 
     public VendorProfile(ArrayList<Long> customerIds, long vendorId, long vendorEmpId, String lang, String downloadKey, String dataKey, String roleId, long profileId) {
-        Intrinsics.g(lang, "lang");
-        Intrinsics.g(downloadKey, "downloadKey");
-        Intrinsics.g(dataKey, "dataKey");
-        Intrinsics.g(roleId, "roleId");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(downloadKey, "downloadKey");
+        Intrinsics.checkNotNullParameter(dataKey, "dataKey");
+        Intrinsics.checkNotNullParameter(roleId, "roleId");
         this.customerIds = customerIds;
         this.vendorId = vendorId;
         this.vendorEmpId = vendorEmpId;
@@ -125,8 +125,8 @@ public final class VendorProfile {
     public String toString() {
         // The JSON written here includes the downloadKey and dataKey values, so any place that
         // prints this object prints those values too.
-        String str = new GsonBuilder().b().u(this, VendorProfile.class);
-        Intrinsics.f(str, "toJson(...)");
+        String str = new GsonBuilder().create().toJson(this, VendorProfile.class);
+        Intrinsics.checkNotNullExpressionValue(str, "toJson(...)");
         return str;
     }
     //endregion

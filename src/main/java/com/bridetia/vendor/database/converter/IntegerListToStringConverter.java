@@ -1,0 +1,35 @@
+package com.bridetia.vendor.database.converter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** Stores a List<Integer> as JSON text. The DAOs reach the one instance and its two conversions under several names. */
+public final class IntegerListToStringConverter {
+    public static final IntegerListToStringConverter INSTANCE = new IntegerListToStringConverter();
+
+
+    private IntegerListToStringConverter() {
+    }
+
+    public String listToString(List<Integer> list) {
+        return list == null ? null : new Gson().toJson(list);
+    }
+
+    public List<Integer> stringToList(String value) {
+        return value == null ? null : new Gson().fromJson(value, new TypeToken<List<Integer>>() { }.getType());
+    }
+
+    public String fromIntegerList(List<Integer> list) { return listToString(list); }
+
+    public String fromList(List<Integer> list) { return listToString(list); }
+
+    public String toStringValue(List<Integer> list) { return listToString(list); }
+
+    public List<Integer> toIntegerList(String value) { return stringToList(value); }
+
+    public List<Integer> toList(String value) { return stringToList(value); }
+
+    public List<Integer> fromStringValue(String value) { return stringToList(value); }
+}
