@@ -87,7 +87,7 @@ public final class ChatDepartmentDaoImpl implements VendorRecordDao {
     this.__preparedStmtOfUpdateUnread = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE chat_department_tbl SET unread_count =? AND created_at =? WHERE id = ?";
+        final String _query = "UPDATE chat_department_tbl SET unread_count =?, created_at =? WHERE id = ?";
         return _query;
       }
     };

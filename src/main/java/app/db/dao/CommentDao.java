@@ -720,21 +720,26 @@ public final class CommentDao implements ChatRecordDao {
     }
 
     /**
-     * This passes the entity to the insert-or-replace adapter exactly as insertRecord does, so the
-     * row is written or overwritten, not removed.
+     * Removes the entity's row: comment_id, common_id_one, vendor_id and dept_id must all match.
      */
     @Override
     public Completable deleteRecord(final CommentEntity entity) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
+                final SupportSQLiteStatement _stmt = deleteCommentStatement.acquire();
+                _stmt.bindLong(1, entity.getCommentId());
+                _stmt.bindLong(2, entity.getCommonIdOne());
+                _stmt.bindLong(3, entity.getVendorId());
+                _stmt.bindLong(4, entity.getDeptId());
                 database.beginTransaction();
                 try {
-                    insertionAdapter.insert(entity);
+                    _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
                     database.endTransaction();
+                    deleteCommentStatement.release(_stmt);
                 }
             }
         });

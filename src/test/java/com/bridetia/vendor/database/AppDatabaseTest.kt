@@ -1,0 +1,123 @@
+package com.bridetia.vendor.database
+
+import android.app.Application
+import app.model.CommentEntity
+import app.model.EmployeeUserEntity
+import app.model.IssueEntity
+import app.model.RaiseNotificationEntity
+import app.model.VendorEntity
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Opens AppDatabase and runs each job's DAO through it, one table group a test. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun open() {
+        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        AppDatabase.destroyInstance()
+    }
+
+    /** Room refuses the main thread, which a Robolectric test runs on. */
+    private fun <T : Any> io(block: () -> T): T = Single.fromCallable(block).subscribeOn(Schedulers.io()).blockingGet()
+
+    private fun io(completable: Completable) = completable.subscribeOn(Schedulers.io()).blockingAwait()
+
+    @Test
+    fun pmIssues_storeReadFlagAndDelete(): Unit = runBlocking {
+        val issue = IssueEntity().apply {
+            issueId = 11; vendorId = 3; customerName = "Acme"; status = 2
+            createdAt = Date(1_700_000_000_000); selectedRateCartIds = listOf(5L, 6L)
+        }
+        db.issueDao().updateAll(listOf(issue))
+
+        val read = db.issueDao().getLatestByVendor(11, 3)!!
+        assertEquals("Acme", read.customerName)
+        assertEquals(2, read.status)
+        assertEquals(Date(1_700_000_000_000), read.createdAt)
+        assertEquals(listOf(5L, 6L), read.selectedRateCartIds)
+        assertEquals(1, io { db.issueDao().getAllByVendor(3) }.size)
+        assertTrue(io { db.issueDao().getAllByVendor(4) }.isEmpty())
+
+        assertFalse(db.issueDao().hasPending(11, 3))
+        db.issueDao().setSyncStatus(true, 11, 3)
+        assertTrue(db.issueDao().hasPending(11, 3))
+
+        db.issueDao().deleteByIdAndVendor(11, 3)
+        assertNull(db.issueDao().getLatestByVendor(11, 3))
+    }
+
+    @Test
+    fun raisedNotifications_insertFindAndClear(): Unit = runBlocking {
+        val raised = RaiseNotificationEntity(0, 77, 500, 9, 0, 3, 0, 0, 0, "Title", "Ticket", "Body", 1, 4, Date(), "Outlet", "C-1", 1, 2)
+        db.recordDao().insertRecord(raised)
+        db.recordDao().insertRecord(raised)
+
+        val rows = db.recordDao().getRecords(500, 3)
+        assertEquals(2, rows.size)
+        assertTrue(rows[0].id != rows[1].id)
+        assertEquals(77, db.recordDao().countRecords(500, 3))
+
+        db.notificationDao().countActiveRecords(500, 9)
+        assertTrue(db.recordDao().getRecords(500, 3).isEmpty())
+    }
+
+    @Test
+    fun complaintComments_splitByStatusReemitAndDelete(): Unit = runBlocking {
+        fun comment(id: Long, status: Int) = CommentEntity(id, 40, 2, false, false, false, 3, 8, 0, 6, status, "1", "Tech", "Sam", "Hi $id",
+            "", "", "", "", "", "", Date(id * 1000), Date(id * 1000))
+        val open = db.commentDao().observeByVendor(40, 3, 2).subscribeOn(Schedulers.io()).test()
+        open.awaitCount(1)
+        db.commentDao().insertRecords(listOf(comment(1, 0), comment(2, 0), comment(3, 1)))
+        open.awaitCount(2, {}, TimeUnit.SECONDS.toMillis(5))
+        assertEquals(listOf(2L, 1L), open.values().last().map { it.commentId })
+        assertEquals(listOf(3L), db.commentDao().observeAll(40, 3, 2).subscribeOn(Schedulers.io()).blockingFirst().map { it.commentId })
+        open.dispose()
+
+        io(db.commentDao().deleteRecord(comment(2, 0)))
+        assertEquals(listOf(1L), db.commentDao().observeByVendor(40, 3, 2).subscribeOn(Schedulers.io()).blockingFirst().map { it.commentId })
+    }
+
+    @Test
+    fun employeeAndVendor_storeReadAndUpdate(): Unit = runBlocking {
+        val employee = EmployeeUserEntity(21, "Ann", "Lee", "ann@x.io", "ann", "", "", "", "", listOf(7L), "", "", "",
+            "555", "India", "+91", true, listOf("room1"), emptyList(), listOf(9L), listOf("Tech"), "", "en", "")
+        db.employeeUserDao().upsert(employee)
+        io(db.employeeUserDao().updateNameAndPhone("Anna", "Li", "+1", "USA", "777", 21))
+
+        val read = db.employeeUserDao().getEmployee()
+        assertEquals("Anna", read.firstName)
+        assertEquals("777", read.mobileNumber)
+        assertEquals(listOf(7L), read.roleId)
+        assertEquals(listOf("room1"), read.employeeChatRooms)
+        assertTrue(read.isTracking)
+
+        val vendor = VendorEntity(3, "Vendor", "v@x.io", "ven", "big.png", "small.png", "U3", "1,2", "UTC", "+91", "India", "999", 1, listOf(21))
+        io(db.vendorDao().insertAccount(vendor))
+        val stored = db.vendorDao().getAccount(3)
+        assertEquals("Vendor", stored.name)
+        assertEquals(listOf(21), stored.empIds)
+    }
+}
