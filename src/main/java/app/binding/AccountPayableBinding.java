@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -109,25 +109,25 @@ public final class AccountPayableBinding implements ViewBinding {
 
       // Every lookup first stores its ID in id. Breaking out of the block therefore reports the
       // first missing view in this order and skips the rest.
-      id = ViewIds.linearBottom;
+      id = R.id.linearBottom;
       LinearLayoutCompat linearBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.linearTop;
+      id = R.id.linearTop;
       LinearLayoutCompat linearTop = ViewBindings.findChildViewById(rootView, id);
       if (linearTop == null) {
         break missingId;
       }
 
-      id = ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLoader;
+      id = R.id.progressLoader;
       // The include is located as a plain View and handed to its own binding, which checks its
       // inner views and may throw on its own.
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
@@ -138,32 +138,32 @@ public final class AccountPayableBinding implements ViewBinding {
 
       // The field name matches the layout ID recyclerViewAccountList, so the error text names this
       // field directly.
-      id = ViewIds.recyclerViewAccountList;
+      id = R.id.recyclerViewAccountList;
       RecyclerView recyclerViewAccountList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAccountList == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding2 binding_toolbar = ToolbarBinding2.bind(toolbar);
 
-      id = ViewIds.txtNote1;
+      id = R.id.txtNote1;
       AppCompatTextView txtNote1 = ViewBindings.findChildViewById(rootView, id);
       if (txtNote1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNote2;
+      id = R.id.txtNote2;
       AppCompatTextView txtNote2 = ViewBindings.findChildViewById(rootView, id);
       if (txtNote2 == null) {
         break missingId;

@@ -38,10 +38,8 @@ public final class AlbumItemBinding
     ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, R.id.thumbnail);
     if (localImageView != null)
     {
-      // This id comes from the library's R class, not the app's. The layout's title view must use
-      // that id, and the error message names it.
-      id = im.crisp.client.R.id.title;
-      TextView localTextView = (TextView)ViewBindings.findChildViewById(paramView, im.crisp.client.R.id.title);
+      id = R.id.title;
+      TextView localTextView = (TextView)ViewBindings.findChildViewById(paramView, R.id.title);
       if (localTextView != null) {
         // The root is cast only after both children are found. A root that is not a
         // LinearLayoutCompat throws ClassCastException here.

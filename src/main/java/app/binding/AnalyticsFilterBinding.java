@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridetia.vendor.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_analyatics_filter, resolved once in bind. All fields are final and
  * non-null because an instance is only built after every lookup has succeeded.
  */
-public final class AnalyticsFilterBinding implements a_2 {
+public final class AnalyticsFilterBinding implements ViewBinding {
   /**
    * The view passed to bind. getRoot returns it, and it is also exposed as frame.
    */
@@ -322,91 +322,91 @@ public final class AnalyticsFilterBinding implements a_2 {
       id = R.id.assetsGroupTitle;
       // A null result counts as a missing view. A view that exists but has another type throws
       // ClassCastException here instead.
-      AppCompatTextView assetsGroupTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView assetsGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (assetsGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.btnReset;
-      MaterialButton btnReset = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnReset = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.detailGroupTitle;
-      AppCompatTextView detailGroupTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView detailGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.edtAssignee;
-      TextInputEditText edtAssignee = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtAssignee = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAssignee == null) {
         break missingId;
       }
 
       id = R.id.edtAssigneeBy;
-      TextInputEditText edtAssigneeBy = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtAssigneeBy = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAssigneeBy == null) {
         break missingId;
       }
 
       id = R.id.edtAssigneeTo;
-      TextInputEditText edtAssigneeTo = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtAssigneeTo = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAssigneeTo == null) {
         break missingId;
       }
 
       id = R.id.edtAssigneeToStaff;
-      TextInputEditText edtAssigneeToStaff = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtAssigneeToStaff = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAssigneeToStaff == null) {
         break missingId;
       }
 
       id = R.id.edtAssigneeToTeam;
-      TextInputEditText edtAssigneeToTeam = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtAssigneeToTeam = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAssigneeToTeam == null) {
         break missingId;
       }
 
       id = R.id.edtCity;
-      TextInputEditText edtCity = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
       id = R.id.edtCreateDate;
-      TextInputEditText edtCreateDate = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCreateDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCreateDate == null) {
         break missingId;
       }
 
       id = R.id.edtOutlet;
-      TextInputEditText edtOutlet = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtOutlet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOutlet == null) {
         break missingId;
       }
 
       id = R.id.edtStatus;
-      TextInputEditText edtStatus = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtStatus = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtStatus == null) {
         break missingId;
       }
 
       id = R.id.edtTitle;
-      TextInputEditText edtTitle = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtTitle = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTitle == null) {
         break missingId;
       }
 
       id = R.id.edtZone;
-      TextInputEditText edtZone = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtZone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtZone == null) {
         break missingId;
       }
@@ -416,194 +416,194 @@ public final class AnalyticsFilterBinding implements a_2 {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = R.id.imgAssetOpenClose;
-      AppCompatImageView imgAssetOpenClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgAssetOpenClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAssetOpenClose == null) {
         break missingId;
       }
 
       id = R.id.imgComplaintOpenClose;
-      AppCompatImageView imgComplaintOpenClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgComplaintOpenClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComplaintOpenClose == null) {
         break missingId;
       }
 
       id = R.id.imgLocationOpenClose;
-      AppCompatImageView imgLocationOpenClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgLocationOpenClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocationOpenClose == null) {
         break missingId;
       }
 
       id = R.id.inputAssigneeByLayout;
-      TextInputLayout inputAssigneeByLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputAssigneeByLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeByLayout == null) {
         break missingId;
       }
 
       id = R.id.inputAssigneeLayout;
-      TextInputLayout inputAssigneeLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputAssigneeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeLayout == null) {
         break missingId;
       }
 
       id = R.id.inputAssigneeToLayout;
-      TextInputLayout inputAssigneeToLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputAssigneeToLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeToLayout == null) {
         break missingId;
       }
 
       id = R.id.inputAssigneeToStaffLayout;
-      TextInputLayout inputAssigneeToStaffLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputAssigneeToStaffLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeToStaffLayout == null) {
         break missingId;
       }
 
       id = R.id.inputAssigneeToTeamLayout;
-      TextInputLayout inputAssigneeToTeamLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputAssigneeToTeamLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeToTeamLayout == null) {
         break missingId;
       }
 
       id = R.id.inputCityLayout;
-      TextInputLayout inputCityLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputCityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCityLayout == null) {
         break missingId;
       }
 
       id = R.id.inputCreateDateLayout;
-      TextInputLayout inputCreateDateLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputCreateDateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCreateDateLayout == null) {
         break missingId;
       }
 
       id = R.id.inputOutletLayout;
-      TextInputLayout inputOutletLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputOutletLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputOutletLayout == null) {
         break missingId;
       }
 
       id = R.id.inputStatusLayout;
-      TextInputLayout inputStatusLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputStatusLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.inputTitleLayout;
-      TextInputLayout inputTitleLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputTitleLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.inputZoneLayout;
-      TextInputLayout inputZoneLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputZoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputZoneLayout == null) {
         break missingId;
       }
 
       id = R.id.linAssetsExpand;
-      LinearLayoutCompat linAssetsExpand = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linAssetsExpand = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAssetsExpand == null) {
         break missingId;
       }
 
       id = R.id.linAssetsMainView;
-      LinearLayoutCompat linAssetsMainView = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linAssetsMainView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAssetsMainView == null) {
         break missingId;
       }
 
       id = R.id.linButtonView;
-      LinearLayoutCompat linButtonView = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linButtonView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linButtonView == null) {
         break missingId;
       }
 
       id = R.id.linComplainExpand;
-      LinearLayoutCompat linComplainExpand = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linComplainExpand = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linComplainExpand == null) {
         break missingId;
       }
 
       id = R.id.linComplaintMainView;
-      LinearLayoutCompat linComplaintMainView = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linComplaintMainView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linComplaintMainView == null) {
         break missingId;
       }
 
       id = R.id.linLocationExpand;
-      LinearLayoutCompat linLocationExpand = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linLocationExpand = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linLocationExpand == null) {
         break missingId;
       }
 
       id = R.id.linLocationMainView;
-      LinearLayoutCompat linLocationMainView = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linLocationMainView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linLocationMainView == null) {
         break missingId;
       }
 
       id = R.id.linSub;
-      LinearLayoutCompat linSub = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
       id = R.id.linearAssetMain;
-      MaterialCardView linearAssetMain = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView linearAssetMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (linearAssetMain == null) {
         break missingId;
       }
 
       id = R.id.linearComplainDetail;
-      LinearLayoutCompat linearComplainDetail = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linearComplainDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearComplainDetail == null) {
         break missingId;
       }
 
       id = R.id.linearComplaintMain;
-      MaterialCardView linearComplaintMain = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView linearComplaintMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (linearComplaintMain == null) {
         break missingId;
       }
 
       id = R.id.linearLocationDetail;
-      LinearLayoutCompat linearLocationDetail = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linearLocationDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLocationDetail == null) {
         break missingId;
       }
 
       id = R.id.linearLocationMain;
-      MaterialCardView linearLocationMain = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView linearLocationMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (linearLocationMain == null) {
         break missingId;
       }
 
       id = R.id.listEmpty;
-      AppCompatTextView listEmpty = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView listEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = R.id.llassetsGroupTitle;
-      LinearLayoutCompat llassetsGroupTitle = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llassetsGroupTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llassetsGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.locationGroupTitle;
-      AppCompatTextView locationGroupTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView locationGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewComplainForm;
-      RecyclerView recyclerViewComplainForm = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewComplainForm = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewComplainForm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Fetched as a plain View because it only hosts the nested binding.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -91,19 +91,19 @@ public final class AnalyticsReportsBinding implements ViewBinding {
       // ClassCastException before any ID is checked.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = ViewIds.linSub;
+      id = R.id.linSub;
       LinearLayoutCompat linSub = ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
-      id = ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.listHeader;
+      id = R.id.listHeader;
       // Found as a plain View because it is an included layout. Its own binding then checks the
       // views inside it.
       View listHeader = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class AnalyticsReportsBinding implements ViewBinding {
       }
       ListHeaderBinding binding_listHeader = ListHeaderBinding.bind(listHeader);
 
-      id = ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class AnalyticsReportsBinding implements ViewBinding {
 
       // Any break leaves id at the ID being looked up, so the error names the first absent view in
       // lookup order.
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,25 +81,25 @@ public final class AnalyticsRowBinding implements ViewBinding {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       // id is set before each lookup so a break reports the first missing view.
-      id = ViewIds.textComplainNo;
+      id = R.id.textComplainNo;
       AppCompatTextView textComplainNo = ViewBindings.findChildViewById(rootView, id);
       if (textComplainNo == null) {
         break missingId;
       }
 
-      id = ViewIds.textComplaintStatus;
+      id = R.id.textComplaintStatus;
       AppCompatTextView textComplaintStatus = ViewBindings.findChildViewById(rootView, id);
       if (textComplaintStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtComplainTitle;
+      id = R.id.txtComplainTitle;
       AppCompatTextView txtComplainTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtComplainTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOutletName;
+      id = R.id.txtOutletName;
       AppCompatTextView txtOutletName = ViewBindings.findChildViewById(rootView, id);
       if (txtOutletName == null) {
         break missingId;

@@ -126,37 +126,37 @@ public final class AttachedFragmentBinding implements ViewBinding {
       // ClassCastException here, not the NullPointerException below, which needs an assigned id.
       FrameLayout contentRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgOffline;
+      id = R.id.imgOffline;
       AppCompatImageView imgOffline = ViewBindings.findChildViewById(rootView, id);
       if (imgOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linNote;
+      id = R.id.linNote;
       LinearLayoutCompat linNote = ViewBindings.findChildViewById(rootView, id);
       if (linNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSub;
+      id = R.id.linSub;
       LinearLayoutCompat linSub = ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOfflineAttachment;
+      id = R.id.lineOfflineAttachment;
       LinearLayoutCompat lineOfflineAttachment = ViewBindings.findChildViewById(rootView, id);
       if (lineOfflineAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       // Only the include's root is located here. ProgressLoaderBinding.bind resolves what is
       // inside it.
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
@@ -165,13 +165,13 @@ public final class AttachedFragmentBinding implements ViewBinding {
       }
       ProgressLoaderBinding progressLoaderBinding = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Same pattern as progressLoader: a missing include root is reported under the toolbar id.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -179,31 +179,31 @@ public final class AttachedFragmentBinding implements ViewBinding {
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txtFirstNote;
+      id = R.id.txtFirstNote;
       AppCompatTextView txtFirstNote = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotes;
+      id = R.id.txtNotes;
       AppCompatTextView txtNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOffline;
+      id = R.id.txtOffline;
       AppCompatTextView txtOffline = ViewBindings.findChildViewById(rootView, id);
       if (txtOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecondNote;
+      id = R.id.txtSecondNote;
       AppCompatTextView txtSecondNote = ViewBindings.findChildViewById(rootView, id);
       if (txtSecondNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtThirdNote;
+      id = R.id.txtThirdNote;
       AppCompatTextView txtThirdNote = ViewBindings.findChildViewById(rootView, id);
       if (txtThirdNote == null) {
         break missingId;

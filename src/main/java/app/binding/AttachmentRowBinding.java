@@ -127,7 +127,7 @@ public final class AttachmentRowBinding implements ViewBinding {
         // the error, even if several are missing.
         missingId:
         {
-            id = R.ViewIds.cnsFirst;
+            id = R.id.cnsFirst;
             // A view with the right id but another class fails on this assignment with a
             // ClassCastException, not the missing-view error.
             ConstraintLayout cnsFirst = ViewBindings.findChildViewById(rootView, id);
@@ -135,31 +135,31 @@ public final class AttachmentRowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.cnsLocationChecklist;
+            id = R.id.cnsLocationChecklist;
             ConstraintLayout cnsLocationChecklist = ViewBindings.findChildViewById(rootView, id);
             if (cnsLocationChecklist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cnsSecond;
+            id = R.id.cnsSecond;
             ConstraintLayout cnsSecond = ViewBindings.findChildViewById(rootView, id);
             if (cnsSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgDownload;
+            id = R.id.imgDownload;
             AppCompatImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEye;
+            id = R.id.imgEye;
             AppCompatImageView imgEye = ViewBindings.findChildViewById(rootView, id);
             if (imgEye == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linFileName;
+            id = R.id.linFileName;
             LinearLayoutCompat linFileName = ViewBindings.findChildViewById(rootView, id);
             if (linFileName == null) {
                 break missingId;
@@ -169,43 +169,43 @@ public final class AttachmentRowBinding implements ViewBinding {
             // only descendants of rootView. rootLin is therefore the same object as getRoot().
             RelativeLayout rootLin = (RelativeLayout) rootView;
 
-            id = R.ViewIds.textCounter;
+            id = R.id.textCounter;
             AppCompatTextView textCounter = ViewBindings.findChildViewById(rootView, id);
             if (textCounter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDocNo;
+            id = R.id.textDocNo;
             AppCompatTextView textDocNo = ViewBindings.findChildViewById(rootView, id);
             if (textDocNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textGLCode;
+            id = R.id.textGLCode;
             AppCompatTextView textGLCode = ViewBindings.findChildViewById(rootView, id);
             if (textGLCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textStatus;
+            id = R.id.textStatus;
             AppCompatTextView textStatus = ViewBindings.findChildViewById(rootView, id);
             if (textStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDate;
+            id = R.id.txtDate;
             AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFileName;
+            id = R.id.txtFileName;
             AppCompatTextView txtFileName = ViewBindings.findChildViewById(rootView, id);
             if (txtFileName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewDivider;
+            id = R.id.viewDivider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;

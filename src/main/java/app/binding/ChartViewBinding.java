@@ -188,31 +188,31 @@ public final class ChartViewBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after a break it names exactly the
     // missing view.
     missingId: {
-      id = R.ViewIds.barChart;
+      id = R.id.barChart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barChartHorizontal;
+      id = R.id.barChartHorizontal;
       HorizontalBarChart barChartHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (barChartHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartLessThan24;
+      id = R.id.chartLessThan24;
       PieChart chartLessThan24 = ViewBindings.findChildViewById(rootView, id);
       if (chartLessThan24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartLessThan48;
+      id = R.id.chartLessThan48;
       PieChart chartLessThan48 = ViewBindings.findChildViewById(rootView, id);
       if (chartLessThan48 == null) {
         break missingId;
@@ -222,19 +222,19 @@ public final class ChartViewBinding implements ViewBinding {
       // itself. A root that is not a FrameLayout throws ClassCastException at this cast.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.linAverageTime;
+      id = R.id.linAverageTime;
       LinearLayoutCompat linAverageTime = ViewBindings.findChildViewById(rootView, id);
       if (linAverageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linComplainResponseTime;
+      id = R.id.linComplainResponseTime;
       LinearLayoutCompat linComplainResponseTime = ViewBindings.findChildViewById(rootView, id);
       if (linComplainResponseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSeekBar;
+      id = R.id.linSeekBar;
       // Fetched as a plain View because only the include's root is needed here. Its children are
       // resolved by VendorSummaryBinding.bind.
       View linSeekBar = ViewBindings.findChildViewById(rootView, id);
@@ -243,85 +243,85 @@ public final class ChartViewBinding implements ViewBinding {
       }
       VendorSummaryBinding linSeekBarBinding = VendorSummaryBinding.bind(linSeekBar);
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBottom;
+      id = R.id.textBottom;
       TextView textBottom = ViewBindings.findChildViewById(rootView, id);
       if (textBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBottomLine;
+      id = R.id.textBottomLine;
       TextView textBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (textBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBottomVr;
+      id = R.id.textBottomVr;
       TextView textBottomVr = ViewBindings.findChildViewById(rootView, id);
       if (textBottomVr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLeft;
+      id = R.id.textLeft;
       VerticalTextView textLeft = ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLessThan24;
+      id = R.id.txtLessThan24;
       AppCompatTextView txtLessThan24 = ViewBindings.findChildViewById(rootView, id);
       if (txtLessThan24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLessThan48;
+      id = R.id.txtLessThan48;
       AppCompatTextView txtLessThan48 = ViewBindings.findChildViewById(rootView, id);
       if (txtLessThan48 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOneTitle;
+      id = R.id.txtOneTitle;
       AppCompatTextView txtOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtOneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextOne;
+      id = R.id.txtTextOne;
       AppCompatTextView txtTextOne = ViewBindings.findChildViewById(rootView, id);
       if (txtTextOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextTwo;
+      id = R.id.txtTextTwo;
       AppCompatTextView txtTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtTextTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTwoTitle;
+      id = R.id.txtTwoTitle;
       AppCompatTextView txtTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTwoTitle == null) {
         break missingId;

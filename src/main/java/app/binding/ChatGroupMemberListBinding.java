@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.bridetia.vendor.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the chat group member list layout. Every field is a required view, so an instance built by
@@ -122,25 +122,25 @@ public final class ChatGroupMemberListBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.ResourceIds.frameName;
+      id = R.id.frameName;
       FrameLayout frameName = ViewBindings.findChildViewById(rootView, id);
       if (frameName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgProfile;
+      id = R.id.imgProfile;
       PorterShapeImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loadingSpinner;
+      id = R.id.loadingSpinner;
       ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -149,38 +149,38 @@ public final class ChatGroupMemberListBinding implements ViewBinding {
       // ProgressLoaderBinding.
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ResourceIds.recycleChatGroupMember;
+      id = R.id.recycleChatGroupMember;
       RecyclerView recycleChatGroupMember = ViewBindings.findChildViewById(rootView, id);
       if (recycleChatGroupMember == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relImageView;
+      id = R.id.relImageView;
       RelativeLayout relImageView = ViewBindings.findChildViewById(rootView, id);
       if (relImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.txtGroupName;
+      id = R.id.txtGroupName;
       AppCompatTextView txtGroupName = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtParticipants;
+      id = R.id.txtParticipants;
       AppCompatTextView txtParticipants = ViewBindings.findChildViewById(rootView, id);
       if (txtParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtSortName;
+      id = R.id.txtSortName;
       AppCompatTextView txtSortName = ViewBindings.findChildViewById(rootView, id);
       if (txtSortName == null) {
         break missingId;

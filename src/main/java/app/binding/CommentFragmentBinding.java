@@ -131,31 +131,31 @@ public final class CommentFragmentBinding implements ViewBinding {
     // Look up each required child in turn; the first missing ID breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cnsAddComment;
+      id = R.id.cnsAddComment;
       ConstraintLayout cnsAddComment = ViewBindings.findChildViewById(rootView, id);
       if (cnsAddComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentLimit;
+      id = R.id.commentLimit;
       AppCompatTextView commentLimit = ViewBindings.findChildViewById(rootView, id);
       if (commentLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentRecycleView;
+      id = R.id.commentRecycleView;
       RecyclerView commentRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (commentRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       TextInputEditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabAddComment;
+      id = R.id.fabAddComment;
       FrameLayout fabAddComment = ViewBindings.findChildViewById(rootView, id);
       if (fabAddComment == null) {
         break missingId;
@@ -165,37 +165,37 @@ public final class CommentFragmentBinding implements ViewBinding {
       // fails here, before imgAttachment or any later child is searched.
       FrameLayout frameAttachment = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgAttachment;
+      id = R.id.imgAttachment;
       AppCompatImageView imgAttachment = ViewBindings.findChildViewById(rootView, id);
       if (imgAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMicroPhone;
+      id = R.id.imgMicroPhone;
       AppCompatImageView imgMicroPhone = ViewBindings.findChildViewById(rootView, id);
       if (imgMicroPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSend;
+      id = R.id.imgSend;
       AppCompatImageView imgSend = ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCommentAdd;
+      id = R.id.linearCommentAdd;
       LinearLayoutCompat linearCommentAdd = ViewBindings.findChildViewById(rootView, id);
       if (linearCommentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       // Typed as a plain View because it is only handed to ProgressLoaderBinding.bind. Any
       // exception from that call is not caught here and leaves this method as it is, bypassing the
       // missing-ID message.
@@ -205,7 +205,7 @@ public final class CommentFragmentBinding implements ViewBinding {
       }
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ComplainImageRowBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThumbs;
+      id = R.id.imgThumbs;
       PorterShapeImageView imgThumbs = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSpinnerFrRow;
+      id = R.id.loadingSpinnerFrRow;
       ProgressBar loadingSpinnerFrRow = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinnerFrRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relImageCancel;
+      id = R.id.relImageCancel;
       RelativeLayout relImageCancel = ViewBindings.findChildViewById(rootView, id);
       if (relImageCancel == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ComplainInvoiceBinding implements ViewBinding {
         {
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             // The included toolbar is found by the include's id as a plain View. Only its presence
             // is checked here; its inner views are left to ToolbarBinding.bind.
             View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class ComplainInvoiceBinding implements ViewBinding {
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

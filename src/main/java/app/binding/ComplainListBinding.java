@@ -91,13 +91,13 @@ public final class ComplainListBinding implements ViewBinding {
       // FrameLayout fails first, with ClassCastException.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.linSub;
+      id = R.id.linSub;
       LinearLayoutCompat linSub = ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ComplainListBinding implements ViewBinding {
 
       // progressLoader and ticketHeader are included layouts. Each is found as a plain View, then
       // wrapped by its own binding class.
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class ComplainListBinding implements ViewBinding {
       // missing recyclerViewOpenTicketList or swipeRefreshLayout would be reported.
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ViewIds.recyclerViewOpenTicketList;
+      id = R.id.recyclerViewOpenTicketList;
       RecyclerView recyclerViewOpenTicketList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOpenTicketList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketHeader;
+      id = R.id.ticketHeader;
       View ticketHeader = ViewBindings.findChildViewById(rootView, id);
       if (ticketHeader == null) {
         break missingId;

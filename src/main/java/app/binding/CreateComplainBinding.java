@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.bridetia.vendor.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_create_complain. Every field is final and set

@@ -123,7 +123,7 @@ public final class CustomerDetailBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.edtCityName;
+            id = R.id.edtCityName;
             // Each edit text is looked up independently of its TextInputLayout. Nesting is not
             // checked, only that a descendant with the id exists somewhere under the card.
             TextInputEditText edtCityName = ViewBindings.findChildViewById(rootView, id);
@@ -131,37 +131,37 @@ public final class CustomerDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.edtCustomerName;
+            id = R.id.edtCustomerName;
             TextInputEditText edtCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (edtCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtLocationName;
+            id = R.id.edtLocationName;
             TextInputEditText edtLocationName = ViewBindings.findChildViewById(rootView, id);
             if (edtLocationName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtStoreEmailId;
+            id = R.id.edtStoreEmailId;
             TextInputEditText edtStoreEmailId = ViewBindings.findChildViewById(rootView, id);
             if (edtStoreEmailId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtVendorName;
+            id = R.id.edtVendorName;
             TextInputEditText edtVendorName = ViewBindings.findChildViewById(rootView, id);
             if (edtVendorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgExpandCustomerDetail;
+            id = R.id.imgExpandCustomerDetail;
             AppCompatImageView imgExpandCustomerDetail = ViewBindings.findChildViewById(rootView, id);
             if (imgExpandCustomerDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputCityNameLayout;
+            id = R.id.inputCityNameLayout;
             // The generic lookup infers TextInputLayout from the variable type. A different widget
             // under this id fails with ClassCastException at this line, not through the
             // missing-view path.
@@ -170,43 +170,43 @@ public final class CustomerDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.inputCustomerNameLayout;
+            id = R.id.inputCustomerNameLayout;
             TextInputLayout inputCustomerNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputCustomerNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputLocationNameLayout;
+            id = R.id.inputLocationNameLayout;
             TextInputLayout inputLocationNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLocationNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputStoreEmailIdLayout;
+            id = R.id.inputStoreEmailIdLayout;
             TextInputLayout inputStoreEmailIdLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputStoreEmailIdLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputVendorNameLayout;
+            id = R.id.inputVendorNameLayout;
             TextInputLayout inputVendorNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputVendorNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linLocationDetailContent;
+            id = R.id.linLocationDetailContent;
             LinearLayoutCompat linLocationDetailContent = ViewBindings.findChildViewById(rootView, id);
             if (linLocationDetailContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearCustomerDetailContent;
+            id = R.id.linearCustomerDetailContent;
             LinearLayoutCompat linearCustomerDetailContent = ViewBindings.findChildViewById(rootView, id);
             if (linearCustomerDetailContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearCustomerDetailHeader;
+            id = R.id.linearCustomerDetailHeader;
             LinearLayoutCompat linearCustomerDetailHeader = ViewBindings.findChildViewById(rootView, id);
             if (linearCustomerDetailHeader == null) {
                 break missingId;
@@ -216,7 +216,7 @@ public final class CustomerDetailBinding implements ViewBinding {
             // matches rootView itself. rootLin and getRoot() are the same object.
             MaterialCardView rootLin = (MaterialCardView) rootView;
 
-            id = R.ViewIds.txtCustomerDetailTitle;
+            id = R.id.txtCustomerDetailTitle;
             AppCompatTextView txtCustomerDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerDetailTitle == null) {
                 break missingId;

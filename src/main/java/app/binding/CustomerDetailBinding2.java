@@ -154,7 +154,7 @@ public final class CustomerDetailBinding2 implements ViewBinding {
     int id;
     // id is reassigned before every lookup, so on a break it still holds the id that failed.
     missingId: {
-      id = R.ViewIds.edOutlet;
+      id = R.id.edOutlet;
       // findChildViewById searches every descendant of rootView at any depth but never matches the
       // root itself. That is why the card's own id is not looked up this way.
       TextInputEditText edOutlet = ViewBindings.findChildViewById(rootView, id);
@@ -162,67 +162,67 @@ public final class CustomerDetailBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtNameCustomerDetail;
+      id = R.id.edtNameCustomerDetail;
       TextInputEditText edtNameCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (edtNameCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNotesCustomerDetail;
+      id = R.id.edtNotesCustomerDetail;
       TextInputEditText edtNotesCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (edtNotesCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNumberCustomerDetail;
+      id = R.id.edtNumberCustomerDetail;
       TextInputEditText edtNumberCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (edtNumberCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExpandCustomerDetail;
+      id = R.id.imgExpandCustomerDetail;
       AppCompatImageView imgExpandCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgImpNoteInfo;
+      id = R.id.imgImpNoteInfo;
       AppCompatImageView imgImpNoteInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgImpNoteInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNameInfo;
+      id = R.id.imgNameInfo;
       AppCompatImageView imgNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linNumber;
+      id = R.id.linNumber;
       LinearLayoutCompat linNumber = ViewBindings.findChildViewById(rootView, id);
       if (linNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOutlet;
+      id = R.id.lineOutlet;
       LinearLayoutCompat lineOutlet = ViewBindings.findChildViewById(rootView, id);
       if (lineOutlet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCustomerDetail;
+      id = R.id.linearCustomerDetail;
       LinearLayoutCompat linearCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (linearCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCustomerDetailContent;
+      id = R.id.linearCustomerDetailContent;
       LinearLayoutCompat linearCustomerDetailContent = ViewBindings.findChildViewById(rootView, id);
       if (linearCustomerDetailContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCustomerDetailHeader;
+      id = R.id.linearCustomerDetailHeader;
       LinearLayoutCompat linearCustomerDetailHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearCustomerDetailHeader == null) {
         break missingId;
@@ -232,49 +232,49 @@ public final class CustomerDetailBinding2 implements ViewBinding {
       // another class throws ClassCastException here, before the remaining lookups run.
       MaterialCardView rootCard = (MaterialCardView) rootView;
 
-      id = R.ViewIds.linearImpNote;
+      id = R.id.linearImpNote;
       LinearLayoutCompat linearImpNote = ViewBindings.findChildViewById(rootView, id);
       if (linearImpNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearName;
+      id = R.id.linearName;
       LinearLayoutCompat linearName = ViewBindings.findChildViewById(rootView, id);
       if (linearName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewImpNote;
+      id = R.id.textViewImpNote;
       AppCompatTextView textViewImpNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewImpNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerDetailTitle;
+      id = R.id.txtCustomerDetailTitle;
       AppCompatTextView txtCustomerDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameInputLayoutCustomerDetail;
+      id = R.id.txtNameInputLayoutCustomerDetail;
       TextInputLayout txtNameInputLayoutCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtNameInputLayoutCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotesInputLayout;
+      id = R.id.txtNotesInputLayout;
       TextInputLayout txtNotesInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtNotesInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumberInputLayoutCustomerDetail;
+      id = R.id.txtNumberInputLayoutCustomerDetail;
       TextInputLayout txtNumberInputLayoutCustomerDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberInputLayoutCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutletInputLayout;
+      id = R.id.txtOutletInputLayout;
       TextInputLayout txtOutletInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtOutletInputLayout == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class CustomerSelectionBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.btnSubmit;
+            id = R.id.btnSubmit;
             MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
@@ -107,7 +107,7 @@ public final class CustomerSelectionBinding implements ViewBinding {
             // throws ClassCastException here, after btnSubmit was already found.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -116,32 +116,32 @@ public final class CustomerSelectionBinding implements ViewBinding {
             // surfaces before listEmpty and later views are checked.
             InstructionSelectBinding binding_header = InstructionSelectBinding.bind(header);
 
-            id = R.ViewIds.listEmpty;
+            id = R.id.listEmpty;
             AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
             if (listEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressLoader;
+            id = R.id.progressLoader;
             View progressLoader = ViewBindings.findChildViewById(rootView, id);
             if (progressLoader == null) {
                 break missingId;
             }
             ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-            id = R.ViewIds.recyclerViewCustomer;
+            id = R.id.recyclerViewCustomer;
             RecyclerView recyclerViewCustomer = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -242,7 +242,7 @@ public final class EditWorkPermitBinding implements ViewBinding {
     // inside it. Lookups run in this fixed order, so when several views are absent only the first
     // in that order is reported.
     missingId: {
-      id = R.ViewIds.btnUpdateWorkPermit;
+      id = R.id.btnUpdateWorkPermit;
       // The result is cast to the declared type. A view of another class under this ID throws
       // ClassCastException instead of taking the missing-ID path.
       MaterialButton btnUpdateWorkPermit = ViewBindings.findChildViewById(rootView, id);
@@ -250,7 +250,7 @@ public final class EditWorkPermitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtQRCodeDownloadType;
+      id = R.id.edtQRCodeDownloadType;
       TextInputEditText edtQRCodeDownloadType = ViewBindings.findChildViewById(rootView, id);
       if (edtQRCodeDownloadType == null) {
         break missingId;
@@ -259,85 +259,85 @@ public final class EditWorkPermitBinding implements ViewBinding {
       // This is the root itself, not a lookup, so it can never trigger the missing-ID path.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgExpandAdditional;
+      id = R.id.imgExpandAdditional;
       AppCompatImageView imgExpandAdditional = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExpandQRCode;
+      id = R.id.imgExpandQRCode;
       AppCompatImageView imgExpandQRCode = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linAdditionalInfo;
+      id = R.id.linAdditionalInfo;
       MaterialCardView linAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (linAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linMain;
+      id = R.id.linMain;
       LinearLayoutCompat linMain = ViewBindings.findChildViewById(rootView, id);
       if (linMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearAdditionalContent;
+      id = R.id.linearAdditionalContent;
       LinearLayoutCompat linearAdditionalContent = ViewBindings.findChildViewById(rootView, id);
       if (linearAdditionalContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearAdditionalHeader;
+      id = R.id.linearAdditionalHeader;
       LinearLayoutCompat linearAdditionalHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearAdditionalHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearDownloadType;
+      id = R.id.linearDownloadType;
       LinearLayoutCompat linearDownloadType = ViewBindings.findChildViewById(rootView, id);
       if (linearDownloadType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearQRCodeContent;
+      id = R.id.linearQRCodeContent;
       LinearLayoutCompat linearQRCodeContent = ViewBindings.findChildViewById(rootView, id);
       if (linearQRCodeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearQRCodeDetails;
+      id = R.id.linearQRCodeDetails;
       MaterialCardView linearQRCodeDetails = ViewBindings.findChildViewById(rootView, id);
       if (linearQRCodeDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearQRCodeHeader;
+      id = R.id.linearQRCodeHeader;
       LinearLayoutCompat linearQRCodeHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearQRCodeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearType;
+      id = R.id.linearType;
       LinearLayoutCompat linearType = ViewBindings.findChildViewById(rootView, id);
       if (linearType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdditionalInfo;
+      id = R.id.llAdditionalInfo;
       LinearLayoutCompat llAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -345,49 +345,49 @@ public final class EditWorkPermitBinding implements ViewBinding {
       // The nested binding is built only after the included root has been found.
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ViewIds.rbDownloadImage;
+      id = R.id.rbDownloadImage;
       AppCompatRadioButton rbDownloadImage = ViewBindings.findChildViewById(rootView, id);
       if (rbDownloadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbDownloadPDF;
+      id = R.id.rbDownloadPDF;
       AppCompatRadioButton rbDownloadPDF = ViewBindings.findChildViewById(rootView, id);
       if (rbDownloadPDF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPrivate;
+      id = R.id.rbPrivate;
       AppCompatRadioButton rbPrivate = ViewBindings.findChildViewById(rootView, id);
       if (rbPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPublic;
+      id = R.id.rbPublic;
       AppCompatRadioButton rbPublic = ViewBindings.findChildViewById(rootView, id);
       if (rbPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewFormField;
+      id = R.id.recyclerViewFormField;
       RecyclerView recyclerViewFormField = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFormField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgDownloadType;
+      id = R.id.rgDownloadType;
       RadioGroup rgDownloadType = ViewBindings.findChildViewById(rootView, id);
       if (rgDownloadType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgType;
+      id = R.id.rgType;
       RadioGroup rgType = ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -395,43 +395,43 @@ public final class EditWorkPermitBinding implements ViewBinding {
       // The nested binding is built only after the included toolbar root has been found.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txtDownloadType;
+      id = R.id.txtDownloadType;
       AppCompatTextView txtDownloadType = ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDownloadTypeRequired;
+      id = R.id.txtDownloadTypeRequired;
       AppCompatTextView txtDownloadTypeRequired = ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadTypeRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQRCodeDownloadTypeInputLayout;
+      id = R.id.txtQRCodeDownloadTypeInputLayout;
       TextInputLayout txtQRCodeDownloadTypeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtQRCodeDownloadTypeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       AppCompatTextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTypeRequired;
+      id = R.id.txtTypeRequired;
       AppCompatTextView txtTypeRequired = ViewBindings.findChildViewById(rootView, id);
       if (txtTypeRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvAdditionalInfo;
+      id = R.id.txvAdditionalInfo;
       AppCompatTextView txvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (txvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvQRCode;
+      id = R.id.txvQRCode;
       AppCompatTextView txvQRCode = ViewBindings.findChildViewById(rootView, id);
       if (txvQRCode == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.bridetia.vendor.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the feedback layout. Every field is required, and rootContainer is the same object as the
@@ -98,13 +98,13 @@ public final class FeedbackBinding implements ViewBinding {
     // Look up each required child; the first one missing breaks out and is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edtText;
+      id = R.id.edtText;
       TextInputEditText edtText = ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class FeedbackBinding implements ViewBinding {
       // a wrong root type causes ClassCastException.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textSubTitle;
+      id = R.id.textSubTitle;
       AppCompatTextView textSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textTitle;
+      id = R.id.textTitle;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class FeedbackBinding implements ViewBinding {
       // ToolbarBinding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.txtHeader;
+      id = R.id.txtHeader;
       AppCompatTextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtstatus;
+      id = R.id.txtstatus;
       AppCompatTextView txtstatus = ViewBindings.findChildViewById(rootView, id);
       if (txtstatus == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -109,13 +109,13 @@ public final class ForgotPasswordBinding implements ViewBinding {
     // Each lookup sets id before it searches, so a break out of this block leaves id naming the
     // first missing view. Views later in the order are not checked.
     missingId: {
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       CircularProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ForgotPasswordBinding implements ViewBinding {
       // FrameLayout throws ClassCastException here.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = ViewIds.imgLogo;
+      id = R.id.imgLogo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -140,32 +140,32 @@ public final class ForgotPasswordBinding implements ViewBinding {
       // inside it.
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = ViewIds.textForgotSubTitle;
+      id = R.id.textForgotSubTitle;
       AppCompatTextView textForgotSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textForgotSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.textForgotTitle;
+      id = R.id.textForgotTitle;
       AppCompatTextView textForgotTitle = ViewBindings.findChildViewById(rootView, id);
       if (textForgotTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEmailLayout;
+      id = R.id.textInputEmailLayout;
       TextInputLayout textInputEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding2 binding_toolbar = ToolbarBinding2.bind(toolbar);
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

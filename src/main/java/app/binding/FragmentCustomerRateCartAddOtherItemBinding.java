@@ -105,19 +105,19 @@ public final class FragmentCustomerRateCartAddOtherItemBinding implements ViewBi
     // Look up each required child in turn; the first missing ID breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtItemName;
+      id = R.id.edtItemName;
       TextInputEditText edtItemName = ViewBindings.findChildViewById(rootView, id);
       if (edtItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPrice;
+      id = R.id.edtPrice;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class FragmentCustomerRateCartAddOtherItemBinding implements ViewBi
       // ID.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -136,20 +136,20 @@ public final class FragmentCustomerRateCartAddOtherItemBinding implements ViewBi
 
       // As with progressLoader, the found view goes to a nested bind. Exceptions from that call
       // are not caught here.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txtItemInputLayout;
+      id = R.id.txtItemInputLayout;
       TextInputLayout txtItemInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtItemInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPriceInputLayout;
+      id = R.id.txtPriceInputLayout;
       TextInputLayout txtPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceInputLayout == null) {
         break missingId;

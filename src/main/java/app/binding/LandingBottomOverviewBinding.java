@@ -85,7 +85,7 @@ public final class LandingBottomOverviewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class LandingBottomOverviewBinding implements ViewBinding {
       // missing-view message.
       FrameLayout chartContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.linChartView;
+      id = R.id.linChartView;
       LinearLayoutCompat linChartView = ViewBindings.findChildViewById(rootView, id);
       if (linChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linOverViewCount;
+      id = R.id.linOverViewCount;
       LinearLayoutCompat linOverViewCount = ViewBindings.findChildViewById(rootView, id);
       if (linOverViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewStatus;
+      id = R.id.recyclerViewStatus;
       RecyclerView recyclerViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

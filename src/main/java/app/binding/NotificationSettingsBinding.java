@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.bridetia.vendor.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the notification settings layout. Every field is a required view, and bind is the only way
@@ -95,13 +95,13 @@ public final class NotificationSettingsBinding implements ViewBinding {
     // Look up each required child; the first one missing breaks out and is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkListClearAdd;
+      id = R.id.checkListClearAdd;
       SwitchCompat checkListClearAdd = ViewBindings.findChildViewById(rootView, id);
       if (checkListClearAdd == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class NotificationSettingsBinding implements ViewBinding {
       // names that view. Otherwise a non-FrameLayout root throws ClassCastException here.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.ResourceIds.recyclerViewNotificationSetting;
+      id = R.id.recyclerViewNotificationSetting;
       RecyclerView recyclerViewNotificationSetting = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNotificationSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class NotificationSettingsBinding implements ViewBinding {
       // Only the included toolbar's root is checked. Its inner views belong to ToolbarBinding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.topMain;
+      id = R.id.topMain;
       RelativeLayout topMain = ViewBindings.findChildViewById(rootView, id);
       if (topMain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtEnableAll;
+      id = R.id.txtEnableAll;
       AppCompatTextView txtEnableAll = ViewBindings.findChildViewById(rootView, id);
       if (txtEnableAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtList;
+      id = R.id.txtList;
       AppCompatTextView txtList = ViewBindings.findChildViewById(rootView, id);
       if (txtList == null) {
         break missingId;

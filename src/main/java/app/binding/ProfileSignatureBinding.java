@@ -140,13 +140,13 @@ public final class ProfileSignatureBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.btnClearSign;
+            id = R.id.btnClearSign;
             MaterialButton btnClearSign = ViewBindings.findChildViewById(rootView, id);
             if (btnClearSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSave;
+            id = R.id.btnSave;
             MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
@@ -157,37 +157,37 @@ public final class ProfileSignatureBinding implements ViewBinding {
             // rather than the missing-view error.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewIds.imageSigns;
+            id = R.id.imageSigns;
             AppCompatImageView imageSigns = ViewBindings.findChildViewById(rootView, id);
             if (imageSigns == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgCreateSign;
+            id = R.id.imgCreateSign;
             AppCompatImageView imgCreateSign = ViewBindings.findChildViewById(rootView, id);
             if (imgCreateSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgSignClear;
+            id = R.id.imgSignClear;
             AppCompatImageView imgSignClear = ViewBindings.findChildViewById(rootView, id);
             if (imgSignClear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inkSign;
+            id = R.id.inkSign;
             InkView inkSign = ViewBindings.findChildViewById(rootView, id);
             if (inkSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearSignDetails;
+            id = R.id.linearSignDetails;
             LinearLayoutCompat linearSignDetails = ViewBindings.findChildViewById(rootView, id);
             if (linearSignDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearUserSignDetail;
+            id = R.id.linearUserSignDetail;
             // The layout must supply a MaterialCardView under this id; the declared variable type
             // decides the required class.
             MaterialCardView linearUserSignDetail = ViewBindings.findChildViewById(rootView, id);
@@ -195,13 +195,13 @@ public final class ProfileSignatureBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.llUserSign;
+            id = R.id.llUserSign;
             LinearLayoutCompat llUserSign = ViewBindings.findChildViewById(rootView, id);
             if (llUserSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressLoader;
+            id = R.id.progressLoader;
             View progressLoader = ViewBindings.findChildViewById(rootView, id);
             if (progressLoader == null) {
                 break missingId;
@@ -211,25 +211,25 @@ public final class ProfileSignatureBinding implements ViewBinding {
             // CustomerSelectionBinding.
             ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-            id = R.ViewIds.relImageSigns;
+            id = R.id.relImageSigns;
             RelativeLayout relImageSigns = ViewBindings.findChildViewById(rootView, id);
             if (relImageSigns == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.relSignDraw;
+            id = R.id.relSignDraw;
             RelativeLayout relSignDraw = ViewBindings.findChildViewById(rootView, id);
             if (relSignDraw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTabToSign;
+            id = R.id.txtTabToSign;
             AppCompatTextView txtTabToSign = ViewBindings.findChildViewById(rootView, id);
             if (txtTabToSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txvUserSign;
+            id = R.id.txvUserSign;
             AppCompatTextView txvUserSign = ViewBindings.findChildViewById(rootView, id);
             if (txvUserSign == null) {
                 break missingId;

@@ -15,14 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.bridetia.vendor.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_project, resolved once in bind. An instance exists only when every
  * required view was found.
  */
-public final class ProjectBinding implements a_2 {
+public final class ProjectBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -105,25 +105,25 @@ public final class ProjectBinding implements a_2 {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = R.id.frameTopFilters;
-      FrameLayout frameTopFilters = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameTopFilters = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameTopFilters == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      IndefinitePagerIndicator indicator = (IndefinitePagerIndicator) b_2.a(rootView, id);
+      IndefinitePagerIndicator indicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.linSub;
-      LinearLayoutCompat linSub = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
       id = R.id.progressLoader;
-      View progressLoader = b_2.a(rootView, id);
+      View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ProjectBinding implements a_2 {
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) b_2.a(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.txtDateView;
-      AppCompatTextView txtDateView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView txtDateView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

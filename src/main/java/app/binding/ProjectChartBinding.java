@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 import com.bridetia.vendor.custom_ui.VerticalTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -169,19 +169,19 @@ public final class ProjectChartBinding implements ViewBinding {
     // the block is exited is the one reported. Reordering these steps changes which view an error
     // names when several are missing at once.
     missingId: {
-      id = ViewIds.barChart;
+      id = R.id.barChart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = ViewIds.barChartHorizontal;
+      id = R.id.barChartHorizontal;
       HorizontalBarChart barChartHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (barChartHorizontal == null) {
         break missingId;
       }
 
-      id = ViewIds.chart;
+      id = R.id.chart;
       // chart, chartLessThan24 and chartLessThan48 share the PieChart type, so each needs its own
       // ID. A wrong ID would bind the wrong chart with no type error.
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
@@ -189,13 +189,13 @@ public final class ProjectChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.chartLessThan24;
+      id = R.id.chartLessThan24;
       PieChart chartLessThan24 = ViewBindings.findChildViewById(rootView, id);
       if (chartLessThan24 == null) {
         break missingId;
       }
 
-      id = ViewIds.chartLessThan48;
+      id = R.id.chartLessThan48;
       PieChart chartLessThan48 = ViewBindings.findChildViewById(rootView, id);
       if (chartLessThan48 == null) {
         break missingId;
@@ -205,19 +205,19 @@ public final class ProjectChartBinding implements ViewBinding {
       // rootView, and a root of any other type throws ClassCastException.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = ViewIds.linAverageTime;
+      id = R.id.linAverageTime;
       LinearLayoutCompat linAverageTime = ViewBindings.findChildViewById(rootView, id);
       if (linAverageTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linComplainResponseTime;
+      id = R.id.linComplainResponseTime;
       LinearLayoutCompat linComplainResponseTime = ViewBindings.findChildViewById(rootView, id);
       if (linComplainResponseTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linSeekBar;
+      id = R.id.linSeekBar;
       // An included layout, so it is found as a plain View and wrapped by SeekBarBinding below.
       // That binding may throw for views missing inside the include.
       View linSeekBar = ViewBindings.findChildViewById(rootView, id);
@@ -226,37 +226,37 @@ public final class ProjectChartBinding implements ViewBinding {
       }
       SeekBarBinding binding_linSeekBar = SeekBarBinding.bind(linSeekBar);
 
-      id = ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.textBottom;
+      id = R.id.textBottom;
       TextView textBottom = ViewBindings.findChildViewById(rootView, id);
       if (textBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.textBottomLine;
+      id = R.id.textBottomLine;
       TextView textBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (textBottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.textBottomVr;
+      id = R.id.textBottomVr;
       TextView textBottomVr = ViewBindings.findChildViewById(rootView, id);
       if (textBottomVr == null) {
         break missingId;
       }
 
-      id = ViewIds.textLeft;
+      id = R.id.textLeft;
       // The generic lookup returns whatever type is assigned. A view with this ID that is not a
       // VerticalTextView fails with ClassCastException, not the missing-view error.
       VerticalTextView textLeft = ViewBindings.findChildViewById(rootView, id);
@@ -264,49 +264,49 @@ public final class ProjectChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtLessThan24;
+      id = R.id.txtLessThan24;
       AppCompatTextView txtLessThan24 = ViewBindings.findChildViewById(rootView, id);
       if (txtLessThan24 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLessThan48;
+      id = R.id.txtLessThan48;
       AppCompatTextView txtLessThan48 = ViewBindings.findChildViewById(rootView, id);
       if (txtLessThan48 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOneTitle;
+      id = R.id.txtOneTitle;
       AppCompatTextView txtOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtOneTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTextOne;
+      id = R.id.txtTextOne;
       AppCompatTextView txtTextOne = ViewBindings.findChildViewById(rootView, id);
       if (txtTextOne == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTextTwo;
+      id = R.id.txtTextTwo;
       AppCompatTextView txtTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtTextTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTwoTitle;
+      id = R.id.txtTwoTitle;
       AppCompatTextView txtTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTwoTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class QuickActionItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imageDepLogo;
+      id = R.id.imageDepLogo;
       ImageView imageDepLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageDepLogo == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class QuickActionItemBinding implements ViewBinding {
       // LinearLayout throws ClassCastException instead of the missing-view error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.textCounter;
+      id = R.id.textCounter;
       AppCompatTextView textCounter = ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

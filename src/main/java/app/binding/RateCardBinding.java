@@ -155,19 +155,19 @@ public final class RateCardBinding implements ViewBinding {
     int id;
     // The first view found missing, in this order, ends the block and is the only one reported.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnsAuto;
+      id = R.id.cnsAuto;
       ConstraintLayout cnsAuto = ViewBindings.findChildViewById(rootView, id);
       if (cnsAuto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnsManual;
+      id = R.id.cnsManual;
       ConstraintLayout cnsManual = ViewBindings.findChildViewById(rootView, id);
       if (cnsManual == null) {
         break missingId;
@@ -176,37 +176,37 @@ public final class RateCardBinding implements ViewBinding {
       // This is the root itself, not a lookup, so it never reaches the missing-ID path.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgView;
+      id = R.id.imgView;
       AppCompatImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linMain;
+      id = R.id.linMain;
       LinearLayoutCompat linMain = ViewBindings.findChildViewById(rootView, id);
       if (linMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linMainDoc;
+      id = R.id.linMainDoc;
       LinearLayoutCompat linMainDoc = ViewBindings.findChildViewById(rootView, id);
       if (linMainDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linTotalLayout;
+      id = R.id.linTotalLayout;
       LinearLayoutCompat linTotalLayout = ViewBindings.findChildViewById(rootView, id);
       if (linTotalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -214,51 +214,51 @@ public final class RateCardBinding implements ViewBinding {
       // The nested binding is built only after the included root is confirmed present.
       PriceItemBinding binding_llHeader = PriceItemBinding.bind(llHeader);
 
-      id = R.ViewIds.llHeaderDoc;
+      id = R.id.llHeaderDoc;
       // Only checked for presence and kept as the bare view.
       View llHeaderDoc = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
       ProgressLoaderBinding binding_progressLoader = ProgressLoaderBinding.bind(progressLoader);
 
-      id = R.ViewIds.recyclerViewRateCard;
+      id = R.id.recyclerViewRateCard;
       RecyclerView recyclerViewRateCard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRateCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textNoRecord;
+      id = R.id.textNoRecord;
       AppCompatTextView textNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (textNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTotal;
+      id = R.id.textTotal;
       AppCompatTextView textTotal = ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTotalPrice;
+      id = R.id.textTotalPrice;
       AppCompatTextView textTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDocName;
+      id = R.id.txtDocName;
       AppCompatTextView txtDocName = ViewBindings.findChildViewById(rootView, id);
       if (txtDocName == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridetia.vendor.R;
-import com.bridetia.vendor.R.ViewIds;
+import com.bridetia.vendor.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,13 +81,13 @@ public final class RateCartHistoryBinding implements ViewBinding {
     missingId: {
       FrameLayout container = (FrameLayout) rootView;
 
-      id = ViewIds.listEmpty;
+      id = R.id.listEmpty;
       AppCompatTextView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLoader;
+      id = R.id.progressLoader;
       View progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class RateCartHistoryBinding implements ViewBinding {
 
       // The field is named recyclerView but the layout ID is rateCartHistoryRecycleView. A
       // missing-view message shows the ID name, not the field name.
-      id = ViewIds.rateCartHistoryRecycleView;
+      id = R.id.rateCartHistoryRecycleView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

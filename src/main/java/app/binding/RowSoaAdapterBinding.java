@@ -126,25 +126,25 @@ public final class RowSoaAdapterBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls into the error path below. A
     // successful pass always leaves through the return.
     missingId: {
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       AppCompatImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgcalender;
+      id = R.id.imgcalender;
       AppCompatImageView imgcalender = ViewBindings.findChildViewById(rootView, id);
       if (imgcalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linCustomer;
+      id = R.id.linCustomer;
       LinearLayoutCompat linCustomer = ViewBindings.findChildViewById(rootView, id);
       if (linCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linDate;
+      id = R.id.linDate;
       LinearLayoutCompat linDate = ViewBindings.findChildViewById(rootView, id);
       if (linDate == null) {
         break missingId;
@@ -155,55 +155,55 @@ public final class RowSoaAdapterBinding implements ViewBinding {
       // have passed.
       LinearLayoutCompat rowListCardChild = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.relNameSection;
+      id = R.id.relNameSection;
       RelativeLayout relNameSection = ViewBindings.findChildViewById(rootView, id);
       if (relNameSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCounter;
+      id = R.id.textCounter;
       AppCompatTextView textCounter = ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDate;
+      id = R.id.textDate;
       AppCompatTextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDocDate;
+      id = R.id.textDocDate;
       AppCompatTextView textDocDate = ViewBindings.findChildViewById(rootView, id);
       if (textDocDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textNo;
+      id = R.id.textNo;
       AppCompatTextView textNo = ViewBindings.findChildViewById(rootView, id);
       if (textNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textStatus;
+      id = R.id.textStatus;
       AppCompatTextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       AppCompatTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleSecond;
+      id = R.id.txtTitleSecond;
       AppCompatTextView txtTitleSecond = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSecond == null) {
         break missingId;

@@ -58,19 +58,19 @@ public final class SearchBarBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.edtSearchText;
+            id = R.id.edtSearchText;
             AppCompatEditText edtSearchText = ViewBindings.findChildViewById(rootView, id);
             if (edtSearchText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageClose;
+            id = R.id.imageClose;
             AppCompatImageView imageClose = ViewBindings.findChildViewById(rootView, id);
             if (imageClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageSearchBack;
+            id = R.id.imageSearchBack;
             AppCompatImageView imageSearchBack = ViewBindings.findChildViewById(rootView, id);
             if (imageSearchBack == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.simplify.ink.InkView;
 import com.bridetia.vendor.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a MaterialCardView. There are no inflate methods, so an instance
@@ -113,49 +113,49 @@ public final class SignatureBinding implements ViewBinding{
     // Look up each required child; the first one missing breaks out and is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.btnClear;
+      id = R.id.btnClear;
       AppCompatImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edtSignName;
+      id = R.id.edtSignName;
       TextInputEditText edtSignName = ViewBindings.findChildViewById(rootView, id);
       if (edtSignName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageSign;
+      id = R.id.imageSign;
       AppCompatImageView imageSign = ViewBindings.findChildViewById(rootView, id);
       if (imageSign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgExpandSignature;
+      id = R.id.imgExpandSignature;
       AppCompatImageView imgExpandSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandSignature == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ink;
+      id = R.id.ink;
       InkView ink = ViewBindings.findChildViewById(rootView, id);
       if (ink == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inputSignNameLayout;
+      id = R.id.inputSignNameLayout;
       TextInputLayout inputSignNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSignNameLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearSignatureContent;
+      id = R.id.linearSignatureContent;
       LinearLayoutCompat linearSignatureContent = ViewBindings.findChildViewById(rootView, id);
       if (linearSignatureContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearSignatureHeader;
+      id = R.id.linearSignatureHeader;
       LinearLayoutCompat linearSignatureHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearSignatureHeader == null) {
         break missingId;
@@ -165,25 +165,25 @@ public final class SignatureBinding implements ViewBinding{
       // masked by any missing-view error. After that point it throws ClassCastException.
       MaterialCardView rootContainer = (MaterialCardView) rootView;
 
-      id = R.ResourceIds.relImageSign;
+      id = R.id.relImageSign;
       RelativeLayout relImageSign = ViewBindings.findChildViewById(rootView, id);
       if (relImageSign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relSignDraw;
+      id = R.id.relSignDraw;
       RelativeLayout relSignDraw = ViewBindings.findChildViewById(rootView, id);
       if (relSignDraw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.signRequired;
+      id = R.id.signRequired;
       AppCompatTextView signRequired = ViewBindings.findChildViewById(rootView, id);
       if (signRequired == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textViewSignatureTitle;
+      id = R.id.textViewSignatureTitle;
       AppCompatTextView textViewSignatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignatureTitle == null) {
         break missingId;
@@ -191,7 +191,7 @@ public final class SignatureBinding implements ViewBinding{
 
       // This is the last required lookup. Adding a new required view means adding its lookup
       // inside this block, before the constructor call.
-      id = R.ResourceIds.txtTabToSign;
+      id = R.id.txtTabToSign;
       AppCompatTextView txtTabToSign = ViewBindings.findChildViewById(rootView, id);
       if (txtTabToSign == null) {
         break missingId;

@@ -475,9 +475,7 @@ public final class SoaDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from im.crisp.client.R, not the app's R. The lookup matches only if that
-      // constant equals the id the layout gives its scroll view.
-      id = im.crisp.client.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

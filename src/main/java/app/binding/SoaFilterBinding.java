@@ -134,43 +134,43 @@ public final class SoaFilterBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnReset;
+      id = R.id.btnReset;
       MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailGroupTitle;
+      id = R.id.detailGroupTitle;
       AppCompatTextView detailGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAssigneeBy;
+      id = R.id.edtAssigneeBy;
       TextInputEditText edtAssigneeBy = ViewBindings.findChildViewById(rootView, id);
       if (edtAssigneeBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCreateDate;
+      id = R.id.edtCreateDate;
       TextInputEditText edtCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (edtCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDocDate;
+      id = R.id.edtDocDate;
       TextInputEditText edtDocDate = ViewBindings.findChildViewById(rootView, id);
       if (edtDocDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtStatus;
+      id = R.id.edtStatus;
       TextInputEditText edtStatus = ViewBindings.findChildViewById(rootView, id);
       if (edtStatus == null) {
         break missingId;
@@ -180,55 +180,55 @@ public final class SoaFilterBinding implements ViewBinding {
       // throws ClassCastException here, after the seven lookups above have already passed.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.inputAssigneeByLayout;
+      id = R.id.inputAssigneeByLayout;
       TextInputLayout inputAssigneeByLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputAssigneeByLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputCreateDateLayout;
+      id = R.id.inputCreateDateLayout;
       TextInputLayout inputCreateDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputCreateDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDocDateLayout;
+      id = R.id.inputDocDateLayout;
       TextInputLayout inputDocDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputDocDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputStatusLayout;
+      id = R.id.inputStatusLayout;
       TextInputLayout inputStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linButtonView;
+      id = R.id.linButtonView;
       LinearLayoutCompat linButtonView = ViewBindings.findChildViewById(rootView, id);
       if (linButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linComplaintMainView;
+      id = R.id.linComplaintMainView;
       LinearLayoutCompat linComplaintMainView = ViewBindings.findChildViewById(rootView, id);
       if (linComplaintMainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSub;
+      id = R.id.linSub;
       LinearLayoutCompat linSub = ViewBindings.findChildViewById(rootView, id);
       if (linSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearComplainDetailsMain;
+      id = R.id.linearComplainDetailsMain;
       LinearLayoutCompat linearComplainDetailsMain = ViewBindings.findChildViewById(rootView, id);
       if (linearComplainDetailsMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout. It is found as a plain View and then wrapped by its own
       // binding class.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

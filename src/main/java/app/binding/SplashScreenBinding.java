@@ -17,8 +17,8 @@ import com.github.jorgecastillo.FillableLoader;
 import com.bridetia.vendor.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the splash screen layout. All fourteen child fields are required, and rootContainer is the
@@ -126,19 +126,19 @@ public final class SplashScreenBinding implements ViewBinding {
     missingId: {
       // The field aviLoader is found under the id avi. Renaming the field does not rename the id,
       // and a search for the field name will not find the layout entry.
-      id = R.ResourceIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView aviLoader = ViewBindings.findChildViewById(rootView, id);
       if (aviLoader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fillableLoader;
+      id = R.id.fillableLoader;
       FillableLoader fillableLoader = ViewBindings.findChildViewById(rootView, id);
       if (fillableLoader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.frameLogo;
+      id = R.id.frameLogo;
       FrameLayout frameLogo = ViewBindings.findChildViewById(rootView, id);
       if (frameLogo == null) {
         break missingId;
@@ -148,49 +148,49 @@ public final class SplashScreenBinding implements ViewBinding {
       // FrameLayout then throws ClassCastException, but earlier missing views are reported first.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.ResourceIds.imgCustomer;
+      id = R.id.imgCustomer;
       AppCompatImageView imgCustomer = ViewBindings.findChildViewById(rootView, id);
       if (imgCustomer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgHouse;
+      id = R.id.imgHouse;
       AppCompatImageView imgHouse = ViewBindings.findChildViewById(rootView, id);
       if (imgHouse == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linRetryView;
+      id = R.id.linRetryView;
       LinearLayoutCompat linRetryView = ViewBindings.findChildViewById(rootView, id);
       if (linRetryView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textAppName;
+      id = R.id.textAppName;
       AppCompatTextView textAppName = ViewBindings.findChildViewById(rootView, id);
       if (textAppName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textPoweredBy;
+      id = R.id.textPoweredBy;
       AppCompatTextView textPoweredBy = ViewBindings.findChildViewById(rootView, id);
       if (textPoweredBy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtNetWorkError;
+      id = R.id.txtNetWorkError;
       TextView txtNetWorkError = ViewBindings.findChildViewById(rootView, id);
       if (txtNetWorkError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtRetry;
+      id = R.id.txtRetry;
       AppCompatTextView txtRetry = ViewBindings.findChildViewById(rootView, id);
       if (txtRetry == null) {
         break missingId;
@@ -198,13 +198,13 @@ public final class SplashScreenBinding implements ViewBinding {
 
       // The field txtBrandName is bound from an id with a different name. Changing either one does
       // not change the other, so keep both in step when renaming.
-      id = R.ResourceIds.txtBridetia;
+      id = R.id.txtBridetia;
       AppCompatTextView txtBrandName = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txtVendor;
+      id = R.id.txtVendor;
       AppCompatTextView txtVendor = ViewBindings.findChildViewById(rootView, id);
       if (txtVendor == null) {
         break missingId;

@@ -1155,10 +1155,7 @@ public final class WorkPermitDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Unlike every other lookup, this id comes from im.crisp.client.R and not the app's R.
-            // The scroll view in this layout must carry an id equal to that constant, or bind
-            // reports it missing.
-            id = im.crisp.client.R.id.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
