@@ -21,7 +21,7 @@ import app.media.ImagePreviewAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.binding.FragmentOneBinding
+import app.binding.OneFragmentBinding as FragmentOneBinding
 import app.binding.ToolbarBinding
 import vd.BaseFragment
 import java.io.File

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.media.ImagePreviewAdapter
 import bh.b_2
-import com.bridetia.vendor.databinding.FragmentOneBinding
+import app.binding.OneFragmentBinding as FragmentOneBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.multiple_media_picker.OpenGallery

@@ -23,7 +23,7 @@ import com.jakewharton.rxbinding3.view.longClicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.ProfileFragmentBinding
+import app.binding.ProfileFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintAttachment

@@ -27,7 +27,7 @@ import com.bridetia.vendor.utils.FeaturePermissions
 import app.base.BaseFragment
 import app.employee.profile.EmployeeProfileViewModel
 import app.model.EmployeeUserEntity
-import app.binding.FragmentProfileSignatureBinding
+import app.binding.ProfileSignatureBinding as FragmentProfileSignatureBinding
 import app.binding.ToolbarBinding
 import app.media.MediaSource
 import app.media.MediaType

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentForgotPasswordBinding
+import app.binding.ForgotPasswordBinding as FragmentForgotPasswordBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.utils.AppUtils
 import app.forgot.ForgotPasswordViewModel

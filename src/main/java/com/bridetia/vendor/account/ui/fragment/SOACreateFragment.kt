@@ -33,7 +33,7 @@ import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsView
 import com.bridetia.vendor.analytics_reports.business_logic.VendorCustomerModel
 import com.bridetia.vendor.customer_selection.business_logic.CustomerListModel
 import app.binding.BottomSheetRecycleViewBinding
-import com.bridetia.vendor.databinding.FragmentSoaCreateBinding
+import app.binding.SoaCreateBinding as FragmentSoaCreateBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PermissionHelper

@@ -15,7 +15,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
 import com.bridetia.vendor.database.entity.CommentEntity
-import com.bridetia.vendor.databinding.HistoryFragmentBinding
+import app.binding.HistoryFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent

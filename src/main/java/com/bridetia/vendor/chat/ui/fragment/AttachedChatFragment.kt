@@ -17,7 +17,7 @@ import e1.ViewBinding
 import gd.RxViewHelper
 import java.util.concurrent.TimeUnit
 import app.model.MessageEntity
-import com.bridetia.vendor.chat.ui.fragment.FragmentAttachedBinding
+import app.binding.AttachedFragmentBinding as FragmentAttachedBinding
 import app.binding.ToolbarBinding
 import vd.BaseFragment
 import app.schedulers.Schedulers

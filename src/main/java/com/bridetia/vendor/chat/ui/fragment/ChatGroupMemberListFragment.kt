@@ -16,7 +16,7 @@ import com.bridetia.vendor.chat.business_logic.ChatVendorModel
 import com.bridetia.vendor.chat.business_logic.ChatViewModel
 import com.bridetia.vendor.chat.ui.adapter.ChatMemberAdapter
 import com.bridetia.vendor.utils.AppUtils
-import databinding.FragmentChatGroupMemberListBinding
+import app.binding.ChatGroupMemberListBinding as FragmentChatGroupMemberListBinding
 import app.binding.ToolbarBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentLoginBinding
+import app.binding.LoginBinding as FragmentLoginBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.login.business_logic.LoginCredentialsModel
 import com.bridetia.vendor.login.business_logic.LoginViewModel

@@ -8,7 +8,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DeviceListAdapter
-import app.binding.FragmentMultiLoginBinding
+import app.binding.MultiLoginBinding as FragmentMultiLoginBinding
 import app.binding.ToolbarBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

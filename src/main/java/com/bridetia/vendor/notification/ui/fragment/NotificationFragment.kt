@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.database.entity.NotificationEntity
-import com.bridetia.vendor.databinding.NotificationFragmentLayoutBinding
+import app.binding.NotificationFragmentBinding as NotificationFragmentLayoutBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.utils.NotificationHelper
 import kotlinx.coroutines.Dispatchers

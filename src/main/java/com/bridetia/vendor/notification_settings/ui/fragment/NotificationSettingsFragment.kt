@@ -21,7 +21,7 @@ import com.bridetia.vendor.helper.AppEvent
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
-import databinding.FragmentNotificationSettingsBinding
+import app.binding.NotificationSettingsBinding as FragmentNotificationSettingsBinding
 import app.binding.ToolbarBinding
 import app.model.DepartmentEntity
 import app.model.SubDepartmentEntity

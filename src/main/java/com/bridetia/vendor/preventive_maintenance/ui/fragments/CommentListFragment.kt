@@ -24,7 +24,7 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.database.entity.CommentEntity
 import app.model.IssueEntity
 import app.model.PmIssueAssetsOutletDbModel
-import com.bridetia.vendor.databinding.CommentFragmentBinding
+import app.binding.CommentFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils

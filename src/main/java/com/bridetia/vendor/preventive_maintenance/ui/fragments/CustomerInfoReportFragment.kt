@@ -10,8 +10,8 @@ import base.BaseFragment
 import com.jakewharton.rxbinding4.view.clicks
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentPMReportCustomerInfoBinding
-import com.bridetia.vendor.databinding.ToolbarBinding2
+import app.binding.PMReportCustomerInfoBinding as FragmentPMReportCustomerInfoBinding
+import app.binding.ToolbarBinding2
 import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel
 import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import com.bridetia.vendor.utils.AppUtils

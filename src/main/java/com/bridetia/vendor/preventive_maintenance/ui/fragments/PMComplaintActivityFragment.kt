@@ -12,7 +12,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
-import databinding.HistoryFragmentBinding
+import app.binding.HistoryFragmentBinding
 import app.binding.ToolbarBinding
 import entity.CommentEntity
 import java.util.Timer

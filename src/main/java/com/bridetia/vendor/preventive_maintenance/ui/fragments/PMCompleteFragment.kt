@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentPmIssueListBinding
+import app.binding.IssueListBinding as FragmentPmIssueListBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent

@@ -28,7 +28,7 @@ import g2.MaterialDialog
 import app.privalor.PmCartItemAdapter
 import org.json.JSONObject
 import app.model.IssueEntity
-import app.binding.FragmentPMCreateReportBinding
+import app.binding.CreateReportBinding as FragmentPMCreateReportBinding
 import app.binding.ToolbarBinding
 import vd.BaseFragment
 import xe.LocationDetails

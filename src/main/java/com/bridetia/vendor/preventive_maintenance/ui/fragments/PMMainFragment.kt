@@ -20,7 +20,7 @@ import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
-import databinding.FragmentPMMainBinding
+import app.binding.MainFragmentBinding as FragmentPMMainBinding
 import app.binding.ToolbarBinding
 import java.util.concurrent.TimeUnit
 

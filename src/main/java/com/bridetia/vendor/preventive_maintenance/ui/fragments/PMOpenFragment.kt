@@ -13,7 +13,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.FeaturePermissions
-import databinding.FragmentPmIssueListBinding
+import app.binding.IssueListBinding as FragmentPmIssueListBinding
 import app.binding.ToolbarBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

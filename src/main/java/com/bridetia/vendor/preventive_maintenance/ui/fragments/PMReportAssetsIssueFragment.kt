@@ -14,7 +14,7 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportAssetsModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportIssueModel
-import databinding.FragmentPMReportAssetsIssueBinding
+import app.binding.ReportAssetsIssueBinding as FragmentPMReportAssetsIssueBinding
 import app.binding.ToolbarBinding
 import state.LoadState
 import java.util.concurrent.TimeUnit

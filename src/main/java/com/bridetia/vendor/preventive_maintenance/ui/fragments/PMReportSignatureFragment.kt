@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.Target
 import com.simplify.ink.InkView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentPMReportSignatureBinding
+import app.binding.ReportSignatureBinding as FragmentPMReportSignatureBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FileUtils

@@ -16,7 +16,7 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PmFilterTitle
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmSearchRequest
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
-import databinding.LayoutPmDetailListBinding
+import app.binding.PmDetailListBinding as LayoutPmDetailListBinding
 import app.binding.ToolbarBinding
 import app.model.IssueEntity
 import entity.PMAssetsEntity

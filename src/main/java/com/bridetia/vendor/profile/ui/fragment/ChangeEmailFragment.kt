@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.utils.AppUtils
-import databinding.FragmentChangeEmailBinding
+import app.binding.ChangeEmailBinding as FragmentChangeEmailBinding
 import app.binding.ToolbarBinding
 import entity.EmployeeUserEntity
 import app.model.VendorEntity

@@ -25,7 +25,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.ConditionModel
 import com.bridetia.vendor.base.business_logic.NavDrawerModel
-import com.bridetia.vendor.databinding.FragmentQuickActionModuleBinding
+import app.binding.QuickActionModuleBinding as FragmentQuickActionModuleBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils

@@ -9,7 +9,7 @@ import adapters.ServiceListAdapter
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.ServiceFragmentBinding
+import app.binding.ServiceFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.ApiResponse
 import com.bridetia.vendor.helper.PublishSubjectEvent

@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentWorkpermitDetailMainBinding
+import app.binding.FragmentWorkpermitDetailMainBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
