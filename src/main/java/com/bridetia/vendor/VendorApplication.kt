@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.URISyntaxException
 
-class VendorApplication : o0.b_2(), LifecycleObserver {
+class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObserver {
     /**
      * With a SupervisorJob, one failed child does not cancel its siblings or the scope.
      */
@@ -31,7 +31,7 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
      * Lazy because the handler is declared below it and is still null while this object is being
      * built; the first use of scope comes after both are set.
      */
-    val scope by lazy { CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler) }
+    val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler) }
     /**
      * Throwables that reach the handler are printed from a new coroutine on Default in the same
      * scope.
@@ -41,9 +41,9 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
             throwable.printStackTrace()
         }
     }
-    private var preferences: od.y0_2? = null
-    private var database: AppDatabase? = null
-    private var yhClient: yh.e_2? = null
+    private var prefs: app.prefs.VendorPreferences? = null
+    private var db: AppDatabase? = null
+    private var yhClient: io.socket.client.Socket? = null
     lateinit var montserratBold: Typeface
     lateinit var montserratRegular: Typeface
     lateinit var montserratSemiBold: Typeface
@@ -56,6 +56,8 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
         private val TAG: String = VendorApplication::class.java.simpleName
         @get:Synchronized
         lateinit var instance: VendorApplication
+        @JvmName("instanceOf") fun getInstance() = instance
+        fun instance() = instance
     }
 
     /**
@@ -69,8 +71,8 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
         super.onCreate()
         // Set before the later steps so code reached from them can use the instance.
         instance = this
-        ProcessLifecycleOwner.get().lifecycle.a(this)
-        j2.a_2.c(this, AppUtils.getStartupConfig().getValue())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        com.androidnetworking.AndroidNetworking.initialize(this, AppUtils.getStartupConfig().value)
 
         montserratBold = Typeface.createFromAsset(assets, "fonts/Montserrat-Bold.ttf")
         montserratRegular = Typeface.createFromAsset(assets, "fonts/Montserrat-Regular.ttf")
@@ -78,13 +80,13 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
         montserratLight = Typeface.createFromAsset(assets, "fonts/Montserrat-Light.ttf")
         montserratMedium = Typeface.createFromAsset(assets, "fonts/Montserrat-Medium.ttf")
         juraBold = Typeface.createFromAsset(assets, "fonts/Jura-Bold.ttf")
-        gb.e_2.p(this)
+        com.google.firebase.FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        FirebaseMessaging.getInstance().E(true)
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         // Watchdog that reports the main thread being blocked for 7 seconds
-        s4.b_2(7000)
-            .c {
-                    error: s4.a_2,
+        com.github.anrwatchdog.ANRWatchDog(7000)
+            .setANRListener {
+                    error: com.github.anrwatchdog.ANRError,
                 ->
                 logException(error)
             }
@@ -108,20 +110,22 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
     }
 
     fun getDatabase(): AppDatabase {
-        if (database == null) {
-            database = AppDatabase.getInstance(this)
+        if (db == null) {
+            db = AppDatabase.getInstance(this)
         }
-        return database!!
+        return db!!
     }
 
-    fun getPreferences(): od.y0_2 {
-        if (preferences == null) {
-            preferences = od.y0_2(this)
+    val database: AppDatabase @JvmName("database") get() = getDatabase()
+    fun getPreferences(): app.prefs.VendorPreferences {
+        if (prefs == null) {
+            prefs = app.prefs.VendorPreferences(this)
         }
-        return preferences!!
+        return prefs!!
     }
+    val preferences: app.prefs.VendorPreferences @JvmName("preferences") get() = getPreferences()
 
-    val api: yh.e_2
+    val api: io.socket.client.Socket
         get() {
             if (yhClient == null) {
                 try {
@@ -137,7 +141,7 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
 
     fun isApiConnected(): Boolean {
         if (yhClient != null) {
-            if (yhClient!!.z()) {
+            if (yhClient!!.connected()) {
                 return true
             }
         }
@@ -160,18 +164,18 @@ class VendorApplication : o0.b_2(), LifecycleObserver {
 
     fun initApi() {
         try {
-            val options: yh.b_2.a_2 = yh.b_2.a_2()
-            options.l = arrayOf("websocket")
-            yhClient = yh.b_2.a("https://api.service.example/", options)
-            yhClient?.E()?.h0(5000L)
-            yhClient?.E()?.j0(5000L)
+            val options: io.socket.client.IO.Options = io.socket.client.IO.Options()
+            options.transports = arrayOf("websocket")
+            yhClient = io.socket.client.IO.socket("https://api.service.example/", options)
+            yhClient?.io()?.reconnectionDelay(5000L)
+            yhClient?.io()?.timeout(5000L)
         } catch (e: URISyntaxException) {
             // Rethrown unchecked, so the api getter's catch of Exception receives it.
             throw RuntimeException(e)
         }
     }
 
-    private fun logException(error: s4.a_2) {
+    private fun logException(error: com.github.anrwatchdog.ANRError) {
         error.printStackTrace()
     }
 

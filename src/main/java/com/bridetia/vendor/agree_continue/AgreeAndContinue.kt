@@ -7,35 +7,35 @@ import android.widget.ProgressBar
 import app.binding.AgreeContinueFragmentBinding
 import app.binding.ToolbarBinding2
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import com.bumptech.glide.Glide
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import e1.a_2
+import androidx.viewbinding.ViewBinding as a_2
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class AgreeAndContinue: BaseFragment(){
-    protected override val disposables = b_2()
-    protected override val viewId:Int
+    protected val viewId:Int
     get() = R.id.agreeAndContinue
 
-    protected override val emptyView:ToolbarBinding2?
+    protected val emptyView:ToolbarBinding2?
         get() = null
-    protected override val progressBar: ProgressBar?
-        get() = null
-    protected override val screenName: String
-        get() = "agree_and_continue_screen"
-    override val title: String
+    protected override fun getProgressBar(): ProgressBar?
+        = null
+    protected override fun getScreenName(): String
+        = "agree_and_continue_screen"
+    val title: String
         get() = ""
 
-    override val isToolbarVisible: Boolean
+    val isToolbarVisible: Boolean
         get() = false
 
-    protected override val isBottomBarVisible: Boolean
+    protected val isBottomBarVisible: Boolean
         get() = false
 
-    protected override val isBackNavigationEnabled: Boolean
+    protected val isBackNavigationEnabled: Boolean
         get() = false
 
     private lateinit var bindCast: AgreeContinueFragmentBinding
@@ -47,7 +47,7 @@ class AgreeAndContinue: BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must be assigned before any bindCast access below. Reading the lateinit property
         // earlier throws.
-        bindCast = viewBinding() as AgreeContinueFragmentBinding
+        bindCast = viewBinding as AgreeContinueFragmentBinding
         super.onViewCreated(view, savedInstanceState)
 
         // This runs only while a context is available. Without one, no image is loaded.
@@ -63,10 +63,10 @@ class AgreeAndContinue: BaseFragment(){
         applyStyledText(bindCast.txtAgreeAndContinue, string)
 
         //init clicks
-        disposables.b(
-            gd.a_2.a(bindCast.btnAgree)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        disposables.add(
+            bindCast.btnAgree.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
 
                     navigate(viewId, R.id.toLoginFragment, null, true)
                     // The agreement flag is only stored through this tap. Leaving the screen any
