@@ -29,15 +29,14 @@ import kotlinx.coroutines.withContext
 import state.LoadState
 
 class ForgotPasswordFragment : BaseFragment() {
-    override val isToolbarVisible: Boolean = true
-    override val isFullScreen: Boolean = false
-    override val isBottomNavVisible = false
-    override val disposables: CompositeDisposable = CompositeDisposable()
-    override val fragmentId: Int = R.id.forgotPasswordFragment
-    override val progressBar: ProgressBar get() = bindCast.progressLoader.loadingSpinner
-    override val screenName: String = "forgot_password_screen"
-    override val toolbar: ToolbarBinding get() = bindCast.toolbar
-    override val title: String get() = getString(R.string.forgot_password_title)
+    val isToolbarVisible: Boolean = true
+    val isFullScreen: Boolean = false
+    val isBottomNavVisible = false
+    override fun getFragmentId(): Int = R.id.forgotPasswordFragment
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.loadingSpinner
+    override fun getScreenName(): String = "forgot_password_screen"
+    val toolbar: ToolbarBinding get() = bindCast.toolbar
+    val title: String get() = getString(R.string.forgot_password_title)
 
     private lateinit var bindCast: FragmentForgotPasswordBinding
     private var viewModel: ForgotPasswordViewModel? = null
@@ -57,7 +56,7 @@ class ForgotPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The toolbar and progressBar getters read bindCast, so it is assigned before
         // super.onViewCreated, which may call them; an unset lateinit would throw.
-        bindCast = binding as FragmentForgotPasswordBinding
+        bindCast = viewBinding as FragmentForgotPasswordBinding
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         observeViewModel()
@@ -74,7 +73,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 .clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    updateLoading(containerId, false)
+                    popBackStack()
                 })
 
         // The error clears only after typing pauses for 300 ms and the text is non-empty. debounce
@@ -124,7 +123,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 }
                 // Input stays disabled until an alert's OK button re-enables it or the screen is
                 // left.
-                bindCast.container.setViewEnabled(false)
+                setViewEnabled(bindCast.container, false)
 
                 viewModel?.forgotPassword(captcha, "forgot_password", true)
             }
@@ -160,30 +159,30 @@ class ForgotPasswordFragment : BaseFragment() {
                                 }
                             }
                             is String -> {
-                                bindCast.container.setViewEnabled(false)
-                                showAlert(
-                                        context = context,
-                                        title = getString(R.string.app_name),
-                                        message = it,
-                                        positiveButton = getString(R.string.ok),
-                                        positiveCallback = { _, _ -> bindCast.container.setViewEnabled(true) },
-                                        cancelable = false
+                                setViewEnabled(bindCast.container, false)
+                                showAlertDialog(
+                                        context,
+                                        getString(R.string.app_name),
+                                        it,
+                                        getString(R.string.ok),
+                                        { _, _ -> setViewEnabled(bindCast.container, true) },
+                                        false
                                 )
                             }
                             is Pair<*, *> -> {
                                 // A non-String second value throws here and is caught below,
                                 // before any alert appears.
                                 it.second as String
-                                bindCast.container.setViewEnabled(false)
-                                showAlert(
-                                        context = context,
-                                        title = getString(R.string.app_name),
-                                        message = it.second as String,
-                                        positiveButton = getString(R.string.ok),
-                                        positiveCallback = { _, _ ->
+                                setViewEnabled(bindCast.container, false)
+                                showAlertDialog(
+                                        context,
+                                        getString(R.string.app_name),
+                                        it.second as String,
+                                        getString(R.string.ok),
+                                        { _, _ ->
                                             bindCast.toolbar.imageBack.performClick()
                                         },
-                                        cancelable = false
+                                        false
                                 )
                             }
                         }
