@@ -4,6 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.util.Pair
+import androidx.core.view.isVisible
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.ViewModelProvider
 import adapters.ServiceListAdapter
 import base.BaseFragment
@@ -27,7 +34,7 @@ class ServiceFragment: BaseFragment() {
     private lateinit var bindCast: ServiceFragmentBinding
     private var loginViewModel: LoginViewModel? = null
     private var adapter : ServiceListAdapter? = null
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
     private val staffGroups : MutableList<DepartmentModel> = mutableListOf()
     private val staffItemMap : HashMap<DepartmentModel, List<SubDepartment>?> = hashMapOf()
 
@@ -35,11 +42,11 @@ class ServiceFragment: BaseFragment() {
         return bindCast.progressLoader.progressBar
     }
 
-    override fun isLandingPageRoot(): Boolean {
-        return currentDestinationId == R.id.landingPageFragment
+    fun isLandingPageRoot(): Boolean {
+        return fragmentId == R.id.landingPageFragment
     }
 
-    override fun shouldShowNavigation(): Boolean {
+    fun shouldShowNavigation(): Boolean {
         return false
     }
 
@@ -47,11 +54,11 @@ class ServiceFragment: BaseFragment() {
         return R.id.serviceFragment
     }
 
-    override fun shouldShowBottomBar(): Boolean {
+    fun shouldShowBottomBar(): Boolean {
         return false
     }
 
-    override fun getDisposables(): bh.b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return disposables
     }
 
@@ -59,15 +66,15 @@ class ServiceFragment: BaseFragment() {
         return "service_selection_screen"
     }
 
-    override fun getToolbarBinding(): ToolbarBinding {
+    fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
 
-    override fun getTitleText(): String {
+    fun getTitleText(): String {
         return getString(R.string.services)
     }
 
-    override fun createBinding(): e1.a_2 {
+    override fun createBinding(): ViewBinding {
         return ServiceFragmentBinding.inflate(layoutInflater)
     }
 
@@ -116,8 +123,8 @@ class ServiceFragment: BaseFragment() {
             false
         }
 
-        getDisposables().b(
-            gd.a_2.a(bindCast.toolbar.imageOne).f0(500L, TimeUnit.MILLISECONDS).a0 {
+        getDisposables().add(
+            bindCast.toolbar.imageOne.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
                 showConfirmDialog(context, resources.getString(R.string.app_name),
                     resources.getString(R.string.logout_warning_msg),
                     resources.getString(R.string.yes),
@@ -131,27 +138,27 @@ class ServiceFragment: BaseFragment() {
                     false)
             })
 
-        getDisposables().b(
-            gd.a_2.a(bindCast.btnGetStarted).f0(300L, TimeUnit.MILLISECONDS).a0 {
+        getDisposables().add(
+            bindCast.btnGetStarted.clicks().throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe {
                 // The destructuring takes checked first and id second from each DepartmentModel.
                 // Every group is sent, checked or not, and isDeptActive carries its state.
-                getDisposables().b(xg.n_2.K(staffGroups)
-                    .d0(vh.a_2.c())
-                    .Q { (checked, id) ->
+                getDisposables().add(Observable.fromIterable(staffGroups)
+                    .subscribeOn(vh.a_2.c())
+                    .map { (checked, id) ->
                         DeptStatusModel().apply {
                             this.deptId = id.toString()
                             this.isDeptActive = checked
                         }
-                    }.k0()
-                    .h { subscribeDepartments(it) }
-                    .u())
+                    }.toList()
+                    .doOnSuccess { subscribeDepartments(it) }
+                    .subscribe())
             })
     }
 
     private fun subscribeDepartments(paramModelList:List<DeptStatusModel>) {
         val c = VendorDepartmentsModel().apply {
-            this.setVendorId(getSubscriberId())
-            this.setVendorEmpId(getDepartmentId())
+            this.setVendorId(getVendorId())
+            this.setVendorEmpId(getEmployeeId())
             this.depts.addAll(paramModelList)
         }
         // The key "subscribe_department" must match the branch in observeViewModel that reads the
@@ -168,18 +175,18 @@ class ServiceFragment: BaseFragment() {
     }
 
     private fun loadGroups(list: List<DepartmentModel>) {
-        getDisposables().b(xg.n_2.K(list)
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .Q {
+        getDisposables().add(Observable.fromIterable(list)
+            .subscribeOn(vh.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 // Groups are appended without clearing, so the lists keep every group from every
                 // get_services reply handled.
                 staffGroups.add(it)
                 staffItemMap[it] = it.subDepartmentList
                 it
-            }.L()
-            .g { onGroupsLoaded() }
-            .o())
+            }.ignoreElements()
+            .doOnComplete { onGroupsLoaded() }
+            .subscribe())
     }
 
     private fun onGroupsLoaded() {
@@ -190,38 +197,38 @@ class ServiceFragment: BaseFragment() {
     }
 
     private fun scheduleServiceLoad() {
-        getDisposables().b(xg.c_2.r(1L, TimeUnit.SECONDS)
-            .q(vh.a_2.d())
-            .m(ah.a_2.a())
-            .g {
+        getDisposables().add(Completable.timer(1L, TimeUnit.SECONDS)
+            .subscribeOn(vh.a_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 // The main content stays hidden until a reply arrives. It is shown again by the
                 // get_services branch or by dismissing a message dialog.
-                bindCast.linMain.visible(false)
+                bindCast.linMain.isVisible = false
                 showProgress()
                 val filter = VendorSessionFilter().apply {
-                    vendorEmpId = getDepartmentId()
-                    vendorId = getSubscriberId()
+                    vendorEmpId = getEmployeeId()
+                    vendorId = getVendorId()
                 }
                 // The key "get_services" must match the branch that loads the groups.
                 loginViewModel?.requestData(filter, "get_services", true)
             }
-            .o()
+            .subscribe()
         )
     }
 
     private fun observeViewModel() {
-        getDisposables().b(
-            xg.n_2.R(loginViewModel?.stateSubject, loginViewModel?.messageSubject,
+        getDisposables().add(
+            Observable.merge(loginViewModel?.stateSubject, loginViewModel?.messageSubject,
                 loginViewModel?.extrasSubject)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U {
+                .subscribeOn(vh.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn {
                     it.printStackTrace()
                     // A plain Any() matches none of the when branches, so it falls through to the
                     // empty else.
                     Any()
-                }.z{ it != null}
-                .v { obj ->
+                }.filter{ it != null}
+                .doOnNext { obj ->
                     try {
                         when(obj) {
                             is LoadState -> {
@@ -234,11 +241,11 @@ class ServiceFragment: BaseFragment() {
                                 }
                             }
                             is String -> {
-                                showMessageDialog(context, getString(R.string.app_name),
+                                showAlertDialog(context, getString(R.string.app_name),
                                     obj.toString(),
                                     resources.getString(R.string.ok),
                                     { _, _ ->
-                                        bindCast.linMain.visible(true)
+                                        bindCast.linMain.isVisible = true
                                         bindCast.btnGetStarted.n()
                                     }, false)
                             }
@@ -248,7 +255,7 @@ class ServiceFragment: BaseFragment() {
                                         "get_services" -> {
                                             @Suppress("UNCHECKED_CAST")
                                             val list = obj.second as? List<DepartmentModel>
-                                            bindCast.linMain.visible(true)
+                                            bindCast.linMain.isVisible = true
                                             list?.let { groups ->
                                                 loadGroups(groups)
                                             }
@@ -260,7 +267,7 @@ class ServiceFragment: BaseFragment() {
                                             // the screen as it is.
                                             val res = obj.second as JSONObject
                                             if(res.getInt("success") == 1) {
-                                                navigateToFragment(getFragmentId(), R.id.toSplashScreenFragment, null, true)
+                                                navigate(getFragmentId(), R.id.toSplashScreenFragment, null, true)
                                             }
                                         }
                                     }
@@ -274,9 +281,9 @@ class ServiceFragment: BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t {
+                .doOnError {
                     it.printStackTrace()
                 }
-                .Z())
+                .subscribe())
     }
 }
