@@ -20,10 +20,15 @@ import com.bridetia.vendor.helper.ResponseMessage
 import com.bridetia.vendor.landingPage.business_logic.LandingVendorTokenModel
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import com.bridetia.vendor.login.business_logic.MultiLoginListModel
-import g2.f_2
+import com.afollestad.materialdialogs.MaterialDialog as f_2
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.viewbinding.ViewBinding
 import org.json.JSONObject
-import se.LoadState
-import vd.BaseFragment
+import state.LoadState
+import base.BaseFragment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,7 +39,7 @@ class MultiLoginFragment : BaseFragment() {
     private lateinit var bindCast: FragmentMultiLoginBinding
     private var viewModel: LoginViewModel? = null
     private var adapter: DeviceListAdapter? = null
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
     private val devices: MutableList<MultiLoginListModel> = ArrayList()
     /**
      * Holds lsId values, never duplicated, because every add checks contains first.
@@ -46,34 +51,34 @@ class MultiLoginFragment : BaseFragment() {
      */
     private var allSelected: Boolean = true
 
-    protected override val navigationId: Int
+    protected val navigationId: Int
         get() = R.id.multiLoginFragment
 
-    protected override fun getDisposables(): bh.b_2 {
+    protected override fun getDisposables(): CompositeDisposable {
         return this.disposables
     }
 
-    public override fun isPullToRefreshEnabled(): Boolean {
+    public fun isPullToRefreshEnabled(): Boolean {
         return false
     }
 
-    protected override fun isSearchEnabled(): Boolean {
+    protected fun isSearchEnabled(): Boolean {
         return false
     }
 
-    protected override fun isRefreshEnabled(): Boolean {
+    protected fun isRefreshEnabled(): Boolean {
         return false
     }
 
-    protected override fun inflateBinding(): e1.a_2 {
+    protected override fun createBinding(): ViewBinding {
         return FragmentMultiLoginBinding.inflate(this.layoutInflater)
     }
 
-    protected override fun getLoadingSpinner(): ProgressBar {
+    protected override fun getProgressBar(): ProgressBar {
         return bindCast.progressLoader.loadingSpinner
     }
 
-    protected override fun getToolbar(): ToolbarBinding {
+    protected fun getToolbar(): ToolbarBinding {
         return bindCast.toolbar
     }
 
@@ -81,7 +86,7 @@ class MultiLoginFragment : BaseFragment() {
         return "multi_login_list_screen"
     }
 
-    public override fun getTitle(): String {
+    public fun getTitle(): String {
         return getString(R.string.login_information)
     }
 
@@ -133,8 +138,8 @@ class MultiLoginFragment : BaseFragment() {
             bindCast.linSelectAll.setVisibility(View.VISIBLE)
             bindCast.btnSubmit.setVisibility(View.VISIBLE)
         }
-        disposables.b(
-            gd.a_2.a(bindCast.toolbar.imageOne).f0(500, TimeUnit.MILLISECONDS).a0 {
+        disposables.add(
+            bindCast.toolbar.imageOne.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 showConfirmDialog(getContext(), getResources().getString(R.string.app_name),
                     getResources().getString(R.string.logout_warning_msg), getResources().getString(R.string.yes),
                     getResources().getString(R.string.no),
@@ -147,8 +152,8 @@ class MultiLoginFragment : BaseFragment() {
                         },
                     false)
             })
-        disposables.b(
-            gd.a_2.a(bindCast.linSelectAll).f0(500, TimeUnit.MILLISECONDS).a0 {
+        disposables.add(
+            bindCast.linSelectAll.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 // Order matters: compute the current state, flip it, then redraw the icon. With 3
                 // devices and 2 selected, allSelected is false, so the third is added and the
                 // state becomes true.
@@ -156,12 +161,12 @@ class MultiLoginFragment : BaseFragment() {
                 toggleAllSelection()
                 refreshSelectAllIconState()
             })
-        disposables.b(
-            gd.a_2.a(bindCast.btnSubmit).f0(500, TimeUnit.MILLISECONDS).a0 {
+        disposables.add(
+            bindCast.btnSubmit.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 if (validateSelection()) {
                     val model = LandingVendorTokenModel()
                     model.setVendorId(getVendorId())
-                    model.setVendorEmpId(getVendorEmpId())
+                    model.setVendorEmpId(getEmployeeId())
                     var deviceToken: MutableList<String> = ArrayList()
                     for (device: MultiLoginListModel in devices) {
                         // Tokens follow list order, not click order; two devices with the same
@@ -230,19 +235,19 @@ class MultiLoginFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        disposables.b(
-            xg.n_2.R(viewModel?.getStateSubject(), viewModel?.getMessageSubject(),
-                viewModel?.getExtrasSubject()).d0(vh.a_2.c()).S(ah.a_2.a()).U(ErrorLogger).z {
+        disposables.add(
+            Observable.merge(viewModel?.getStateSubject(), viewModel?.getMessageSubject(),
+                viewModel?.getExtrasSubject()).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorLogger).filter {
                 it != null
-            }.v { data: Any? ->
+            }.doOnNext { data: Any? ->
                 try {
                     if ((data is LoadState)) {
                         if ((data === LoadState.LOADING)) {
-                            showLoader()
+                            showProgress()
                             // Input is blocked while loading; any non-LOADING state re-enables it.
                             this.setViewEnabled(bindCast.container, false)
                         } else {
-                            hideLoader()
+                            hideProgress()
                             this.setViewEnabled(bindCast.container, true)
                         }
                     } else if ((data is String)) {
@@ -266,7 +271,7 @@ class MultiLoginFragment : BaseFragment() {
                                             // Any value other than 1 leaves the user on this
                                             // screen.
                                             if (response.getInt("success") == 1) {
-                                                navigateTo(navigationId, R.id.toSplashScreenFragment,
+                                                navigate(navigationId, R.id.toSplashScreenFragment,
                                                     null, true)
                                             }
                                         }
@@ -278,7 +283,7 @@ class MultiLoginFragment : BaseFragment() {
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
-            }.t(StackTraceLogger).Z())
+            }.doOnError(StackTraceLogger).subscribe())
     }
 
     private fun refreshSelectAllIconState() {
