@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import status.LoadState
+import state.LoadState
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -115,7 +115,7 @@ class LoginFragment : BaseFragment() {
         disposables.add(
             bindCast.txtForgotPassword.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    navigateTo(R.id.loginFragment, R.id.toForgotPasswordFragment, null, false)
+                    navigate(R.id.loginFragment, R.id.toForgotPasswordFragment, null, false)
                 })
 
         // debounce emits on RxJava's computation scheduler, hence observeOn main before touching
@@ -137,7 +137,7 @@ class LoginFragment : BaseFragment() {
 
         val clickYes: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigateTo(R.id.loginFragment, R.id.toSignupNewFragment, null, false)
+                navigate(R.id.loginFragment, R.id.toSignupNewFragment, null, false)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -221,7 +221,7 @@ class LoginFragment : BaseFragment() {
                 when (statusObject) {
                     is LoadState -> {
                         if (statusObject == LoadState.ERROR) {
-                            bindCast.btnLogin.n()
+                            bindCast.btnLogin.revertAnimation()
                         }
                     }
                     is String -> {
@@ -229,7 +229,7 @@ class LoginFragment : BaseFragment() {
                         // and in PublishSubjectEvent; every other message gets a dialog whose OK
                         // re-enables the form.
                         if (statusObject != "ERR_ROLE_MISSING")
-                            showErrorDialog(
+                            showAlertDialog(
                                 context,
                                 getString(R.string.app_name),
                                 statusObject.toString(),
@@ -244,7 +244,7 @@ class LoginFragment : BaseFragment() {
                                         "ERR_" to statusObject, )
                                     PublishSubjectEvent.instance.setErrorCode(statusObject)
                                     PublishSubjectEvent.instance.refresh()
-                                    navigateTo(R.id.loginFragment, R.id.toLandingPageFragment, bundle , true)
+                                    navigate(R.id.loginFragment, R.id.toLandingPageFragment, bundle , true)
                                 }
                         }
                     }
@@ -257,7 +257,7 @@ class LoginFragment : BaseFragment() {
                                     // vendorData[0]; both end in the catch at the bottom and skip
                                     // navigation.
                                     val vendorData = statusObject.second as List<VendorSelectionModel>?
-                                    setViewEnabledState(bindCast.container, true)
+                                    setViewEnabled(bindCast.container, true)
                                     // Several vendors go to the selection screen as a JSON list;
                                     // exactly one skips it and requests the chat-room session
                                     // directly.
@@ -266,7 +266,7 @@ class LoginFragment : BaseFragment() {
                                         val bundle = bundleOf(
                                             "vendor_selection_list" to modelToJson,
                                         )
-                                        navigateToScreen(
+                                        navigate(
                                             R.id.loginFragment, R.id.toVendorSelectionFragment,
                                             bundle , true,
                                         )
@@ -279,7 +279,7 @@ class LoginFragment : BaseFragment() {
                                         sessionBody.setStaffDetailData(AppUtils.getStaffDetail(context))
                                         // The form stays disabled until the get_chat_room response
                                         // navigates away.
-                                        setViewEnabledState(bindCast.container, false)
+                                        setViewEnabled(bindCast.container, false)
                                         VendorApplication.instance.let {
                                             // The chosen ids are stored before get_chat_room is
                                             // requested.
@@ -296,7 +296,7 @@ class LoginFragment : BaseFragment() {
                                 "get_chat_room"->{
                                     val drResponse = statusObject.second as JSONObject?
                                     if (drResponse?.optBoolean("serviceSelection") == true){
-                                        navigateTo(
+                                        navigate(
                                             R.id.loginFragment,
                                             R.id.toServiceFragment, null, true
                                         )
@@ -305,7 +305,7 @@ class LoginFragment : BaseFragment() {
                                             val bundle = bundleOf(
                                                 "data" to it.optString("data"),
                                                 )
-                                            navigateTo(
+                                            navigate(
                                                 R.id.loginFragment,
                                                 R.id.toMultiLoginFragment, bundle, true
                                             )
@@ -320,7 +320,7 @@ class LoginFragment : BaseFragment() {
                                             // can tell the two apart.
                                             PublishSubjectEvent.instance.setErrorCode("")
                                             PublishSubjectEvent.instance.refresh()
-                                            navigateTo(R.id.loginFragment, R.id.toLandingPageFragment,null, true)
+                                            navigate(R.id.loginFragment, R.id.toLandingPageFragment,null, true)
                                         }
                                 }
                             }
@@ -333,9 +333,9 @@ class LoginFragment : BaseFragment() {
         }
         private fun navigateOnError() {
             bindCast.container.let {
-                setViewEnabledState(it, true)
+                setViewEnabled(it, true)
             }
-            bindCast.btnLogin.n()
+            bindCast.btnLogin.revertAnimation()
         }
     }
     /**
@@ -357,10 +357,10 @@ class LoginFragment : BaseFragment() {
 
     private fun loginCall() {
         lifecycleScope.launch {
-            bindCast.btnLogin.q()
+            bindCast.btnLogin.startAnimation()
             // The form is disabled while the request runs; it is re-enabled by a user_login result
             // or the error dialog's OK.
-            setViewEnabledState(bindCast.container, false)
+            setViewEnabled(bindCast.container, false)
             val loginCredentialsModel = LoginCredentialsModel().apply {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the same
                 // input always yields the same username.
@@ -377,13 +377,13 @@ class LoginFragment : BaseFragment() {
         return bindCast.progressLoader.loadingSpinner
     }
 
-    override fun inflateBinding() = FragmentLoginBinding.inflate(layoutInflater)
-    override fun showBottomNavigation() = false
-    override fun showToolbar() = false
-    override fun showBackButton() = false
-    override fun getCompositeDisposable() = disposables
+    override fun createBinding() = FragmentLoginBinding.inflate(layoutInflater)
+    fun showBottomNavigation() = false
+    fun showToolbar() = false
+    fun showBackButton() = false
+    fun getCompositeDisposable() = disposables
     override fun getFragmentId() = R.id.loginFragment
-    override fun getScreenTitle() = ""
+    fun getScreenTitle() = ""
     override fun getScreenName() = "login_screen"
-    override fun getToolbarBinding() = null
+    fun getToolbarBinding() = null
 }
