@@ -52,10 +52,10 @@ class AgreeAndContinue: BaseFragment(){
 
         // This runs only while a context is available. Without one, no image is loaded.
         context?.let { ctx ->
-            Glide.with(ctx).load(R.drawable.home_image).into(bindCast.imageHome)
+            Glide.with(ctx).load(R.drawable.home_image).into(bindCast.imgHouse)
         }
 
-        bindCast.txtCopyright.typeface = VendorApplication.instance.montserratRegular
+        bindCast.txtAllRightReserved.typeface = VendorApplication.instance.montserratRegular
         bindCast.txtAgreeAndContinue.typeface = VendorApplication.instance.montserratMedium
         bindCast.btnAgree.typeface = VendorApplication.instance.montserratSemiBold
 
@@ -78,7 +78,7 @@ class AgreeAndContinue: BaseFragment(){
         // The year comes from the device clock each time the view is created. The resource string
         // is joined to the year with no space, so the string itself must end with any separator it
         // needs.
-        bindCast.txtCopyright.text = String.format("%s%s. All Right Reserved.", resources.getString(R.string.all_right_reserved),Calendar.getInstance().get(Calendar.YEAR))
+        bindCast.txtAllRightReserved.text = String.format("%s%s. All Right Reserved.", resources.getString(R.string.all_right_reserved),Calendar.getInstance().get(Calendar.YEAR))
     }
 
 
