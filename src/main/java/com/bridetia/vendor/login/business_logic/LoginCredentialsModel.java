@@ -4,20 +4,20 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields may be null. equals handles null on either side through Objects.equals.
  */
 public final class LoginCredentialsModel {
 
-    @tc.a_2
-    @tc.c_2("username")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("username")
     private String username;
 
 
-    @tc.a_2
-    @tc.c_2("password")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("password")
     private String password;
 
 
@@ -32,7 +32,7 @@ public final class LoginCredentialsModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public LoginCredentialsModel(String username, String password, int mask, g_2 marker) {
+    public LoginCredentialsModel(String username, String password, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Only the mask decides which arguments are dropped.
         this((mask & 1) != 0 ? null : username, (mask & 2) != 0 ? null : password);
     }

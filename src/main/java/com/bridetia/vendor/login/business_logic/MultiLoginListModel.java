@@ -2,7 +2,7 @@ package com.bridetia.vendor.login.business_logic;
 
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike the request models, this carries no JSON key annotations, and toString builds plain text
@@ -41,7 +41,7 @@ public final class MultiLoginListModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public MultiLoginListModel(long lsId, long vendorId, long employeeId, boolean isActive, String jwtToken, String appPlatform, String deviceName, String deviceOSName, String appVersion, String createdAt, int mask, g_2 marker) {
+    public MultiLoginListModel(long lsId, long vendorId, long employeeId, boolean isActive, String jwtToken, String appPlatform, String deviceName, String deviceOSName, String appVersion, String createdAt, int mask, DefaultConstructorMarker marker) {
         // Bit 8 resets isActive to true, not false. Bits 4 and 512 are written with the inverted
         // test (== 0), but a set bit still means use the default. String defaults here are "",
         // unlike the null defaults in the request models.

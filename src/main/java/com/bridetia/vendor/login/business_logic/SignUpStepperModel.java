@@ -2,7 +2,7 @@ package com.bridetia.vendor.login.business_logic;
 
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describes one step of the sign-up stepper. stepType is a plain int with no range check in this
@@ -28,7 +28,7 @@ public final class SignUpStepperModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public SignUpStepperModel(int stepType, String stepTitle, String stepDesc, int mask, g_2 marker) {
+    public SignUpStepperModel(int stepType, String stepTitle, String stepDesc, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Mask 1 keeps the title and description and resets only the type to
         // 0.
         this((mask & 1) != 0 ? 0 : stepType, (mask & 2) != 0 ? "" : stepTitle, (mask & 4) != 0 ? "" : stepDesc);

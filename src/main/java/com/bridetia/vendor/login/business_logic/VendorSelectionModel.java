@@ -2,7 +2,7 @@ package com.bridetia.vendor.login.business_logic;
 
 import java.util.Objects;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describes one vendor account entry. equals and hashCode cover all nine fields and must be
@@ -38,7 +38,7 @@ public final class VendorSelectionModel {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public VendorSelectionModel(long empId, long vendorId, String vendorName, String vendorEmail, String countryCode, String countryName, String mobileNumber, String thumbImage, String largeImage, int mask, g_2 marker) {
+    public VendorSelectionModel(long empId, long vendorId, String vendorName, String vendorEmail, String countryCode, String countryName, String mobileNumber, String thumbImage, String largeImage, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 256 use the inverted test (== 0), but a set bit still means use the default.
         // marker is never read.
         this((mask & 1) != 0 ? 0 : empId, (mask & 2) == 0 ? vendorId : 0, (mask & 4) != 0 ? "" : vendorName, (mask & 8) != 0 ? "" : vendorEmail, (mask & 16) != 0 ? "" : countryCode, (mask & 32) != 0 ? "" : countryName, (mask & 64) != 0 ? "" : mobileNumber, (mask & 128) != 0 ? "" : thumbImage, (mask & 256) == 0 ? largeImage : "");

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.vendor.DeviceInfo;
 
-import zi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two ids, optional filters and paging values. Boxed fields stay null when unset, so the
@@ -15,50 +15,50 @@ import zi.g_2;
  */
 public final class VendorSessionFilter {
 
-    @tc.a_2
-    @tc.c_2("vendor_emp_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("vendor_emp_id")
     private long vendorEmpId;
 
-    @tc.a_2
-    @tc.c_2("vendor_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("vendor_id")
     private long vendorId;
 
     /**
      * Boxed rather than primitive, so null marks "no role" and is distinct from 0.
      */
-    @tc.a_2
-    @tc.c_2("role_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("role_id")
     private Long roleId;
 
-    @tc.a_2
-    @tc.c_2("customer_ids")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("customer_ids")
     private List<Long> customerIds;
 
-    @tc.a_2
-    @tc.c_2("concurrent_session")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("concurrent_session")
     private Boolean concurrentSession;
 
-    @tc.a_2
-    @tc.c_2("sessionId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("sessionId")
     private String sessionId;
 
     /**
      * totalCount, limit and page are boxed Integers, and null means the value was not given.
      */
-    @tc.a_2
-    @tc.c_2("totalCount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("totalCount")
     private Integer totalCount;
 
-    @tc.a_2
-    @tc.c_2("limit")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("limit")
     private Integer limit;
 
-    @tc.a_2
-    @tc.c_2("page")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("page")
     private Integer page;
 
-    @tc.a_2
-    @tc.c_2("staff_detail_data")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("staff_detail_data")
     private DeviceInfo staffDetailData;
 
     /**
@@ -88,7 +88,7 @@ public final class VendorSessionFilter {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public VendorSessionFilter(long vendorEmpId, long vendorId, Long roleId, List customerIds, Boolean concurrentSession, String sessionId, Integer totalCount, Integer limit, Integer page, DeviceInfo staffDetailData, long sessionCount, int mask, g_2 marker) {
+    public VendorSessionFilter(long vendorEmpId, long vendorId, Long roleId, List customerIds, Boolean concurrentSession, String sessionId, Integer totalCount, Integer limit, Integer page, DeviceInfo staffDetailData, long sessionCount, int mask, DefaultConstructorMarker marker) {
         // Bit 1024 resets sessionCount, the eleventh argument. marker is never read.
         this((mask & 1) != 0 ? 0 : vendorEmpId, (mask & 2) != 0 ? 0 : vendorId, (mask & 4) != 0 ? null : roleId, (mask & 8) != 0 ? null : customerIds, (mask & 16) != 0 ? null : concurrentSession, (mask & 32) != 0 ? null : sessionId, (mask & 64) != 0 ? null : totalCount, (mask & 128) != 0 ? null : limit, (mask & 256) != 0 ? null : page, (mask & 512) != 0 ? null : staffDetailData, (mask & 1024) != 0 ? 0 : sessionCount);
     }
