@@ -156,8 +156,8 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
      * with emitting still set.
      */
     void drainLoop() {
+        AppendOnlyLinkedArrayList q;
         do {
-            AppendOnlyLinkedArrayList q;
             synchronized(this) {
                 q = this.queue;
                 if (q == null) {
