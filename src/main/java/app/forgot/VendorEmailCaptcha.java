@@ -2,11 +2,11 @@ package app.forgot;
 
 import com.google.gson.GsonBuilder;
 
-import tc.a_2;
-import tc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import zi.g_2;
-import zi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a vendor email and a captcha value. Either field may be null, and equals and hashCode both
@@ -14,11 +14,11 @@ import zi.k_2;
  */
 public final class VendorEmailCaptcha {
 
-    @a_2
-    @c_2("vendor_email")
+    @Expose
+    @SerializedName("vendor_email")
     private String vendorEmail ;
-    @a_2
-    @c_2("captchaValueV3")
+    @Expose
+    @SerializedName("captchaValueV3")
     private String captchaValueV3 ;
 
     public VendorEmailCaptcha() {
@@ -32,7 +32,7 @@ public final class VendorEmailCaptcha {
     }
 
     // Uses the default value for every parameter whose bit is set in mask.
-    public VendorEmailCaptcha(String vendorEmail, String captchaValueV3, int mask, g_2 defaultConstructorMarker) {
+    public VendorEmailCaptcha(String vendorEmail, String captchaValueV3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : vendorEmail, (mask & 2) != 0 ? null : captchaValueV3);
     }
 
@@ -49,10 +49,10 @@ public final class VendorEmailCaptcha {
             return false;
         }
         VendorEmailCaptcha vendorEmailCaptcha = (VendorEmailCaptcha) other;
-        if (!k_2.b(this.vendorEmail, vendorEmailCaptcha.vendorEmail)) {
+        if (!Intrinsics.areEqual(this.vendorEmail, vendorEmailCaptcha.vendorEmail)) {
             return false;
         }
-        return k_2.b(this.captchaValueV3, vendorEmailCaptcha.captchaValueV3);
+        return Intrinsics.areEqual(this.captchaValueV3, vendorEmailCaptcha.captchaValueV3);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class VendorEmailCaptcha {
         // Builds a new Gson with default settings on every call, so null fields are left out of
         // the JSON.
         String json = new GsonBuilder().create().toJson(this, VendorEmailCaptcha.class);
-        k_2.f(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -7,6 +7,8 @@ import android.util.Base64
 import android.util.Patterns
 import android.util.TypedValue
 import app.vendor.DeviceInfo
+import com.bridetia.vendor.helper.ApiResponse
+import io.reactivex.rxjava3.core.Observable
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Properties
@@ -15,6 +17,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 
 /** Shared helpers: the API cipher and headers, the HTTP client, validators and small view helpers. */
 class AppUtils {
@@ -103,6 +106,25 @@ class AppUtils {
             }
             return DeviceInfo(version, "android", Build.MANUFACTURER + " " + Build.MODEL, Build.MODEL,
                 Build.BRAND, "Android " + Build.VERSION.RELEASE, Build.MANUFACTURER)
+        }
+
+        /** True for a success status (2xx): the body is read as an answer, anything else as an error. */
+        @JvmStatic
+        fun isErrorStatus(code: Int): Boolean = code in 200..299
+
+        /** The text of an error answer: its "message" ({"en": ...} or plain), else details.message, else its code. */
+        @JvmStatic
+        fun extractErrorMessage(json: JSONObject, context: Context): String {
+            json.optJSONObject("message")?.optString("en")?.takeIf { it.isNotEmpty() }?.let { return it }
+            json.optString("message").takeIf { it.isNotEmpty() && !it.startsWith("{") }?.let { return it }
+            json.optJSONObject("details")?.optString("message")?.takeIf { it.isNotEmpty() }?.let { return it }
+            return json.optString("code", json.optString("error_code", json.optString("err_code", "ERR_SOMETHING_WRONG")))
+        }
+
+        /** The text shown for an error answer read as ApiResponse. */
+        @JvmStatic
+        fun resolveApiResponse(apiResponse: ApiResponse<*>?): Observable<String> = Observable.fromCallable {
+            apiResponse?.details?.message?.takeIf { it.isNotEmpty() } ?: apiResponse?.code ?: "ERR_SOMETHING_WRONG"
         }
 
         @JvmStatic
