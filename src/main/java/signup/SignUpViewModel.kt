@@ -3,7 +3,8 @@ package signup
 import android.app.Application
 import androidx.core.util.Pair
 import app.network.CallApi
-import app.schedulers.AppSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
 import com.bridetia.vendor.R
 import com.bridetia.vendor.base.business_logic.BaseViewModel
 import com.bridetia.vendor.utils.AppUtils
@@ -11,16 +12,16 @@ import connectivity.ApiRequestFactory
 import java.util.Objects
 import observer.DisposableObserverBase
 import org.json.JSONObject
-import response.ResponseWrapper
-import responsebody.ApiResponseBody
+import retrofit2.Response as ResponseWrapper
+import okhttp3.ResponseBody as ApiResponseBody
 import state.LoadState
 
 class SignUpViewModel(application: Application) : BaseViewModel(application) {
     private fun doSignUp(params: UserSignUpParamModel, apiTag: String, showLoading: Boolean) {
-        val disposable = CallApi.request("vendor/employee/signup",
-                params, AppUtils.getHeaderMap(0L),
+        val disposable = CallApi.sendPost("vendor/employee/signup",
+                params, AppUtils.getHeaders(0L),
                 object : DisposableObserverBase<ResponseWrapper<ApiResponseBody>>() {
-                    override fun accept(value: ResponseWrapper<ApiResponseBody>) {
+                    override fun onSuccess(value: ResponseWrapper<ApiResponseBody>) {
                         try {
                             val responseObject: JSONObject? = parseOnSuccess(value, apiTag, showLoading)
                             if (responseObject != null) {
@@ -29,18 +30,18 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                                 val messageObject: JSONObject = responseObject.getJSONObject("message")
 
                                 if (showLoading) {
-                                    getStateSubject().accept(LoadState.SUCCESS)
+                                    stateSubject.accept(LoadState.SUCCESS)
                                 }
                                 // The pair carries apiTag so observers can tell which call
                                 // produced the message.
-                                getExtrasSubject().accept(Pair<String, String>(apiTag, messageObject.getString("en")))
+                                extrasSubject.accept(Pair<String, Any>(apiTag, messageObject.getString("en")))
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             if (showLoading) {
-                                getStateSubject().accept(LoadState.ERROR)
+                                stateSubject.accept(LoadState.ERROR)
                             }
-                            getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                            messageSubject.accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
                         }
                     }
 
@@ -51,7 +52,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
 
         // Only a non-null disposable is kept with the others in disposables.
         if (disposable != null) {
-            disposables.add(disposable)
+            disposables.add(Disposable.fromAction(disposable::dispose))
         }
     }
 
@@ -59,10 +60,10 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         // Every state update is gated on showLoading, so with false the state subject is never
         // touched and only messages or extras are emitted.
         if (showLoading) {
-            getStateSubject().accept(LoadState.LOADING)
+            stateSubject.accept(LoadState.LOADING)
         }
         disposables.add(ApiRequestFactory.checkConnection()
-                .subscribeOn(AppSchedulers.background())
+                .subscribeOn(AppSchedulers.io())
                 .doOnSuccess { hasInternet: Boolean ->
                     if (hasInternet) {
                         // The cast below requires params to be a UserSignUpParamModel; any other
@@ -76,22 +77,22 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             if (showLoading) {
-                                getStateSubject().accept(LoadState.ERROR)
+                                stateSubject.accept(LoadState.ERROR)
                             }
-                            getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                            messageSubject.accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
                         }
                     } else {
                         if (showLoading) {
-                            getStateSubject().accept(LoadState.ERROR)
+                            stateSubject.accept(LoadState.ERROR)
                         }
-                        getMessageSubject().accept(context.getString(R.string.no_internet_connection))
+                        messageSubject.accept(context.getString(R.string.no_internet_connection))
                     }
                 }
                 .doOnError { e: Throwable ->
                     if (showLoading) {
-                        getStateSubject().accept(LoadState.ERROR)
+                        stateSubject.accept(LoadState.ERROR)
                     }
-                    getMessageSubject().accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
+                    messageSubject.accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
                 }
                 .subscribe())
     }

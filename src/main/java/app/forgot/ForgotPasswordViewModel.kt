@@ -5,11 +5,14 @@ import androidx.core.util.Pair
 import com.bridetia.vendor.R
 import com.bridetia.vendor.base.business_logic.BusinessLogicViewModel
 import com.bridetia.vendor.utils.AppUtils
+import connectivity.ApiRequestFactory
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import observer.DisposableObserverBase
 import app.network.CallApi
 import state.LoadState
-import wj.e0_2
-import xk.u_2
+import okhttp3.ResponseBody as e0_2
+import retrofit2.Response as u_2
 
 /**
  * Sends the forgot-password request and reports the outcome through stateSubject, messageSubject
@@ -27,13 +30,13 @@ class ForgotPasswordViewModel(application: Application) :
         if (showLoading)
             stateSubject.accept(LoadState.LOADING)
 
-        y5.b_2.a().x(vh.a_2.c())
-            .h { isConnected: Boolean ->
+        ApiRequestFactory.checkConnection().subscribeOn(Schedulers.io())
+            .doOnSuccess { isConnected: Boolean ->
                 if (isConnected) {
                     try {
-                        // The cast throws if params is not a ForgotPasswordParamModel, and that
+                        // The cast throws if params is not a VendorEmailCaptcha, and that
                         // error is reported as a message by the catch below.
-                        sendForgotPassword(params as ForgotPasswordParamModel, apiTag, showLoading)
+                        sendForgotPassword(params as VendorEmailCaptcha, apiTag, showLoading)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         if (showLoading)
@@ -46,17 +49,17 @@ class ForgotPasswordViewModel(application: Application) :
                     messageSubject.accept(context.getString(R.string.no_internet_connection))
                 }
             }
-            .g { e: Throwable ->
+            .doOnError { e: Throwable ->
                 if (showLoading)
                     stateSubject.accept(LoadState.ERROR)
                 messageSubject.accept(e.localizedMessage!!)
             }
-            .u()
-            .apply { disposables.b(this) }
+            .subscribe()
+            .apply { disposables.add(this) }
     }
 
     private fun sendForgotPassword(
-        params: ForgotPasswordParamModel,
+        params: VendorEmailCaptcha,
         apiTag: String,
         showLoading: Boolean
     ) {
@@ -90,7 +93,7 @@ class ForgotPasswordViewModel(application: Application) :
                     parseOnError(e, apiTag, showLoading)
                 }
             })?.let {
-            disposables.b(it)
+            disposables.add(Disposable.fromAction(it::dispose))
         }
     }
 }

@@ -1,0 +1,83 @@
+package com.bridetia.vendor.login.business_logic
+
+import android.app.Application
+import androidx.core.util.Pair
+import app.department.DepartmentModel
+import app.network.CallApi
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.utils.AppUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
+import observer.DisposableObserverBase
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Response
+import state.LoadState
+
+/**
+ * The sign-in requests: each tag names its path; the answer goes out on extrasSubject as
+ * Pair(tag, result), errors on messageSubject. A session with nothing left to choose (no other
+ * device, services chosen) goes on to get_roles.
+ */
+class LoginViewModel(application: Application) : BaseViewModel(application) {
+
+    fun callApi(params: Any, apiTag: String, showLoading: Boolean) {
+        val path = PATHS[apiTag] ?: return
+        if (showLoading) stateSubject.accept(LoadState.LOADING)
+        if (!AppUtils.isNetworkAvailable(context)) {
+            if (showLoading) stateSubject.accept(LoadState.ERROR)
+            messageSubject.accept(context.getString(R.string.no_internet_connection))
+            return
+        }
+        CallApi.sendPost(path, params, AppUtils.getHeaders(0L),
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(response: Response<ResponseBody>) {
+                    try {
+                        parseOnSuccess(response, apiTag, showLoading)?.let { onAnswer(it, params, apiTag, showLoading) }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (showLoading) stateSubject.accept(LoadState.ERROR)
+                        messageSubject.accept(e.localizedMessage ?: "ERR_SOMETHING_WRONG")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    parseOnError(e, apiTag, showLoading)
+                }
+            })?.let { disposables.add(Disposable.fromAction(it::dispose)) }
+    }
+
+    private fun onAnswer(answer: JSONObject, params: Any, apiTag: String, showLoading: Boolean) {
+        val result: Any = when (apiTag) {
+            "user_login" -> list<VendorSelectionModel>(answer)
+            "multi_login_list" -> list<MultiLoginListModel>(answer)
+            "get_services" -> list<DepartmentModel>(answer)
+            else -> answer
+        }
+        if (apiTag == "get_chat_room" && answer.has("token"))
+            VendorApplication.instance.preferences.putString("authentication_token", answer.getString("token"))
+        if (showLoading) stateSubject.accept(LoadState.SUCCESS)
+        extrasSubject.accept(Pair(apiTag, result))
+        if (apiTag == "get_chat_room" && !answer.optBoolean("serviceSelection") && !answer.optBoolean("multiple_session"))
+            callApi(params, "get_roles", showLoading)
+    }
+
+    private inline fun <reified T> list(answer: JSONObject): List<T> =
+        Gson().fromJson(answer.getJSONArray("data").toString(), object : TypeToken<List<T>>() {}.type)
+
+    companion object {
+        /** The path of each request tag. */
+        private val PATHS = mapOf(
+            "user_login" to "vendor/login",
+            "get_chat_room" to "vendor/employee/getChatRoom",
+            "get_roles" to "vendor/employee/getRoles",
+            "multi_login_list" to "vendor/employee/multiLoginList",
+            "multi_logout" to "vendor/employee/multiLogout",
+            "get_services" to "vendor/department/list",
+            "subscribe_department" to "vendor/department/subscribe"
+        )
+    }
+}
