@@ -156,7 +156,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
         // Images are checked first, then media, then documents, and the first matching group wins.
         // A URL matching none falls through to the image load at the end.
-        if (StringsKt.M(imageUrl, ".jpg", false, 2, null) || StringsKt.M(imageUrl, ".jpeg", false, 2, null) || StringsKt.M(imageUrl, ".png", false, 2, null)) {
+        if (StringsKt.endsWith(imageUrl, ".jpg", false) || StringsKt.endsWith(imageUrl, ".jpeg", false) || StringsKt.endsWith(imageUrl, ".png", false)) {
             // Because the player is shared, binding a non-media item acts on the same instance a
             // visible media holder may be using.
             v_2 player1 = this.player;
@@ -184,7 +184,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             }
         }
         // Audio extensions (.m4a, .mp3) land here too and use the same player view.
-        if (StringsKt.M(imageUrl, ".3gp", false, 2, null) || StringsKt.M(imageUrl, ".mpg", false, 2, null) || StringsKt.M(imageUrl, ".mpeg", false, 2, null) || StringsKt.M(imageUrl, ".mpe", false, 2, null) || StringsKt.M(imageUrl, ".mp4", false, 2, null) || StringsKt.M(imageUrl, ".m4a", false, 2, null) || StringsKt.M(imageUrl, ".mp3", false, 2, null) || StringsKt.M(imageUrl, ".avi", false, 2, null)) {
+        if (StringsKt.endsWith(imageUrl, ".3gp", false) || StringsKt.endsWith(imageUrl, ".mpg", false) || StringsKt.endsWith(imageUrl, ".mpeg", false) || StringsKt.endsWith(imageUrl, ".mpe", false) || StringsKt.endsWith(imageUrl, ".mp4", false) || StringsKt.endsWith(imageUrl, ".m4a", false) || StringsKt.endsWith(imageUrl, ".mp3", false) || StringsKt.endsWith(imageUrl, ".avi", false)) {
             holder.getPlayerView().setVisibility(View.VISIBLE);
             holder.getWebView().setVisibility(View.GONE);
             holder.getPdfView().setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             holder.getSpinner().setVisibility(View.GONE);
             return;
         }
-        if (StringsKt.M(imageUrl, ".doc", false, 2, null) || StringsKt.M(imageUrl, ".docx", false, 2, null) || StringsKt.M(imageUrl, ".pdf", false, 2, null) || StringsKt.M(imageUrl, ".ppt", false, 2, null) || StringsKt.M(imageUrl, ".pptx", false, 2, null) || StringsKt.M(imageUrl, ".xls", false, 2, null) || StringsKt.M(imageUrl, ".xlsx", false, 2, null) || StringsKt.M(imageUrl, ".txt", false, 2, null) || StringsKt.M(imageUrl, ".csv", false, 2, null)) {
+        if (StringsKt.endsWith(imageUrl, ".doc", false) || StringsKt.endsWith(imageUrl, ".docx", false) || StringsKt.endsWith(imageUrl, ".pdf", false) || StringsKt.endsWith(imageUrl, ".ppt", false) || StringsKt.endsWith(imageUrl, ".pptx", false) || StringsKt.endsWith(imageUrl, ".xls", false) || StringsKt.endsWith(imageUrl, ".xlsx", false) || StringsKt.endsWith(imageUrl, ".txt", false) || StringsKt.endsWith(imageUrl, ".csv", false)) {
 
             v_2 player5 = this.player;
             if (player5 != null && player5.G()) {
@@ -412,7 +412,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
     public final void updatePlaybackFor(int position) {
         try {
             String url = this.imageUrls.get(position);
-            boolean isVideo = StringsKt.M(url, ".3gp", false, 2, null) || StringsKt.M(url, ".mpg", false, 2, null) || StringsKt.M(url, ".mpeg", false, 2, null) || StringsKt.M(url, ".mpe", false, 2, null) || StringsKt.M(url, ".mp4", false, 2, null) || StringsKt.M(url, ".m4a", false, 2, null) || StringsKt.M(url, ".mp3", false, 2, null) || StringsKt.M(url, ".avi", false, 2, null);
+            boolean isVideo = StringsKt.endsWith(url, ".3gp", false) || StringsKt.endsWith(url, ".mpg", false) || StringsKt.endsWith(url, ".mpeg", false) || StringsKt.endsWith(url, ".mpe", false) || StringsKt.endsWith(url, ".mp4", false) || StringsKt.endsWith(url, ".m4a", false) || StringsKt.endsWith(url, ".mp3", false) || StringsKt.endsWith(url, ".avi", false);
             if (isVideo) {
                 v_2 player1 = this.player;
                 if (player1 != null && !player1.G()) {

@@ -36,12 +36,12 @@ public final class MediaSettingsAdapter extends RecyclerView.Adapter<MediaSettin
             this.binding = binding;
             LinearLayoutCompat linMainMediaSetting = binding.linMainMediaSetting;
             // Taps within 500 ms of the previous one are ignored.
-            Observable throttledClicks = com.jakewharton.rxbinding3.view.RxView.clicks(linMainMediaSetting).f0(500L, TimeUnit.MILLISECONDS);
+            Observable throttledClicks = com.jakewharton.rxbinding3.view.RxView.clicks(linMainMediaSetting).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             // Created once per holder. It reads the adapter position at tap time, so it stays
             // correct after the holder is rebound to another item.
             final Function1 clickHandler = new ItemClickHandler(MediaSettingsAdapter.this, this);
-            throttledClicks.a0(value -> dispatchClick(clickHandler, value));
+            throttledClicks.subscribe(value -> dispatchClick(clickHandler, value));
 
         }
 

@@ -101,7 +101,7 @@ public final class CheckBoxSelectionAdapter extends RecyclerView.Adapter<CheckBo
             checkBox.setEnabled(selectable);
             if (selectable) {
                 // Row taps are throttled to 500 ms; taps on the checkbox itself are forwarded to the row.
-                RxView.clicks(layout).f0(500, TimeUnit.MILLISECONDS).a0(it -> {
+                RxView.clicks(layout).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(it -> {
                     List<FieldSelectionModel> list = items;
                     // getAbsoluteAdapterPosition() is -1 when the holder is not bound, so the
                     // range check guards both the lookup and the listener call.
@@ -113,7 +113,7 @@ public final class CheckBoxSelectionAdapter extends RecyclerView.Adapter<CheckBo
                         }
                     }
                 });
-                RxView.clicks(checkBox).f0(500, TimeUnit.MILLISECONDS).a0(it -> getLayout().performClick());
+                RxView.clicks(checkBox).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(it -> getLayout().performClick());
             }
         }
 

@@ -94,15 +94,15 @@ public final class ComplainImagesAdapter extends RecyclerView.Adapter<ComplainIm
             String thumbUrl = model.getThumbImageData();
             // Checks run in order and the first match picks the icon. A new file type must go
             // before the final remote-load branch.
-            if (StringsKt.M(thumbUrl, ".doc", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".docx", false, 2, (Object) null)) {
+            if (StringsKt.endsWith(thumbUrl, ".doc", false) || StringsKt.endsWith(thumbUrl, ".docx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend)); //load drawables
-            } else if (StringsKt.M(thumbUrl, ".pdf", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".pdf", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-            } else if (StringsKt.M(thumbUrl, ".ppt", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".pptx", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".ppt", false) || StringsKt.endsWith(thumbUrl, ".pptx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-            } else if (StringsKt.M(thumbUrl, ".xls", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".xlsx", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".xls", false) || StringsKt.endsWith(thumbUrl, ".xlsx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
-            } else if (StringsKt.M(thumbUrl, "null", false, 2, (Object) null)) { //if thumb image not found then display default icon
+            } else if (StringsKt.endsWith(thumbUrl, "null", false)) { //if thumb image not found then display default icon
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.img_vend));
             } else {
                 holder.getSpinner().setVisibility(View.VISIBLE); //display loading spinner while the image loads
@@ -174,12 +174,12 @@ public final class ComplainImagesAdapter extends RecyclerView.Adapter<ComplainIm
             this.cancelLayout = relativeLayout;
             // Clicks are subscribed once per holder, not per bind, so a recycled holder never
             // stacks handlers. The handlers look up the row position at click time.
-            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(porterShapeImageView).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
+            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(porterShapeImageView).throttleFirst(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
             final Function1 thumbClickHandler = new ThumbClickHandler(ComplainImagesAdapter.this, this);
-            thumbClicks.a0(o -> acceptThumbClick(thumbClickHandler, o)); //subscribe to thumbnail clicks
-            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.cancelLayout).f0(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
+            thumbClicks.subscribe(o -> acceptThumbClick(thumbClickHandler, o)); //subscribe to thumbnail clicks
+            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.cancelLayout).throttleFirst(500, TimeUnit.MILLISECONDS); //prevents multiple clicks
             final Function1 cancelClickHandler = new CancelClickHandler(ComplainImagesAdapter.this, this);
-            cancelClicks.a0(o -> acceptCancelClick(cancelClickHandler, o));
+            cancelClicks.subscribe(o -> acceptCancelClick(cancelClickHandler, o));
         }
 
         private static final void acceptThumbClick(Function1 handler, Object p0) {

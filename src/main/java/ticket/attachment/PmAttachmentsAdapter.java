@@ -105,15 +105,15 @@ public final class PmAttachmentsAdapter extends RecyclerView.Adapter<PmAttachmen
             String thumbUrl = model.getThumbImageData();
             // Checks run in order and the first match picks the icon. A new file type must go
             // before the final remote-load branch.
-            if (StringsKt.M(thumbUrl, ".doc", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".docx", false, 2, (Object) null)) {
+            if (StringsKt.endsWith(thumbUrl, ".doc", false) || StringsKt.endsWith(thumbUrl, ".docx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
-            } else if (StringsKt.M(thumbUrl, ".pdf", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".pdf", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-            } else if (StringsKt.M(thumbUrl, ".ppt", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".pptx", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".ppt", false) || StringsKt.endsWith(thumbUrl, ".pptx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-            } else if (StringsKt.M(thumbUrl, ".xls", false, 2, (Object) null) || StringsKt.M(thumbUrl, ".xlsx", false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(thumbUrl, ".xls", false) || StringsKt.endsWith(thumbUrl, ".xlsx", false)) {
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
-            } else if (StringsKt.M(thumbUrl, "null", false, 2, (Object) null)) { //if thumb image not found then display default icon
+            } else if (StringsKt.endsWith(thumbUrl, "null", false)) { //if thumb image not found then display default icon
                 holder.getThumbnail().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.img_vend));
             } else {
                 holder.getSpinner().setVisibility(View.VISIBLE); //display loading spinner while the image loads
@@ -202,13 +202,13 @@ public final class PmAttachmentsAdapter extends RecyclerView.Adapter<PmAttachmen
             // The typeface is set once per holder, not on every bind.
             this.beforeAfterText.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             //subscribe to thumbnail clicks
-            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.thumbnail).f0(500, TimeUnit.MILLISECONDS);
+            Observable<Unit> thumbClicks = com.jakewharton.rxbinding3.view.RxView.clicks(this.thumbnail).throttleFirst(500, TimeUnit.MILLISECONDS);
             final Function1 thumbClickHandler = new PmThumbClickHandler(PmAttachmentsAdapter.this, this);
-            thumbClicks.a0(o -> acceptThumbClick(thumbClickHandler, o));
+            thumbClicks.subscribe(o -> acceptThumbClick(thumbClickHandler, o));
             //subscribe to cancel button clicks
-            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(getCancelLayout()).f0(500, TimeUnit.MILLISECONDS);
+            Observable<Unit> cancelClicks = com.jakewharton.rxbinding3.view.RxView.clicks(getCancelLayout()).throttleFirst(500, TimeUnit.MILLISECONDS);
             final Function1 cancelClickHandler = new PmCancelClickHandler(PmAttachmentsAdapter.this, this);
-            cancelClicks.a0(o -> acceptCancelClick(cancelClickHandler, o));
+            cancelClicks.subscribe(o -> acceptCancelClick(cancelClickHandler, o));
         }
 
         private static final void acceptThumbClick(Function1 handler, Object p0) {

@@ -99,7 +99,7 @@ public final class RadioSelectionAdapter extends RecyclerView.Adapter<RadioSelec
             radioButton.setEnabled(selectable);
             if (selectable) {
                 // Row taps are throttled to 500 ms; taps on the radio button itself are forwarded to the row.
-                RxView.clicks(layout).f0(500, TimeUnit.MILLISECONDS).a0(it -> {
+                RxView.clicks(layout).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(it -> {
                     List<FieldSelectionModel> list = items;
                     // getAbsoluteAdapterPosition() is -1 when the holder is not bound, so the
                     // range check guards both the lookup and the listener call.
@@ -111,7 +111,7 @@ public final class RadioSelectionAdapter extends RecyclerView.Adapter<RadioSelec
                         }
                     }
                 });
-                RxView.clicks(radioButton).f0(500, TimeUnit.MILLISECONDS).a0(it -> getLayout().performClick());
+                RxView.clicks(radioButton).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(it -> getLayout().performClick());
             }
         }
 

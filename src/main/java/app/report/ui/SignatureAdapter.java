@@ -233,8 +233,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
             // The toggle follows the content's current visibility, not the stored flag. It records
             // the new state under the position at click time so a rebind restores it.
             com.jakewharton.rxbinding3.view.RxView.clicks(headerLayout)
-                    .f0(500, TimeUnit.MILLISECONDS)
-                    .a0(o -> {
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(o -> {
                         if (contentLayout.getVisibility() == View.VISIBLE) {
                             expandState.put(getAbsoluteAdapterPosition(), false);
                             headerLayout.setBackgroundResource(R.drawable.layout_expand_layout);
@@ -350,8 +350,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
             // the old signature, leaving files alone. Otherwise it resets the ink and deletes
             // every recorded file, and the paths stay in the list.
             com.jakewharton.rxbinding3.view.RxView.clicks(clearButton)
-                    .f0(500, TimeUnit.MILLISECONDS)
-                    .a0(o -> {
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(o -> {
                         List<SignatureListModel> signatureList = items;
                         if (signatureList != null) {
                             if (!signatureList.isEmpty() && signatureList.size() > getAbsoluteAdapterPosition() && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {

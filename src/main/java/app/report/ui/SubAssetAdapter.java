@@ -331,7 +331,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.button = (MaterialButton)view;
             this.button.setText(context.getResources().getString(R.string.load_more));
             this.button.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
-            Observable clicks = RxView.clicks(this.button).f0(500L, TimeUnit.MILLISECONDS);
+            Observable clicks = RxView.clicks(this.button).throttleFirst(500L, TimeUnit.MILLISECONDS);
             final class LoadMoreClickHandler extends Lambda implements Function1 {
                 LoadMoreClickHandler() {
                     super(1);
@@ -359,7 +359,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
             Function1 handler = new LoadMoreClickHandler();
-            clicks.a0(o->invoke(handler, o));
+            clicks.subscribe(o->invoke(handler, o));
         }
 
 
@@ -457,7 +457,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // was empty never get them, even after items arrive.
             if (showSelectIcon || showDeleteIcon) {
                 if (!items.isEmpty()) {
-                    Observable headerClicks = RxView.clicks(this.headerLayout).f0(500L, TimeUnit.MILLISECONDS);
+                    Observable headerClicks = RxView.clicks(this.headerLayout).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
                     final class HeaderClickHandler extends Lambda implements Function1 {
                         HeaderClickHandler() {
@@ -480,11 +480,11 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                     HeaderClickHandler headerClickHandler = new HeaderClickHandler();
-                    headerClicks.a0(v->dispatchHeaderClick(headerClickHandler, v));
+                    headerClicks.subscribe(v->dispatchHeaderClick(headerClickHandler, v));
                 }
 
                 if (!items.isEmpty()) {
-                    Observable deleteClicks = RxView.clicks(this.deleteImage).f0(500L, TimeUnit.MILLISECONDS);
+                    Observable deleteClicks = RxView.clicks(this.deleteImage).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
                     final class DeleteClickHandler extends Lambda implements Function1 {
                         DeleteClickHandler() {
@@ -508,7 +508,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                     DeleteClickHandler deleteClickHandler = new DeleteClickHandler();
-                    deleteClicks.a0(v->dispatchDeleteClick(deleteClickHandler, v));
+                    deleteClicks.subscribe(v->dispatchDeleteClick(deleteClickHandler, v));
                 }
             }
 
@@ -516,7 +516,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The expand handler, likewise, is attached only if items was non-empty when the
             // holder was created.
             if (!items.isEmpty()) {
-                Observable expandClicks = RxView.clicks(this.expandImage).f0(500L, TimeUnit.MILLISECONDS);
+                Observable expandClicks = RxView.clicks(this.expandImage).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
                 final class ExpandToggleHandler extends Lambda implements Function1 {
                     ExpandToggleHandler() {
@@ -543,10 +543,10 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
                 ExpandToggleHandler expandToggleHandler = new ExpandToggleHandler();
-                expandClicks.a0(v->dispatchExpandClick(expandToggleHandler, v));
+                expandClicks.subscribe(v->dispatchExpandClick(expandToggleHandler, v));
             }
 
-            Observable titleClicks = RxView.clicks(this.titleText).f0(500L, TimeUnit.MILLISECONDS);
+            Observable titleClicks = RxView.clicks(this.titleText).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             final class TitleClickHandler extends Lambda implements Function1 {
                 TitleClickHandler() {
@@ -567,9 +567,9 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
             TitleClickHandler titleClickHandler = new TitleClickHandler();
-            titleClicks.a0(v-> dispatchTitleClick(titleClickHandler, v));
+            titleClicks.subscribe(v-> dispatchTitleClick(titleClickHandler, v));
 
-            Observable answerClicks = RxView.clicks(this.answerText).f0(500L, TimeUnit.MILLISECONDS);
+            Observable answerClicks = RxView.clicks(this.answerText).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             final class AnswerClickHandler extends Lambda implements Function1 {
                 AnswerClickHandler() {
@@ -590,9 +590,9 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             AnswerClickHandler answerClickHandler = new AnswerClickHandler();
-            answerClicks.a0(v->dispatchAnswerClick(answerClickHandler, v));
+            answerClicks.subscribe(v->dispatchAnswerClick(answerClickHandler, v));
 
-            Observable titleLongClicks = RxView.c(this.titleText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
+            Observable titleLongClicks = RxView.longClicks(this.titleText).throttleFirst(500L, TimeUnit.MILLISECONDS);
             final class TitleLongClickHandler extends Lambda implements Function1 {
                 TitleLongClickHandler() {
                     super(1);
@@ -613,9 +613,9 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
             TitleLongClickHandler titleLongClickHandler = new TitleLongClickHandler();
-            titleLongClicks.a0(v->dispatchTitleLongClick(titleLongClickHandler, v));
+            titleLongClicks.subscribe(v->dispatchTitleLongClick(titleLongClickHandler, v));
 
-            Observable answerLongClicks = RxView.c(this.answerText, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
+            Observable answerLongClicks = RxView.longClicks(this.answerText).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             final class AAnswerLongClickHandler extends Lambda implements Function1 {
                 AAnswerLongClickHandler() {
@@ -637,7 +637,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             AAnswerLongClickHandler answerLongClickHandler = new AAnswerLongClickHandler();
-            answerLongClicks.a0(v-> dispatchAnswerLongClick(answerLongClickHandler, v));
+            answerLongClicks.subscribe(v-> dispatchAnswerLongClick(answerLongClickHandler, v));
         }
           private static final void dispatchHeaderClick( Function1 handler, Object value) {
         handler.invoke(value);

@@ -101,16 +101,16 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
             title.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
             Observable clicks = RxView.clicks(linearLayout);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Observable throttledClicks = clicks.f0(500L, timeUnit);
+            Observable throttledClicks = clicks.throttleFirst(500L, timeUnit);
             // The handlers keep this holder and read its adapter position when an event arrives,
             // so the item is looked up at click time, not when the holder is made.
             final Function1 clickHandler = new RowClickHandler(QuickActionAdapter.this, this);
-            throttledClicks.a0(obj -> bindViewHolder$lambda$0(clickHandler, obj));
+            throttledClicks.subscribe(obj -> bindViewHolder$lambda$0(clickHandler, obj));
             // The long-click stream is built the same way as the click stream, with the same 500
             // ms value.
-            Observable longClicks = RxView.longClicks(linearLayout, null, 1, null).f0(500L, timeUnit);
+            Observable longClicks = RxView.longClicks(linearLayout).throttleFirst(500L, timeUnit);
             final Function1 longClickHandler = new RowLongClickHandler(QuickActionAdapter.this, this);
-            longClicks.a0(obj -> bindViewHolder$lambda$1(longClickHandler, obj));
+            longClicks.subscribe(obj -> bindViewHolder$lambda$1(longClickHandler, obj));
         }
 
 
@@ -158,10 +158,10 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
                 if (!AppUtils.Companion.isNullOrEmpty(navDrawerModel.getTitleAlias())) {
                     // A multi-word alias is shown on two lines. "Quick Action" gives "Quick
                     // \nAction". Only the first two words are kept, so "A B C" gives "A \nB".
-                    if (StringsKt.contains(navDrawerModel.getTitleAlias(), " ", false, 2, null)) {
+                    if (StringsKt.contains(navDrawerModel.getTitleAlias(), " ", false)) {
                         try {
 
-                            String[] parts = (String[]) StringsKt.split(navDrawerModel.getTitleAlias(), new String[]{" "}, false, 0, 6, null).toArray(new String[0]);
+                            String[] parts = (String[]) StringsKt.split(navDrawerModel.getTitleAlias(), new String[]{" "}, false, 0).toArray(new String[0]);
                             AppCompatTextView titleView = holder.getTitle();
                             StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                             String titleText = String.format("%s%s \n%s%s", Arrays.copyOf(new Object[]{parts[0].substring(0, 1), parts[0].substring(1), parts[1].substring(0, 1), parts[1].substring(1)}, 4));

@@ -155,7 +155,7 @@ public final class BusinessLogicViewModel {
     public String toString() {
         // The text comes from the com.google.gson package rather than from string concatenation. A
         // new g_2 instance is created on every call.
-        String json = (new com.google.gson.g_2()).b().u(this, BusinessLogicViewModel.class);
+        String json = (new com.google.gson.GsonBuilder()).create().toJson(this, BusinessLogicViewModel.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }

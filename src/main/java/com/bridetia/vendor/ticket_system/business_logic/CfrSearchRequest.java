@@ -95,7 +95,7 @@ public final class CfrSearchRequest {
     @Override
     public String toString() {
         String okJson = new GsonBuilder().create().toJson(this, CfrSearchRequest.class);
-        Intrinsics.f(okJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(okJson, "toJson(...)");
         return okJson;
     }
 

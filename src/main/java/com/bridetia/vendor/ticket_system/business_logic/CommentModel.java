@@ -189,7 +189,7 @@ public final class CommentModel {
     public String toString() {
         // The text comes from the com.google.gson package, with a new g_2 instance created on
         // every call.
-        String json = (new com.google.gson.g_2()).b().u(this, CommentModel.class);
+        String json = (new com.google.gson.GsonBuilder()).create().toJson(this, CommentModel.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }

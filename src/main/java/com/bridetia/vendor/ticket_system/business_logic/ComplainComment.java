@@ -50,8 +50,8 @@ public final class ComplainComment {
      * stored.
      */
     public ComplainComment(long complainId, long commentId, long vendorId, long vendorEmpId, boolean deleted, Boolean offline, String complaintTitle, String comment, boolean visible, boolean pinned, long createdAt, long updatedAt, long resolvedAt) {
-        Intrinsics.g(complaintTitle, "complaintTitle");
-        Intrinsics.g(comment, "comment");
+        Intrinsics.checkNotNullParameter(complaintTitle, "complaintTitle");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.complainId = complainId;
         this.commentId = commentId;
         this.vendorId = vendorId;
@@ -111,7 +111,7 @@ public final class ComplainComment {
     }
 
     public final void setComplaintTitle(String complaintTitle) {
-        Intrinsics.g(complaintTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(complaintTitle, "<set-?>");
         this.complaintTitle = complaintTitle;
     }
 
@@ -120,7 +120,7 @@ public final class ComplainComment {
     }
 
     public final void setComment(String comment) {
-        Intrinsics.g(comment, "<set-?>");
+        Intrinsics.checkNotNullParameter(comment, "<set-?>");
         this.comment = comment;
     }
 
@@ -169,7 +169,7 @@ public final class ComplainComment {
         // JSON of every field. A null offline is left out because a plain Gson does not write
         // nulls.
         String okJson = new GsonBuilder().create().toJson(this, ComplainComment.class);
-        Intrinsics.f(okJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(okJson, "toJson(...)");
         return okJson;
     }
 

@@ -14,8 +14,8 @@ public final class ListDiffCallback2 extends DiffUtil.Callback {
     private final List<FilterSortModel> oldList;
 
     public ListDiffCallback2(List<FilterSortModel> oldList, List<FilterSortModel> newList) {
-        Intrinsics.g(oldList, "oldList");
-        Intrinsics.g(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }

@@ -67,18 +67,18 @@ public final class OutletListRequest {
      * those may be null once stored.
      */
     public OutletListRequest(long vendorId, long vendorEmpId, long roleId, int page, int limit, String search, String sortBy, List<Long> customerIds, long outletId, String outletName, String outletEmail, String outletPhone, long regionId, String costCenter, String zone, String city, String outletImage, String outletThumb, String openingDate, boolean active, long timestamp) {
-        Intrinsics.g(search, "search");
-        Intrinsics.g(sortBy, "sortBy");
-        Intrinsics.g(customerIds, "customerIds");
-        Intrinsics.g(outletName, "outletName");
-        Intrinsics.g(outletEmail, "outletEmail");
-        Intrinsics.g(outletPhone, "outletPhone");
-        Intrinsics.g(costCenter, "costCenter");
-        Intrinsics.g(zone, "zone");
-        Intrinsics.g(city, "city");
-        Intrinsics.g(outletImage, "outletImage");
-        Intrinsics.g(outletThumb, "outletThumb");
-        Intrinsics.g(openingDate, "openingDate");
+        Intrinsics.checkNotNullParameter(search, "search");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(customerIds, "customerIds");
+        Intrinsics.checkNotNullParameter(outletName, "outletName");
+        Intrinsics.checkNotNullParameter(outletEmail, "outletEmail");
+        Intrinsics.checkNotNullParameter(outletPhone, "outletPhone");
+        Intrinsics.checkNotNullParameter(costCenter, "costCenter");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(outletImage, "outletImage");
+        Intrinsics.checkNotNullParameter(outletThumb, "outletThumb");
+        Intrinsics.checkNotNullParameter(openingDate, "openingDate");
         this.vendorId = vendorId;
         this.vendorEmpId = vendorEmpId;
         this.roleId = roleId;
@@ -142,12 +142,12 @@ public final class OutletListRequest {
     }
 
     public final void setSearch(String search) {
-        Intrinsics.g(search, "<set-?>");
+        Intrinsics.checkNotNullParameter(search, "<set-?>");
         this.search = search;
     }
 
     public final void setSortBy(String sortBy) {
-        Intrinsics.g(sortBy, "<set-?>");
+        Intrinsics.checkNotNullParameter(sortBy, "<set-?>");
         this.sortBy = sortBy;
     }
 
@@ -163,7 +163,7 @@ public final class OutletListRequest {
      * Keeps the caller's list by reference, so later edits by the caller show up in this request.
      */
     public final void setCustomerIds(List<Long> customerIds) {
-        Intrinsics.g(customerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(customerIds, "<set-?>");
         this.customerIds = customerIds;
     }
 
@@ -180,17 +180,17 @@ public final class OutletListRequest {
     }
 
     public final void setOutletName(String outletName) {
-        Intrinsics.g(outletName, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletName, "<set-?>");
         this.outletName = outletName;
     }
 
     public final void setOutletEmail(String outletEmail) {
-        Intrinsics.g(outletEmail, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletEmail, "<set-?>");
         this.outletEmail = outletEmail;
     }
 
     public final void setOutletPhone(String outletPhone) {
-        Intrinsics.g(outletPhone, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletPhone, "<set-?>");
         this.outletPhone = outletPhone;
     }
 
@@ -199,12 +199,12 @@ public final class OutletListRequest {
     }
 
     public final void setCostCenter(String costCenter) {
-        Intrinsics.g(costCenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(costCenter, "<set-?>");
         this.costCenter = costCenter;
     }
 
     public final void setZone(String zone) {
-        Intrinsics.g(zone, "<set-?>");
+        Intrinsics.checkNotNullParameter(zone, "<set-?>");
         this.zone = zone;
     }
 
@@ -213,22 +213,22 @@ public final class OutletListRequest {
     }
 
     public final void setCity(String city) {
-        Intrinsics.g(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
     public final void setOutletImage(String outletImage) {
-        Intrinsics.g(outletImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletImage, "<set-?>");
         this.outletImage = outletImage;
     }
 
     public final void setOutletThumb(String outletThumb) {
-        Intrinsics.g(outletThumb, "<set-?>");
+        Intrinsics.checkNotNullParameter(outletThumb, "<set-?>");
         this.outletThumb = outletThumb;
     }
 
     public final void setOpeningDate(String openingDate) {
-        Intrinsics.g(openingDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(openingDate, "<set-?>");
         this.openingDate = openingDate;
     }
 
@@ -254,7 +254,7 @@ public final class OutletListRequest {
         // GsonBuilder does not filter on Expose, so unannotated fields are included too. A new
         // Gson is built on each call.
         String okJson = new GsonBuilder().create().toJson(this, OutletListRequest.class);
-        Intrinsics.f(okJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(okJson, "toJson(...)");
         return okJson;
     }
 

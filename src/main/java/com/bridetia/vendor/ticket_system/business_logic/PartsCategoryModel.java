@@ -16,7 +16,7 @@ public final class PartsCategoryModel {
     }
 
     public PartsCategoryModel(long id, String categoryName) {
-        Intrinsics.g(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.id = id;
         this.categoryName = categoryName;
     }
@@ -47,7 +47,7 @@ public final class PartsCategoryModel {
     }
 
     public final void setCategoryName(String categoryName) {
-        Intrinsics.g(categoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryName, "<set-?>");
         this.categoryName = categoryName;
     }
 

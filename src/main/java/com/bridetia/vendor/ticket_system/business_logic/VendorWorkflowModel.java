@@ -118,7 +118,7 @@ public final class VendorWorkflowModel {
 
     @Override
     public String toString() {
-        String json = (new com.google.gson.g_2()).b().u(this, VendorWorkflowModel.class);
+        String json = (new com.google.gson.GsonBuilder()).create().toJson(this, VendorWorkflowModel.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
