@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Runs when a row's cancel area is clicked, with the same position checks as the thumbnail

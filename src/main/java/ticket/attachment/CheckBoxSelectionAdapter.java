@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Backs a list of checkable rows. Selection state is fixed at construction; clicks are only

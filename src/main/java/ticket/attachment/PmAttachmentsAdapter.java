@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 import io.reactivex.Observable;
 

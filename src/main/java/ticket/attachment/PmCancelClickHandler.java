@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Forwards a cancel-area click, with the row's data read at click time, to the adapter's listener.

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Single-choice counterpart of the checkbox adapter. Checked state comes only from the ids given

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Runs when a row's thumbnail is clicked and forwards the click, with the row's data, to the

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.model.CommentEntity;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Binds comment rows: author avatar or initials, role, date, and either the message text or an

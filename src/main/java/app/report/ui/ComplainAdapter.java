@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Adapter for the complaint list.

@@ -20,7 +20,7 @@ import com.bridetia.vendor.utils.AppUtils
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 /**
  * Selectable list shown in a bottom sheet, searchable through getFilter. A selectedId of 0 turns

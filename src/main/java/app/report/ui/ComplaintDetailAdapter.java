@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

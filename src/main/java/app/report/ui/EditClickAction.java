@@ -2,7 +2,7 @@ package app.report.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import com.bridetia.vendor.utils.DateUtils
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 /**
  * Priority list with an optional load more row, stored as a null entry. A selectedId of 0 means

@@ -6,7 +6,7 @@ import app.model.ComplainMasterModel;
 
 import kotlin.Unit;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 import kotlin.jvm.internal.Lambda;
 

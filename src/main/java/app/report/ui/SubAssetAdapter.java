@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 import io.reactivex.Observable;
 
 public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

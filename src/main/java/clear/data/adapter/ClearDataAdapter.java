@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 import com.jakewharton.rxbinding3.view.RxView;
 

@@ -21,7 +21,7 @@ import com.bridetia.vendor.utils.AppUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

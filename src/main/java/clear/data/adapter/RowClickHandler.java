@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -14,14 +14,14 @@ import com.bridetia.vendor.R
 import org.json.JSONObject
 import app.binding.ComplainListBinding
 import app.binding.ToolbarBinding2
-import vd.BaseFragment
+import base.BaseFragment
 import java.util.concurrent.TimeUnit
 import app.model.ComplainMasterModel
 import app.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
-import se.LoadState
+import state.LoadState
 import androidx.viewbinding.ViewBinding
 
 class ComplaintCompletedFragment: BaseFragment() {

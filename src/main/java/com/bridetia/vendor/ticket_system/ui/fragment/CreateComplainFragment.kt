@@ -57,7 +57,6 @@ import com.bridetia.vendor.ticket_system.business_logic.OutletArea
 import com.bridetia.vendor.ticket_system.business_logic.OutletModel
 import app.model.CmAssigneeTeamEntity
 import com.google.android.material.button.MaterialButton
-import vd.BaseFragment
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -158,7 +157,7 @@ import app.model.CmAssigneePersonEntity
  * and only fails when an element is used.
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-class CreateComplainFragment : Fragment() {
+class CreateComplainFragment : BaseFragment() {
 
     private lateinit var bindCast: CreateComplainBinding
     private lateinit var complainIssueAdapter: ArrayAdapter<String>

@@ -15,9 +15,9 @@ import com.bridetia.vendor.ticket_system.business_logic.RateCartHistoryModel
 import com.bridetia.vendor.utils.AppUtils
 import databinding.FragmentRateCartHistoryBinding
 import app.binding.ToolbarBinding
-import fragments.BaseFragment
+import base.BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
-import states.LoadState
+import state.LoadState
 import io.reactivex.Observable
 
 class RateCartHistoryFragment : BaseFragment() {

@@ -35,7 +35,7 @@ import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 
-import app.base.BaseFragment
+import base.BaseFragment
 import app.model.TaskEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
