@@ -32,17 +32,17 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.util.List;
 
-import p8.m_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import r8.u_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import s6.b2_2;
-import s6.p_2;
-import s6.v_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import s8.w0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import u7.r0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * One adapter shows images, audio and video, and documents in the same item layout, choosing by
@@ -60,7 +60,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
      * A single player is shared by every holder. It is null after release(), and every use below
      * checks for that.
      */
-    private v_2 player;
+    private ExoPlayer player;
     /**
      * Built once and passed only to the media data sources. The WebView gets its own user agent
      * string below.
@@ -72,14 +72,14 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
         this.context =  context;
         this.imageUrls = imageUrlList;
 
-        String userAgent =  w0_2.n0(context,context.getResources().getString(R.string.app_name));
+        String userAgent =  Util.getUserAgent(context,context.getResources().getString(R.string.app_name));
         this.userAgent = userAgent;
 
-        m_2 bandwidthMeter = new m_2(context);
-        s6.n_2 trackSelector = new s6.n_2();
-        p_2 renderersFactory = new p_2(context);
+        DefaultTrackSelector bandwidthMeter = new DefaultTrackSelector(context);
+        com.google.android.exoplayer2.DefaultLoadControl trackSelector = new com.google.android.exoplayer2.DefaultLoadControl();
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         // Built once per adapter, not per item, so all media items go through this one instance.
-        this.player =  new v_2.b_2( context,renderersFactory).s(trackSelector).t(bandwidthMeter).i();
+        this.player =  new ExoPlayer.Builder( context,renderersFactory).setLoadControl(trackSelector).setTrackSelector(bandwidthMeter).build();
 
 
     }
@@ -159,11 +159,11 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
         if (StringsKt.endsWith(imageUrl, ".jpg", false) || StringsKt.endsWith(imageUrl, ".jpeg", false) || StringsKt.endsWith(imageUrl, ".png", false)) {
             // Because the player is shared, binding a non-media item acts on the same instance a
             // visible media holder may be using.
-            v_2 player1 = this.player;
-            if (player1 != null && player1.G()) {
-                v_2 player2 = this.player;
+            ExoPlayer player1 = this.player;
+            if (player1 != null && player1.isPlaying()) {
+                ExoPlayer player2 = this.player;
                 if (player2 != null) {
-                    player2.b();
+                    player2.pause();
                 }
             }
             holder.getWebView().setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
                 holder.getImageView().setImageBitmap(BitmapFactory.decodeFile(imageUrl));
                 return;
             } else {
-                Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(com.bumptech.glide.load.engine.DiskCacheStrategy.e).B0(new LoadingHideListener(holder)).z0(holder.getImageView());
+                Glide.with(this.context).load(imageUrl).placeholder(com.bridetia.vendor.R.drawable.img_vend).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).listener(new LoadingHideListener(holder)).into(holder.getImageView());
 
                 return;
             }
@@ -192,28 +192,28 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             // Each media bind builds a new source from this holder's URL for the shared player, so
             // the most recently bound media item is the one passed last, even if it is off screen.
             holder.getPlayerView().setPlayer(this.player);
-            b2_2 mediaItem = b2_2.e(Uri.parse(imageUrl));
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse(imageUrl));
 
-            u_2 dataSourceFactory = new u_2(this.context, this.userAgent);
-            r0_2 mediaSource = new r0_2.b_2(dataSourceFactory).b(mediaItem);
-            v_2 player3 = this.player;
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this.context, this.userAgent);
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
+            ExoPlayer player3 = this.player;
             if (player3 != null) {
-                player3.c(mediaSource);
+                player3.setMediaSource(mediaSource);
             }
-            v_2 player4 = this.player;
+            ExoPlayer player4 = this.player;
             if (player4 != null) {
-                player4.y(false);
+                player4.setPlayWhenReady(false);
             }
             holder.getSpinner().setVisibility(View.GONE);
             return;
         }
         if (StringsKt.endsWith(imageUrl, ".doc", false) || StringsKt.endsWith(imageUrl, ".docx", false) || StringsKt.endsWith(imageUrl, ".pdf", false) || StringsKt.endsWith(imageUrl, ".ppt", false) || StringsKt.endsWith(imageUrl, ".pptx", false) || StringsKt.endsWith(imageUrl, ".xls", false) || StringsKt.endsWith(imageUrl, ".xlsx", false) || StringsKt.endsWith(imageUrl, ".txt", false) || StringsKt.endsWith(imageUrl, ".csv", false)) {
 
-            v_2 player5 = this.player;
-            if (player5 != null && player5.G()) {
-                v_2 player6 = this.player;
+            ExoPlayer player5 = this.player;
+            if (player5 != null && player5.isPlaying()) {
+                ExoPlayer player6 = this.player;
                 if (player6 != null) {
-                    player6.b();
+                    player6.pause();
                 }
             }
             // Reset on every document bind so the first link tapped in this document can open
@@ -374,11 +374,11 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
             return;
         }
-        v_2 player7 = this.player;
-        if (player7 != null && player7.G()) {
-            v_2 player8 = this.player;
+        ExoPlayer player7 = this.player;
+        if (player7 != null && player7.isPlaying()) {
+            ExoPlayer player8 = this.player;
             if (player8 != null) {
-                player8.b();
+                player8.pause();
             }
         }
         holder.getWebView().setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
         // URLs with no known extension are tried as images. ProgressHideListener hides the spinner
         // on both success and failure.
-        Glide.t(this.context).u(imageUrl).l(com.bridetia.vendor.R.drawable.img_vend).i(com.bumptech.glide.load.engine.DiskCacheStrategy.e).B0(new ProgressHideListener(holder)).z0(holder.getImageView());
+        Glide.with(this.context).load(imageUrl).placeholder(com.bridetia.vendor.R.drawable.img_vend).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).listener(new ProgressHideListener(holder)).into(holder.getImageView());
 
     }
 
@@ -414,30 +414,30 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             String url = this.imageUrls.get(position);
             boolean isVideo = StringsKt.endsWith(url, ".3gp", false) || StringsKt.endsWith(url, ".mpg", false) || StringsKt.endsWith(url, ".mpeg", false) || StringsKt.endsWith(url, ".mpe", false) || StringsKt.endsWith(url, ".mp4", false) || StringsKt.endsWith(url, ".m4a", false) || StringsKt.endsWith(url, ".mp3", false) || StringsKt.endsWith(url, ".avi", false);
             if (isVideo) {
-                v_2 player1 = this.player;
-                if (player1 != null && !player1.G()) {
-                    v_2 player2 = this.player;
+                ExoPlayer player1 = this.player;
+                if (player1 != null && !player1.isPlaying()) {
+                    ExoPlayer player2 = this.player;
                     if (player2 != null) {
-                        player2.g();
+                        player2.play();
                     }
                 } else {
-                    v_2 player3 = this.player;
-                    if (player3 == null || !player3.G()) {
+                    ExoPlayer player3 = this.player;
+                    if (player3 == null || !player3.isPlaying()) {
                         return;
                     }
-                    v_2 player4 = this.player;
+                    ExoPlayer player4 = this.player;
                     if (player4 != null) {
-                        player4.b();
+                        player4.pause();
                     }
                 }
             } else {
-                v_2 player5 = this.player;
-                if (player5 == null || !player5.G()) {
+                ExoPlayer player5 = this.player;
+                if (player5 == null || !player5.isPlaying()) {
                     return;
                 }
-                v_2 player6 = this.player;
+                ExoPlayer player6 = this.player;
                 if (player6 != null) {
-                    player6.b();
+                    player6.pause();
                 }
             }
         } catch (Exception e10) {
@@ -451,17 +451,17 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
      */
     public final void release() {
         try {
-            v_2 player1 = this.player;
+            ExoPlayer player1 = this.player;
             if (player1 != null) {
-                player1.b();
+                player1.pause();
             }
-            v_2 player2 = this.player;
+            ExoPlayer player2 = this.player;
             if (player2 != null) {
                 player2.stop();
             }
-            v_2 player3 = this.player;
+            ExoPlayer player3 = this.player;
             if (player3 != null) {
-                player3.a();
+                player3.release();
             }
             this.player = null;
         } catch (Exception e10) {

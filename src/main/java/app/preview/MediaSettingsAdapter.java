@@ -46,7 +46,7 @@ public final class MediaSettingsAdapter extends RecyclerView.Adapter<MediaSettin
         }
 
         private static final void dispatchClick(Function1 handler, Object value) {
-            handler.b(value);
+            handler.invoke(value);
         }
 
         public final MediaSettingItemLayoutBinding getBinding() {

@@ -108,8 +108,8 @@ public final class ComplainImagesAdapter extends RecyclerView.Adapter<ComplainIm
                 holder.getSpinner().setVisibility(View.VISIBLE); //display loading spinner while the image loads
                 // The listener hides the spinner on both success and failure, so it does not stay
                 // visible after the request ends.
-                Glide.with(this.context).asDrawable().load(model.getThumbImageData()).l(R.drawable.img_vend)
-                        .diskCacheStrategy(DiskCacheStrategy.c).B0(new ComplainImageLoadListener(holder))
+                Glide.with(this.context).asDrawable().load(model.getThumbImageData()).placeholder(R.drawable.img_vend)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA).listener(new ComplainImageLoadListener(holder))
                         .into(holder.getThumbnail());
             }
         }

@@ -118,8 +118,8 @@ public final class PmAttachmentsAdapter extends RecyclerView.Adapter<PmAttachmen
             } else {
                 holder.getSpinner().setVisibility(View.VISIBLE); //display loading spinner while the image loads
                 // The listener hides the spinner on both success and failure.
-                Glide.with(this.context).asDrawable().load(model.getThumbImageData()).l(R.drawable.img_vend)
-                        .diskCacheStrategy(DiskCacheStrategy.c).B0(new PmImageLoadListener(holder))
+                Glide.with(this.context).asDrawable().load(model.getThumbImageData()).placeholder(R.drawable.img_vend)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA).listener(new PmImageLoadListener(holder))
                         .into(holder.getThumbnail());
             }
         }

@@ -271,7 +271,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             holder.getUserPicLayout().setVisibility(View.VISIBLE);
             holder.getSortNameFrame().setVisibility(View.GONE);
             holder.getSpinner().setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> builder = Glide.with(context).load(item.getCommenterProfileUrl()).l(R.drawable.img_vend).B0(new UserPicLoadListener(holder));
+            RequestBuilder<Drawable> builder = Glide.with(context).load(item.getCommenterProfileUrl()).placeholder(R.drawable.img_vend).listener(new UserPicLoadListener(holder));
             builder.into(holder.getUserPicImage());
         } else {
             // With no profile URL, the initials frame replaces the picture layout.
@@ -367,7 +367,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
                 // Only this branch loads over the network. The spinner stays visible until
                 // AttachmentLoadListener hides it.
                 holder.getAttachmentSpinner().setVisibility(View.VISIBLE);
-                RequestBuilder<Drawable> attachmentRequest = Glide.with(this.context).load(item.getAttachmentThumbUrl()).l(R.drawable.img_vend).B0(new AttachmentLoadListener(holder));
+                RequestBuilder<Drawable> attachmentRequest = Glide.with(this.context).load(item.getAttachmentThumbUrl()).placeholder(R.drawable.img_vend).listener(new AttachmentLoadListener(holder));
                 attachmentRequest.into(holder.getAttachmentImage());
             }
         }

@@ -45,7 +45,7 @@ class ComplainFormBottomSheetAdapter(
             imageView = itemView.findViewById(R.id.imgSelectedView)
             rowLayout = itemView.findViewById(R.id.linRowView)
             // Throttled row clicks; a click on the already selected item is ignored
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).f0(500L, TimeUnit.MILLISECONDS).a0 {
+            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
                 // Read once so the size check and the indexing use the same list, since
                 // performFiltering replaces filteredItems off the main thread.
                 val currentItems = filteredItems

@@ -47,7 +47,7 @@ class IssuesListAdapter(
             imageView = itemView.findViewById(R.id.imgSelectedView)
             rowLayout = itemView.findViewById(R.id.linRowView)
             // Throttled row clicks; a click on the already selected item is ignored
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).f0(500L, TimeUnit.MILLISECONDS).a0 { if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                 if (selectedId != 0L && filteredItems[absoluteAdapterPosition]?.cpId == selectedId) {
                     return@a0
                 }
@@ -67,7 +67,7 @@ class IssuesListAdapter(
             button.text = context.resources.getString(R.string.load_more)
             button.typeface = VendorApplication.getInstance().montserratMedium
 
-            com.jakewharton.rxbinding3.view.RxView.clicks(button).f0(500L, TimeUnit.MILLISECONDS).a0 {
+            com.jakewharton.rxbinding3.view.RxView.clicks(button).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
                 if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     // Reports the null entry at this position together with the action
                     // "title_load_more".

@@ -120,8 +120,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
             // "", and the name field shows the message and takes focus.
             if (signatureModel.getErrorShow().length() > 0) {
                 signatureModel.setSignDraw("");
-                if (!holder.inkView.n()) {
-                    holder.inkView.c();
+                if (!holder.inkView.isViewEmpty()) {
+                    holder.inkView.clear();
                 }
                 // This has to come after the setText above. setText fires the text watcher, which
                 // clears the error, so an error set before it would be lost.
@@ -137,8 +137,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
                 holder.clearButton.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(signatureModel.getOldSign())
-                        .l(R.drawable.img_vend)
-                        .B0(new RequestListener<Drawable>() {
+                        .placeholder(R.drawable.img_vend)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false in both callbacks lets Glide apply the
@@ -302,9 +302,9 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
                 // watches for DOWN and UP.
                 return view.onTouchEvent(event);
             });
-            inkView.a(new InkView.a_2() {
+            inkView.addListener(new InkView.InkListener() {
                 @Override
-                public void a() {
+                public void onInkClear() {
                     // This sets the drawing to null, while an error at bind sets it to "".
                     List<SignatureListModel> signatureList = items;
                     if (signatureList != null) {
@@ -317,7 +317,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
                 }
 
                 @Override
-                public void b() {
+                public void onInkDraw() {
                     clearButton.setVisibility(View.VISIBLE);
                     tabToSignView.setVisibility(View.GONE);
                 }
@@ -360,7 +360,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
                                     drawContainer.setVisibility(View.VISIBLE);
                                     signatureList.get(getAbsoluteAdapterPosition()).setOldSign("");
                                 } else {
-                                    inkView.c();
+                                    inkView.clear();
                                     try {
                                         for (int i = 0; i < signatureList.get(getAbsoluteAdapterPosition()).getListOfSignatureFrLocalDelete().size(); i++) {
                                             File file = new File(signatureList.get(getAbsoluteAdapterPosition()).getListOfSignatureFrLocalDelete().get(i));

@@ -166,8 +166,8 @@ class TeamListAdapter(
         init {
             // Rate-limited row clicks mark the row selected and notify the listener
             com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout)
-                .f0(500L, TimeUnit.MILLISECONDS)
-                .a0 {
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe {
                     val models = filteredModels
                     // The position is checked against the current filtered list, because filtering
                     // may have replaced it since binding.

@@ -128,12 +128,12 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
 
         private static final void bindViewHolder$lambda$0(Function1 function1, Object p02) {
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.b(p02);
+            function1.invoke(p02);
         }
 
         private static final void bindViewHolder$lambda$1(Function1 function1, Object p02) {
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.b(p02);
+            function1.invoke(p02);
         }
     }
 

@@ -16,7 +16,7 @@ internal class FormModelLoader(
         val matcher = SelectedModelMatcher(createComplainFormModel)
         val mapper = FormFieldCopier(fragment, createComplainFormModel)
         return Observable.fromIterable(assets)
-            .z { matcher(it) }
-            .Q { mapper(it) }
+            .filter { matcher(it) }
+            .map { mapper(it) }
     }
 }

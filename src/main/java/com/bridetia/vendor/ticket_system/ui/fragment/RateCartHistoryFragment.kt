@@ -169,22 +169,22 @@ class RateCartHistoryFragment : BaseFragment() {
 
     private fun observeRateCartHistory(){
         getDisposables().b(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
-            .d0(vh.a_2.c())
-            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .U { throwable ->
+            .subscribeOn(vh.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
 
                 // This plain object matches none of the when branches below, so an error updates
                 // no view.
                 return@U Any()
             }
-            .z {
-                return@z (nonNull(it))
+            .filter {
+                return@filter (nonNull(it))
             }
-            .z {
-                return@z (isHistoryOrResumed(it))
+            .filter {
+                return@filter (isHistoryOrResumed(it))
             }
-            .v {
+            .doOnNext {
                 // Exceptions raised while updating views are printed here instead of leaving this
                 // block.
                 try {
@@ -229,26 +229,26 @@ class RateCartHistoryFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-            .t { it.printStackTrace() }
-            .Z())
+            .doOnError { it.printStackTrace() }
+            .subscribe())
 
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
         getDisposables().b(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
-            .d0(vh.a_2.c())
-            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .U { throwable ->
+            .subscribeOn(vh.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
 
                 return@U Any()
             }
-            .z {
-                return@z (nonNull(it))
+            .filter {
+                return@filter (nonNull(it))
             }
-            .z {
-                return@z (isHistoryOrResumed(it))
+            .filter {
+                return@filter (isHistoryOrResumed(it))
             }
-            .v {
+            .doOnNext {
                 try {
                     when(it){
                         is LoadState -> {
@@ -287,8 +287,8 @@ class RateCartHistoryFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-            .t { it.printStackTrace() }
-            .Z())
+            .doOnError { it.printStackTrace() }
+            .subscribe())
     }
 
     private fun loadData() {
@@ -313,11 +313,11 @@ class RateCartHistoryFragment : BaseFragment() {
         // Only reload events whose value equals this screen's complaint id or PST id trigger a
         // reload.
         getDisposables().b(PublishSubjectEvent.getInstance().getReloadSubject()
-            .d0(vh.a_2.c())
-            .z { return@z (it == complainId || it == pstId) }
-            .S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .v { loadData() }
-            .Z())
+            .subscribeOn(vh.a_2.c())
+            .filter { return@filter (it == complainId || it == pstId) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext { loadData() }
+            .subscribe())
     }
 
     private fun nonNull(it: Any?): Boolean {

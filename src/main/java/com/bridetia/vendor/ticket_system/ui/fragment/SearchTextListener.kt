@@ -2,9 +2,9 @@ package com.bridetia.vendor.ticket_system.ui.fragment
 
 import android.widget.Filterable
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.lifecycleScope
 
-import ij.f_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 internal class SearchTextListener(
@@ -29,9 +29,8 @@ internal class SearchTextListener(
             mode == 7 -> {
                 // An empty query reloads the full suggestion list instead of filtering it
                 if (query.toString().isEmpty()) {
-                    f_2.d(
-                        t_2.a(fragment),
-                        Dispatchers.c()
+                    fragment.lifecycleScope.launch(
+                        Dispatchers.Main
                     ) { suggestionLoader(fragment) }
                 } else {
                     fragment.lastSelection?.filter?.filter(query)
