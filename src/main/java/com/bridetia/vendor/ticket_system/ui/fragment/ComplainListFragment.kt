@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.model.ComplainMasterModel
 import org.json.JSONObject
 import state.LoadState

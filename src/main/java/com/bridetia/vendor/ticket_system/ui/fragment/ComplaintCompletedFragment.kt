@@ -17,7 +17,7 @@ import app.binding.ToolbarBinding2
 import base.BaseFragment
 import java.util.concurrent.TimeUnit
 import app.model.ComplainMasterModel
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -111,7 +111,7 @@ class ComplaintCompletedFragment: BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         TicketSystemMainFragment.viewModel?.let {
-           it. searchDisposable?.d()
+           it. searchDisposable?.dispose()
         }
     }
 
@@ -146,7 +146,7 @@ class ComplaintCompletedFragment: BaseFragment() {
                 TicketSystemMainFragment.viewModel?.messageSubject,
                 TicketSystemMainFragment.viewModel?.responseSubject
             )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
@@ -327,9 +327,9 @@ class ComplaintCompletedFragment: BaseFragment() {
         // each run the search once their timer fires.
         disposables.add(
             Completable.timer(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .g {
+                .doOnComplete {
                     resetList()
                     // Reads complains after resetList. The search is skipped only when the list is
                     // non-empty and its size equals totalTicket. For example, with totalTicket 5
@@ -347,9 +347,9 @@ class ComplaintCompletedFragment: BaseFragment() {
         // still empty then and canLoadMore() is false.
         disposables.add(
             Completable.timer(3, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .g {
+                .doOnComplete {
                     if (complains.size == 0) {
                         if (!canLoadMore()) {
                             bindCast.listEmpty.visibility = View.VISIBLE

@@ -16,10 +16,10 @@ import app.binding.ToolbarBinding
 import io.reactivex.disposables.CompositeDisposable
 import entity.ComplainInvoiceHistoryEntity
 import java.util.concurrent.TimeUnit
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import state.LoadState
 import androidx.viewbinding.ViewBinding
 
@@ -109,7 +109,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     private fun scheduleDelayedLoad() {
         disposables.add(Completable.timer(350, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 hideProgress()
                 ComplainInvoiceMainFragment.viewModel?.getComplainHistoryDelayed(complainId, pstId)
@@ -120,14 +120,14 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     private fun scheduleEmptyDelay() {
         disposables.add(Completable.timer(3, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { updateEmptyViewState() }
             .subscribe())
     }
 
     private fun loadComplainMaster() {
         ComplainInvoiceMainFragment.viewModel?.complainMasterList
-            ?.observeOn(MainScheduler.computation())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnNext { complainMasterDBModels ->
                 bindCast.swipeRefreshLayout.setRefreshing(false)
                 items.clear()
@@ -149,7 +149,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
             ComplainInvoiceMainFragment.viewModel?.messageSubject,
             ComplainInvoiceMainFragment.viewModel?.extrasSubject
         ).subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 // An error becomes a plain Any() that matches no branch below. The merged stream
@@ -209,7 +209,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     override fun loadData(type: Long) {
         disposables.add(PublishSubjectEvent.instance.toObservable()
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { createBinding() != null }
             .filter { it == type }
             .doOnNext { refreshScreen(getScreenIndex(), false) }

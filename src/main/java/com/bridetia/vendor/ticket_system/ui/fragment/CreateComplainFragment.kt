@@ -21,8 +21,8 @@ import app.binding.CreateComplainBinding
 import zd.SuccessPopupDialog
 import app.model.ComplaintSettingFormEntity
 import app.model.CustomerBaseAssetFlowEntity
-import g2.b_2
-import g2.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import adapter.ComplainDialogAdapter
@@ -92,26 +92,21 @@ import kotlinx.coroutines.Dispatchers
 import app.network.PostApi
 import org.json.JSONObject
 import adapter.AssigneeRecyclerAdapter
-import hj.h_2
 import java.math.BigDecimal
 import java.math.BigInteger
 import validation.isDecimal
 import validation.isInteger
 import adapter.FormFieldAdapter
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.withContext
 import model.AssetChainEntity
-import ah.AndroidSchedulers
-import bh.CompositeDisposable
 import com.bridetia.vendor.ticket_system.business_logic.CreateComplainParamModel
 import report.LastSelection
-import app.schedulers.Schedulers
-import xg.Observable
+import io.reactivex.schedulers.Schedulers
 import adapter.FormLevelAdapter
 import com.bridetia.vendor.helper.LocationHelper
 import com.bridetia.vendor.helper.LocationPermissionHelper
 import com.bridetia.vendor.ticket_system.business_logic.FormInputItem
-import xg.n_2
 import android.os.Bundle
 import android.text.TextUtils
 import com.bridetia.vendor.helper.SuccessPopupModel
@@ -473,36 +468,36 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    class DismissDialogListenerA : f_2.l_2,
-        (f_2, b_2) -> Unit {
+    class DismissDialogListenerA : MaterialDialog.SingleButtonCallback,
+        (MaterialDialog, DialogAction) -> Unit {
         // The button callback does nothing; dismissing happens in invoke.
-        override fun a(dialog: f_2, which: b_2) {
+        override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         }
 
-        override fun invoke(dialog: f_2, which: b_2) {
+        override fun invoke(dialog: MaterialDialog, which: DialogAction) {
             dialog.dismiss()
         }
     }
 
-    class DismissDialogListenerB : f_2.l_2,
-        (f_2, b_2) -> Unit {
+    class DismissDialogListenerB : MaterialDialog.SingleButtonCallback,
+        (MaterialDialog, DialogAction) -> Unit {
         // The button callback does nothing; dismissing happens in invoke.
-        override fun a(dialog: f_2, which: b_2) {
+        override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         }
 
-        override fun invoke(dialog: f_2, which: b_2) {
+        override fun invoke(dialog: MaterialDialog, which: DialogAction) {
             dialog.dismiss()
         }
     }
 
     class ReloadOnConfirmListener(private val fragment: CreateComplainFragment) :
-        f_2.l_2,
-        (f_2, b_2) -> Unit {
+        MaterialDialog.SingleButtonCallback,
+        (MaterialDialog, DialogAction) -> Unit {
         // The button callback does nothing; the work happens in invoke.
-        override fun a(dialog: f_2, which: b_2) {
+        override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         }
 
-        override fun invoke(dialog: f_2, which: b_2) {
+        override fun invoke(dialog: MaterialDialog, which: DialogAction) {
             fragment.forwardFocusChange(fragment.bindCast.linMain, true)
         }
     }
@@ -520,7 +515,7 @@ class CreateComplainFragment : BaseFragment() {
     private var complainFormModel: TicketSystemFormTemplate? = null
     private val attachments = mutableListOf<ImagesModel>()
     private var categorySelected = false
-    private val selectionSubject: id.a_2<Int> = id.a_2.r0()
+    private val selectionSubject: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
     private var assetSelected = false
     private var assetAdapter: SubAssetAdapter? = null
     private var form: ComplaintSettingFormEntity? = null
@@ -566,7 +561,7 @@ class CreateComplainFragment : BaseFragment() {
 
     private var selectedOutlet: OutletModel? = null
     private var selectedArea: OutletArea? = null
-    private val disposables: bh.b_2 = bh.b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private var assetId = 0L
     private var companyId = 0L
@@ -600,17 +595,17 @@ class CreateComplainFragment : BaseFragment() {
 
     private fun loadFormFields(formRecord: AssetInstallRecord) {
 
-        getCompositeDisposable().b(xg.n_2.K(formFields)
-            .d0(vh.a_2.a())
-            .S(ah.a_2.a())
-            .Q { formModel: TicketDetail -> formRecord.applyTo(formModel) }
-            .k0()
-            .q { createComplainFormModels: List<TicketDetail> ->
+        getCompositeDisposable().add(Observable.fromIterable(formFields)
+            .subscribeOn(vh.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { formModel: TicketDetail -> formRecord.applyTo(formModel) }
+            .toList()
+            .map { createComplainFormModels: List<TicketDetail> ->
                 formFields.clear()
                 formFields.addAll(createComplainFormModels)
                 createComplainFormModels
             }
-            .h { createComplainFormModels: List<TicketDetail> ->
+            .doOnSuccess { createComplainFormModels: List<TicketDetail> ->
                 adapter?.notifyDataSetChanged()
 
                 // Runs only when at least one field follows the current one. With 5 fields and
@@ -682,7 +677,7 @@ class CreateComplainFragment : BaseFragment() {
                     refreshView()
                 }
             }
-            .u())
+            .subscribe())
     }
 
     private fun filterAssets() {
@@ -943,13 +938,13 @@ class CreateComplainFragment : BaseFragment() {
         }
 
         // Filter the list while the search text changes
-        compositeDisposable.b(
-            hd.a_2.b(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .v { dropdownAdapter?.filter?.filter(it) }
-                .Z()
+        compositeDisposable.add(
+            com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .subscribeOn(vh.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { dropdownAdapter?.filter?.filter(it) }
+                .subscribe()
         )
 
 
@@ -1459,7 +1454,7 @@ class CreateComplainFragment : BaseFragment() {
     private val assetLevels = mutableListOf<AssetLevelModel>()
     private var complainForm = DynamicFormField()
     private val checkListItems = mutableListOf<CheckListItem>()
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
     private val imageList = mutableListOf<ImagesModel>()
 
     // pull current sub asset module list
@@ -1474,12 +1469,12 @@ class CreateComplainFragment : BaseFragment() {
         // indices 2, 3 and 4 are removed, highest first, so each removal leaves the remaining
         // target indices unshifted.
         if (assetLevels.size > selectedLevelIndex + 1) {
-            getSubscriptions().b(
-                xg.n_2.W(0, assetLevels.size).d0(vh.a_2.c()).S(ah.a_2.a())
-                    .z { index: Int -> index > selectedLevelIndex }
-                    .A()
-                    .g { indices: List<Int> -> indices.sortedDescending().forEach { assetLevels.removeAt(it) } }
-                    .p()
+            getSubscriptions().add(
+                Observable.range(0, assetLevels.size).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread())
+                    .filter { index: Int -> index > selectedLevelIndex }
+                    .toList().toMaybe()
+                    .doOnSuccess { indices: List<Int> -> indices.sortedDescending().forEach { assetLevels.removeAt(it) } }
+                    .subscribe()
             )
         }
     }
@@ -1509,11 +1504,11 @@ class CreateComplainFragment : BaseFragment() {
             val title = resources.getString(R.string.app_name)
             val message = resources.getString(R.string.please_select_outlet)
             val buttonText = resources.getString(R.string.ok)
-            val callback = object : g2.f_2.l_2, (g2.f_2, g2.b_2) -> Unit {
-                override fun a(dialog: g2.f_2, which: g2.b_2) {
+            val callback = object : MaterialDialog.SingleButtonCallback, (MaterialDialog, DialogAction) -> Unit {
+                override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                 }
 
-                override fun invoke(dialog: g2.f_2, which: g2.b_2) {
+                override fun invoke(dialog: MaterialDialog, which: DialogAction) {
                     dialog.dismiss()
                     // Submit is re-enabled only when the alert closes through this callback.
                     enableView(bindCast.btnSubmit, true)
@@ -1524,7 +1519,7 @@ class CreateComplainFragment : BaseFragment() {
                 title,
                 message,
                 buttonText,
-                g2.f_2.l_2 { dialog, which -> callback(dialog, which) },
+                MaterialDialog.SingleButtonCallback { dialog, which -> callback(dialog, which) },
                 false
             )
         }
@@ -1851,28 +1846,28 @@ class CreateComplainFragment : BaseFragment() {
                         // Only files whose kind was asked for matter; a file of an unlisted or
                         // unmatched kind fills no entry. A later file of the same kind overwrites
                         // the earlier name, which is harmless since only emptiness is checked.
-                        if (h_2.M(filename, "xlsx", false, 2, null)) {
+                        if (filename.endsWith("xlsx", false)) {
                             map["Excel"] = filename
-                        } else if (h_2.M(filename, "pdf", false, 2, null)) {
+                        } else if (filename.endsWith("pdf", false)) {
                             map["PDF"] = filename
-                        } else if (h_2.M(filename, "doc", false, 2, null) || h_2.M(filename, "docx", false, 2, null)) {
+                        } else if (filename.endsWith("doc", false) || filename.endsWith("docx", false)) {
                             map["Doc"] = filename
-                        } else if (h_2.M(filename, "csv", false, 2, null)) {
+                        } else if (filename.endsWith("csv", false)) {
                             map["CSV"] = filename
-                        } else if (h_2.M(filename, "txt", false, 2, null)) {
+                        } else if (filename.endsWith("txt", false)) {
                             map["TXT"] = filename
                         } else {
                             // Only the image check runs on the lowercased name; the other kinds
                             // test the name as it stands.
                             val lastName = filename.lowercase()
-                            if (h_2.M(lastName, "jpg", false, 2, null) || h_2.M(lastName, "jpeg", false, 2, null) || h_2.M(
-                                    lastName, "png", false, 2, null
-                                ) || h_2.M(lastName, "gif", false, 2, null)
+                            if (lastName.endsWith("jpg", false) || lastName.endsWith("jpeg", false) || lastName.endsWith(
+                                    "png", false
+                                ) || lastName.endsWith("gif", false)
                             ) {
                                 map["Image"] = filename
-                            } else if (h_2.M(filename, "mp4", false, 2, null)) {
+                            } else if (filename.endsWith("mp4", false)) {
                                 map["Video"] = filename
-                            } else if (h_2.M(filename, "mp3", false, 2, null) || h_2.M(filename, "wav", false, 2, null)) {
+                            } else if (filename.endsWith("mp3", false) || filename.endsWith("wav", false)) {
                                 map["AUDIO"] = filename
                             }
                         }
@@ -2005,7 +2000,7 @@ class CreateComplainFragment : BaseFragment() {
 
                 // When this returns null the field counts as valid, but any earlier fieldError is
                 // left in place.
-                if (h_2.j(formField.fieldAns.toString()) == null) {
+                if (formField.fieldAns.toString().toBigIntegerOrNull() == null) {
                     return false
                 }
                 formField.fieldError = null
@@ -2042,7 +2037,7 @@ class CreateComplainFragment : BaseFragment() {
 
                 // As in the integer case, a null result passes the field without clearing an
                 // earlier fieldError.
-                if (h_2.i(formField.fieldAns.toString()) == null) {
+                if (formField.fieldAns.toString().toBigDecimalOrNull() == null) {
                     return false
                 }
                 formField.fieldError = null
@@ -2082,7 +2077,7 @@ class CreateComplainFragment : BaseFragment() {
     private var selectedPriority: String? = null
     private val outletList: MutableList<OutletListRequest> = ArrayList()
     private val formModels: MutableList<AssetChainEntity> = ArrayList()
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private var searchQuery = ""
 
 
@@ -2438,18 +2433,18 @@ class CreateComplainFragment : BaseFragment() {
             // When form fields exist, the selected ones decide between refreshing the adapter and
             // sending the request. The role id is only applied on the branch with no form fields.
             if (formFields.size > 0) {
-                disposables.b(
-                    xg.n_2.K(formFields).d0(vh.a_2.c())
-                        .z {
+                disposables.add(
+                    Observable.fromIterable(formFields).subscribeOn(vh.a_2.c())
+                        .filter {
                             it.isSelected
-                        }.k0()
-                        .k {
+                        }.toList()
+                        .filter {
                             it.isNotEmpty()
-                        }.g {
+                        }.doOnSuccess {
                             adapter?.updateList(issuesListModel)
-                        }.e {
+                        }.doOnComplete {
                             viewModel?.sendRequest(issuesListModel, "get_pre_define_issue", true)
-                        }.p()
+                        }.subscribe()
                 )
             } else {
                 if (!selectedOutletIds.isEmpty()) {
@@ -2725,15 +2720,15 @@ class CreateComplainFragment : BaseFragment() {
     private fun loadIssuesList(issuesListModel: List<AssetInstallRecord>) {
         getDisposables().add(
             Observable.fromIterable(formModels)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setSelectedIndex(this, 0) }
-                .d { listItem ->
+                .doOnNext { listItem ->
                     val position = selectedIndex + 1
                     selectedIndex = position
                     getViewModel()?.getFormModel(issuesListModel[position - 1].assetCategoryId, listItem, this)
                 }
-                .r { finishIssuesLoad(this, issuesListModel) }
+                .doOnComplete { finishIssuesLoad(this, issuesListModel) }
                 .subscribe()
         )
     }
@@ -2801,7 +2796,7 @@ class CreateComplainFragment : BaseFragment() {
     private var selectedIndex = 0
     private var selectedOutlet: OutletListRequest? = null
     private var selectedArea: OutletArea? = null
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
 
     private var assetId: Long = 0
@@ -2825,18 +2820,18 @@ class CreateComplainFragment : BaseFragment() {
     private fun loadOutlets() {
         // Only outlets whose outletId equals getSelectedOutletId() pass the filter. Each match is
         // stored as the selected outlet before onOutletChanged runs.
-        getDisposables().b(
-            n_2.K(
+        getDisposables().add(
+            Observable.fromIterable(
                 outlets
             )
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { outletParamModel: OutletListRequest -> outletParamModel.outletId == getSelectedOutletId() }
-                .v { item: OutletListRequest ->
+                .subscribeOn(vh.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { outletParamModel: OutletListRequest -> outletParamModel.outletId == getSelectedOutletId() }
+                .doOnNext { item: OutletListRequest ->
                     setSelectedOutlet(item)
                     // onOutletChanged receives getSelectedItem(), not the matched outlet directly.
                     onOutletChanged(getSelectedItem())
-                }.Z()
+                }.subscribe()
         )
     }
 
@@ -3041,20 +3036,20 @@ class CreateComplainFragment : BaseFragment() {
 
     private fun handleApiCAllStatusObservable() {
 
-        mDisposables.b(
-            xg.n_2.R(
+        mDisposables.add(
+            Observable.merge(
                 ticketSystemViewModel?.stateSubject,
                 ticketSystemViewModel?.messageSubject,
                 ticketSystemViewModel?.extrasSubject
             )
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U {
+                .subscribeOn(vh.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn {
                     it
                 }
-                .z { it != null }
-                .z { it is Any }
-                .v { response ->
+                .filter { it != null }
+                .filter { it is Any }
+                .doOnNext { response ->
                     try {
                         // Each emitted value is dispatched by runtime type: a LoadState drives the
                         // loading indicator, a String is shown as an error alert, and a Pair is
@@ -3575,8 +3570,8 @@ class CreateComplainFragment : BaseFragment() {
                         setEnabled(bindCast.linMain,true)
                     }
                 }
-                .t { }
-                .Z()
+                .doOnError { }
+                .subscribe()
         )
     }
 
@@ -3809,7 +3804,7 @@ class CreateComplainFragment : BaseFragment() {
 
     private var formId: Long = 0
     private var complainForm: DynamicFormFieldListModel = DynamicFormFieldListModel()
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var assetId: Long = 0
     private var isReadOnly: Boolean = false
@@ -4052,7 +4047,7 @@ class CreateComplainFragment : BaseFragment() {
         return resources.getString(R.string.create_complain)
     }
 
-    override fun createBinding(): e1.a_2 {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         return FragmentCreateComplainBinding.inflate(layoutInflater)
     }
 
@@ -4063,12 +4058,12 @@ class CreateComplainFragment : BaseFragment() {
     /**
      * All three image sources go through addSelectedImages; the plain picker supplies no location.
      */
-    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.b_2?) {
+    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.DialogAction?) {
         super.onGalleryImagesSelected(list, location, data)
         addSelectedImages(list, location)
     }
 
-    override fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: xe.a_2?) {
+    override fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImageCaptureSource?) {
         super.onCameraImagesSelected(list, location, data)
         addSelectedImages(list, location)
     }
@@ -4267,7 +4262,7 @@ class CreateComplainFragment : BaseFragment() {
         viewModel?.setPmId(outletId2)
         viewModel?.setCompanyId(companyId)
 
-        disposables.b(
+        disposables.add(
             apiService().statusStream()
                 .i(2L, requestTag())
                 .s(vh.a_2.a())
@@ -4444,7 +4439,7 @@ class CreateComplainFragment : BaseFragment() {
                         resources.getString(R.string.image_delete_warning_msg),
                         resources.getString(R.string.yes),
                         resources.getString(R.string.cancel),
-                        { dialog: f_2, which: g2.b_2 ->
+                        { dialog: MaterialDialog, which: DialogAction ->
                             customFields.forEachIndexed { index, formField ->
                                 for ((position, image) in formField.attachmentRowModelList.withIndex()) {
                                     if (item.thumbImageData == image.thumbImageData) {
@@ -4458,7 +4453,7 @@ class CreateComplainFragment : BaseFragment() {
                                 }
                             }
                         },
-                        { dialog: f_2, which: g2.b_2 -> },
+                        { dialog: MaterialDialog, which: DialogAction -> },
                         false
                 )
             }

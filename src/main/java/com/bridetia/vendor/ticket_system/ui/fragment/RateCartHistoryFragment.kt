@@ -168,7 +168,7 @@ class RateCartHistoryFragment : BaseFragment() {
     }
 
     private fun observeRateCartHistory(){
-        getDisposables().b(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
+        getDisposables().add(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
             .subscribeOn(vh.a_2.c())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
@@ -234,7 +234,7 @@ class RateCartHistoryFragment : BaseFragment() {
 
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
-        getDisposables().b(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
+        getDisposables().add(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
             .subscribeOn(vh.a_2.c())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
@@ -312,7 +312,7 @@ class RateCartHistoryFragment : BaseFragment() {
     private fun observeEvents(){
         // Only reload events whose value equals this screen's complaint id or PST id trigger a
         // reload.
-        getDisposables().b(PublishSubjectEvent.getInstance().getReloadSubject()
+        getDisposables().add(PublishSubjectEvent.getInstance().getReloadSubject()
             .subscribeOn(vh.a_2.c())
             .filter { return@filter (it == complainId || it == pstId) }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

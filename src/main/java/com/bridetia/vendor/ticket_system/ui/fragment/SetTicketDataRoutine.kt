@@ -441,6 +441,6 @@ private fun finishTicketData(fragment: ComplainDetailFragment) {
     Completable.timer(
         600,
         TimeUnit.MILLISECONDS
-    ).m(AndroidSchedulers.mainThread())
-        .g { fragment.refreshDetails() }.o().also { fragment.compositeDisposable().b(it) }
+    ).observeOn(AndroidSchedulers.mainThread())
+        .doOnComplete { fragment.refreshDetails() }.subscribe().also { fragment.compositeDisposable().add(it) }
 }

@@ -40,7 +40,7 @@ import app.model.TaskEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ViewReportFragment: BaseFragment(){
     private var complainId: Long = 0
