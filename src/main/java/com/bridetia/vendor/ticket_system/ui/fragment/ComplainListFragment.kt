@@ -14,7 +14,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.utils.NotificationHelper
-import databinding.FragmentComplainListBinding
+import app.binding.ComplainListBinding as FragmentComplainListBinding
 import app.binding.ToolbarBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.bridetia.vendor.R
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.FileUtils
-import databinding.FragmentComplaintInvoiceHistoryBinding
+import app.binding.ComplaintInvoiceHistoryBinding as FragmentComplaintInvoiceHistoryBinding
 import app.binding.ToolbarBinding
 import io.reactivex.disposables.CompositeDisposable
 import entity.ComplainInvoiceHistoryEntity

@@ -134,7 +134,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ExpandableItem
 import com.bridetia.vendor.ticket_system.business_logic.FormItem
 import com.bridetia.vendor.ticket_system.business_logic.Outlet
 import com.bridetia.vendor.utils.FileTypeUtils
-import databinding.FragmentCreateComplainBinding
+import app.binding.CreateComplainBinding as FragmentCreateComplainBinding
 import app.binding.ToolbarBinding
 import java.util.ArrayList
 import model.FormSettings

@@ -13,7 +13,7 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.ticket_system.business_logic.RateCartHistoryModel
 import com.bridetia.vendor.utils.AppUtils
-import databinding.FragmentRateCartHistoryBinding
+import app.binding.RateCartHistoryBinding as FragmentRateCartHistoryBinding
 import app.binding.ToolbarBinding
 import base.BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
