@@ -110,24 +110,24 @@ class ComplainListFragment : BaseFragment() {
                         try {
                             if (it is LoadState) {
                                 if (it == LoadState.LOADING) {
-                                    showLoading()
+                                    showProgress()
                                     binding.listEmpty.visibility = View.GONE
                                 } else {
-                                    hideLoading()
-                                    showView(binding.container, true)
+                                    hideProgress()
+                                    setViewEnabled(binding.container, true)
                                 }
                                 // The refresh indicator stops on every state, including LOADING.
                                 binding.swipeRefreshLayout.isRefreshing = false
                             } else if (it is String) {
-                                showView(binding.linSub, true)
+                                setViewEnabled(binding.linSub, true)
                                 AppLogger.log(TAG, it.toString())
-                                showDialog(
+                                showAlertDialog(
                                     context,
                                     getString(R.string.app_name),
                                     it.toString(),
                                     resources.getString(R.string.ok),
                                     { _, _ ->
-                                        showView(
+                                        setViewEnabled(
                                             binding.linSub,
                                             true
                                         )
@@ -144,12 +144,12 @@ class ComplainListFragment : BaseFragment() {
                                     }
                                 }
 
-                                showView(binding.linSub, true)
+                                setViewEnabled(binding.linSub, true)
                                 binding.swipeRefreshLayout.isRefreshing = false
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
-                            showView(binding.linSub, true)
+                            setViewEnabled(binding.linSub, true)
                         }
                     }
                     .doOnError { throwable -> throwable.printStackTrace() }
@@ -229,7 +229,7 @@ class ComplainListFragment : BaseFragment() {
             .doOnComplete {
                 // If the list is still empty and no paging is under way, the empty view is shown.
                 // In every other case it is hidden.
-                if (complains.size == 0 && !isPaging) {
+                if (complains.size == 0 && TicketSystemMainFragment.viewModel?.isListLoading() != true) {
                     binding.listEmpty.visibility = View.VISIBLE
                 } else {
                     binding.listEmpty.visibility = View.GONE
@@ -261,28 +261,28 @@ class ComplainListFragment : BaseFragment() {
             .let { disposables.add(it) }
     }
 
-    override val isHomeEnabled: Boolean
+    val isHomeEnabled: Boolean
         get() = false
 
-    override val isBackEnabled: Boolean
+    val isBackEnabled: Boolean
         get() = false
 
-    override val isDrawerEnabled: Boolean
+    val isDrawerEnabled: Boolean
         get() = false
 
-    override fun getLoadingSpinner(): ProgressBar {
+    override fun getProgressBar(): ProgressBar {
         return binding.progressLoader.loadingSpinner
     }
 
-    override val screenName: String
-        get() = "complaint_pending_list_screen"
-    override val toolbarTitle: String?
+    override fun getScreenName(): String =
+        "complaint_pending_list_screen"
+    val toolbarTitle: String?
         get() = ""
 
-    override val containerId: Int
+    val containerId: Int
         get() = R.id.ticketSystemMainFragment
 
-    override val toolbarBinding: ToolbarBinding?
+    val toolbarBinding: ToolbarBinding?
         get() = null
 
     override fun getDisposables(): CompositeDisposable {
