@@ -35,12 +35,12 @@ import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 
-import app.base.BaseFragment
+import base.BaseFragment
 import app.model.TaskEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ViewReportFragment: BaseFragment(){
     private var complainId: Long = 0
