@@ -53,8 +53,8 @@ import media.CapturedMediaInfo
 import media.PickedMediaInfo
 import state.LoadState
 import ui.BaseFragment
-import xg.c_2
-import g2.f_2
+import com.whiteelephant.monthpicker.MonthPickerDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,7 +76,7 @@ class SOACreateFragment : BaseFragment() {
     private lateinit var binding: FragmentSoaCreateBinding
     private var accountViewModel: AccountServiceViewModel? = null
     private var analyticsViewModel: AnalyticsReportsViewModel? = null
-    private val disposables = bh.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var attachmentAdapter: AttachmentAdapter? = null
     private var customerAdapter: CustomerListAdapter? = null
@@ -172,14 +172,14 @@ class SOACreateFragment : BaseFragment() {
         // The customer list is requested once, 300 ms after the view is created. Its response
         // selects a customer and then triggers the preference request, so everything that depends
         // on selectedPref waits for this chain.
-        disposables.b(
-            c_2.r(300, TimeUnit.MILLISECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
-                .g {
+        disposables.add(
+            io.reactivex.Completable.timer(300, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete {
                     analyticsViewModel?.setRefreshing(false)
                   requestCustomerList()
-                }.o()
+                }.subscribe()
         )
     }
 
@@ -207,9 +207,9 @@ class SOACreateFragment : BaseFragment() {
   }
 
   private fun initViews() {
-        disposables.b(
-            gd.a_2.a(binding.toolbar.imageBack).f0(500, TimeUnit.MILLISECONDS)
-                .a0 { navigateBack(getPreviousDestinationId(), false) }
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(binding.toolbar.imageBack).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { navigateBack(getPreviousDestinationId(), false) }
         )
         attachmentAdapter = AttachmentAdapter(attachments, requireContext()).apply {
             setClickListener(this@SOACreateFragment)
@@ -222,9 +222,9 @@ class SOACreateFragment : BaseFragment() {
         binding.toolbar.imageOne.visibility = View.VISIBLE
         binding.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_expand_collapse) })
 
-      disposables.b(
-        gd.a_2.a(binding.toolbar.imageOne).f0(500, TimeUnit.MILLISECONDS)
-          .a0 {
+      disposables.add(
+        com.jakewharton.rxbinding3.view.RxView.clicks(binding.toolbar.imageOne).throttleFirst(500, TimeUnit.MILLISECONDS)
+          .subscribe {
             if (!statementExpanded) {
               statementExpanded = true
               updateStatementDetailsExpanded(true)
@@ -240,10 +240,10 @@ class SOACreateFragment : BaseFragment() {
       )
       // Restores the sections saved in onPause. An empty saved list, or a read error, falls back
       // to statement details open and attachments closed.
-      disposables.b(getDatabase().expandCollapseStateDao().getState(100, getVendorId())
-        .s(vh.a_2.a())
-        .n(ah.a_2.a())
-        .g {
+      disposables.add(getDatabase().expandCollapseStateDao().getState(100, getVendorId())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnSuccess {
           // A fresh list replaces visibleSections, so the stored entity's savedValues is copied
           // rather than shared.
           visibleSections = ArrayList()
@@ -263,24 +263,24 @@ class SOACreateFragment : BaseFragment() {
             updateAttachmentsExpanded(false)
           }
 
-        }.e {
+        }.doOnError {
           updateStatementDetailsExpanded(true)
           updateAttachmentsExpanded(false)
         }
-        .p()
+        .subscribe()
       )
 
-        disposables.b(
-            gd.a_2.a(binding.linearStatementDetailsHeader).f0(500, TimeUnit.MILLISECONDS)
-                .a0 { updateStatementDetailsExpanded(binding.linearStatementDetails.visibility != View.VISIBLE) }
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(binding.linearStatementDetailsHeader).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { updateStatementDetailsExpanded(binding.linearStatementDetails.visibility != View.VISIBLE) }
         )
-        disposables.b(
-            gd.a_2.a(binding.linearAttachmentDetailsHeader).f0(500, TimeUnit.MILLISECONDS)
-                .a0 { updateAttachmentsExpanded(binding.linearAttachmentDetails.visibility != View.VISIBLE) }
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(binding.linearAttachmentDetailsHeader).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { updateAttachmentsExpanded(binding.linearAttachmentDetails.visibility != View.VISIBLE) }
         )
-        disposables.b(
-            gd.a_2.a(binding.relImageUpload).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(binding.relImageUpload).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // Upload needs a preference for the selected customer. The picker is limited
                     // to the remaining slots, for example limit 5 with 3 attached allows 2 more.
                     // At zero remaining the tap does nothing. MIME types come from the
@@ -303,9 +303,9 @@ class SOACreateFragment : BaseFragment() {
                 }
         )
 
-        disposables.b(
-            gd.a_2.a(binding.btnSubmit).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(binding.btnSubmit).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                    // The form is disabled before submitting. It is re-enabled when a message
                    // arrives on the upload subject in observeEvents.
                    if(selectedPref != null) {
@@ -370,20 +370,20 @@ class SOACreateFragment : BaseFragment() {
             }
 
             // Any change to the field clears its validation error.
-            disposables.b(
-                hd.a_2.b(edtStatementDate)
-                    .n(300, TimeUnit.MILLISECONDS)
-                    .Q { it.toString() }
-                    .S(ah.a_2.a())
-                    .a0 { binding.inputStatementDateLayout.error = null }
+            disposables.add(
+                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtStatementDate)
+                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .map { it.toString() }
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe { binding.inputStatementDateLayout.error = null }
             )
 
-            disposables.b(
-                hd.a_2.b(edtCustomer)
-                    .n(300, TimeUnit.MILLISECONDS)
-                    .Q { it.toString() }
-                    .S(ah.a_2.a())
-                    .a0 { inputCustomerLayout.error = null }
+            disposables.add(
+                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtCustomer)
+                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .map { it.toString() }
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe { inputCustomerLayout.error = null }
             )
 
             // Defaults the statement to the current month and year, in the "<month name> <year>"
@@ -405,15 +405,15 @@ class SOACreateFragment : BaseFragment() {
     private fun processSelectedFiles(files: List<String>?, location: Location? = null) {
         files?.let {
             hideLoading()
-            disposables.b(
-                xg.t_2.p(it)
-                    .x(vh.a_2.c())
-                    .r(ah.a_2.a())
-                    .y()
-                    .h { it }
-                    .Q { SoaImageAttachmentModel(filePath = it) }
-                    .k0()
-                    .h { data ->
+            disposables.add(
+                io.reactivex.Single.just(it)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .toObservable()
+                    .flatMapIterable { it }
+                    .map { SoaImageAttachmentModel(filePath = it) }
+                    .toList()
+                    .doOnSuccess { data ->
                         attachments.addAll(data)
                         binding.relImageUpload.visibility =
                             if (selectedPref != null && selectedPref!!.attachmentLimit == attachments.size) View.GONE else View.VISIBLE
@@ -423,12 +423,12 @@ class SOACreateFragment : BaseFragment() {
                         hideLoading()
                         setViewEnabled(binding.layoutMain, true)
                     }
-                    .g {
+                    .doOnError {
                         it.printStackTrace()
                         hideLoading()
                         setViewEnabled(binding.layoutMain, true)
                     }
-                    .u()
+                    .subscribe()
             )
         }
     }
@@ -598,16 +598,16 @@ class SOACreateFragment : BaseFragment() {
      * Merges the account view model's loading, error and response streams. Null items are dropped.
      */
     private fun observeViewModel() {
-       disposables.b(
-           xg.n_2.R(
+       disposables.add(
+           io.reactivex.Observable.merge(
                accountViewModel?.getLoadingObservable(),
                accountViewModel?.getErrorObservable(),
                accountViewModel?.getResponseObservable()
-           ).d0(vh.a_2.c())
-            .S(ah.a_2.a())
-           .U { it }
-           .z { it != null }
-            .v { response ->
+           ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+           .onErrorReturn { it }
+           .filter { it != null }
+            .doOnNext { response ->
                 try {
                     if (response is LoadState) {
                         if (response == LoadState.LOADING) {
@@ -672,21 +672,21 @@ class SOACreateFragment : BaseFragment() {
                     setViewEnabled(binding.layoutMain, true)
                 }
             }
-            .t { it.printStackTrace() }
-            .Z()
+            .doOnError { it.printStackTrace() }
+            .subscribe()
        )
-        disposables.b(
-            xg.n_2.R(
+        disposables.add(
+            io.reactivex.Observable.merge(
                 analyticsViewModel?.getLoadingObservable(),
                 analyticsViewModel?.getErrorObservable(),
                 analyticsViewModel?.getResponseObservable()
-            ).d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { it }
-                .z { it != null }
-                .v { handleViewModelState(it) }
-                .t { it.printStackTrace() }
-                .Z()
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorReturn { it }
+                .filter { it != null }
+                .doOnNext { handleViewModelState(it) }
+                .doOnError { it.printStackTrace() }
+                .subscribe()
         )
 
     }
@@ -810,7 +810,7 @@ class SOACreateFragment : BaseFragment() {
                 layoutManager = LinearLayoutManager(context)
                 itemAnimator = DefaultItemAnimator()
             }
-            customerSheet?.behavior?.O0(true)
+            customerSheet?.behavior?.skipCollapsed = true
             txtTitle.text = activity?.getString(R.string.select_customer)
             if (AccountServiceViewModel.customerList.size > 0) {
                 customerAdapter = context?.let { CustomerListAdapter(it, AccountServiceViewModel.customerList, selectedCustomer.customerId) }
@@ -825,14 +825,14 @@ class SOACreateFragment : BaseFragment() {
                 ).show()
             }
             // Search text is debounced by 300 ms before filtering the adapter.
-            disposables.b(
-                hd.a_2.b(edtSearchText)
-                    .r0()
-                    .n(300, TimeUnit.MILLISECONDS)
-                    .d0(vh.a_2.c())
-                    .S(ah.a_2.a())
-                    .v { query -> customerAdapter?.filter?.filter(query) }
-                    .Z()
+            disposables.add(
+                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtSearchText)
+                    .skipInitialValue()
+                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext { query -> customerAdapter?.filter?.filter(query) }
+                    .subscribe()
             )
             if (customerSheet?.isShowing == false) customerSheet?.show()
 
@@ -941,7 +941,7 @@ class SOACreateFragment : BaseFragment() {
      * the limit, so the upload tile is shown again, and the removal counts as a change.
      */
     private fun confirmDeleteAttachment(position: Int) {
-        val cancelCallback = f_2.l_2 { dialog, _ ->
+        val cancelCallback = MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog.dismiss()
         }
         showConfirmDialog(
@@ -963,12 +963,12 @@ class SOACreateFragment : BaseFragment() {
      * "msg_code". The form is re-enabled for every non-null event, even when no dialog is shown.
      */
     private fun observeEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getInstance()
-                .getSoaUploadSubject().S(ah.a_2.a())
-                .z { it != null }
-                .z { it is String }
-                .v { event ->
+                .getSoaUploadSubject().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter { it != null }
+                .filter { it is String }
+                .doOnNext { event ->
                     val messages = event as String?
                     setViewEnabled(binding.layoutMain, true)
                     if (messages != null) {
@@ -993,7 +993,7 @@ class SOACreateFragment : BaseFragment() {
                         }
                     }
                 }
-                .Z()
+                .subscribe()
         )
     }
 
@@ -1052,15 +1052,15 @@ class SOACreateFragment : BaseFragment() {
                     if (filePath != null) {
                         files.add(filePath)
                     }
-                    disposables.b(
-                        xg.t_2.p(files)
-                            .x(vh.a_2.c())
-                            .r(ah.a_2.a())
-                            .y()
-                            .h { it }
-                            .Q { SoaImageAttachmentModel(filePath = it) }
-                            .k0()
-                            .h { data ->
+                    disposables.add(
+                        io.reactivex.Single.just(files)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .toObservable()
+                            .flatMapIterable { it }
+                            .map { SoaImageAttachmentModel(filePath = it) }
+                            .toList()
+                            .doOnSuccess { data ->
                                 val start = attachments.size
                                 attachments.addAll(data)
                                 binding.relImageUpload.visibility =
@@ -1069,12 +1069,12 @@ class SOACreateFragment : BaseFragment() {
                                 hideLoading()
                                 setViewEnabled(binding.layoutMain, true)
                             }
-                            .g {
+                            .doOnError {
                                 it.printStackTrace()
                                 hideLoading()
                                 setViewEnabled(binding.layoutMain, true)
                             }
-                            .u()
+                            .subscribe()
                     )
                 }
             }
@@ -1102,24 +1102,24 @@ class SOACreateFragment : BaseFragment() {
         if (id == R.id.inputStatementDateLayout || id == R.id.edtStatementDate) {
             activity?.let { act ->
                 val cal = Calendar.getInstance()
-                val builder = com.whiteelephant.monthpicker.a_2.d_2(act, { selectedMonth, selectedYear ->
+                val builder = MonthPickerDialog.Builder(act, { selectedMonth, selectedYear ->
                     year = selectedYear
                     month = selectedMonth
                     binding.edtStatementDate.setText(String.format("%s %s", AppUtils.getMonthName(selectedMonth, act), selectedYear))
                 }, cal[Calendar.YEAR], cal[Calendar.MONTH])
-                val rangeBuilder: com.whiteelephant.monthpicker.a_2.d_2
+                val rangeBuilder: MonthPickerDialog.Builder
                 val maxMonth: Int
                 // With a month and year already set, the picker starts there and gets 11 as its
                 // upper month. Otherwise it starts at the current month and year and is capped at
                 // the current month.
                 if (year > 0 && month != -1) {
-                    rangeBuilder = builder.b(month).c(year).f(0)
+                    rangeBuilder = builder.setActivatedMonth(month).setActivatedYear(year).setMinMonth(0)
                     maxMonth = 11
                 } else {
-                    rangeBuilder = builder.b(cal[Calendar.MONTH]).c(cal[Calendar.YEAR]).e(cal[Calendar.YEAR]).f(0)
+                    rangeBuilder = builder.setActivatedMonth(cal[Calendar.MONTH]).setActivatedYear(cal[Calendar.YEAR]).setMaxYear(cal[Calendar.YEAR]).setMinMonth(0)
                     maxMonth = cal[Calendar.MONTH]
                 }
-                rangeBuilder.d(maxMonth).g(resources.getString(R.string.lbl_select_month_year)).a().show()
+                rangeBuilder.setMaxMonth(maxMonth).setTitle(resources.getString(R.string.lbl_select_month_year)).build().show()
             }
         } else if ((id == R.id.edtCustomer || id == R.id.inputCustomerLayout)
             && AccountServiceViewModel.customerList.isNotEmpty()) {

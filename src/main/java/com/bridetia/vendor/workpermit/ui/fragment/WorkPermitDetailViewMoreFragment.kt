@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.afollestad.materialdialogs.MaterialDialog
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -51,7 +52,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private var workPermitId: Long = 0L
     private var outletId: Long = 0L
     private var viewMoreId = 0
-    private val disposables = bh.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var listMasterEntity = TripEntity()
     private val complainList = ArrayList<TicketDetail>()
     /**
@@ -158,33 +159,33 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             popBackStack(navigationHost(), false)
         }
 
-        disposables.b(gd.a_2.a(bindCast.imgEditOutlet).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditOutlet).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
         }
         )
 
-        disposables.b(gd.a_2.a(bindCast.imgEditAssigneeTo).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditAssigneeTo).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             onAssigneeEditAction()
         })
 
-        disposables.b(
-            gd.a_2.a(bindCast.imgEditArea).f0(
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditArea).throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
-            ).a0 {
+            ).subscribe {
                 onAreaEditAction()
             })
 
-        disposables.b(
-            gd.a_2.a(bindCast.imgEditDescription).f0(
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditDescription).throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
-            ).a0 {
+            ).subscribe {
                 // The dialog is prefilled from the entity, not the view, so the empty-text
                 // placeholder is never offered as an existing description.
                 val rawData = listMasterEntity.description.trim()
@@ -196,11 +197,11 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 )
             })
 
-        disposables.b(
-            gd.a_2.a(bindCast.imgEditTitle).f0(
+        disposables.add(
+            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditTitle).throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
-            ).a0 {
+            ).subscribe {
                 // The title is prefilled from the view, which is only written when the entity has
                 // a title.
                 val rawData = bindCast.txtTitle.text.toString().trim()
@@ -212,10 +213,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 )
             })
 
-        disposables.b(gd.a_2.a(bindCast.txtOutlet).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtOutlet).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             // trim { it <= ' ' } strips spaces and control characters, not just spaces. Nothing is
             // copied when the result is empty.
             val copyText: String = bindCast.txtOutlet.text.toString().trim { it <= ' ' }
@@ -226,10 +227,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtCreateBy).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCreateBy).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             AppLogger.debug(TAG, listMasterEntity.toString())
 
             // A createdById of 0 has no profile to open, so a toast is shown instead of
@@ -246,18 +247,18 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             }
         })
 
-        disposables.b(gd.a_2.a(bindCast.frameCreatedBySortName).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.frameCreatedBySortName).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             // The initials frame forwards to txtCreateBy so that both open the same profile.
             bindCast.txtCreateBy.performClick()
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtCustomerName).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCustomerName).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtCustomerName.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
                 context,
@@ -266,18 +267,18 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtStatus).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtStatus).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtStatus.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtStatus, copyText)
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtCreatedOn).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCreatedOn).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtCreatedOn.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
                 context,
@@ -286,27 +287,27 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtArea).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtArea).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtArea.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtArea, copyText)
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtTitle).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtTitle).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtTitle.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtTitle, copyText)
         })
 
 
-        disposables.b(gd.a_2.a(bindCast.txtDescription).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtDescription).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             val copyText: String = bindCast.txtDescription.text.toString().trim { it <= ' ' }
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
                 context,
@@ -315,10 +316,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.b(gd.a_2.a(bindCast.txtAssignee).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtAssignee).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             // With no vendor employee id, a click copies the text instead of opening a profile.
             // The profile bundle carries only vendor_emp_id, unlike the created-by one, which also
             // passes customer_id.
@@ -336,18 +337,18 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             }
         })
 
-        disposables.b(gd.a_2.a(bindCast.frameAssigneeSortName).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.frameAssigneeSortName).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             // This forwards to txtAssignee so that the initials and the name behave alike.
             bindCast.txtAssignee.performClick()
         })
 
-        disposables.b(gd.a_2.a(bindCast.imgDial).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgDial).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             try {
                 val intent = Intent(Intent.ACTION_DIAL)
                 // This opens the dialer without placing a call. The catch covers devices with no
@@ -359,10 +360,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             }
         })
 
-        disposables.b(gd.a_2.a(bindCast.imgLocation).f0(
+        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgLocation).throttleFirst(
             500,
             TimeUnit.MILLISECONDS
-        ).a0 {
+        ).subscribe {
             try {
                 // The query uses the address, or the city when the address is empty. Uri.encode
                 // escapes spaces and reserved characters, so "12 Main St" becomes
@@ -495,15 +496,15 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         val sb = StringBuilder()
 
         // Collects the assignee names, then shows them joined in the assignee field
-        disposables.b(
-            xg.n_2.K(listMasterEntity.assigneeNames)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { assignee: String -> assignee }
-                .e0 { assignee: String -> assignee.isNotEmpty() }
-                .Q { name: String -> sb.append(name).append(", ").toString() }
-                .L()
-                .g {
+        disposables.add(
+            io.reactivex.Observable.fromIterable(listMasterEntity.assigneeNames)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map { assignee: String -> assignee }
+                .filter { assignee: String -> assignee.isNotEmpty() }
+                .map { name: String -> sb.append(name).append(", ").toString() }
+                .ignoreElements()
+                .doOnComplete {
                     // The ids and names are copied from the entity, replacing whatever
                     // assigneeInfo held before.
                     assigneeInfo?.assigneeIds?.clear()
@@ -512,7 +513,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                     assigneeInfo?.assigneeNames?.addAll(listMasterEntity.assigneeNames)
                     bindCast.txtAssignee.text = sb.toString().substring(0, sb.length - 1)
                 }
-                .o()
+                .subscribe()
         )
     }
 
@@ -520,16 +521,16 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         // The row is looked up by both work permit id and the current account, and the result goes
         // to setDatabaseValues.
         val disposable = appDatabase().tripDao().findWorkPermitWithWorkPermitId(workPermitId, accountId())
-            .d0(vh.a_2.a())
-            .S(ah.a_2.a())
-            .U { workPermit -> workPermit }
-            .z { true }
-            .v { listMasterEntity ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .map { workPermit -> workPermit }
+            .filter { true }
+            .doOnNext { listMasterEntity ->
                 setDatabaseValues(listMasterEntity)
             }
-            .Z()
+            .subscribe()
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun setDatabaseValues(listMasterEntity: TripEntity) {
@@ -782,27 +783,27 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private fun showInputDialog(title: String, description: String, inputType: Int) {
         // Nothing is shown once the fragment has no context.
         val context = context ?: return
-        g2.f_2.d_2(context)
-            .x(title)
-            .l(AppUtils.dialogTitleTypeface(), AppUtils.dialogContentTypeface())
-            .e(true)
-            .n(1)
-            .n(147456)
-            .j(getString(R.string.type_here), description) { dialog, input ->
+        MaterialDialog.Builder(context)
+            .title(title)
+            .typeface(AppUtils.dialogTitleTypeface(), AppUtils.dialogContentTypeface())
+            .autoDismiss(true)
+            .inputType(1)
+            .inputType(147456)
+            .input(getString(R.string.type_here), description) { dialog, input ->
                 onDialogInput(
                     dialog,
                     input
                 )
             }
-            .q(getString(R.string.cancel))
-            .v(getString(R.string.ok))
-            .c(ContextCompat.getColor(context, R.color.colorPrimary))
-            .o(ContextCompat.getColor(context, R.color.text_color_gray))
-            .t(ContextCompat.getColor(context, R.color.colorPrimary))
-            .w()
+            .negativeText(getString(R.string.cancel))
+            .positiveText(getString(R.string.ok))
+            .widgetColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .negativeColor(ContextCompat.getColor(context, R.color.text_color_gray))
+            .positiveColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .show()
     }
 
-    private fun onDialogInput(dialog: g2.f_2, input: CharSequence) {
+    private fun onDialogInput(dialog: MaterialDialog, input: CharSequence) {
         WorkPermitCreateModel()
 
         dialog.dismiss()
