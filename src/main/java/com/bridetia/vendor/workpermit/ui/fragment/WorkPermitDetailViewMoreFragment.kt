@@ -679,7 +679,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         listMasterEntity.status
                     )
 
-                    if (complainList.isNotEmpty()) {
+                    if (complainList.isEmpty()) {
                         bindCast.listEmpty.visibility = View.VISIBLE
                     } else {
                         bindCast.listEmpty.visibility = View.GONE
