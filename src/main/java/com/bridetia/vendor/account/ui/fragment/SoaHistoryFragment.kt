@@ -9,13 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import adapters.CommentAdapter
+import app.report.ui.CommentAdapter
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
-import com.bridetia.vendor.database.entity.CommentEntity
-import com.bridetia.vendor.databinding.HistoryFragmentBinding
+import app.model.CommentEntity
+import app.binding.HistoryFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
@@ -36,9 +36,9 @@ class SoaHistoryFragment : BaseFragment() {
     private val TAG: String = SoaHistoryFragment::class.java.simpleName
   }
 
-  override fun isHeaderEnabled() = false
-  override fun isFooterEnabled() = false
-  override fun isPagingEnabled() = false
+  fun isHeaderEnabled() = false
+  fun isFooterEnabled() = false
+  fun isPagingEnabled() = false
 
   private var soaId = 0L
   private var isResumed: Boolean = false
@@ -53,14 +53,14 @@ class SoaHistoryFragment : BaseFragment() {
     return disposables
   }
 
-  override fun getLayoutId(): Int {
+  override fun getFragmentId(): Int {
     return R.id.soaDetailsMainFragment
   }
 
   private fun setupViews() {
     // Without a context the adapter stays null and the recycler gets none.
     adapter = context?.let { CommentAdapter(it) }
-    adapter?.setOnItemClickListener(this)
+    adapter?.setItemClickListener(this)
     bindCast.commentHistoryRecycler.run {
       layoutManager = LinearLayoutManager(context)
       itemAnimator = DefaultItemAnimator()
@@ -95,7 +95,7 @@ class SoaHistoryFragment : BaseFragment() {
   private fun launchCommentCall() {
     lifecycleScope.launch(Dispatchers.Main) {
       val isDone = withContext(Dispatchers.IO) {
-        database.chatMemberDao().isMember(soaId, currentUserId)
+        VendorApplication.instance.getDatabase().chatMemberDao().isMember(soaId, getVendorId())
       }
       // Fetch from the server unless the history is already marked as loaded
       if (isDone != true) {
@@ -110,9 +110,9 @@ class SoaHistoryFragment : BaseFragment() {
     try {
       disposables.add(
         Observable.merge(
-          viewModel?.getStateSubject(),
-          viewModel?.getMessageSubject(),
-          viewModel?.getExtrasSubject()
+          viewModel?.stateSubject,
+          viewModel?.messageSubject,
+          viewModel?.extrasSubject
         )
           .subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread())
@@ -143,10 +143,10 @@ class SoaHistoryFragment : BaseFragment() {
         // The loader is shown only while resumed. Any other state also stops the swipe-refresh
         // indicator.
         if (obj == LoadState.LOADING && isResumed) {
-          startLoading()
+          showProgress()
         } else {
           bindCast.swipeRefreshLayout.isRefreshing = false
-          finishLoading()
+          hideProgress()
         }
       } else if (obj is String) {
         AppLogger.log(TAG, obj.toString())
@@ -161,7 +161,7 @@ class SoaHistoryFragment : BaseFragment() {
           )
         }
       } else if (obj is Pair<*, *>) {
-        handleFocusChange(bindCast.container, true)
+        hideKeyboard(bindCast.container)
         // Pairs whose first element is null reach here but only change focus. The empty view is
         // left alone.
         if (obj.first?.let { it == "soa_comment_list" } == true) {
@@ -181,13 +181,13 @@ class SoaHistoryFragment : BaseFragment() {
 
   private fun onCommentsLoaded(list: List<CommentEntity>) {
     comments = list
-    adapter?.setItems(comments)
+    adapter?.updateItems(comments)
     bindCast.emptyView.visibility = if (comments.isNotEmpty()) View.GONE else View.VISIBLE
   }
 
   private fun observeComments() {
     disposables.add(
-      database.commentDao().observeComments(soaId, currentUserId, 98L)
+      VendorApplication.instance.getDatabase().commentDao().observeComments(soaId, getVendorId(), 98L)
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { onCommentsLoaded(it) }
@@ -204,7 +204,7 @@ class SoaHistoryFragment : BaseFragment() {
         .doOnNext {
           // Only the value 1 is ignored; every other int event ends the loading state.
           if (it != 1) {
-            finishLoading()
+            hideProgress()
           }
         }
         .subscribe()
@@ -233,15 +233,15 @@ class SoaHistoryFragment : BaseFragment() {
     return "soa_activity_list_screen"
   }
 
-  override fun getPlaceholder(): ToolbarBinding? {
+  fun getPlaceholder(): ToolbarBinding? {
     return null
   }
 
-  override fun getDefaultTitle(): String {
+  fun getDefaultTitle(): String {
     return ""
   }
 
-  override fun inflateBinding(): ViewBinding {
+  override fun createBinding(): ViewBinding {
     return HistoryFragmentBinding.inflate(layoutInflater)
   }
 
@@ -260,10 +260,10 @@ class SoaHistoryFragment : BaseFragment() {
       empId = comment.customerEmployeeId
     }
     if (empId == 0L) {
-      showToast(resources.getString(R.string.employee_not_found))
+      showMessage(resources.getString(R.string.employee_not_found))
     } else {
       bundle.putLong("vendor_emp_id", empId)
-      navigateTo(getLayoutId(), R.id.toCommonUserProfileFragment, bundle, false)
+      navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
     }
   }
 
