@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
-import m3.i_2;
+import com.bumptech.glide.request.target.Target;
 
-import u2.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import w2.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Observes Glide thumbnail loads for attachment icons without changing how they are shown.
@@ -18,13 +18,13 @@ public final class ThumbnailLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Returning false lets Glide go on with its own failure handling.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Returning false lets Glide put the loaded image into the target itself.
         return false;
     }

@@ -6,7 +6,7 @@ import com.bridetia.vendor.account.business_logic.SoaListModel;
 
 import java.util.List;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentDiffCallback extends DiffUtil.Callback {
 
