@@ -29,7 +29,7 @@ import strings.StringUtils;
 
 import app.model.TripEntity;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Shows one row per attachment: file name, uploader, role, date and a type icon. Taps are reported

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

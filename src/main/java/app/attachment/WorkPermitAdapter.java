@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 import app.prefs.VendorPreferences;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -19,22 +19,22 @@ import com.bumptech.glide.request.target.Target;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.account.business_logic.SoaImageAttachmentModel;
 
-import hj.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import li.Unit;
+import kotlin.Unit;
 
 import app.binding.ComplainImageRowBinding;
 
-import xg.Observable;
+import io.reactivex.Observable;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a thumbnail row per attachment. Document types get a fixed icon; anything else is loaded
@@ -67,26 +67,26 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
             // Office and PDF files get a static icon with no request. The suffix checks run in
             // order and the first match wins.
-            if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".doc") || StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".docx")) {
+            if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".doc", false) || StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".docx", false)) {
                 rowBinding.imgThumbs.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.doc_vend));
-            } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".pdf")) {
+            } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".pdf", false)) {
                 rowBinding.imgThumbs.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pdf_vend));
-            } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".ppt") || StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".pptx")) {
+            } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".ppt", false) || StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".pptx", false)) {
                 rowBinding.imgThumbs.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ppt_vend));
-            } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".xls") || StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".xlsx")) {
+            } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".xls", false) || StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".xlsx", false)) {
                 rowBinding.imgThumbs.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.xlxs_vend));
-            } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), "null")) {
+            } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), "null", false)) {
                 rowBinding.imgThumbs.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_vend));
             } else {
                 rowBinding.loadingSpinnerFrRow.setVisibility(View.VISIBLE);
                 // The placeholder stays img_vend unless the URL ends in .mp4. The .jpg/.jpeg/.png
                 // branches keep the same value.
                 int placeholder = R.drawable.img_vend;
-                if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".mp4")) {
+                if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".mp4", false)) {
                     placeholder = R.drawable.video_vend;
-                } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".jpg") || StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".jpeg")) {
+                } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".jpg", false) || StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".jpeg", false)) {
                     placeholder = R.drawable.img_vend;
-                } else if (StringUtils.endsWith(soaImageAttachment.getThumbUrl(), ".png")) {
+                } else if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".png", false)) {
                     placeholder = R.drawable.img_vend;
                 }
 
@@ -176,7 +176,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
             // throttleFirst passes the first click in each 500 ms window and drops the rest, so a
             // double tap fires once.
-            Observable<Unit> imgClick = gd.RxViewHelper.clicks(binding.imgThumbs);
+            Observable<Unit> imgClick = com.jakewharton.rxbinding3.view.RxView.clicks(binding.imgThumbs);
             imgClick.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> invokeImageClick(o -> {
 
                 // The position is read again at click time because the row may have moved or been
@@ -193,7 +193,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             }, unit));
 
 
-            Observable<Unit> imgCancel = gd.RxViewHelper.clicks(binding.relImageCancel);
+            Observable<Unit> imgCancel = com.jakewharton.rxbinding3.view.RxView.clicks(binding.relImageCancel);
             imgCancel.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit ->invokeCancelClick(o -> {
 
                 if (!(attachments == null || attachments.isEmpty()) && attachments.size() > holder.getAbsoluteAdapterPosition() &&
