@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentWorkpermitDetailMainBinding
+import app.binding.FragmentWorkpermitDetailMainBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
@@ -32,12 +32,12 @@ import fragments.TabFragmentAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.TripEntity
-import status.ApiCallStatus
+import state.LoadState as ApiCallStatus
 
 /**
  * Main fragment for work permit details with tabbed navigation
@@ -70,23 +70,23 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             val expandStateSubject: PublishRelay<Boolean> = PublishRelay.create()
         }
 
-        override fun isBackEnabled(): Boolean = true
+        fun isBackEnabled(): Boolean = true
 
-        override fun isSearchEnabled(): Boolean = false
+        fun isSearchEnabled(): Boolean = false
 
-        override fun isMenuEnabled(): Boolean = false
+        fun isMenuEnabled(): Boolean = false
 
         override fun getDisposables(): CompositeDisposable = disposables
 
-        override fun getContainerId(): Int = R.id.workPermitDetailMainFragment
+        override fun getFragmentId(): Int = R.id.workPermitDetailMainFragment
 
         override fun getProgressBar(): ProgressBar? = null
 
         override fun getScreenName(): String = "work_permit_detail_main_screen"
 
-        override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+        fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
 
-        override fun getTitleText(): String = resources.getString(R.string.lbl_work_permit_details)
+        fun getTitleText(): String = resources.getString(R.string.lbl_work_permit_details)
 
         override fun createBinding(): ViewBinding {
             return FragmentWorkpermitDetailMainBinding.inflate(layoutInflater)
@@ -178,7 +178,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             refreshTabs()
 
             bindCast.toolbar.imageBack.setOnClickListener {
-                goBack(getBackDestination(), false)
+                popBackStack()
             }
 
             disposables.add(
@@ -211,7 +211,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                                     putInt("is_icard_type", filterValue)
                                 }
 
-                                containerId = getContainerId()
+                                containerId = getFragmentId()
                                 navigate(containerId, R.id.toViewReportFragment, bundle, false)
                             }
 
@@ -221,7 +221,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                                     putLong("workpermit_id", it.workPermitId)
                                 }
 
-                                containerId = getContainerId()
+                                containerId = getFragmentId()
                                 navigate(containerId, R.id.toEditWorkPermitFragment, bundle, false)
                             }
                         }
@@ -268,7 +268,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             // Delivered on the main thread because the handler writes tabCounts and redraws the
             // tab views.
             disposables.add(
-                getDatabase().workPermitDao().getDetailCount(workPermitId, getUserId())
+                VendorApplication.instance.getDatabase().workPermitDao().getDetailCount(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it.toInt() }
@@ -287,7 +287,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             )
 
             disposables.add(
-                getDatabase().workPermitDao().getCommentCount(workPermitId, getUserId())
+                VendorApplication.instance.getDatabase().workPermitDao().getCommentCount(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it.toInt() }
@@ -320,7 +320,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
 
         private fun observeWorkPermit() {
             disposables.add(
-                getDatabase().workPermitDao().getWorkPermit(workPermitId, getUserId())
+                VendorApplication.instance.getDatabase().workPermitDao().getWorkPermit(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it }
@@ -329,7 +329,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                     .doOnNext { model ->
 
                         dbModel = model
-                        val hasPermission = FeaturePermissions.canUseTemplates()
+                        val hasPermission = FeaturePermissions.INSTANCE.canUseTemplates()
 
                         val isEditMode = hasPermission && (viewModel?.canEdit(dbModel?.createdBy ?: "") ?: false)
                         // The toolbar button appears only with template permission and edit rights
@@ -383,7 +383,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
 
                                     AppLogger.debug("TAG", "String")
 
-                                    showAlert(
+                                    showAlertDialog(
                                         getContext(),
                                         getString(R.string.app_name),
                                         status.toString(),
@@ -425,7 +425,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                     putString("title", resources.getString(R.string.lbl_icard))
                     putString("report_url", url)
                 }
-                navigate(getContainerId(), R.id.toViewReportFragment, bundle, false)
+                navigate(getFragmentId(), R.id.toViewReportFragment, bundle, false)
             }
         }
 
@@ -433,11 +433,11 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             val qrCodeModel = WorkPermitQrCodeModel()
             // Falls back to 0 when the work permit row has not been loaded yet.
             qrCodeModel.workPermitId = dbModel?.workPermitId ?: 0L
-            qrCodeModel.userId = getUserId()
-            qrCodeModel.companyId = getCompanyId()
-            qrCodeModel.qrCode = icard
-            qrCodeModel.isPublic = isQrCodePublic
-            qrCodeModel.isPrivate = isQrCodePrivate
+            qrCodeModel.vendorEmpId = getEmployeeId()
+            qrCodeModel.vendorId = getVendorId()
+            qrCodeModel.key = icard
+            qrCodeModel.isQrCodePublic = isQrCodePublic
+            qrCodeModel.isQrCodePrivate = isQrCodePrivate
             qrCodeModel.moduleId = 103L
             // This key must match the Pair filter in observeApiCallStatus, or the download result
             // never reaches downloadIcard.
@@ -523,7 +523,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                hideKeyboard(bindCast.container, getContext())
+                hideKeyboard(bindCast.container)
                 bindCast.viewPager?.setCurrentItem(position, false)
                 // Redraws every tab so the selected one gets tabSelectedTextColor and the rest get
                 // tabTextColor.
@@ -626,7 +626,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
     private fun updateTabView(tab: TabLayout.Tab?) {
         try {
             // custom view accessed through the tab's method "e"
-            val e = TabLayout.Tab::class.java.getDeclaredMethod("e")
+            val e = TabLayout.Tab::class.java.getDeclaredMethod("getCustomView")
             e.isAccessible = true
             val view = e.invoke(tab)
 

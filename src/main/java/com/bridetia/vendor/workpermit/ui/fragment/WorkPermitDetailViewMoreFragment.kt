@@ -41,7 +41,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         private val TAG = WorkPermitDetailViewMoreFragment::class.java.simpleName
     }
 
-    override fun destinationId() = R.id.workPermitDetailViewMoreFragment
+    override fun getFragmentId() = R.id.workPermitDetailViewMoreFragment
 
     private var adapter: ComplaintDetailAdapter? = null
     private var itemIndex = 0
@@ -67,8 +67,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
      */
     private var assigneeInfo = ComplainAssigneeInfoModel()
 
-    override fun onRequestResult(view: View?, type: Int, data: Any?, tag: String) {
-        super.onRequestResult(view, type, data, tag)
+    fun onRequestResult(view: View?, type: Int, data: Any?, tag: String) {
         // Only results tagged "get_outlet_list" go further. A null view ends handling there too.
         if (tag != "get_outlet_list") {
             return
@@ -156,7 +155,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         }
 
         bindCast.toolbar.imageBack.setOnClickListener {
-            popBackStack(navigationHost(), false)
+            popBackStack()
         }
 
         disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditOutlet).throttleFirst(
@@ -241,9 +240,9 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 bundle.putLong("vendor_emp_id", listMasterEntity.createdById)
                 bundle.putLong("customer_id", listMasterEntity.customerId)
 
-                navigateTo(destinationId(), R.id.toCommonUserProfileFragment, bundle, false)
+                navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
             } else {
-                showToast(resources.getString(R.string.employee_not_found))
+                showMessage(resources.getString(R.string.employee_not_found))
             }
         })
 
@@ -333,7 +332,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             } else {
                 val bundle = Bundle()
                 bundle.putLong("vendor_emp_id", assigneeInfo.vendorEmpId)
-                navigateTo(destinationId(), R.id.toCommonUserProfileFragment, bundle, false)
+                navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
             }
         })
 
@@ -520,7 +519,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private fun loadMasterData() {
         // The row is looked up by both work permit id and the current account, and the result goes
         // to setDatabaseValues.
-        val disposable = appDatabase().tripDao().findWorkPermitWithWorkPermitId(workPermitId, accountId())
+        val disposable = VendorApplication.getInstance().getDatabase().tripDao().findWorkPermitWithWorkPermitId(workPermitId, getVendorId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { workPermit -> workPermit }
@@ -809,11 +808,11 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         dialog.dismiss()
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return WorkPermitDetailViewMoreBinding.inflate(layoutInflater)
     }
 
-    override fun toolbarTitle(): String {
+    fun toolbarTitle(): String {
         // The title is the work permit label plus "details" for 5, outlet for 6, asset for 7, and
         // complaint details for anything else, including the default of 0.
         return if (viewMoreId != 5) {
@@ -827,23 +826,23 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         } else workPermitLabel() + " " + resources.getString(R.string.details)
     }
 
-    override fun screenName() = "work_permit_detail_view_more_screen"
+    override fun getScreenName() = "work_permit_detail_view_more_screen"
 
-    override fun toolbarBinding() = bindCast.toolbar
+    fun toolbarBinding() = bindCast.toolbar
 
-    override fun progressBar() = bindCast.progressLoader.progressBar
+    override fun getProgressBar() = bindCast.progressLoader.progressBar
 
-    override fun compositeDisposable() = this.disposables
+    override fun getDisposables() = this.disposables
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun hasBottomNavigation(): Boolean {
+    fun hasBottomNavigation(): Boolean {
         return false
     }
 
-    override fun hasFloatingButton(): Boolean {
+    fun hasFloatingButton(): Boolean {
         return false
     }
 
@@ -862,7 +861,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // bindCast has to be assigned before anything calls toolbarBinding() or progressBar(),
         // because both read it and an unset lateinit throws.
-        bindCast = viewBinding() as WorkPermitDetailViewMoreBinding
+        bindCast = getViewBinding() as WorkPermitDetailViewMoreBinding
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -872,7 +871,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         // TripEntity.
         loadMasterData()
 
-        loadWorkPermit(workPermitId)
+        WorkPermitDetailMainFragment.viewModel?.refreshDetails(workPermitId)
     }
 
 }
