@@ -52,7 +52,7 @@ import extensions.markTextRequired
 import media.CapturedMediaInfo
 import media.PickedMediaInfo
 import state.LoadState
-import ui.BaseFragment
+import base.BaseFragment
 import com.whiteelephant.monthpicker.MonthPickerDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
@@ -105,17 +105,17 @@ class SOACreateFragment : BaseFragment() {
 
     private var hasChanges = false
 
-    override fun isBottomNavEnabled() = false
+    fun isBottomNavEnabled() = false
 
 
     override fun getProgressBar(): ProgressBar = binding.layoutLoading.loadingSpinner
     override fun getScreenName(): String = "soa_upload_screen"
-    override fun getTitle(): String =
+    fun getTitle(): String =
         if (soaId > 0) getString(R.string.lbl_edit_statement_of_account) else getString(R.string.lbl_create_statement_of_account)
-    override fun getToolbar(): ToolbarBinding = binding.toolbar
+    fun getToolbar(): ToolbarBinding = binding.toolbar
     override fun getFragmentId(): Int = R.id.soaCreateFragment
-    override fun isToolbarEnabled(): Boolean = true
-    override fun isSwipeEnabled(): Boolean = false
+    fun isToolbarEnabled(): Boolean = true
+    fun isSwipeEnabled(): Boolean = false
 
     override fun createBinding(): ViewBinding =
         FragmentSoaCreateBinding.inflate(layoutInflater)
@@ -153,7 +153,7 @@ class SOACreateFragment : BaseFragment() {
                 savedValues = visibleSections
             }
             withContext(Dispatchers.IO) {
-                getDatabase().expandCollapseStateDao()
+                VendorApplication.instance.getDatabase().expandCollapseStateDao()
                     .insertState(entity)
             }
         }
@@ -198,7 +198,7 @@ class SOACreateFragment : BaseFragment() {
   private fun loadSoaFromDb() {
    lifecycleScope.launch(Dispatchers.Main) {
      withContext(Dispatchers.IO) {
-       statementModel = getDatabase().soaMasterDao().getSoa(soaId)
+       statementModel = VendorApplication.instance.getDatabase().soaMasterDao().getSoa(soaId)
      }
      statementModel?.let {
        bindStatementData(it)
@@ -209,7 +209,7 @@ class SOACreateFragment : BaseFragment() {
   private fun initViews() {
         disposables.add(
             com.jakewharton.rxbinding3.view.RxView.clicks(binding.toolbar.imageBack).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe { navigateBack(getPreviousDestinationId(), false) }
+                .subscribe { popBackStack() }
         )
         attachmentAdapter = AttachmentAdapter(attachments, requireContext()).apply {
             setClickListener(this@SOACreateFragment)
@@ -240,7 +240,7 @@ class SOACreateFragment : BaseFragment() {
       )
       // Restores the sections saved in onPause. An empty saved list, or a read error, falls back
       // to statement details open and attachments closed.
-      disposables.add(getDatabase().expandCollapseStateDao().getState(100, getVendorId())
+      disposables.add(VendorApplication.instance.getDatabase().expandCollapseStateDao().getState(100, getVendorId())
         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSuccess {
