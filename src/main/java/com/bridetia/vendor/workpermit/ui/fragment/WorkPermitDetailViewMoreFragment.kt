@@ -823,7 +823,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                     else -> R.string.complain_details
                 }
             )
-        } else workPermitLabel() + " " + resources.getString(R.string.details)
+        } else VendorApplication.getInstance().getPreferences().getString("work_permit_dept_name", resources.getString(R.string.lbl_work_permit)) + " " + resources.getString(R.string.details)
     }
 
     override fun getScreenName() = "work_permit_detail_view_more_screen"
