@@ -5,6 +5,8 @@ import app.model.CommentEntity
 import app.model.EmployeeUserEntity
 import app.model.IssueEntity
 import app.model.RaiseNotificationEntity
+import app.model.SoaMasterEntity
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.model.VendorEntity
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -119,5 +121,29 @@ class AppDatabaseTest {
         val stored = db.vendorDao().getAccount(3)
         assertEquals("Vendor", stored.name)
         assertEquals(listOf(21), stored.empIds)
+    }
+
+    @Test
+    fun statementsOfAccount_listCountersAndDelete(): Unit = runBlocking {
+        fun soa(id: Long, customer: Long) = SoaMasterEntity(id, 3, 21, customer, 0, 1, 0, 0, "SOA-$id", "", "", "Ann", "Tech", "Cust $customer",
+            "01-01-2024", "", false, false, false, false, false, false, Date(), Date(id * 1000), Date(id * 1000))
+        db.soaDao().insertAll(listOf(soa(1, 8), soa(2, 9)))
+        db.soaDao().updateStatus(4, 2, 3)
+
+        assertEquals("SOA-2", db.chatMemberDao().getMember(2, 3)!!.soaNumber)
+        assertEquals(4, db.soaDao().countMembers(2, 3))
+        assertEquals(0, db.soaDao().getCount(2, 3))
+        val query = SimpleSQLiteQuery("SELECT soa_id AS soaId, soa_number AS soaNumber, customer_name AS soaCustomerName, " +
+            "comment_unread_count AS commentUnreadCount FROM soa_master_table WHERE vendor_id = ? AND customer_id IN (9) ORDER BY updated_at DESC", arrayOf<Any>(3))
+        val listed = db.soaDao().observeMembers(query).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("SOA-2"), listed.map { it.soaNumber })
+        assertEquals(4, listed[0].commentUnreadCount)
+
+        assertFalse(db.chatMemberDao().isMember(2, 3))
+        db.soaDao().updateFlag(true, 2)
+        assertTrue(db.chatMemberDao().isMember(2, 3))
+        db.soaDao().deleteByVendorId(2)
+        assertNull(db.chatMemberDao().getMember(2, 3))
+        assertEquals("SOA-1", db.chatMemberDao().getMember(1, 3)!!.soaNumber)
     }
 }
