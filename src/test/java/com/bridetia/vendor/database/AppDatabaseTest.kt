@@ -2,6 +2,7 @@ package com.bridetia.vendor.database
 
 import android.app.Application
 import app.model.CommentEntity
+import app.model.ComplainInvoiceEntity
 import app.model.EmployeeUserEntity
 import app.model.IssueEntity
 import app.model.RaiseNotificationEntity
@@ -145,5 +146,24 @@ class AppDatabaseTest {
         db.soaDao().deleteByVendorId(2)
         assertNull(db.chatMemberDao().getMember(2, 3))
         assertEquals("SOA-1", db.chatMemberDao().getMember(1, 3)!!.soaNumber)
+    }
+
+    @Test
+    fun invoices_listByStatusAndMoveToHistory(): Unit = runBlocking {
+        fun invoice(id: Long, status: Int) = ComplainInvoiceEntity().apply {
+            invoiceId = id; vendorId = 3; complainId = 70; invoiceStatus = status; vendorInvoiceNo = "INV-$id"; updatedAt = Date(id * 1000)
+        }
+        db.complainInvoiceDao().insertEntities(listOf(invoice(1, 25), invoice(2, 29)))
+        assertEquals("INV-2", db.accountDao().findByIds(2, 3)!!.vendorInvoiceNo)
+
+        val query = SimpleSQLiteQuery("SELECT invoice_id AS invoiceId, vendor_invoice_no AS vendorInvoiceNo, invoice_status AS status " +
+            "FROM complain_invoice_master_tbl WHERE vendor_id = 3 AND status IN (25,26,27,30) ORDER BY invoice_updated_at DESC")
+        val listed = db.accountInvoiceDao().observeAccountsQuery(query).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("INV-1"), listed.map { it.vendorInvoiceNo })
+
+        db.accountDao().updateStatusById(1, 3)
+        val current = db.accountDao().findByFlagAndIds(false, 3, 70).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(2L, current.invoiceId)
+        assertTrue(db.accountDao().findByIds(1, 3)!!.isHistory)
     }
 }
