@@ -15,6 +15,7 @@ import com.bridetia.vendor.R;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every binding's layout inflates with the app's theme and holds every view the binding binds. */
+/**
+ * Every binding's layout inflates with the app's theme, holds every view the binding binds, and lays
+ * out on a phone-sized screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
   @Test
@@ -47,9 +51,14 @@ public class BindingsTest {
       try {
         Object binding = inflate(c, inflater, context);
         checkFields(binding, c.getSimpleName(), failures);
+        View root = ((ViewBinding) binding).getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         checked++;
       } catch (Throwable t) {
-        failures.add(c.getSimpleName() + ": " + t);
+        failures.add(c.getSimpleName() + ": "
+            + (t instanceof InvocationTargetException ? t.getCause() : t));
       }
     }
     assertTrue(String.join("\n", failures), failures.isEmpty());
