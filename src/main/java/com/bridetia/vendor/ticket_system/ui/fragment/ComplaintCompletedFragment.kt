@@ -40,15 +40,15 @@ class ComplaintCompletedFragment: BaseFragment() {
     private val complains = mutableListOf<ComplainMasterModel?>()
     private var adapter: ComplainAdapter? = null
 
-    override fun isToolbarVisible(): Boolean {
+    fun isToolbarVisible(): Boolean {
         return false
     }
 
-    override fun hasBottomBar(): Boolean {
+    fun hasBottomBar(): Boolean {
         return false
     }
 
-    override fun hasDrawer(): Boolean {
+    fun hasDrawer(): Boolean {
         return false
     }
 
@@ -68,15 +68,15 @@ class ComplaintCompletedFragment: BaseFragment() {
         return "complaint_completed_list_screen"
     }
 
-    override fun getToolbarBinding(): ToolbarBinding2? {
+    fun getToolbarBinding(): ToolbarBinding2? {
         return null
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return ""
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ComplainListBinding.inflate(layoutInflater)
     }
 
@@ -294,7 +294,7 @@ class ComplaintCompletedFragment: BaseFragment() {
             if (complain != null) {
                 bundle.putBoolean("is_pm", complain.isFromPm)
             }
-            navigateTo(getFragmentId(), R.id.toComplainDetailMainFragment, bundle, false)
+            navigate(getFragmentId(), R.id.toComplainDetailMainFragment, bundle, false)
         }
     }
 

@@ -45,15 +45,15 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
         return FragmentComplaintInvoiceHistoryBinding.inflate(layoutInflater)
     }
 
-    override val layoutResId: Int = R.id.complainInvoiceMainFragment
+    val layoutResId: Int = R.id.complainInvoiceMainFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
-    override val toolbarBinding: ToolbarBinding? = null
-    override val emptyMessage: String = ""
-    override val screenName: String = "complaint_invoice_history_list_screen"
-    override val isNotHistoryRequestPlaceholder: Boolean = false
-    override val isToolbarShown: Boolean = false
-    override val isBackButtonShown: Boolean = false
-    override val disposables: CompositeDisposable = CompositeDisposable()
+    val toolbarBinding: ToolbarBinding? = null
+    val emptyMessage: String = ""
+    override fun getScreenName(): String = "complaint_invoice_history_list_screen"
+    val isNotHistoryRequestPlaceholder: Boolean = false
+    val isToolbarShown: Boolean = false
+    val isBackButtonShown: Boolean = false
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -206,7 +206,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
         bindCast.listEmptyView.visibility = if (items.size == 0) View.VISIBLE else View.GONE
     }
 
-    override fun loadData(type: Long) {
+    fun loadData(type: Long) {
         disposables.add(PublishSubjectEvent.instance.toObservable()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
 
             // A toast is shown, with no navigation, when both employee ids are 0.
             if (empId == 0L) {
-                showToast(resources.getString(R.string.employee_not_found))
+                showMessage(resources.getString(R.string.employee_not_found))
             } else {
                 bundle1.putLong("vendor_emp_id", empId)
                 navigate(

@@ -41,19 +41,19 @@ class RateCartHistoryFragment : BaseFragment() {
 
     override fun getScreenName(): String { return "complaint_rate_cart_history_list_screen" }
 
-    override fun getToolbar(): ToolbarBinding? {
+    fun getToolbar(): ToolbarBinding? {
         return null
     }
 
-    override fun getSubtitle(): String {
+    fun getSubtitle(): String {
         return ""
     }
 
-    override fun isSearchEnabled(): Boolean { return false }
+    fun isSearchEnabled(): Boolean { return false }
 
-    override fun isFilterEnabled(): Boolean { return false }
+    fun isFilterEnabled(): Boolean { return false }
 
-    override fun isPagingEnabled(): Boolean { return false }
+    fun isPagingEnabled(): Boolean { return false }
 
     override fun createBinding(): androidx.viewbinding.ViewBinding { return FragmentRateCartHistoryBinding.inflate(layoutInflater) }
 

@@ -68,9 +68,9 @@ class ViewReportFragment: BaseFragment(){
     private var pageLoadCount = 0
     private var isPm: Boolean = false
 
-    override fun isToolbarEnabled(): Boolean = true
-    override fun isBackEnabled(): Boolean = true
-    override fun isRefreshEnabled(): Boolean = false
+    fun isToolbarEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
+    fun isRefreshEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,15 +161,15 @@ class ViewReportFragment: BaseFragment(){
         initReport(complainId)
     }
 
-    override fun getScreenId(): Int = R.id.viewReportFragment
+    fun getScreenId(): Int = R.id.viewReportFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "view_report_screen"
-    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+    fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
     /**
      * getString with a "" default gives "" for a missing key. The string resource is only used
      * when arguments are absent or title was stored as null.
      */
-    override fun getToolbarTitle(): String = title ?: getString(R.string.report)
+    fun getToolbarTitle(): String = title ?: getString(R.string.report)
     override fun getDisposables(): CompositeDisposable = disposables
     override fun createBinding(): ViewBinding = FragmentViewReportBinding.inflate(layoutInflater)
 
@@ -206,7 +206,7 @@ class ViewReportFragment: BaseFragment(){
     }
 
     private fun loadImage() {
-        showLoading()
+        showProgress()
         context?.let {
             Glide.with(it)
                 .load(reportUrl)
@@ -217,7 +217,7 @@ class ViewReportFragment: BaseFragment(){
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        hideLoading()
+                        hideProgress()
                         return false
                     }
 
@@ -228,7 +228,7 @@ class ViewReportFragment: BaseFragment(){
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        hideLoading()
+                        hideProgress()
                         return false
                     }
                 })
@@ -321,13 +321,13 @@ class ViewReportFragment: BaseFragment(){
                 if (System.currentTimeMillis() - startTime < 1500 && pageLoadCount < 5)
                     loadWebView()
 
-                hideLoading()
+                hideProgress()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 view?.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()")
-                showLoading()
+                showProgress()
             }
 
             override fun shouldOverrideUrlLoading(
