@@ -3575,7 +3575,7 @@ class CreateComplainFragment : BaseFragment() {
         )
     }
 
-    override val fragmentId = R.id.createComplainFragment
+    override fun getFragmentId() = R.id.createComplainFragment
 
     private val disposables: CompositeDisposable = CompositeDisposable()
     private lateinit var bindCast: CreateComplainBinding
@@ -4058,7 +4058,7 @@ class CreateComplainFragment : BaseFragment() {
     /**
      * All three image sources go through addSelectedImages; the plain picker supplies no location.
      */
-    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.DialogAction?) {
+    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImagePickSource?) {
         super.onGalleryImagesSelected(list, location, data)
         addSelectedImages(list, location)
     }
