@@ -28,19 +28,19 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.databinding.FragmentViewReportBinding
+import app.binding.ViewReportBinding as FragmentViewReportBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 
-import app.base.BaseFragment
+import base.BaseFragment
 import app.model.TaskEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ViewReportFragment: BaseFragment(){
     private var complainId: Long = 0
