@@ -16,10 +16,10 @@ import app.binding.ToolbarBinding
 import io.reactivex.disposables.CompositeDisposable
 import entity.ComplainInvoiceHistoryEntity
 import java.util.concurrent.TimeUnit
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import state.LoadState
 import androidx.viewbinding.ViewBinding
 
@@ -45,15 +45,15 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
         return FragmentComplaintInvoiceHistoryBinding.inflate(layoutInflater)
     }
 
-    override val layoutResId: Int = R.id.complainInvoiceMainFragment
+    val layoutResId: Int = R.id.complainInvoiceMainFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
-    override val toolbarBinding: ToolbarBinding? = null
-    override val emptyMessage: String = ""
-    override val screenName: String = "complaint_invoice_history_list_screen"
-    override val isNotHistoryRequestPlaceholder: Boolean = false
-    override val isToolbarShown: Boolean = false
-    override val isBackButtonShown: Boolean = false
-    override val disposables: CompositeDisposable = CompositeDisposable()
+    val toolbarBinding: ToolbarBinding? = null
+    val emptyMessage: String = ""
+    override fun getScreenName(): String = "complaint_invoice_history_list_screen"
+    val isNotHistoryRequestPlaceholder: Boolean = false
+    val isToolbarShown: Boolean = false
+    val isBackButtonShown: Boolean = false
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     private fun scheduleDelayedLoad() {
         disposables.add(Completable.timer(350, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 hideProgress()
                 ComplainInvoiceMainFragment.viewModel?.getComplainHistoryDelayed(complainId, pstId)
@@ -120,14 +120,14 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     private fun scheduleEmptyDelay() {
         disposables.add(Completable.timer(3, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { updateEmptyViewState() }
             .subscribe())
     }
 
     private fun loadComplainMaster() {
         ComplainInvoiceMainFragment.viewModel?.complainMasterList
-            ?.observeOn(MainScheduler.computation())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnNext { complainMasterDBModels ->
                 bindCast.swipeRefreshLayout.setRefreshing(false)
                 items.clear()
@@ -149,7 +149,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
             ComplainInvoiceMainFragment.viewModel?.messageSubject,
             ComplainInvoiceMainFragment.viewModel?.extrasSubject
         ).subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 // An error becomes a plain Any() that matches no branch below. The merged stream
@@ -206,10 +206,10 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
         bindCast.listEmptyView.visibility = if (items.size == 0) View.VISIBLE else View.GONE
     }
 
-    override fun loadData(type: Long) {
+    fun loadData(type: Long) {
         disposables.add(PublishSubjectEvent.instance.toObservable()
             .subscribeOn(Schedulers.computation())
-            .observeOn(MainScheduler.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { createBinding() != null }
             .filter { it == type }
             .doOnNext { refreshScreen(getScreenIndex(), false) }
@@ -277,7 +277,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
 
             // A toast is shown, with no navigation, when both employee ids are 0.
             if (empId == 0L) {
-                showToast(resources.getString(R.string.employee_not_found))
+                showMessage(resources.getString(R.string.employee_not_found))
             } else {
                 bundle1.putLong("vendor_emp_id", empId)
                 navigate(
