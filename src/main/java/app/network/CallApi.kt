@@ -217,7 +217,7 @@ object CallApi {
 
     suspend fun callSuspendPostApi(
         url: String,
-        params: Any,
+        params: Any?,
         header: HashMap<String, String>
     ): Response<ResponseBody> {
         if (!isNullOrEmpty(params.toString())) AppLogger.logInfo(TAG, "PARAMS:::::${params}")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * An error answer of the API (decoded "data": code and details) or an app-wide event published on
  * PublishSubjectEvent's subject (statusCode 401: session expired, 6000: log out, with its message).
  */
-public class ApiResponse<T> {
+public class ApiResponse {
     @SerializedName("status_code")
     private int statusCode;
 

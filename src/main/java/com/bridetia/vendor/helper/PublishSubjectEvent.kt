@@ -11,6 +11,9 @@ class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
     var errorCode: String = ""
+    private val eventNames: MutableList<String> = ArrayList()
+
+    fun getEventNames(): MutableList<String> = eventNames
 
     fun refresh() {
         events.accept(true)

@@ -7,6 +7,8 @@ import android.util.Base64
 import android.util.Patterns
 import android.util.TypedValue
 import app.vendor.DeviceInfo
+import com.androidnetworking.error.ANError
+import com.bridetia.vendor.R
 import com.bridetia.vendor.helper.ApiResponse
 import io.reactivex.rxjava3.core.Observable
 import java.security.MessageDigest
@@ -123,8 +125,22 @@ class AppUtils {
 
         /** The text shown for an error answer read as ApiResponse. */
         @JvmStatic
-        fun resolveApiResponse(apiResponse: ApiResponse<*>?): Observable<String> = Observable.fromCallable {
+        fun resolveApiResponse(apiResponse: ApiResponse?): Observable<String> = Observable.fromCallable {
             apiResponse?.details?.message?.takeIf { it.isNotEmpty() } ?: apiResponse?.code ?: "ERR_SOMETHING_WRONG"
+        }
+
+        /** The text shown for an HTTP failure status (a timeout asks to try again). */
+        @JvmStatic
+        fun getHttpErrorMessage(code: Int, context: Context): Observable<String> = Observable.fromCallable {
+            context.getString(if (code == 408 || code == 504) R.string.please_try_again else R.string.something_went_wrong)
+        }
+
+        /** The decoded error answer a failed request carries, or null. */
+        @JvmStatic
+        fun getErrorJson(error: ANError): JSONObject? = try {
+            JSONObject(decodeData(JSONObject(error.errorBody).getString("data")))
+        } catch (e: Exception) {
+            null
         }
 
         @JvmStatic

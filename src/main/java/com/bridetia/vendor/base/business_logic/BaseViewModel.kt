@@ -17,11 +17,11 @@ import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.NotificationHelper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
-import app.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkException
+import com.androidnetworking.error.ANError as NetworkException
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
@@ -39,13 +39,13 @@ protected constructor(application: Application) : AndroidViewModel(application) 
   val extrasSubject: PublishRelay<Pair<String, Any>> = PublishRelay.create()
   protected val context: Context
 
-  private fun logAndGetMessage(throwable: Throwable): String? {
+  private fun logAndGetMessage(throwable: Throwable): String {
     throwable.printStackTrace()
-    return throwable.getLocalizedMessage()
+    return throwable.getLocalizedMessage() ?: ""
   }
 
-  private fun getErrorMessage(obj: Throwable): String? {
-    return obj.getLocalizedMessage()
+  private fun getErrorMessage(obj: Throwable): String {
+    return obj.getLocalizedMessage() ?: ""
   }
 
 
@@ -62,13 +62,13 @@ protected constructor(application: Application) : AndroidViewModel(application) 
   }
 
   protected fun getSubjectEvents(): MutableList<String> {
-    return PublishSubjectEvent.getInstance().getEvents()
+    return PublishSubjectEvent.getInstance().getEventNames()
   }
 
   protected fun parseOnError(error: Throwable, API_TAG: String, showErrorState: Boolean) {
     try {
       // A throwable with no cause gets only the generic retry text and is not logged.
-      if (error.getCause() == null) {
+      if (error.cause == null) {
         if (showErrorState) {
           stateSubject.accept(LoadState.ERROR)
         }
@@ -384,19 +384,19 @@ protected constructor(application: Application) : AndroidViewModel(application) 
     context = application
 
     // Subscribe to employeeUser changes and update groupIds
-    disposables.add(
+    disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(
       VendorApplication.getInstance()
         .getDatabase()
         .employeeDao()
-        .employeeUser()
-        .subscribeOn(Schedulers.computation())
+        .findAll()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         .map { employeeUserEntity -> employeeUserEntity.outletId } // Map to groupIds
         .doOnNext { groupIds1 ->
           groupIds.clear() // Clear previous entries
           // The list is replaced whole on each employee-user emission, on a computation thread.
           groupIds.addAll(groupIds1) // Add new entries
         }
-        .subscribe() // Subscribe to initiate the flow
+        .subscribe()::dispose) // Subscribe to initiate the flow
     )
   }
 
