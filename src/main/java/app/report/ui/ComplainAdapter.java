@@ -160,7 +160,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         StringBuilder remainder = new StringBuilder();
                         for (int i = 0; i < length; i++) {
-                            if (i > 53) {
+                            if (i >= 53) {
                                 remainder.append(chars[i]);
                             }
                         }

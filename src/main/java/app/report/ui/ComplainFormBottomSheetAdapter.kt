@@ -126,7 +126,7 @@ class ComplainFormBottomSheetAdapter(
         for (t in items) {
             // Entries with cmdId 0 never appear in a filtered result, only in the unfiltered list.
             if (t.cmdId != 0L) {
-                val editedKeyWordUpper = editedKeyWord.substring(0, 1).uppercase(Locale.ROOT) + editedKeyWord.substring(1)
+                val editedKeyWordUpper = editedKeyWord.take(1).uppercase(Locale.ROOT) + editedKeyWord.drop(1)
                 if (!AppUtils.isEmptyString(editedKeyWordUpper)) {
                     var name: String = t.cmdName.replace("\\s+".toRegex(), "")
                     if (name.contains(editedKeyWord) || name.lowercase(Locale.ROOT).contains(editedKeyWord) ||

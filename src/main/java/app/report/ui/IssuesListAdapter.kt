@@ -190,7 +190,7 @@ class IssuesListAdapter(
             // Null and cpId 0 entries are skipped, so the load more row is hidden while a keyword
             // is set and comes back when it is cleared.
             if (t != null && t.cpId != 0L) {
-                val editedKeyWordUpper = editedKeyWord.substring(0, 1).uppercase(Locale.ROOT) + editedKeyWord.substring(1)
+                val editedKeyWordUpper = editedKeyWord.take(1).uppercase(Locale.ROOT) + editedKeyWord.drop(1)
                 if (!AppUtils.isEmptyString(editedKeyWordUpper)) {
                     var name: String = t.name.replace("\\s+".toRegex(), "")
                     if (name.contains(editedKeyWord) || name.lowercase(Locale.ROOT).contains(editedKeyWord) ||

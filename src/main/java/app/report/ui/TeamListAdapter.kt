@@ -122,7 +122,7 @@ class TeamListAdapter(
             } else {
                 holder.initialsText.text = String.format(
                     "%s",
-                    nameParts[0].substring(0, 1).uppercase(Locale.ROOT)
+                    nameParts[0].take(1).uppercase(Locale.ROOT)
                 )
             }
 

@@ -1793,7 +1793,7 @@ class CreateComplainFragment : BaseFragment() {
             bindCast.titleInputLayout.error = resources.getString(R.string.war_empty_title)
             return false
         } else {
-            bindCast.titleInput.error = null
+            bindCast.titleInputLayout.error = null
         }
         if (form?.isDescriptionEnable == true) {
             if (AppUtils.isEmpty(bindCast.descriptionInput.getText().toString().trim { it <= ' ' })) {

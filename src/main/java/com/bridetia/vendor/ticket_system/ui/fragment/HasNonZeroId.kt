@@ -7,6 +7,6 @@ internal object HasNonZeroId : Function1<VendorEntity?, Boolean> {
      * Null and a raw vendor id of zero both count as absent.
      */
     override fun invoke(vendorEntity: VendorEntity?): Boolean {
-        return vendorEntity != null && vendorEntity.vendorIdRaw != 0L
+        return vendorEntity != null && vendorEntity.idRaw != 0L
     }
 }

@@ -8,8 +8,8 @@ internal suspend fun ComplainDetailFragment.invoiceUpdater() {
     // Only a row with the flag false for this owner and complaint.
     val existing: ComplainInvoiceEntity? = dao.findByFlagAndIds(
         false,
-        ownerId(),
         complainId(),
+        ownerId(),
     )
     if (existing != null) {
         existing.history = true

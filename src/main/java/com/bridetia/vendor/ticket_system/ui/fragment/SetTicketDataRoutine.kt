@@ -239,7 +239,7 @@ private suspend fun setTicketDataRoutine(
 
        // buttonSettings is reloaded only when assetFlowId is non-zero. Otherwise the priority
        // block below reads whatever value it already held.
-       val newModel = withContext(Dispatchers.IO) { TicketDataLoader(fragment) }
+       val newModel = withContext(Dispatchers.IO) { fragment.ticketDataLoader() }
 
         fragment.buttonSettings = newModel
 
@@ -408,7 +408,7 @@ private suspend fun setTicketDataRoutine(
 
     // The department id is loaded on the IO dispatcher; the UI updates below resume on the
     // caller's context.
-    val deptId = withContext(Dispatchers.IO) { DeptIdLoader(fragment) }
+    val deptId = withContext(Dispatchers.IO) { fragment.deptIdLoader() }
 
 
 
