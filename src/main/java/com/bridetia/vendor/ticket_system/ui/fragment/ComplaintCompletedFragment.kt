@@ -177,18 +177,18 @@ class ComplaintCompletedFragment: BaseFragment() {
                                 showProgress()
                             } else {
                                 resetList()
-                                updateViewState(bindCast.stateView, true)
+                                setViewEnabled(bindCast.container, true)
                             }
                             bindCast.swipeRefreshLayout.isRefreshing = false
                         } else if (result is String) {
-                            updateViewState(bindCast.messageView, true)
+                            setViewEnabled(bindCast.linSub, true)
                             AppLogger.log(TAG, result.toString())
                             showAlertDialog(
                                 context,
                                 getString(R.string.app_name),
                                 result.toString(),
                                 resources.getString(R.string.ok),
-                                { _, _ -> updateViewState(bindCast.messageView, true) },
+                                { _, _ -> setViewEnabled(bindCast.linSub, true) },
                                 false
                             )
                         } else if (result is Pair<*, *>) {
@@ -202,11 +202,11 @@ class ComplaintCompletedFragment: BaseFragment() {
                                     showEmpty()
                                 }
                             }
-                            updateViewState(bindCast.messageView, true)
+                            setViewEnabled(bindCast.linSub, true)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        updateViewState(bindCast.messageView, true)
+                        setViewEnabled(bindCast.linSub, true)
                         bindCast.swipeRefreshLayout.isRefreshing = false
                     }
                 }

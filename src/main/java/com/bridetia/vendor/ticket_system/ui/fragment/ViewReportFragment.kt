@@ -178,12 +178,12 @@ class ViewReportFragment: BaseFragment(){
         bindCast.toolbar.imageOne.setImageDrawable(imgThreeDots)
 
         if (!isImage) {
-            webSettings = bindCast.webView?.settings
-            bindCast.imageView?.visibility = View.GONE
-            bindCast.webView?.visibility = View.VISIBLE
+            webSettings = bindCast.webReport?.settings
+            bindCast.imgImageLoad?.visibility = View.GONE
+            bindCast.webReport?.visibility = View.VISIBLE
         } else {
-            bindCast.imageView?.visibility = View.VISIBLE
-            bindCast.webView?.visibility = View.GONE
+            bindCast.imgImageLoad?.visibility = View.VISIBLE
+            bindCast.webReport?.visibility = View.GONE
         }
 
         if (getFragmentId() == R.id.userGuide)
@@ -196,9 +196,9 @@ class ViewReportFragment: BaseFragment(){
 
         if (!isImage) {
             webSettings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
-            bindCast.webView?.clearCache(true)
-            bindCast.webView?.clearHistory()
-            bindCast.webView?.clearFormData()
+            bindCast.webReport?.clearCache(true)
+            bindCast.webReport?.clearHistory()
+            bindCast.webReport?.clearFormData()
             // The reload counter starts at zero for each new view, so onPageFinished gets a fresh
             // set of retries.
             pageLoadCount = 0
@@ -232,7 +232,7 @@ class ViewReportFragment: BaseFragment(){
                         return false
                     }
                 })
-                .into(bindCast.imageView)
+                .into(bindCast.imgImageLoad)
         }
     }
 
@@ -280,14 +280,14 @@ class ViewReportFragment: BaseFragment(){
         webSettings?.setAllowContentAccess(false)
 
         webSettings?.setLoadsImagesAutomatically(true)
-        bindCast.webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        bindCast.webReport?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         webSettings?.setUserAgentString("Mozilla/5.0 (Linux; <Android Version>; <Build Tag etc.>) AppleWebKit/<WebKit Rev> (KHTML, like Gecko) Chrome/<Chrome Rev> Mobile Safari/<WebKit Rev>")
         webSettings?.setSupportZoom(true)
         webSettings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-        bindCast.webView?.isVerticalScrollBarEnabled = false
-        bindCast.webView?.isHorizontalScrollBarEnabled = false
-        bindCast.webView?.setBackgroundColor(Color.TRANSPARENT)
+        bindCast.webReport?.isVerticalScrollBarEnabled = false
+        bindCast.webReport?.isHorizontalScrollBarEnabled = false
+        bindCast.webReport?.setBackgroundColor(Color.TRANSPARENT)
 
         // Each retry calls loadWebView again, which takes a new start time and installs a new
         // client. The 1500 ms window is measured from the latest call. pageLoadCount is never
@@ -295,7 +295,7 @@ class ViewReportFragment: BaseFragment(){
         // give three reloads, and the fifth finish stops the retries whatever its timing.
         val startTime = System.currentTimeMillis()
 
-        bindCast.webView?.webViewClient = object : WebViewClient() {
+        bindCast.webReport?.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
                 super.onLoadResource(view, url)
                 // Runs for every resource the page fetches. It allows pinch zoom up to 5x and
@@ -361,12 +361,12 @@ class ViewReportFragment: BaseFragment(){
                 // htmlEncode escapes quotes and ampersands, so the address cannot end the src
                 // attribute early.
                 val html = "<html><head></head><body><table style=\"width:100%; height:100%;\"><tr><td style=\"vertical-align:middle;\"><img src=\"${TextUtils.htmlEncode(reportUrl)}\"></td></tr></table></body></html>"
-                bindCast.webView?.loadDataWithBaseURL(null, html, "html/css", "utf-8", null)
+                bindCast.webReport?.loadDataWithBaseURL(null, html, "html/css", "utf-8", null)
             } else {
-                bindCast.webView?.loadUrl(reportUrl)
+                bindCast.webReport?.loadUrl(reportUrl)
             }
         } else {
-            bindCast.webView?.loadUrl(reportUrl)
+            bindCast.webReport?.loadUrl(reportUrl)
         }
     }
 
