@@ -8,4 +8,19 @@ public interface ItemActionListener {
 
     default void onItemLongClick(View view, int position, Object item) {
     }
+
+    default void onItemAction(View view, int position, Object item) {
+    }
+
+    default void onItemAction(View view, int viewMode, int position, Object parent, Object item) {
+    }
+
+    default void onItemClicked(View view, int groupId, int position, Object parent, Object item) {
+    }
+
+    default void onActionClick(View view, int position, Object item, String tag) {
+    }
+
+    default void onItemSelected(View view, int position, Object item) {
+    }
 }
