@@ -24,7 +24,7 @@ final class ItemClickHandler extends Lambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         onItemClicked((Unit) value);
         return Unit.INSTANCE;
     }

@@ -42,8 +42,8 @@ final class RowClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object p0) {
+    public Object invoke(Object p0) {
         handleClick((Unit) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

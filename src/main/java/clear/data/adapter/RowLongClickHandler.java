@@ -45,8 +45,8 @@ final class RowLongClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object p0) {
+    public Object invoke(Object p0) {
         handleLongClick((Unit) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
