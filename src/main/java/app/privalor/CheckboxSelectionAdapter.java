@@ -21,12 +21,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.listeners.ItemActionListener;
-import gd.a_2;
-import li.u_2;
-import xg.n_2;
-import yi.l_2;
-import zi.k_2;
-import zi.w_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Unit;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one checkbox row per item. A row is checked when its item's id is in selectedIds. Taps
@@ -42,8 +43,8 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
    private final boolean editable;
 
    public CheckboxSelectionAdapter(Context context, List<FieldSelectionModel> items, List<String> selectedIds, int groupId, int groupType, boolean editable) {
-      k_2.g(context, "context");
-      k_2.g(selectedIds, "selectedIds");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
       this.context = context;
       this.items = items;
       this.groupId = groupId;
@@ -91,7 +92,7 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
 
    @Override
    public void onBindViewHolder(CheckboxSelectionViewHolder holder, int position) {
-      k_2.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       if (this.items != null) {
          if (!this.items.isEmpty()) {
             // Position -1 or a position past the end skips the data binding. The content
@@ -112,25 +113,25 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
       }
 
       View rootView = holder.getRootLayout();
-      w_2 stringCompanion = w_2.a;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       // Each description is a string resource, an underscore and the position. For example,
       // position 3 gives "<linMain text>_3".
       String StrigRes = this.context.getResources().getString(R.string.linMain);
       String description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
-      k_2.f(description, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "format(...)");
       rootView.setContentDescription(description);
       View checkBoxView = holder.getCheckBox();
       StrigRes = this.context.getResources().getString(R.string.checkBox);
       description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
-      k_2.f(description, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "format(...)");
       checkBoxView.setContentDescription(description);
    }
 
    @Override
    public CheckboxSelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      k_2.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_checkbox_selection, parent, false);
-      k_2.d(view);
+      Intrinsics.checkNotNull(view);
       return new CheckboxSelectionViewHolder(view);
    }
 
@@ -145,12 +146,12 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
       @SuppressLint("CheckResult")
       public CheckboxSelectionViewHolder(View itemView) {
          super(itemView);
-         k_2.g(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View foundView = itemView.findViewById(R.id.linMain);
-         k_2.f(foundView, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.rootLayout = (LinearLayoutCompat)foundView;
          foundView = itemView.findViewById(R.id.checkBox);
-         k_2.f(foundView, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          MaterialCheckBox materialCheckBox = (MaterialCheckBox)foundView;
          materialCheckBox.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
          // editable is final, so the enabled state and the subscriptions below are fixed for the
@@ -161,18 +162,18 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
          // listener.
          if (CheckboxSelectionAdapter.this.editable) {
             // Row clicks are throttled and handed to the listener.
-            n_2 observableClick = a_2.a(this.rootLayout).f0(500L, TimeUnit.MILLISECONDS);
-            l_2 action1 = new CheckboxSelectionClickHandler(CheckboxSelectionAdapter.this, this);
-            observableClick.a0(p0 -> invokeClick(action1, p0));
-            n_2 observableEdit = a_2.a(this.checkBox).f0(500L, TimeUnit.MILLISECONDS);
+            Observable observableClick = RxView.clicks(this.rootLayout).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Function1 action1 = new CheckboxSelectionClickHandler(CheckboxSelectionAdapter.this, this);
+            observableClick.subscribe(p0 -> invokeClick(action1, p0));
+            Observable observableEdit = RxView.clicks(this.checkBox).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             // A click on the checkbox is passed on to the row.
-            final class RootLayoutClickForwarder extends zi.l_2 implements l_2 {
+            final class RootLayoutClickForwarder extends Lambda implements Function1 {
                RootLayoutClickForwarder() {
                   super(1);
                }
 
-               public final void onItemClicked(u_2 it) {
+               public final void onItemClicked(Unit it) {
                   CheckboxSelectionAdapter.CheckboxSelectionViewHolder.this.getRootLayout().performClick();
                }
 
@@ -180,28 +181,28 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
                 * Entry point used through invokeEdit; it hands the event on to onItemClicked.
                 */
                @Override
-               public Object b(Object arg) {
-                  this.onItemClicked((u_2)arg);
-                  return u_2.a;
+               public Object invoke(Object arg) {
+                  this.onItemClicked((Unit)arg);
+                  return Unit.INSTANCE;
                }
             }
 
-            l_2 action = new RootLayoutClickForwarder();
-            observableEdit.a0(p0 -> invokeEdit(action, p0));
+            Function1 action = new RootLayoutClickForwarder();
+            observableEdit.subscribe(p0 -> invokeEdit(action, p0));
          }
       }
 
       /**
        * invokeClick and invokeEdit only pass the event on to the given function.
        */
-      private static final void invokeClick(l_2 function, Object p0) {
-         k_2.g(function, "$tmp0");
-         function.b(p0);
+      private static final void invokeClick(Function1 function, Object p0) {
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
+         function.invoke(p0);
       }
 
-      private static final void invokeEdit(l_2 function, Object p0) {
-         k_2.g(function, "$tmp0");
-         function.b(p0);
+      private static final void invokeEdit(Function1 function, Object p0) {
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
+         function.invoke(p0);
       }
 
       public final MaterialCheckBox getCheckBox() {

@@ -5,14 +5,15 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionM
 import java.util.List;
 
 import app.listeners.ItemActionListener;
-import li.u_2;
-import yi.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a row tap for one holder to the adapter's listener, together with the group id, group
  * type, position and item.
  */
-final class CheckboxSelectionClickHandler extends zi.l_2 implements l_2 {
+final class CheckboxSelectionClickHandler extends Lambda implements Function1 {
    final CheckboxSelectionAdapter adapter;
    final CheckboxSelectionAdapter.CheckboxSelectionViewHolder holder;
 
@@ -22,7 +23,7 @@ final class CheckboxSelectionClickHandler extends zi.l_2 implements l_2 {
       this.holder = holder;
    }
 
-   public final void onItemClicked(u_2 it) {
+   public final void onItemClicked(Unit it) {
       List<FieldSelectionModel> list = CheckboxSelectionAdapter.getItems(this.adapter);
       if (list != null) {
          CheckboxSelectionAdapter.CheckboxSelectionViewHolder holder = this.holder;
@@ -41,8 +42,8 @@ final class CheckboxSelectionClickHandler extends zi.l_2 implements l_2 {
    }
 
    @Override
-   public Object b(Object arg) {
-      this.onItemClicked((u_2)arg);
-      return u_2.a;
+   public Object invoke(Object arg) {
+      this.onItemClicked((Unit)arg);
+      return Unit.INSTANCE;
    }
 }

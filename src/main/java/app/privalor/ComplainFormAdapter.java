@@ -22,11 +22,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.listeners.ItemActionListener;
-import gd.a_2;
-import xg.n_2;
-import yi.l_2;
-import zi.k_2;
-import zi.w_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Shows each work order as a read-only field, with cmName as the hint and cmValue as the text.
@@ -38,7 +38,7 @@ public final class ComplainFormAdapter extends RecyclerView.Adapter<ComplainForm
    private ItemActionListener listener;
 
    public ComplainFormAdapter(Context context, List<PmWorkOrderModel> items) {
-      k_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.items = items;
    }
@@ -54,7 +54,7 @@ public final class ComplainFormAdapter extends RecyclerView.Adapter<ComplainForm
 
    @Override
    public void onBindViewHolder(ComplainFormAdapter.ComplainFormViewHolder holder, int position) {
-      k_2.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       List<PmWorkOrderModel> list = this.items;
       // Unlike getItemCount, this does no bounds check, so position must lie within items.
       PmWorkOrderModel obj = list != null ? (PmWorkOrderModel)list.get(position) : null;
@@ -65,25 +65,25 @@ public final class ComplainFormAdapter extends RecyclerView.Adapter<ComplainForm
       }
 
       View rootView = holder.getRootLayout();
-      w_2 stringCompanion = w_2.a;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       // Each description is a string resource, an underscore and the position. For example,
       // position 0 gives "<linMain text>_0".
       String StrigRes = this.context.getResources().getString(R.string.linMain);
       String description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
-      k_2.f(description, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "format(...)");
       rootView.setContentDescription(description);
       View editTextView = holder.getEditText();
       StrigRes = this.context.getResources().getString(R.string.edtInput);
       description = String.format("%s_%s", Arrays.copyOf(new Object[]{StrigRes, position}, 2));
-      k_2.f(description, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "format(...)");
       editTextView.setContentDescription(description);
    }
 
    @Override
    public ComplainFormAdapter.ComplainFormViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      k_2.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_create_complain_form_adapter_layout, parent, false);
-      k_2.d(view);
+      Intrinsics.checkNotNull(view);
       return new ComplainFormAdapter.ComplainFormViewHolder(view);
    }
 
@@ -127,15 +127,15 @@ public final class ComplainFormAdapter extends RecyclerView.Adapter<ComplainForm
       @SuppressLint("CheckResult")
       public ComplainFormViewHolder(View itemView) {
          super(itemView);
-         k_2.g(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View foundView = itemView.findViewById(R.id.linMain);
-         k_2.f(foundView, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.rootLayout = (LinearLayoutCompat)foundView;
          foundView = itemView.findViewById(R.id.inputLayout);
-         k_2.f(foundView, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.inputLayout = (TextInputLayout)foundView;
          foundView = itemView.findViewById(R.id.edtInput);
-         k_2.f(foundView, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          TextInputEditText editTextView = (TextInputEditText)foundView;
          // Not focusable but clickable, so a tap does not start text editing and is available to
          // the click subscription below.
@@ -153,31 +153,31 @@ public final class ComplainFormAdapter extends RecyclerView.Adapter<ComplainForm
             hasItems = null;
          }
 
-         k_2.d(hasItems);
+         Intrinsics.checkNotNull(hasItems);
          if (hasItems) {
-            n_2 observableEdit = a_2.a(this.inputLayout).f0(500L, TimeUnit.MILLISECONDS);
-            l_2 action1 = new ComplainFormRowClickHandler(ComplainFormAdapter.this, this);
-            observableEdit.a0(p0 -> invokeClick(action1, p0));
+            Observable observableEdit = RxView.clicks(this.inputLayout).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Function1 action1 = new ComplainFormRowClickHandler(ComplainFormAdapter.this, this);
+            observableEdit.subscribe(p0 -> invokeClick(action1, p0));
          }
 
          // The edit text follows the same non-empty rule. Both the input layout and the edit text
          // get handlers that run the same check and make the same call.
          if (!ComplainFormAdapter.this.items.isEmpty()) {
-            n_2 observableEdit = a_2.a(this.editText).f0(500L, TimeUnit.MILLISECONDS);
-            l_2 action1 = new ComplainFormEditClickHandler(ComplainFormAdapter.this, this);
-            observableEdit.a0(p0 -> invokeEdit(action1, p0));
+            Observable observableEdit = RxView.clicks(this.editText).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Function1 action1 = new ComplainFormEditClickHandler(ComplainFormAdapter.this, this);
+            observableEdit.subscribe(p0 -> invokeEdit(action1, p0));
          }
 
       }
 
-      private static final void invokeClick(l_2 function, Object p0) {
-         k_2.g(function, "$tmp0");
-         function.b(p0);
+      private static final void invokeClick(Function1 function, Object p0) {
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
+         function.invoke(p0);
       }
 
-      private static final void invokeEdit(l_2 function, Object p0) {
-         k_2.g(function, "$tmp0");
-         function.b(p0);
+      private static final void invokeEdit(Function1 function, Object p0) {
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
+         function.invoke(p0);
       }
 
       public final TextInputEditText getEditText() {

@@ -3,13 +3,14 @@ package app.privalor;
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmWorkOrderModel;
 
 import app.listeners.ItemActionListener;
-import li.u_2;
-import yi.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles taps on the edit text. Only items whose isPrinted is true are reported to the listener.
  */
-final class ComplainFormEditClickHandler extends zi.l_2 implements l_2 {
+final class ComplainFormEditClickHandler extends Lambda implements Function1 {
    final ComplainFormAdapter adapter;
    final ComplainFormAdapter.ComplainFormViewHolder holder;
 
@@ -19,7 +20,7 @@ final class ComplainFormEditClickHandler extends zi.l_2 implements l_2 {
       this.holder = holder;
    }
 
-   public final void onItemClicked(u_2 it) {
+   public final void onItemClicked(Unit it) {
       // The position is read when the tap happens, with no -1 or range check. The holder must
       // still be bound to a valid position when the click arrives.
       if (((PmWorkOrderModel)ComplainFormAdapter.getItems(this.adapter).get(this.holder.getAbsoluteAdapterPosition())).isPrinted()) {
@@ -32,8 +33,8 @@ final class ComplainFormEditClickHandler extends zi.l_2 implements l_2 {
    }
 
    @Override
-   public Object b(Object arg) {
-      this.onItemClicked((u_2)arg);
-      return u_2.a;
+   public Object invoke(Object arg) {
+      this.onItemClicked((Unit)arg);
+      return Unit.INSTANCE;
    }
 }

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
-import m3.Target;
+import com.bumptech.glide.request.target.Target;
 
-import u2.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import w2.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the loading spinner once the thumbnail has loaded or failed to load
 public final class ImageLoadListener implements RequestListener<Drawable> {
@@ -26,8 +26,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-        Intrinsics.g(model, "model");
-        Intrinsics.g(target, "target");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.holder.getSpinner().setVisibility(8);
         // Returning false lets Glide continue its normal failure handling on the target.
         return false;
@@ -35,9 +35,9 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Intrinsics.g(model, "model");
-        Intrinsics.g(target, "target");
-        Intrinsics.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.holder.getSpinner().setVisibility(8);
         // Returning false lets Glide place the drawable into the thumbnail itself.
         return false;

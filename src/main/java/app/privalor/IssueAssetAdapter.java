@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 
-import xg.n_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ import listeners.ItemActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gd.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdapter.IssueViewHolder> {
 
@@ -354,7 +354,7 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
 
             headerLayout.setOnClickListener(view2 -> onHeaderClick(IssueAssetAdapter.this, this, view2));
 
-            n_2<Unit> selectedClicks = a_2.a(selectedImageView).f0(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> selectedClicks = RxView.clicks(selectedImageView).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> handleFirstClick = new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit unit) {
@@ -371,9 +371,9 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
                     }
                 }
             };
-            selectedClicks.a0(clickEvent -> forwardSelectedClick(handleFirstClick, clickEvent));
+            selectedClicks.subscribe(clickEvent -> forwardSelectedClick(handleFirstClick, clickEvent));
 
-            n_2<Unit> headerClicks = a_2.c(headerLayout, null, 1, null).f0(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> headerClicks = RxView.longClicks$default(headerLayout, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> handleLoadMore = new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit unit) {
@@ -390,7 +390,7 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
                     }
                 }
             };
-            headerClicks.a0(clickEvent -> forwardHeaderClick(handleLoadMore, clickEvent));
+            headerClicks.subscribe(clickEvent -> forwardHeaderClick(handleLoadMore, clickEvent));
 
             loadMoreButton.setOnClickListener(view2 -> onLoadMoreButtonClick(IssueAssetAdapter.this, this, view2));
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.model.PmIssueListDbModel;
 
-import zi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two issue lists for DiffUtil. Items are matched by issue id, then checked for changed
@@ -20,15 +20,15 @@ public final class ListItemDiffCallback extends DiffUtil.Callback {
     * Both lists are kept by reference. Changing either one while a diff runs changes the result.
     */
    public ListItemDiffCallback(List<PmIssueListDbModel> oldList, List<PmIssueListDbModel> newList){
-      k_2.g(oldList,"oldList");
-      k_2.g(newList,"newList");
+      Intrinsics.checkNotNullParameter(oldList,"oldList");
+      Intrinsics.checkNotNullParameter(newList,"newList");
       this.oldList = oldList;
       this.newList = newList;
    }
 
    @Override
    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-      return k_2.b(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+      return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
    }
 
    @Override

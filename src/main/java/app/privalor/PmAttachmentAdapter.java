@@ -20,21 +20,21 @@ import com.bridetia.vendor.ticket_system.business_logic.ImagesModel;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import gd.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import hj.StringsKt;
+import kotlin.text.StringsKt;
 
-import li.Unit;
+import kotlin.Unit;
 
 import listeners.ItemActionListener;
 
-import w2.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import xg.Observable;
+import io.reactivex.Observable;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows before/after attachment thumbnails for one checklist form field. A null items list behaves
@@ -54,8 +54,8 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
 
     //region constructor
     public PmAttachmentAdapter(Context context, List<ImagesModel> items, boolean cancelable, int itemType, PmChecklistFormFieldListModel parentObject) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(parentObject, "parentObject");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parentObject, "parentObject");
         this.context = context;
         this.items = items;
         this.cancelable = cancelable;
@@ -77,7 +77,7 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
     @Override
     @SuppressLint({"CheckResult"})
     public void onBindViewHolder(AttachmentViewHolder attachmentViewHolder, int position) {
-        Intrinsics.g(attachmentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
         List<ImagesModel> list = this.items;
         // Content is bound only for a non-empty list and a position inside it. The content
         // descriptions below are set in every case.
@@ -97,21 +97,21 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
                 }
                 // Document types get a fixed drawable and start no image load. The first matching
                 // branch wins.
-                if (StringsKt.M(imagesModel.getThumbImageData(), ".doc", false, 2, null) || StringsKt.M(imagesModel.getThumbImageData(), ".docx", false, 2, null)) {
+                if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".doc", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".docx", false, 2, null)) {
                     attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.doc_vend));
-                } else if (StringsKt.M(imagesModel.getThumbImageData(), ".pdf", false, 2, null)) {
+                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".pdf", false, 2, null)) {
                     attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.pdf_vend));
-                } else if (StringsKt.M(imagesModel.getThumbImageData(), ".ppt", false, 2, null) || StringsKt.M(imagesModel.getThumbImageData(), ".pptx", false, 2, null)) {
+                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".ppt", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".pptx", false, 2, null)) {
                     attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.ppt_vend));
-                } else if (StringsKt.M(imagesModel.getThumbImageData(), ".xls", false, 2, null) || StringsKt.M(imagesModel.getThumbImageData(), ".xlsx", false, 2, null)) {
+                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".xls", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".xlsx", false, 2, null)) {
                     attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.xlxs_vend));
-                } else if (StringsKt.M(imagesModel.getThumbImageData(), "null", false, 2, null)) {
+                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), "null", false, 2, null)) {
                     attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.img_vend));
                 } else {
                     // The spinner shows only while Glide loads a real image. ImageLoadListener
                     // hides it again whether the load succeeds or fails.
                     attachmentViewHolder.getSpinner().setVisibility(0);
-                    com.bumptech.glide.Glide.t(this.context).n().load(imagesModel.getThumbImageData()).l(R.drawable.img_vend).diskCacheStrategy(DiskCacheStrategy.c).B0(new ImageLoadListener(attachmentViewHolder)).into(attachmentViewHolder.getThumbnail());
+                    com.bumptech.glide.Glide.with(this.context).asDrawable().load(imagesModel.getThumbImageData()).placeholder(R.drawable.img_vend).diskCacheStrategy(DiskCacheStrategy.DATA).listener(new ImageLoadListener(attachmentViewHolder)).into(attachmentViewHolder.getThumbnail());
                 }
             }
         }
@@ -127,7 +127,7 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
 
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself. The parent is
         // passed only so the layout params are resolved.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_pm_checklist_before_after_attachment_adapter_layout, viewGroup, false);
@@ -157,21 +157,21 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
         @SuppressLint({"CheckResult"})
         public AttachmentViewHolder(View view) {
             super(view);
-            Intrinsics.g(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View thumbnailView = view.findViewById(R.id.imgPMThumbs);
-            Intrinsics.f(thumbnailView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(thumbnailView, "findViewById(...)");
             this.thumbnail = (PorterShapeImageView) thumbnailView;
             View spinnerView = view.findViewById(R.id.loadingSpinner);
-            Intrinsics.f(spinnerView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
             this.spinner = (ProgressBar) spinnerView;
             View cancelView = view.findViewById(R.id.relPMImageCancel);
-            Intrinsics.f(cancelView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
             this.cancelLayout = (RelativeLayout) cancelView;
             View beforeAfterLayoutView = view.findViewById(R.id.relBeforeAfter);
-            Intrinsics.f(beforeAfterLayoutView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(beforeAfterLayoutView, "findViewById(...)");
             this.beforeAfterLayout = (RelativeLayout) beforeAfterLayoutView;
             View beforeAfterTextView = view.findViewById(R.id.txtBeforeAfter);
-            Intrinsics.f(beforeAfterTextView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(beforeAfterTextView, "findViewById(...)");
             this.beforeAfterText = (AppCompatTextView) beforeAfterTextView;
             // Cancel visibility comes from the adapter-wide flag and is fixed when the holder is
             // created. It does not vary per item or on rebind.
@@ -185,7 +185,7 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
             // holder is created.
             this.beforeAfterText.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             // clicks are throttled to one per 500 ms
-            Observable<Unit> thumbnailClicks = RxView.a(this.thumbnail).f0(500, TimeUnit.MILLISECONDS);
+            Observable<Unit> thumbnailClicks = RxView.clicks(this.thumbnail).throttleFirst(500, TimeUnit.MILLISECONDS);
             final Function1<Unit, Unit> thumbnailClick = new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit unit) {
@@ -209,8 +209,8 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
                     return Unit.INSTANCE;
                 }
             };
-            thumbnailClicks.a0(obj -> invokeThumbnailClick(thumbnailClick, obj));
-            Observable<Unit> cancelClicks = RxView.a(this.cancelLayout).f0(500, TimeUnit.MILLISECONDS);
+            thumbnailClicks.subscribe(obj -> invokeThumbnailClick(thumbnailClick, obj));
+            Observable<Unit> cancelClicks = RxView.clicks(this.cancelLayout).throttleFirst(500, TimeUnit.MILLISECONDS);
             final Function1<Unit, Unit> cancelClick = new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit unit) {
@@ -230,7 +230,7 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
                     return Unit.INSTANCE;
                 }
             };
-            cancelClicks.a0(obj -> invokeCancelClick(cancelClick, obj));
+            cancelClicks.subscribe(obj -> invokeCancelClick(cancelClick, obj));
         }
         //endregion
 
