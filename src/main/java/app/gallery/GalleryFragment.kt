@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bh.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.multiple_media_picker.OpenGallery
 import app.media.ImagePreviewAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.binding.FragmentOneBinding
+import app.binding.OneFragmentBinding as FragmentOneBinding
 import app.binding.ToolbarBinding
 import vd.BaseFragment
 import java.io.File

@@ -21,7 +21,7 @@ import com.bridetia.vendor.helper.AppEvent
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
-import databinding.FragmentNotificationSettingsBinding
+import app.binding.NotificationSettingsBinding as FragmentNotificationSettingsBinding
 import app.binding.ToolbarBinding
 import app.model.DepartmentEntity
 import app.model.SubDepartmentEntity
@@ -36,8 +36,8 @@ import app.notifications.SettingPref
 import app.notifications.SettingPrefRequest
 import state.LoadState
 import java.util.concurrent.TimeUnit
-import xg.c_2
-import xg.n_2
+import io.reactivex.Completable as c_2
+import io.reactivex.Observable as n_2
 
 /**
  * Screen of notification toggles grouped by department. A child's status and a group's allSelected

@@ -116,7 +116,7 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import g2.DialogAction
 import g2.MaterialDialog
-import app.binding.FragmentPMCreateReportBinding
+import app.binding.CreateReportBinding as FragmentPMCreateReportBinding
 import app.binding.ToolbarBinding
 import xe.LocationDetails
 import xe.LocationInfo

@@ -7,21 +7,21 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.RateCartHistoryAdapter
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.ticket_system.business_logic.RateCartHistoryModel
 import com.bridetia.vendor.utils.AppUtils
-import databinding.FragmentRateCartHistoryBinding
+import app.binding.RateCartHistoryBinding as FragmentRateCartHistoryBinding
 import app.binding.ToolbarBinding
-import fragments.BaseFragment
-import g2.f_2
-import states.LoadState
-import xg.n_2
+import base.BaseFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import state.LoadState
+import io.reactivex.Observable
 
 class RateCartHistoryFragment : BaseFragment() {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var complainId : Long = 0
     private var pstId : Long = 0
@@ -33,7 +33,7 @@ class RateCartHistoryFragment : BaseFragment() {
     private val items : ArrayList<RateCartHistoryModel> = ArrayList()
     private var adapter : RateCartHistoryAdapter? = null
 
-    override fun getDisposables(): b_2 { return disposables }
+    override fun getDisposables(): CompositeDisposable { return disposables }
 
     override fun getFragmentId(): Int { return R.id.rateCartMainFragment }
 
@@ -41,21 +41,21 @@ class RateCartHistoryFragment : BaseFragment() {
 
     override fun getScreenName(): String { return "complaint_rate_cart_history_list_screen" }
 
-    override fun getToolbar(): ToolbarBinding? {
+    fun getToolbar(): ToolbarBinding? {
         return null
     }
 
-    override fun getSubtitle(): String {
+    fun getSubtitle(): String {
         return ""
     }
 
-    override fun isSearchEnabled(): Boolean { return false }
+    fun isSearchEnabled(): Boolean { return false }
 
-    override fun isFilterEnabled(): Boolean { return false }
+    fun isFilterEnabled(): Boolean { return false }
 
-    override fun isPagingEnabled(): Boolean { return false }
+    fun isPagingEnabled(): Boolean { return false }
 
-    override fun createBinding(): e1.a_2 { return FragmentRateCartHistoryBinding.inflate(layoutInflater) }
+    override fun createBinding(): androidx.viewbinding.ViewBinding { return FragmentRateCartHistoryBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,23 +168,23 @@ class RateCartHistoryFragment : BaseFragment() {
     }
 
     private fun observeRateCartHistory(){
-        getDisposables().b(n_2.R(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .U { throwable ->
+        getDisposables().add(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
+            .subscribeOn(vh.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
 
                 // This plain object matches none of the when branches below, so an error updates
                 // no view.
                 return@U Any()
             }
-            .z {
-                return@z (nonNull(it))
+            .filter {
+                return@filter (nonNull(it))
             }
-            .z {
-                return@z (isHistoryOrResumed(it))
+            .filter {
+                return@filter (isHistoryOrResumed(it))
             }
-            .v {
+            .doOnNext {
                 // Exceptions raised while updating views are printed here instead of leaving this
                 // block.
                 try {
@@ -201,7 +201,7 @@ class RateCartHistoryFragment : BaseFragment() {
                         }
 
                         is String -> {
-                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), f_2.l_2 { _, _ -> }, false)
+                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), MaterialDialog.SingleButtonCallback { _, _ -> }, false)
                         }
 
                         is Pair<*,*> -> {
@@ -229,26 +229,26 @@ class RateCartHistoryFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-            .t { it.printStackTrace() }
-            .Z())
+            .doOnError { it.printStackTrace() }
+            .subscribe())
 
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
-        getDisposables().b(n_2.R(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .U { throwable ->
+        getDisposables().add(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
+            .subscribeOn(vh.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
 
                 return@U Any()
             }
-            .z {
-                return@z (nonNull(it))
+            .filter {
+                return@filter (nonNull(it))
             }
-            .z {
-                return@z (isHistoryOrResumed(it))
+            .filter {
+                return@filter (isHistoryOrResumed(it))
             }
-            .v {
+            .doOnNext {
                 try {
                     when(it){
                         is LoadState -> {
@@ -261,7 +261,7 @@ class RateCartHistoryFragment : BaseFragment() {
                         }
 
                         is String -> {
-                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), f_2.l_2 { _, _ -> }, false)
+                            showAlertDialog(context, resources.getString(R.string.app_name), it.toString(), resources.getString(R.string.ok), MaterialDialog.SingleButtonCallback { _, _ -> }, false)
                         }
 
                         is Pair<*,*> -> {
@@ -287,8 +287,8 @@ class RateCartHistoryFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-            .t { it.printStackTrace() }
-            .Z())
+            .doOnError { it.printStackTrace() }
+            .subscribe())
     }
 
     private fun loadData() {
@@ -312,12 +312,12 @@ class RateCartHistoryFragment : BaseFragment() {
     private fun observeEvents(){
         // Only reload events whose value equals this screen's complaint id or PST id trigger a
         // reload.
-        getDisposables().b(PublishSubjectEvent.getInstance().getReloadSubject()
-            .d0(vh.a_2.c())
-            .z { return@z (it == complainId || it == pstId) }
-            .S(ah.a_2.a())
-            .v { loadData() }
-            .Z())
+        getDisposables().add(PublishSubjectEvent.getInstance().getReloadSubject()
+            .subscribeOn(vh.a_2.c())
+            .filter { return@filter (it == complainId || it == pstId) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext { loadData() }
+            .subscribe())
     }
 
     private fun nonNull(it: Any?): Boolean {
