@@ -21,6 +21,10 @@ import org.json.JSONObject
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 
 class PmReportSubmitter : BaseClass() {
 
@@ -208,12 +212,12 @@ class PmReportSubmitter : BaseClass() {
                 Pair("submit_report", context.resources.getString(R.string.preventive_maintenance) + " #" + issueEntity.issueNumber + " " +
                         context.resources.getString(R.string.create_report_in_progress_wait_response)),
             )
-            j2.a_2.e("https://service.example/" + encodedApi)
+            AndroidNetworking.upload("https://service.example/" + encodedApi)
                 .q(param, "*/*")
                 .s(paramMap)
                 .p(AppUtils.getRequestTimeout(88L))
                 .x("submit_report")
-                .w(l2.e_2.HIGH)
+                .w(Priority.HIGH)
                 .u()
                 .P { bytesRead, contentLength ->
                     reportUploadProgress(
@@ -221,10 +225,10 @@ class PmReportSubmitter : BaseClass() {
                         contentLength
                     )
                 }
-                .q(object : o2.g_2 {
+                .q(object : JSONObjectRequestListener {
                     // Server or network failure clears the sync flag and publishes success 0 with
                     // the server's English message.
-                    override fun a(error: n2.a_2) {
+                    override fun a(error: ANError) {
                         scope.launch {
                             database.issueDao().setSyncStatus(false, issueEntity.issueId, vendorId)
                             val errorObject = AppUtils.parseErrorResponse(error)

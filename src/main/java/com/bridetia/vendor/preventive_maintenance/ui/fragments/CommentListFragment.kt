@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.google.gson.Gson
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -31,7 +31,7 @@ import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 import com.bridetia.vendor.worker.CompressAndUploadJob
-import core.BaseFragment
+import base.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.CaptureType
@@ -41,6 +41,11 @@ import state.LoadState
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import com.afollestad.materialdialogs.MaterialDialog
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CommentListFragment : BaseFragment() {
     private lateinit var bindCast: CommentFragmentBinding
@@ -49,7 +54,7 @@ class CommentListFragment : BaseFragment() {
     private var pmIssue = PmIssueAssetsOutletDbModel()
     private var isUpcomingIssue = false
     private var commentCount = 0
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var comments: List<CommentEntity> = ArrayList()
     private var adapter: CommentAdapter? = null
@@ -58,19 +63,19 @@ class CommentListFragment : BaseFragment() {
     private var isUiReady = false
 
     override fun createBinding(): ViewBinding? = CommentFragmentBinding.inflate(layoutInflater)
-    override fun getDisposables(): b_2 = disposables
+    override fun getDisposables(): CompositeDisposable = disposables
     /**
      * This is the parent detail screen's id. It serves as the navigation source and as
      * from_which_fragment in the upload payload.
      */
     override fun getFragmentId(): Int = R.id.PMComplaintDetailMainFragment
     override fun getScreenName(): String = "pm_comment_list_screen"
-    override fun getSubtitle(): String = ""
+    fun getSubtitle(): String = ""
     override fun getProgressBar(): ProgressBar? = bindCast.progressLoader.loadingSpinner
-    override fun isSearchEnabled(): Boolean = false
-    override fun isRefreshEnabled(): Boolean = false
-    override fun isFilterEnabled(): Boolean = false
-    override fun getHeaderView(): ToolbarBinding? = null
+    fun isSearchEnabled(): Boolean = false
+    fun isRefreshEnabled(): Boolean = false
+    fun isFilterEnabled(): Boolean = false
+    fun getHeaderView(): ToolbarBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,12 +99,12 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun observeIssue() {
-        getDisposables().b(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
-            .d0(vh.a_2.a())
-            .U { o -> o as PmIssueAssetsOutletDbModel }
-            .z { o -> o != null }
-            .S(ah.a_2.a())
-            .v { o ->
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
+            .subscribeOn(Schedulers.computation())
+            .onErrorReturn { o -> o as PmIssueAssetsOutletDbModel }
+            .filter { o -> o != null }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { o ->
                 this.pmIssue = o
                 // The add-comment bar is shown only for status 1, 2, 5 or 15 combined with the
                 // layout permission. Otherwise it is hidden.
@@ -127,14 +132,14 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun loadIssueDetails() {
-        val subscribeOnMainThread: xg.n_2<Any> = xg.n_2.R(
+        val subscribeOnMainThread: Observable<Any> = Observable.merge(
             PMComplaintDetailMainFragment.getInstance()?.stateSubject,
             PMComplaintDetailMainFragment.getInstance()?.messageSubject,
             PMComplaintDetailMainFragment.getInstance()?.extrasSubject)
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        getDisposables().b(
+        getDisposables().add(
             subscribeOnMainThread.U { it: Any ->
                 if (it is LoadState && it != LoadState.NO_DATA) {
                     return@U it
@@ -149,15 +154,15 @@ class CommentListFragment : BaseFragment() {
                 }
                 null
             }
-                .z { it != null }
-                .z {
+                .filter { it != null }
+                .filter {
                     if (it is Pair<*, *>) {
                         it.first == null || (it.first == "pm_comment_add") || (it.first == "pm_comment_list") || (it.first == "get_outlet_issue_detail")
                     } else {
                         true
                     }
                 }
-                .v {
+                .doOnNext {
                     try {
                         // LOADING shows the spinner. Every other passed state hides it.
                         if (it is LoadState) {
@@ -175,7 +180,7 @@ class CommentListFragment : BaseFragment() {
                                     getString(R.string.app_name),
                                     it.toString(),
                                     resources.getString(R.string.ok),
-                                    g2.f_2.l_2 { d3, _ -> d3.dismiss() },
+                                    MaterialDialog.SingleButtonCallback { d3, _ -> d3.dismiss() },
                                     false)
                             }
                         } else if (it is Pair<*, *>) {
@@ -188,8 +193,8 @@ class CommentListFragment : BaseFragment() {
                         bindCast.swipeRefreshLayout.isRefreshing = false
                     }
                 }
-                .t { throwable -> throwable.printStackTrace() }
-                .Z()
+                .doOnError { throwable -> throwable.printStackTrace() }
+                .subscribe()
         )
     }
 
@@ -220,7 +225,7 @@ class CommentListFragment : BaseFragment() {
 
         val throttleInterval500 = TimeUnit.MILLISECONDS
 
-        getDisposables().b(gd.a_2.a(bindCast.fabAddComment).
+        getDisposables().add(RxView.clicks(bindCast.fabAddComment).
         f0(500, throttleInterval500).a0
         {
             showAddCommentDialog()
@@ -232,8 +237,8 @@ class CommentListFragment : BaseFragment() {
             bindCast.cnsAddComment.visibility = View.GONE
         }
 
-        getDisposables().b(gd.a_2.a(bindCast.imgSend).
-        f0(500, throttleInterval500).a0{
+        getDisposables().add(RxView.clicks(bindCast.imgSend).
+        f0(500, throttleInterval500).subscribe {
 
             val textLength = bindCast.edtComment.text.toString().trim().length
 
@@ -250,9 +255,9 @@ class CommentListFragment : BaseFragment() {
             }
         })
 
-        getDisposables().b(gd.a_2.a(bindCast.imgAttachment)
-            .f0(500, throttleInterval500)
-            .a0{ openFileChooser(false, 1, true, FileUtils.getSupportedMimeTypes().keys.toTypedArray()) })
+        getDisposables().add(RxView.clicks(bindCast.imgAttachment)
+            .throttleFirst(500, throttleInterval500)
+            .subscribe { openFileChooser(false, 1, true, FileUtils.getSupportedMimeTypes().keys.toTypedArray()) })
 
         // LengthFilter stops input from growing past the maximum, so the send check mostly has to
         // catch short or whitespace-only text.
@@ -285,8 +290,8 @@ class CommentListFragment : BaseFragment() {
         })
 
         // Microphone click
-        getDisposables().b(gd.a_2.a(bindCast.imgMicroPhone)
-            .f0(500, throttleInterval500).a0{
+        getDisposables().add(RxView.clicks(bindCast.imgMicroPhone)
+            .throttleFirst(500, throttleInterval500).subscribe {
                 navigate(getFragmentId(),
                      R.id.toTextToSpeechFragment,
                     null,
@@ -299,16 +304,16 @@ class CommentListFragment : BaseFragment() {
 
     // Reloads the issue whenever an update for this issue id is published
     private fun observeUpdates() {
-        getDisposables().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance()
                 .getIssueUpdates()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { pmIssue.issueId == it }
-                .v {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { pmIssue.issueId == it }
+                .doOnNext {
                     observeIssue()
                 }
-                .Z()
+                .subscribe()
         )
     }
 
@@ -316,10 +321,10 @@ class CommentListFragment : BaseFragment() {
         // Department id 88 is fixed here and is repeated in the delete call and in the upload
         // payload. All three must stay in sync.
         val deptId = 88L
-        getDisposables().b(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
-            .d0(vh.a_2.a())
-            .S(ah.a_2.a())
-            .v { list ->
+        getDisposables().add(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { list ->
                 this.comments = list
                 adapter?.updateItems(this.comments)
                 // Runs only when the list grew, so deletions and unchanged reloads leave the
@@ -363,7 +368,7 @@ class CommentListFragment : BaseFragment() {
             resources.getString(R.string.delete_comment_message),
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel),
-            g2.f_2.l_2 { f, _ ->
+            MaterialDialog.SingleButtonCallback { f, _ ->
                 f.dismiss()
                 val deptId = 88
                 // The delete request passes three empty strings, the comment id, the issue's
@@ -371,16 +376,16 @@ class CommentListFragment : BaseFragment() {
                 PMComplaintDetailMainFragment.getInstance()?.deleteComment("", "",
                  "", h.commentId, primaryId, deptId)
             },
-            g2.f_2.l_2 { f, _ -> f.dismiss() }, false)
+            MaterialDialog.SingleButtonCallback { f, _ -> f.dismiss() }, false)
     }
 
     /**
      * Reloads the stored issue after a short delay and writes it back
      */
     private fun refreshCommentsFromDb() {
-        getDisposables().b(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
             .e(1, TimeUnit.SECONDS)
-            .x(vh.a_2.a())
+            .x(Schedulers.computation())
             .s { throwable ->
                 throwable.printStackTrace()
                 IssueEntity()
@@ -395,7 +400,7 @@ class CommentListFragment : BaseFragment() {
 
     private fun showAddCommentDialog() {
         context?.let {
-            g2.f_2.d_2(requireActivity())
+            MaterialDialog.Builder(requireActivity())
                 .x(getString(R.string.enter_comment))
                 .z(ContextCompat.getColor(it, R.color.colorPrimary))
                 .l(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())

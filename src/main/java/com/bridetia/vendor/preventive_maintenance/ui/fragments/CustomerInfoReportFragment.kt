@@ -34,11 +34,11 @@ class CustomerInfoReportFragment : BaseFragment() {
      */
     private var resumed = false
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return FragmentPMReportCustomerInfoBinding.inflate(layoutInflater)
     }
 
-    override fun navigationHostId(): Int {
+    override fun getFragmentId(): Int {
         return R.id.pmCreateReportMainFragment
     }
 
@@ -46,19 +46,19 @@ class CustomerInfoReportFragment : BaseFragment() {
         return "pm_report_customer_info_screen"
     }
 
-    override fun showToolbar(): Boolean {
+    fun showToolbar(): Boolean {
         return false
     }
 
-    override fun showMenu(): Boolean {
+    fun showMenu(): Boolean {
         return false
     }
 
-    override fun getToolbarTitle(): String {
+    fun getToolbarTitle(): String {
         return ""
     }
 
-    override fun getToolbarBinding(): ToolbarBinding2? {
+    fun getToolbarBinding(): ToolbarBinding2? {
         return null
     }
 
@@ -66,11 +66,11 @@ class CustomerInfoReportFragment : BaseFragment() {
         return null
     }
 
-    override fun showBackButton(): Boolean {
+    fun showBackButton(): Boolean {
         return false
     }
 
-    override fun getCompositeDisposable(): CompositeDisposable {
+    override fun getDisposables(): CompositeDisposable {
         return disposables
     }
 

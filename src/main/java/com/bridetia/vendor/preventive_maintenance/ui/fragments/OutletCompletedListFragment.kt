@@ -6,18 +6,21 @@ import android.widget.ProgressBar
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.OutletChildBinding
 import app.binding.ToolbarBinding
 import app.model.PmOutletEntity
 import app.privalor.OutletAdapter
-import app.state.LoadState
-import bh.b_2
+import state.LoadState
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.utils.AppUtils
 import org.json.JSONObject
-import xg.n_2
+import io.reactivex.Observable
+import androidx.viewbinding.ViewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Completed-outlet list that always requests with type 2; it shares the holder's view model, so
@@ -26,8 +29,8 @@ import xg.n_2
 class OutletCompletedListFragment : BaseFragment() {
 
     private lateinit var binding: OutletChildBinding
-    private val disposables = b_2()
-    private val resumeDisposables = b_2()
+    private val disposables = CompositeDisposable()
+    private val resumeDisposables = CompositeDisposable()
     private var adapter: OutletAdapter? = null
     private val outlets = ArrayList<PmOutletEntity>()
     private var page: Int = 0
@@ -36,20 +39,20 @@ class OutletCompletedListFragment : BaseFragment() {
     private var pstId: Long = 0
     private var complainType: Long = 0
 
-    override fun compositeDisposables(): b_2 = disposables
-    override fun toolbarBinding(): ToolbarBinding? = null
-    override fun toolbarTitle(): String = ""
-    override fun isBackVisible(): Boolean = false
-    override fun toolbarMenuRes(): Int = 0
-    override fun isSearchVisible(): Boolean = false
-    override fun isToolbarVisible(): Boolean = false
-    override fun createViewBinding(): e1.a_2 = OutletChildBinding.inflate(layoutInflater)
+    override fun getDisposables(): CompositeDisposable = disposables
+    fun toolbarBinding(): ToolbarBinding? = null
+    fun toolbarTitle(): String = ""
+    fun isBackVisible(): Boolean = false
+    fun toolbarMenuRes(): Int = 0
+    fun isSearchVisible(): Boolean = false
+    fun isToolbarVisible(): Boolean = false
+    override fun createBinding(): ViewBinding = OutletChildBinding.inflate(layoutInflater)
 
-    override fun progressBar(): ProgressBar? = binding.progressLoader.loader
-    override fun screenName(): String = "pm_outlet_completed_list_screen"
+    override fun getProgressBar(): ProgressBar? = binding.progressLoader.loader
+    override fun getScreenName(): String = "pm_outlet_completed_list_screen"
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
-        // Must be assigned before anything calls progressBar(), which reads it; an earlier read of
+        // Must be assigned before anything calls getProgressBar(), which reads it; an earlier read of
         // the lateinit throws.
         binding = viewBinding as OutletChildBinding
         super.onViewCreated(v, savedInstanceState)
@@ -96,25 +99,25 @@ class OutletCompletedListFragment : BaseFragment() {
     }
 
     private fun subscribeToData() {
-        val disposable = n_2.R(
+        val disposable = Observable.merge(
             OutletViewModelHolder.accessor.viewModel?.stateSubject,
             OutletViewModelHolder.accessor.viewModel?.messageSubject,
             OutletViewModelHolder.accessor.viewModel?.extrasSubject
         )
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .U { throwable ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 Any()
             }
-            .z { it != null }
-            .z { item ->
+            .filter { it != null }
+            .filter { item ->
                 when (item) {
                     is Pair<*, *> -> item.first == null || item.first == "get_outlet_list"
                     else -> true
                 }
             }
-            .v { item ->
+            .doOnNext { item ->
                 try {
                     when (item) {
                         is LoadState -> {
@@ -167,10 +170,10 @@ class OutletCompletedListFragment : BaseFragment() {
                     error.printStackTrace()
                 }
             }
-            .t { error -> error.printStackTrace() }
-            .Z()
+            .doOnError { error -> error.printStackTrace() }
+            .subscribe()
 
-        compositeDisposables().b(disposable)
+        getDisposables().b(disposable)
     }
 
     private fun refreshOutlets() {

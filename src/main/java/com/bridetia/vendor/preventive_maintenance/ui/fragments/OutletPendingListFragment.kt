@@ -11,19 +11,19 @@ import app.binding.ToolbarBinding
 import app.model.PmOutletEntity
 import app.privalor.OutletAdapter
 import app.schedulers.Schedulers
-import bh.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
-import e1.ViewBinding
-import ah.MainScheduler
-import g2.DialogAction
-import g2.MaterialDialog
+import androidx.viewbinding.ViewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import org.json.JSONObject
-import se.LoadState
-import vd.BaseFragment
-import xg.Observable
+import state.LoadState
+import base.BaseFragment
+import io.reactivex.Observable
 
 class OutletPendingListFragment : BaseFragment() {
     private lateinit var binding: OutletChildBinding
@@ -43,25 +43,25 @@ class OutletPendingListFragment : BaseFragment() {
         private val TAG: String = OutletPendingListFragment::class.java.simpleName
     }
 
-    override fun layoutId(): Int = 0
+    fun layoutId(): Int = 0
 
-    override fun screenName(): String = "pm_outlet_pending_list_screen"
+    override fun getScreenName(): String = "pm_outlet_pending_list_screen"
 
-    override fun toolbarTitle(): String = ""
+    fun toolbarTitle(): String = ""
 
-    override fun showsToolbar(): Boolean = false
+    fun showsToolbar(): Boolean = false
 
-    override fun showsBackButton(): Boolean = false
+    fun showsBackButton(): Boolean = false
 
-    override fun showsSearch(): Boolean = false
+    fun showsSearch(): Boolean = false
 
-    override fun inflateBinding(): ViewBinding = OutletChildBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = OutletChildBinding.inflate(layoutInflater)
 
-    override fun toolbarBinding(): ToolbarBinding? = null
+    fun toolbarBinding(): ToolbarBinding? = null
 
-    override fun compositeDisposable(): CompositeDisposable = subscriptions
+    override fun getDisposables(): CompositeDisposable = subscriptions
 
-    override fun progressBar(): ProgressBar? = binding.progressLayout.progressContainer
+    override fun getProgressBar(): ProgressBar? = binding.progressLayout.progressContainer
 
     /**
      * A null model is ignored; a model of any other type throws ClassCastException.
@@ -121,7 +121,7 @@ class OutletPendingListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding is assigned before super.onViewCreated so that any override the base class calls
-        // from there, such as progressBar(), finds it set; reading the lateinit field earlier
+        // from there, such as getProgressBar(), finds it set; reading the lateinit field earlier
         // throws.
         binding = getViewBinding() as OutletChildBinding
         super.onViewCreated(view, savedInstanceState)
@@ -186,7 +186,7 @@ class OutletPendingListFragment : BaseFragment() {
                 PMFragment.getViewModel()?.getResponseEvents()
             )
             .subscribeOn(Schedulers.single())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { it.printStackTrace(); Any() }
             .filter { it.isNotNull() }
             .filter { it !is Pair<*, *> || it.first == null || it.first == "get_outlet_list" }
@@ -261,7 +261,7 @@ class OutletPendingListFragment : BaseFragment() {
     private fun subscribeDeepLink() {
         subscriptions.add(
             PublishSubjectEvent.getInstance().getRefreshEvent()
-                .subscribeOn(Schedulers.single()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .filter { (it as Number).toLong() != 0L }
                 .doOnNext {
                     // Only non-zero refresh values reach here; they restart from page 1 with a
@@ -278,7 +278,7 @@ class OutletPendingListFragment : BaseFragment() {
     private fun subscribeReloadEvents() {
         subscriptions.add(
             PublishSubjectEvent.getInstance().getReloadEvent()
-                .subscribeOn(Schedulers.single()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // A filter of 0 is sent as 1, the same value swipe refresh and paging use; the
                     // current page number is reloaded, not reset.

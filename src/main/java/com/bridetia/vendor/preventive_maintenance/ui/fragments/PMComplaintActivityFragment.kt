@@ -7,7 +7,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.AppLogger
@@ -21,14 +21,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import state.LoadState
-import xg.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PMComplaintActivityFragment : BaseFragment() {
 
     private lateinit var bindCast: HistoryFragmentBinding
     private var commentAdapter: CommentAdapter? = null
     private var primaryId: Long = 0L
-    override val disposables: b_2 = b_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
     private var comments: List<CommentEntity> = mutableListOf()
     private var isResumed = false
     private var isSetupDone = false
@@ -37,16 +39,16 @@ class PMComplaintActivityFragment : BaseFragment() {
         private val TAG = PMComplaintActivityFragment::class.java.simpleName
     }
 
-    override fun shouldShowToolbar(): Boolean = false
-    override fun shouldShowBackButton(): Boolean = false
-    override fun shouldShowSearch(): Boolean = false
-    override fun getTargetId(): Int = R.id.PMComplaintDetailMainFragment
-    override fun getActionBarState(): ToolbarBinding? = null
-    override fun getLoadingSpinner() = bindCast.progressLoader.loadingSpinner
+    fun shouldShowToolbar(): Boolean = false
+    fun shouldShowBackButton(): Boolean = false
+    fun shouldShowSearch(): Boolean = false
+    override fun getFragmentId(): Int = R.id.PMComplaintDetailMainFragment
+    fun getActionBarState(): ToolbarBinding? = null
+    override fun getProgressBar() = bindCast.progressLoader.loadingSpinner
     override fun getScreenName(): String = "pm_activity_list_screen"
-    override fun getSubtitle(): String = ""
+    fun getSubtitle(): String = ""
 
-    override fun createViewBinding() = HistoryFragmentBinding.inflate(layoutInflater)
+    override fun createBinding() = HistoryFragmentBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,20 +132,20 @@ class PMComplaintActivityFragment : BaseFragment() {
         val messageSubject = PMComplaintDetailMainFragment.model?.messageSubject
         val extrasSubject = PMComplaintDetailMainFragment.model?.extrasSubject
 
-        disposables.b(
-            n_2.R(stateSubject, messageSubject, extrasSubject)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { it.let { e ->
+        disposables.add(
+            Observable.merge(stateSubject, messageSubject, extrasSubject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { it.let { e ->
                     e.printStackTrace()
                     // This plain Any() matches none of the branches of the when below, so it is
                     // dropped without any change to the UI.
                     Any()
                 } }
-                .z { value -> value != null }
+                .filter { value -> value != null }
                 // Pairs are only handled when they belong to the comment list.
-                .z { if (it is Pair<*, *>) it.first?.equals("pm_comment_list") ?: true else true }
-                .v { value ->
+                .filter { if (it is Pair<*, *>) it.first?.equals("pm_comment_list") ?: true else true }
+                .doOnNext { value ->
                     try {
                         // Values that are not a LoadState, a String or a Pair are ignored.
                         when (value) {
@@ -182,35 +184,35 @@ class PMComplaintActivityFragment : BaseFragment() {
                         bindCast.swipeRefreshLayout.isRefreshing = false
                     }
                 }
-                .t { it.printStackTrace() }
-                .Z()
+                .doOnError { it.printStackTrace() }
+                .subscribe()
         )
     }
 
     private fun subscribeToComplaintEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getInstance().observeEvents()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { (it as Number).toLong() == primaryId }
-                .v {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { (it as Number).toLong() == primaryId }
+                .doOnNext {
                     PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 2)
                 }
-                .Z()
+                .subscribe()
         )
     }
 
     private fun loadCommentList() {
-        disposables.b(database.commentDao().observeComments(primaryId, commentCount, 88)
-            .d0(vh.a_2.a())
-            .S(ah.a_2.a())
-            .v { comments ->
+        disposables.add(database.commentDao().observeComments(primaryId, commentCount, 88)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { comments ->
                 this.comments = comments
                 commentAdapter?.setItems(this.comments)
                 // The empty view is shown exactly when the observed list has no items.
                 bindCast.emptyView.visibility = if (comments.isNotEmpty()) View.GONE else View.VISIBLE
             }
-            .Z())
+            .subscribe())
     }
 
     private fun onRefresh() {
@@ -238,6 +240,6 @@ class PMComplaintActivityFragment : BaseFragment() {
                 return
             }
         }
-        navigateTo(getTargetId(), R.id.toCommonUserProfileFragment, bundle, false)
+        navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
     }
 }

@@ -17,21 +17,26 @@ import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.FeaturePermissions
-import g2.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.PmIssueListDbModel
 import org.json.JSONObject
 import state.LoadState
-import xg.c_2
-import xg.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import com.afollestad.materialdialogs.DialogAction
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class PMCompleteFragment : BaseFragment() {
   private lateinit var bindCast: FragmentPmIssueListBinding
   private var isResumed = false
-  private val disposables = bh.b_2()
+  private val disposables = CompositeDisposable()
 
   private var adapter: PMIssueAdapter? = null
   private var issueList: List<PmIssueListDbModel> = ArrayList()
@@ -44,7 +49,7 @@ class PMCompleteFragment : BaseFragment() {
   override fun isBottomBarEnabled(): Boolean = false
   override fun isFabEnabled(): Boolean = false
 
-  override fun getDisposables(): bh.b_2 = disposables
+  override fun getDisposables(): CompositeDisposable = disposables
   override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
   override fun getEmptyTitle(): String = ""
   override fun getScreenName(): String = "pm_main_screen"
@@ -107,10 +112,10 @@ class PMCompleteFragment : BaseFragment() {
     bindCast.loadMoreLayout.btnLoadMore.text = loadMore
     bindCast.loadMoreLayout.btnLoadMore.typeface = VendorApplication.app().montserratMedium
 
-    disposables.b(
-      gd.a_2.a(bindCast.loadMoreLayout.btnLoadMore)
-        .f0(500L, TimeUnit.MILLISECONDS)
-        .a0 {
+    disposables.add(
+      RxView.clicks(bindCast.loadMoreLayout.btnLoadMore)
+        .throttleFirst(500L, TimeUnit.MILLISECONDS)
+        .subscribe {
           PMMainFragment.pmViewModel?.fetchIssues(
             true,
             "get_completed_issues_list"
@@ -125,20 +130,20 @@ class PMCompleteFragment : BaseFragment() {
     val vm = PMMainFragment.pmViewModel ?: return
 
     vm.getListCountObservable()
-      ?.d0(vh.a_2.c())
-      ?.S(ah.a_2.a())
+      ?.subscribeOn(Schedulers.io())
+      ?.S(AndroidSchedulers.mainThread())
       ?.z { isResumed && it == 0 }
       ?.v { requestRefresh() }
       ?.Z()
-      ?.let { disposables.b(it) }
+      ?.let { disposables.add(it) }
   }
 
   /** Shows the empty view after a short delay if the list is still empty. */
   private fun scheduleEmptyCheck() {
-    disposables.b(
-      c_2.r(3L, TimeUnit.SECONDS)
-        .q(vh.a_2.c())
-        .m(ah.a_2.a())
+    disposables.add(
+      Completable.timer(3L, TimeUnit.SECONDS)
+        .q(Schedulers.io())
+        .m(AndroidSchedulers.mainThread())
         .g { updateEmptyState() }
         .o()
     )
@@ -150,21 +155,21 @@ class PMCompleteFragment : BaseFragment() {
   }
 
   private fun observeRefreshEvents() {
-    disposables.b(
+    disposables.add(
       PublishSubjectEvent.getInstance()
         .getReloadSubject()
-        .d0(vh.a_2.c())
-        .S(ah.a_2.a())
-        .z { isResumed }
-        .v { ReloadAction.onReload(it) }
-        .Z()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .filter { isResumed }
+        .doOnNext { ReloadAction.onReload(it) }
+        .subscribe()
     )
   }
 
   private fun observeIssueList() {
-    disposables.b(
+    disposables.add(
       PMMainFragment.pmViewModel?.getCompletedIssuesObservable()
-        ?.S(ah.a_2.a())
+        ?.S(AndroidSchedulers.mainThread())
         ?.v { acceptIssueList(it) }
         ?.Z() ?: return
     )
@@ -194,22 +199,22 @@ class PMCompleteFragment : BaseFragment() {
     try {
       val vm = PMMainFragment.pmViewModel
 
-      disposables.b(
-        n_2.R(
+      disposables.add(
+        Observable.merge(
           vm?.stateSubject,
           vm?.messageSubject,
           vm?.extrasSubject
         )
-          .d0(vh.a_2.c())
-          .S(ah.a_2.a())
-          .U {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .onErrorReturn {
             it.printStackTrace()
             Any()
           }
-          .z { it != null && shouldHandleEvent(it) }
-          .v { handleIssueListEvent(it) }
-          .t { it.printStackTrace() } // error logging
-          .Z()
+          .filter { it != null && shouldHandleEvent(it) }
+          .doOnNext { handleIssueListEvent(it) }
+          .doOnError { it.printStackTrace() } // error logging
+          .subscribe()
       )
 
     } catch (e: Exception) {
@@ -296,10 +301,10 @@ class PMCompleteFragment : BaseFragment() {
 
   private fun showLoadingDelayed() {
     showProgress()
-    disposables.b(
-      c_2.r(350L, TimeUnit.MILLISECONDS)
-        .q(vh.a_2.c())
-        .m(ah.a_2.a())
+    disposables.add(
+      Completable.timer(350L, TimeUnit.MILLISECONDS)
+        .q(Schedulers.io())
+        .m(AndroidSchedulers.mainThread())
         .g { dismissLoadingDelayed() }
         .o()
     )
@@ -313,8 +318,8 @@ class PMCompleteFragment : BaseFragment() {
     PMMainFragment.pmViewModel?.reloadIssues()
   }
 
-  private class DialogButtonListener : f_2.l_2 {
-    override fun a(dialog: f_2, action: g2.b_2) {}
+  private class DialogButtonListener : MaterialDialog.l_2 {
+    override fun a(dialog: MaterialDialog, action: DialogAction) {}
   }
 
   override fun onItemClick(view: View?, position: Int, data: Any?) {

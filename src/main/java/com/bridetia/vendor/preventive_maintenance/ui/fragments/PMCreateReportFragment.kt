@@ -9,7 +9,7 @@ import adapters.PmItemAdapter
 import adapters.ReportAdapter
 import app.report.ui.SignatureAdapter
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
@@ -114,12 +114,18 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportIssueMo
 import app.subject.EventRelay
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import g2.DialogAction
-import g2.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import app.binding.CreateReportBinding as FragmentPMCreateReportBinding
 import app.binding.ToolbarBinding
 import xe.LocationDetails
 import xe.LocationInfo
+import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.widget.RxTextView
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The explicit public no-argument constructor lets Android recreate this fragment after a
@@ -138,7 +144,7 @@ import xe.LocationInfo
  */
 @Suppress("DEPRECATION")
 class PMCreateReportFragment constructor() : BaseFragment() {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private var canEdit2 = false
     private var adapter2 : ReportAdapter? = null
     private var adapter3 : ReportPresenter? = null
@@ -772,7 +778,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         disposables.add(
             getDatabase().issueDao()
                 .getIssues(createdAtMillis, getRegionId())
-                .subscribeOn(vh.a_2.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { issue -> issue as IssueEntity }
                 .doOnNext { issueData -> setAssetModel(issueData) }
@@ -894,7 +900,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private fun loadSelectedParts() {
         disposables.add(
             Observable.fromIterable(approvals)
-                .subscribeOn(vh.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { part -> part }
                 .toList()
@@ -1136,7 +1142,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun loadServiceTypes() {
         ticketViewModel?.getServiceTypes()
-            ?.S(ah.a_2.a())
+            ?.S(AndroidSchedulers.mainThread())
             ?.v { complainMasterDBModels ->
                 rows.clear()
                 rows.addAll(complainMasterDBModels)
@@ -1176,7 +1182,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     bindCast.signature.containerLayout.visibility = View.GONE
                 }
             }?.Z()
-            ?.let { disposables.b(it) }
+            ?.let { disposables.add(it) }
     }
 
     private fun toggleReportDetailSection(shouldOpen: Boolean) {
@@ -1318,10 +1324,10 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             rvItems.layoutManager = LinearLayoutManager(rvItems.context)
             rvItems.itemAnimator = DefaultItemAnimator()
             rvItems.adapter = adapter
-            disposables.b(
-                gd.a_2.a(layoutItems.linSelectAll)
-                    .f0(500L, TimeUnit.MILLISECONDS)
-                    .a0 { setEnabledState(!allSelected) }
+            disposables.add(
+                RxView.clicks(layoutItems.linSelectAll)
+                    .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                    .subscribe { setEnabledState(!allSelected) }
             )
         }
     }
@@ -1373,10 +1379,10 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun scheduleDelayedAction() {
         val fragment = this@PMCreateReportFragment
-        fragment.disposables.b(
-            xg.c_2.r(250L, TimeUnit.MILLISECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
+        fragment.disposables.add(
+            Completable.timer(250L, TimeUnit.MILLISECONDS)
+                .q(Schedulers.io())
+                .m(AndroidSchedulers.mainThread())
                 .g {
                     onCancelClicked()
                 }
@@ -1790,12 +1796,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             String.format("%s(%s)", resources.getString(R.string.final_txt), currencySymbol)
 
         // Throttled clicks: add a new part entry
-        disposables.b(gd.a_2.a(bindCast.partReplace.txtAddParts).f0(500L, TimeUnit.MILLISECONDS).a0 {
+        disposables.add(RxView.clicks(bindCast.partReplace.txtAddParts).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
             onItemClicked(null, 0)
         })
 
         // Throttled clicks: open the report viewer
-        disposables.b(gd.a_2.a(bindCast.partReplace.imgView).f0(500L, TimeUnit.MILLISECONDS).a0 {
+        disposables.add(RxView.clicks(bindCast.partReplace.imgView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
             val bundle = Bundle()
             bundle.putString("title",getAssetModel().title)
             bundle.putString("type",getAssetModel().type)
@@ -1810,15 +1816,15 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private fun subscribeToViewModels() {
         // Each subscription is handed to getDisposables(). Both view models are observed with the
         // same LoadState and String handling. Only the Pair keys differ.
-        getDisposables().b(
-            xg.n_2.R(ticketViewModel?.stateSubject, ticketViewModel?.messageSubject,
+        getDisposables().add(
+            Observable.merge(ticketViewModel?.stateSubject, ticketViewModel?.messageSubject,
                 ticketViewModel?.extrasSubject)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { it }
-                .z { it != null }
-                .z { it is LoadState || it is String || it is Pair<*, *> }
-                .v { tuple ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { it }
+                .filter { it != null }
+                .filter { it is LoadState || it is String || it is Pair<*, *> }
+                .doOnNext { tuple ->
                     try {
                         when (tuple) {
                             is LoadState -> {
@@ -1869,18 +1875,18 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t { it.printStackTrace() }
-                .Z())
+                .doOnError { it.printStackTrace() }
+                .subscribe())
 
         // Same handling as above, for pmViewModel's subjects and its own set of Pair keys.
-        getDisposables().b(
-            xg.n_2.R(pmViewModel?.stateSubject, pmViewModel?.messageSubject, pmViewModel?.extrasSubject)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { it }
-                .z { it != null }
-                .z { it is LoadState || it is String || it is Pair<*, *> }
-                .v { tuple ->
+        getDisposables().add(
+            Observable.merge(pmViewModel?.stateSubject, pmViewModel?.messageSubject, pmViewModel?.extrasSubject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { it }
+                .filter { it != null }
+                .filter { it is LoadState || it is String || it is Pair<*, *> }
+                .doOnNext { tuple ->
                     try {
                         when (tuple) {
                             is LoadState -> {
@@ -1988,29 +1994,29 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t { it.printStackTrace() }
-                .Z())
+                .doOnError { it.printStackTrace() }
+                .subscribe())
 
         // Empty messages are filtered out before showMessage().
-        getDisposables().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance().messageEvents()
-                .d0(vh.a_2.c())
-                .z { it.isNotEmpty() }
-                .S(ah.a_2.a())
-                .v { str -> showMessage(str) }
-                .Z())
+                .subscribeOn(Schedulers.io())
+                .filter { it.isNotEmpty() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { str -> showMessage(str) }
+                .subscribe())
 
         // Only Pair events keyed "submit_report" reach onSubmitReportResult. Throwables and nulls
         // are filtered out first.
-        getDisposables().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance().reportEvents()
-                .d0(vh.a_2.c())
-                .z { it !is Throwable }
-                .z { it != null }
-                .z { it is Pair<*, *> && it.first == "submit_report" }
-                .S(ah.a_2.a())
-                .v { onSubmitReportResult(it) }
-                .Z()
+                .subscribeOn(Schedulers.io())
+                .filter { it !is Throwable }
+                .filter { it != null }
+                .filter { it is Pair<*, *> && it.first == "submit_report" }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { onSubmitReportResult(it) }
+                .subscribe()
         )
     }
 
@@ -2074,10 +2080,10 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         ViewCompat.I0(bindCast.signature.inkView, false)
         bindCast.signature.inkView.setMinStrokeWidth(1f)
         bindCast.signature.inkView.setMaxStrokeWidth(4.5f)
-        disposables.b(
-            gd.a_2.a(bindCast.signature.btnClear)
-                .f0(500L, TimeUnit.MILLISECONDS)
-                .a0 { clearSignature() }
+        disposables.add(
+            RxView.clicks(bindCast.signature.btnClear)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe { clearSignature() }
         )
         bindCast.signature.inkView.setOnTouchListener { v, e -> onSignatureTouch(v, e) }
         // Callback a sets the enabled state to false and shows the hint. Callback b sets it to
@@ -2168,14 +2174,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         // Search text changes go to adapter3's filter. Without an adapter the filter call is
         // skipped.
-        disposables.b(
-            hd.a_2.b(edtSearchText)
+        disposables.add(
+            RxTextView.textChanges(edtSearchText)
                 .r0()
                 .n(300L, TimeUnit.MILLISECONDS)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .v { c: CharSequence? -> adapter3?.filter?.filter(c) }
-                .Z()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { c: CharSequence? -> adapter3?.filter?.filter(c) }
+                .subscribe()
         )
 
         val displayMetrics = DisplayMetrics()
@@ -2326,17 +2332,17 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             }
         }
 
-        disposables.b(
-            hd.a_2.b(edtSearchText).r0()
+        disposables.add(
+            RxTextView.textChanges(edtSearchText).r0()
                 .n(300, TimeUnit.MILLISECONDS)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .v {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // itemAdapter is read each time text arrives, so a null adapter makes the
                     // search a no-op.
                     itemAdapter?.filter?.filter(it)
                 }
-                .Z()
+                .subscribe()
         )
 
         val metrics = DisplayMetrics()
@@ -2429,12 +2435,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             }
         }
 
-        disposables.b(
-            hd.a_2.b(edtSearchText).r0()
+        disposables.add(
+            RxTextView.textChanges(edtSearchText).r0()
                 .n(300, TimeUnit.MILLISECONDS)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .v {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // The filter goes to the adapter built for this sheet's mode. Each adapter is
                     // null-checked in case its list was empty.
                     when (targetMode) {
@@ -2442,7 +2448,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         14 -> assetAdapter?.getFilter()?.filter(it)
                     }
                 }
-                .Z()
+                .subscribe()
         )
 
         val metrics = DisplayMetrics()
@@ -2684,9 +2690,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         edtItemPrice?.addTextChangedListener(PriceTextWatcher())
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
-        tvOk?.let { gd.a_2.a(it) }?.f0(500, TimeUnit.MILLISECONDS)?.let {
+        tvOk?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
             getCompositeDisposable().b(
-                it.a0 {
+                it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
                     // dialog.
                     savePart(edtCategoryName, edtItemName, currentPart, edtItemPrice, edtQuantity, dialog, position)
@@ -2740,9 +2746,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
 
 
-        tvCancel?.let { gd.a_2.a(it) }?.f0(500, TimeUnit.MILLISECONDS)?.let {
+        tvCancel?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
             getCompositeDisposable().b(
-                it.a0 {
+                it.subscribe {
 
                     dialog?.dismiss()
                 }
@@ -2764,12 +2770,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // selectedReportId.
         getCompositeDisposable().b(
             PublishSubjectEvent.getInstance().getReportIdEvents()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { bindCast != null }
-                .z { selectedReportId == it }
-                .v { customerId = 0 }
-                .Z())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { bindCast != null }
+                .filter { selectedReportId == it }
+                .doOnNext { customerId = 0 }
+                .subscribe())
     }
 
     private var headerFieldJson = JSONObject()
@@ -2781,7 +2787,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private val parent = ArrayList<RateCardOtherItemModel>()
 
-    override fun shouldShowToolbar(): Boolean = true
+    fun shouldShowToolbar(): Boolean = true
 
     private fun bindReportSections(data: ReportPreferencesEntity) {
 
@@ -3146,10 +3152,10 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
     }
 
-    override fun shouldShowSearch(): Boolean = false
-    override fun isFullScreen(): Boolean = false
+    fun shouldShowSearch(): Boolean = false
+    fun isFullScreen(): Boolean = false
     override fun getDisposables(): DisposableBag = disposables
-    override fun getLayoutId(): Int = R.id.pmCreateReportFragment
+    fun getLayoutId(): Int = R.id.pmCreateReportFragment
 
     override fun onItemClick(view: View?, position: Int, item: Any?) {
         super.onItemClick(view, position, item)
@@ -3520,13 +3526,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var outletId: Long = 0
     private var isScrollingEnabled: Boolean = false
 
-    override fun getSectionList(): ToolbarBinding = bindCast.toolbar
+    fun getSectionList(): ToolbarBinding = bindCast.toolbar
 
-    override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.loadingSpinner
 
     override fun getScreenName(): String = "pm_create_report_main_screen"
 
-    override fun getTitleText(): String {
+    fun getTitleText(): String {
 
         // A reportId of 0 means a new report; any other value means the screen edits an existing
         // one.
@@ -3821,7 +3827,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         putInt("image_position", childPosition)
                         putBoolean("image_delete", false)
                     }
-                    navigateTo(args, TAG)
+                    navigate(args, TAG)
                 }
                 return
             } else if (itemView?.id == R.id.relImageCancel) {
@@ -3863,7 +3869,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                     putInt("image_position", childPosition)
                                     putBoolean("image_delete", false)
                                 }
-                                navigateTo(args, TAG)
+                                navigate(args, TAG)
                             }
                         }
                     }

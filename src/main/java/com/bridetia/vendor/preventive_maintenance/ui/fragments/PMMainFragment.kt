@@ -6,14 +6,14 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.widget.r1_2
+import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import fragments.ItemFragmentAdapter
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.e_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
@@ -23,10 +23,14 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
 import app.binding.MainFragmentBinding as FragmentPMMainBinding
 import app.binding.ToolbarBinding
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PMMainFragment : BaseFragment() {
     private lateinit var bindCast: FragmentPMMainBinding
-    private val mDisposables = b_2()
+    private val mDisposables = CompositeDisposable()
     private var title = ""
     private var tabTitles = arrayOf<String>()
     /**
@@ -35,35 +39,35 @@ class PMMainFragment : BaseFragment() {
      */
     private val tabCounts = intArrayOf(0, 0, 0)
 
-    override fun isBackEnabled(): Boolean {
+    fun isBackEnabled(): Boolean {
         return true
     }
 
-    override fun getToolbar(): ToolbarBinding {
+    fun getToolbar(): ToolbarBinding {
         return bindCast.toolbar
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return title
     }
 
-    override fun createBinding(): e1.a_2 {
+    override fun createBinding(): ViewBinding {
         return FragmentPMMainBinding.inflate(layoutInflater)
     }
 
-    override fun getDisposables(): b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return mDisposables
     }
 
-    override fun getNavId(): Int {
+    override fun getFragmentId(): Int {
         return R.id.pmMainFragment
     }
 
-    override fun isSearchEnabled(): Boolean {
+    fun isSearchEnabled(): Boolean {
         return false
     }
 
-    override fun onSearchTextChanged(value: String) {
+    fun onSearchTextChanged(value: String) {
         super.onSearchTextChanged(value)
         // An empty search is passed to the view model as null. The relay still receives the raw
         // value, including "".
@@ -135,21 +139,21 @@ class PMMainFragment : BaseFragment() {
         pMUpcomingFragment.setArguments(getChildArguments())
         viewFragmentAdapter.addFragment(pMUpcomingFragment, "")
         bindCast.viewPager.setAdapter(viewFragmentAdapter)
-        e_2(
+        TabLayoutMediator(
             bindCast.tabLayout,
             bindCast.viewPager
-        ) { tab: TabLayout.g_2, i: Int ->
-            tab.r(
+        ) { tab: TabLayout.Tab, i: Int ->
+            tab.setText(
                 tabCounts[i].toString()
             )
-        }.a()
+        }.attach()
     }
 
     private fun showRefreshMenu() {
         val popupMenu = createPopupMenu(bindCast.toolbar.imageThree, true)
-        val findItem =  (popupMenu?.a()?.findItem(R.id.refresh))
+        val findItem =  (popupMenu?.getMenu()?.findItem(R.id.refresh))
         findItem?.setVisible(true)
-        popupMenu?.c(object : r1_2.d_2 {
+        popupMenu?.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
             override fun onMenuItemClick(menuItem: MenuItem): Boolean {
 
                 if (menuItem.itemId == R.id.refresh) {
@@ -183,12 +187,12 @@ class PMMainFragment : BaseFragment() {
                 return false
             }
         })
-        popupMenu?.d()
+        popupMenu?.show()
     }
 
-    private val pageChangeListener: ViewPager2.i_2 =
-        object : ViewPager2.i_2() {
-            override fun c(i: Int) {
+    private val pageChangeListener: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(i: Int) {
                 // On every page change the tab styles and the filter icon are recomputed, because
                 // the selected tab decides the bold title and which filters count.
                 attachView(bindCast.container, context)
@@ -197,10 +201,10 @@ class PMMainFragment : BaseFragment() {
                 updateFilterIcon()
             }
 
-            override fun b(i: Int, f: Float, i2: Int) {
+            override fun onPageScrolled(i: Int, f: Float, i2: Int) {
             }
 
-            override fun a(i: Int) {
+            override fun onPageScrollStateChanged(i: Int) {
             }
         }
 
@@ -210,7 +214,7 @@ class PMMainFragment : BaseFragment() {
             // updateTabView catches its own failures, so one tab without a custom view (the cast
             // to View throws) does not stop the others.
             for (i in 0 until tabLayout.tabCount) {
-                val tab: TabLayout.g_2? = tabLayout.N(i)
+                val tab: TabLayout.Tab? = tabLayout.getTabAt(i)
                 if (tab != null) {
                     updateTabView(tab)
                 }
@@ -220,10 +224,10 @@ class PMMainFragment : BaseFragment() {
         }
     }
 
-    private fun updateTabView(tab: TabLayout.g_2) {
+    private fun updateTabView(tab: TabLayout.Tab) {
         try {
             // The tab's custom view is read through its non-public getter
-            val method = TabLayout.g_2::class.java.getDeclaredMethod("e")
+            val method = TabLayout.Tab::class.java.getDeclaredMethod("getCustomView")
             method.isAccessible = true
 
             val customView = method.invoke(tab) as View
@@ -248,7 +252,7 @@ class PMMainFragment : BaseFragment() {
             )
             val tabSelectedTextColor = typedValue1.data
 
-            val tabPosition: Int = tab.g()
+            val tabPosition: Int = tab.getPosition()
             // Only positions 0..2 index tabCounts and tabTitles. For any other position the texts
             // and styles are left as they were.
             if (tabPosition >= 0 && tabPosition <= 2) {
@@ -271,7 +275,7 @@ class PMMainFragment : BaseFragment() {
                 else
                     tvCount.setVisibility(View.GONE)
             }
-            tab.o(customView)
+            tab.setCustomView(customView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -285,7 +289,7 @@ class PMMainFragment : BaseFragment() {
         setupViewPager()
         // The listener is added after the adapter is set, so it sees only page changes made from
         // here on.
-        bindCast.viewPager.g(pageChangeListener)
+        bindCast.viewPager.registerOnPageChangeCallback(pageChangeListener)
         try {
             // This runs after setupViewPager so the tabs exist; a missing tab is skipped. Any
             // failure is logged and the tabs keep their default views.
@@ -295,9 +299,9 @@ class PMMainFragment : BaseFragment() {
         }
         refreshTabs()
 
-        getDisposables().b(
-            gd.a_2.a(bindCast.toolbar.imageTwo).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        getDisposables().add(
+            RxView.clicks(bindCast.toolbar.imageTwo).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     // The filter type is 1, 2 or 3 for open, completed and upcoming, the same
                     // numbering as getCountQuery.
@@ -308,18 +312,18 @@ class PMMainFragment : BaseFragment() {
                         else -> type = 3
                     }
                     bundle.putInt("type", type)
-                    navigateTo(getNavId(), R.id.toPMFilterFragment, bundle, false)
+                    navigate(getFragmentId(), R.id.toPMFilterFragment, bundle, false)
                 }
         )
-        getDisposables().b(
-            gd.a_2.a(bindCast.toolbar.imageThree).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        getDisposables().add(
+            RxView.clicks(bindCast.toolbar.imageThree).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     showRefreshMenu()
                 }
         )
-        getDisposables().b(
-            gd.a_2.a(bindCast.toolbar.imageBack).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        getDisposables().add(
+            RxView.clicks(bindCast.toolbar.imageBack).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     reloadPage(currentPosition, false)
                 }
         )
@@ -328,8 +332,8 @@ class PMMainFragment : BaseFragment() {
     private fun attachTabViews() {
         val count = tabTitles.size
         for (i in 0 until count) {
-            val tab = bindCast.tabLayout.N(i)
-            tab?.o(createTabView(i))
+            val tab = bindCast.tabLayout.getTabAt(i)
+            tab?.setCustomView(createTabView(i))
         }
     }
 
@@ -409,65 +413,65 @@ class PMMainFragment : BaseFragment() {
         // stays 0.
         var query = pmViewModel?.getCountQuery(1)
         query?.let {
-            getDisposables().b(
+            getDisposables().add(
                 getDatabase().pmDao()
                     .getCount(it)
-                    .d0(vh.a_2.a())
-                    .U { throwable: Throwable ->
+                    .subscribeOn(Schedulers.computation())
+                    .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()
                         // A failing count query yields 0 here, which hides that tab's badge.
                         0
                     }
-                    .S(ah.a_2.a())
-                    .v { count: Int ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { count: Int ->
                         tabCounts[0] = count
                         refreshTabs()
                     }
-                    .t { e: Throwable -> e.printStackTrace() }
-                    .Z()
+                    .doOnError { e: Throwable -> e.printStackTrace() }
+                    .subscribe()
             )
         }
         query = pmViewModel?.getCountQuery(2)
         query?.let {
-            getDisposables().b(
+            getDisposables().add(
                 getDatabase().pmDao()
                     .getCount(it)
-                    .d0(vh.a_2.a())
-                    .U { throwable: Throwable ->
+                    .subscribeOn(Schedulers.computation())
+                    .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()
                         0
                     }
-                    .S(ah.a_2.a())
-                    .v { count: Int ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { count: Int ->
                         tabCounts[1] = count
                         refreshTabs()
                     }
-                    .t { e: Throwable -> e.printStackTrace() }
-                    .Z()
+                    .doOnError { e: Throwable -> e.printStackTrace() }
+                    .subscribe()
             )
         }
         query = pmViewModel?.getCountQuery(3)
         query?.let {
-            getDisposables().b(
+            getDisposables().add(
                 getDatabase().pmDao()
                     .getCount(it)
-                    .d0(vh.a_2.a())
-                    .U { throwable: Throwable ->
+                    .subscribeOn(Schedulers.computation())
+                    .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()
                         0
                     }
-                    .S(ah.a_2.a())
-                    .v { count: Int ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { count: Int ->
                         tabCounts[2] = count
                         refreshTabs()
                     }
-                    .t { e: Throwable -> e.printStackTrace() }
-                    .Z()
+                    .doOnError { e: Throwable -> e.printStackTrace() }
+                    .subscribe()
             )
         }
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    fun isToolbarEnabled(): Boolean {
         return true
     }
 

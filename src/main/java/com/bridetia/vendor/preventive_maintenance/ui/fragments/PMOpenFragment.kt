@@ -21,6 +21,13 @@ import app.model.PmIssueListDbModel
 import org.json.JSONObject
 import state.LoadState
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class PMOpenFragment : BaseFragment() {
 
@@ -30,7 +37,7 @@ class PMOpenFragment : BaseFragment() {
      */
     private var isResumed = false
     private var adapter: PMIssueAdapter? = null
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Holds the last emitted list. It is read later by updateEmptyVisibility and updateEmptyState.
@@ -46,16 +53,16 @@ class PMOpenFragment : BaseFragment() {
     override val isFabVisible = false
     override val isToolbarVisible = false
     override fun getDisposables() = disposables
-    override fun getContainerId(): Int = R.id.pmMainFragment
+    override fun getFragmentId(): Int = R.id.pmMainFragment
     override val progressBar: ProgressBar
         get() = bindCast.progressLoader.progressBar
 
     override fun getScreenName(): String = "pm_main_screen"
     override val toolbarConfig: ToolbarBinding? = null
 
-    override fun getSubtitle(): String = ""
+    fun getSubtitle(): String = ""
 
-    override fun inflateBinding(): e1.a_2 = FragmentPmIssueListBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = FragmentPmIssueListBinding.inflate(layoutInflater)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -107,10 +114,10 @@ class PMOpenFragment : BaseFragment() {
     }
     private fun scheduleDelayedReload() {
         showProgress()
-        disposables.b(
-            xg.c_2.r(350, TimeUnit.MILLISECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
+        disposables.add(
+            Completable.timer(350, TimeUnit.MILLISECONDS)
+                .q(Schedulers.io())
+                .m(AndroidSchedulers.mainThread())
                 .g { refreshModelData() }
                 .o()
         )
@@ -121,10 +128,10 @@ class PMOpenFragment : BaseFragment() {
     }
 
     private fun scheduleEmptyCheck() {
-        disposables.b(
-            xg.c_2.r(3, TimeUnit.SECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
+        disposables.add(
+            Completable.timer(3, TimeUnit.SECONDS)
+                .q(Schedulers.io())
+                .m(AndroidSchedulers.mainThread())
                 .g { updateEmptyVisibility() }
                 .o()
         )
@@ -136,28 +143,28 @@ class PMOpenFragment : BaseFragment() {
 
     private fun observeSyncState() {
         PMMainFragment.pmViewModel?.countsChanges()
-            ?.d0(vh.a_2.c())
-            ?.S(ah.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.S(AndroidSchedulers.mainThread())
             ?.z { isResumed && it == 0 }
             ?.v { refreshIssues() }
             ?.Z()
-            ?.let { disposables.b(it) }
+            ?.let { disposables.add(it) }
     }
 
     private fun observeEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.instance.events
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { isResumed }
-                .v {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { isResumed }
+                .doOnNext {
                     // This resets to page 0 like refreshIssues, but reloads through loadPmList
                     // instead of requestIssues.
                     PMMainFragment.pmViewModel?.setListLoading(true)
                     PMMainFragment.pmViewModel?.setPage(0)
                     PMMainFragment.pmViewModel?.loadPmList()
                 }
-                .Z()
+                .subscribe()
         )
     }
 
@@ -181,10 +188,10 @@ class PMOpenFragment : BaseFragment() {
                 resources.getString(R.string.preventive_maintenance)
             )
         bindCast.loadMoreLayout.btnLoadMore.typeface = VendorApplication.getInstance().montserratMedium
-        disposables.b(
-            gd.a_2.a(bindCast.loadMoreLayout.btnLoadMore)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+        disposables.add(
+            RxView.clicks(bindCast.loadMoreLayout.btnLoadMore)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // Unlike refreshIssues, this leaves the page unchanged, so the request
                     // continues from the current page instead of restarting at 0.
                     PMMainFragment.pmViewModel?.requestIssues(true, "get_open_issues_list")
@@ -194,7 +201,7 @@ class PMOpenFragment : BaseFragment() {
 
     private fun observeIssueList() {
         PMMainFragment.pmViewModel?.issueListChanges()
-            ?.S(ah.a_2.a())
+            ?.S(AndroidSchedulers.mainThread())
             ?.v { list ->
                 bindCast.swipeRefresh.isRefreshing = false
                 items = list
@@ -212,8 +219,8 @@ class PMOpenFragment : BaseFragment() {
                 }
                 updateEmptyState()
                 if (pstId != 0L) {
-                    navigateTo(
-                        getContainerId(),
+                    navigate(
+                        getFragmentId(),
                         R.id.toPMComplaintDetailMainFragment,
                         Bundle().apply {
                             putLong("primary_id", pstId)
@@ -225,29 +232,29 @@ class PMOpenFragment : BaseFragment() {
                     // onCreate.
                     pstId = 0L
                 }
-            }?.Z()?.let { disposables.b(it) }
+            }?.Z()?.let { disposables.add(it) }
     }
 
     private fun loadChecklists() {
         try {
-            disposables.b(
-                xg.n_2
+            disposables.add(
+                Observable
                     .R(
                         PMMainFragment.pmViewModel?.stateSubject,
                         PMMainFragment.pmViewModel?.messageSubject,
                         PMMainFragment.pmViewModel?.extrasSubject
                     )
-                    .d0(vh.a_2.c())
-                    .S(ah.a_2.a())
-                    .U {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .onErrorReturn {
                         it.printStackTrace()
                         // A plain Any() matches none of the branches in handleResult, so it causes
                         // no UI change.
                         Any()
                     }
-                    .z { it != null }
+                    .filter { it != null }
                     // Tagged results are only handled for the open issues list
-                    .z { item ->
+                    .filter { item ->
                         if (item is Pair<*, *>) {
                             // Untagged pairs pass through. Pairs tagged with any other request
                             // name are dropped here, so results for other lists are ignored by
@@ -257,9 +264,9 @@ class PMOpenFragment : BaseFragment() {
                             true
                         }
                     }
-                    .v { handleResult(it) }
-                    .t { it.printStackTrace() }
-                    .Z()
+                    .doOnNext { handleResult(it) }
+                    .doOnError { it.printStackTrace() }
+                    .subscribe()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -356,8 +363,8 @@ class PMOpenFragment : BaseFragment() {
                     }
                     putString("common_report_id", pmIssueListDbModel.reportNo)
                 }
-                navigateTo(
-                    getContainerId(),
+                navigate(
+                    getFragmentId(),
                     R.id.toPMCheckListInfoAndAnsFragment,
                     bundle,
                     false
@@ -372,8 +379,8 @@ class PMOpenFragment : BaseFragment() {
                     putLong("pf_id", pmIssueListDbModel.pfId)
                     putBoolean("is_upcoming_issue", false)
                 }
-                navigateTo(
-                    getContainerId(),
+                navigate(
+                    getFragmentId(),
                     R.id.toPMComplaintDetailMainFragment,
                     bundle,
                     false,

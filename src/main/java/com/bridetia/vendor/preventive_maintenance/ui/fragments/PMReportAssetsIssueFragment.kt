@@ -18,10 +18,16 @@ import app.binding.ReportAssetsIssueBinding as FragmentPMReportAssetsIssueBindin
 import app.binding.ToolbarBinding
 import state.LoadState
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class PMReportAssetsIssueFragment : BaseFragment() {
 
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
     private lateinit var bindCast: FragmentPMReportAssetsIssueBinding
     private var outletId = 0L
     private var commonReportId = 0L
@@ -30,25 +36,25 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     private val assets = mutableListOf<PMReportAssetsModel>()
     private var allSelected = true
 
-    override fun inflateBinding(): e1.a_2 = FragmentPMReportAssetsIssueBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = FragmentPMReportAssetsIssueBinding.inflate(layoutInflater)
 
-    override fun toolbarBinding(): ToolbarBinding? = null
+    fun toolbarBinding(): ToolbarBinding? = null
 
-    override fun screenName(): String = "pm_report_assets_issue_list_screen"
+    override fun getScreenName(): String = "pm_report_assets_issue_list_screen"
 
-    override fun compositeDisposable(): bh.b_2 = disposables
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override fun hasToolbarBack(): Boolean = false
+    fun hasToolbarBack(): Boolean = false
 
-    override fun progressBar(): ProgressBar = bindCast.progressLoader.progressBar
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
-    override fun currentDestinationId(): Int = R.id.pmCreateReportMainFragment
+    override fun getFragmentId(): Int = R.id.pmCreateReportMainFragment
 
-    override fun hasToolbarMenu(): Boolean = false
+    fun hasToolbarMenu(): Boolean = false
 
-    override fun toolbarTitle(): String = ""
+    fun toolbarTitle(): String = ""
 
-    override fun hasToolbarSearch(): Boolean = false
+    fun hasToolbarSearch(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +68,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // bindCast must be set before any override that reads it, such as progressBar(), can run,
+        // bindCast must be set before any override that reads it, such as getProgressBar(), can run,
         // or the lateinit read would throw.
         bindCast = currentBinding() as FragmentPMReportAssetsIssueBinding
         super.onViewCreated(view, savedInstanceState)
@@ -98,9 +104,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
         }
 
         // Setup Next Button
-        gd.a_2.a(bindCast.btnNext)
-            .f0(500, TimeUnit.MILLISECONDS)
-            .a0 {
+        RxView.clicks(bindCast.btnNext)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 // With no view model this counts as nothing selected, so the warning is shown.
                 val hasSelected = PMCreateReportMainFragment.pmViewModel?.selectedPstIds?.isNotEmpty() == true
 
@@ -108,39 +114,39 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                     hasSelected -> PMCreateReportMainFragment.pmViewModel?.pageChangeRelay?.accept(1)
                     else -> showWarningMessage(getString(R.string.war_select_activity))
                 }
-            }.let { compositeDisposable().b(it) }
+            }.let { getDisposables().b(it) }
 
         // Setup Select All
-        gd.a_2.a(bindCast.linSelectAll)
-            .f0(500, TimeUnit.MILLISECONDS)
-            .a0 {
+        RxView.clicks(bindCast.linSelectAll)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 // Select All toggles from the last state recorded in allSelected, not from a
                 // recount of the current ids.
                 updateSelection(!allSelected)
-            }.let { compositeDisposable().b(it) }
+            }.let { getDisposables().b(it) }
     }
 
     private fun observeAssets() {
         // The three subjects are merged into one stream, and each item is told apart by its type
         // in the handler below.
-        xg.n_2.R(
+        Observable.merge(
             PMCreateReportMainFragment.pmViewModel?.stateSubject,
             PMCreateReportMainFragment.pmViewModel?.messageSubject,
             PMCreateReportMainFragment.pmViewModel?.extrasSubject
         )
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             // a stream error is logged and replaced by a plain object
-            .U { throwable ->
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 // The replacement object matches no branch in the handler, so an error only ends
                 // up logged.
                 Any()
             }
-            .z { it != null }
+            .filter { it != null }
             // pairs pass only when they carry the assets issue list
-            .z { if (it is Pair<*, *> && it.first != null) it.first == "pm_report_assets_issue_List" else true }
-            .v { it ->
+            .filter { if (it is Pair<*, *> && it.first != null) it.first == "pm_report_assets_issue_List" else true }
+            .doOnNext { it ->
                 try {
                     when (it) {
                         is LoadState -> {
@@ -196,9 +202,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 }
 
             }
-            .t { obj -> obj.printStackTrace() }
-            .Z()
-            .let { compositeDisposable().b(it) }
+            .doOnError { obj -> obj.printStackTrace() }
+            .subscribe()
+            .let { getDisposables().b(it) }
     }
 
     private fun updateSelection(selectAll: Boolean) {
@@ -252,13 +258,13 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     private fun observeRefresh() {
         // The refresh event reloads with the same outlet, pst and report ids.
         PublishSubjectEvent.instance.pmReportRefreshEvent
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .v {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 PMCreateReportMainFragment.pmViewModel?.fetchReportAssetsIssues(outletId, pstId, commonReportId)
             }
-            .Z()
-            .let { compositeDisposable().b(it) }
+            .subscribe()
+            .let { getDisposables().b(it) }
     }
 
     override fun onViewClick(view: View?, position: Int, obj: Any?) {
@@ -323,7 +329,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                     bundle.putBoolean("is_editable", false)
                     bundle.putBoolean("checklist_validation", false)
                     bundle.putInt("attachment_config_count", 0)
-                    navigateTo(currentDestinationId(), R.id.toPMCheckListInfoAndAnsFragment, bundle, false)
+                    navigate(getFragmentId(), R.id.toPMCheckListInfoAndAnsFragment, bundle, false)
                 }
             }
         }

@@ -28,12 +28,22 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import kotlin.io.FilesKt
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class PMReportSignatureFragment : BaseFragment() {
 
     /**
      * Assigned in onViewCreated before super.onViewCreated, so overrides that read it, such as
-     * progressBar(), already work if the base class calls them during that call.
+     * getProgressBar(), already work if the base class calls them during that call.
      */
     private lateinit var bindCast: FragmentPMReportSignatureBinding
     private var outletId: Long = 0
@@ -43,7 +53,7 @@ class PMReportSignatureFragment : BaseFragment() {
      * Save exports the canvas instead of reusing the stored signature path.
      */
     private var isSignatureDrawn = false
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
 
     private fun initView() {
 
@@ -59,7 +69,7 @@ class PMReportSignatureFragment : BaseFragment() {
         bindCast.btnSave.setTypeface(boldFont)
         bindCast.txtHDSignature.setTypeface(boldFont)
 
-        disposables.b(gd.a_2.a(bindCast.btnClear).f0(500, TimeUnit.MILLISECONDS).a0({
+        disposables.add(RxView.clicks(bindCast.btnClear).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
             // When the stored signature image is showing, the first Clear only swaps to the
             // drawing pad. Later presses wipe the ink.
             if (bindCast.relImageSign.visibility == View.VISIBLE) {
@@ -69,7 +79,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 bindCast.ink.c()
         }))
 
-        disposables.b(gd.a_2.a(bindCast.btnSave).f0(500, TimeUnit.MILLISECONDS).a0({
+        disposables.add(RxView.clicks(bindCast.btnSave).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
 
             lifecycleScope.launch(Dispatchers.IO) {
 
@@ -160,22 +170,22 @@ class PMReportSignatureFragment : BaseFragment() {
      * Pairs whose first element is a key other than "submit_report". Untagged Pairs pass through.
      */
     private fun observeSubmitState() {
-        disposables.b(
-            xg.n_2.R(
+        disposables.add(
+            Observable.merge(
                 PMCreateReportMainFragment.getInstance()?.loadingRelay,
                 PMCreateReportMainFragment.getInstance()?.errorRelay,
                 PMCreateReportMainFragment.getInstance()?.responseRelay
-            ).d0(vh.a_2.c()).S(ah.a_2.a())
-                .U { throwable ->
+            ).subscribeOn(Schedulers.io()).S(AndroidSchedulers.mainThread())
+                .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A bare Any() matches no branch in handleResult, so it is ignored there.
                     Any()
                 }
-                .z { it != null }
-                .z { it !is Pair<*, *> || it.first == null || it.first == "submit_report" }
-                .v { o -> handleResult(o) }
-                .t { obj -> obj.printStackTrace() }
-                .Z()
+                .filter { it != null }
+                .filter { it !is Pair<*, *> || it.first == null || it.first == "submit_report" }
+                .doOnNext { o -> handleResult(o) }
+                .doOnError { obj -> obj.printStackTrace() }
+                .subscribe()
         )
     }
 
@@ -236,7 +246,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 pstJsonArray.put(pstIds[i])
             }
 
-            val parameter: MutableMap<String, wj.c0_2>
+            val parameter: MutableMap<String, RequestBody>
             val signatureFile = File(it)
             parameter = HashMap()
 
@@ -244,50 +254,50 @@ class PMReportSignatureFragment : BaseFragment() {
             // as its path string in "vendor_signature".
             if (isSignatureDrawn) {
                 val signatureBody =
-                    wj.c0_2.a.a(signatureFile, wj.x_2.e.b(wi.g_2.d(signatureFile)))
-                wj.y_2.c_2.c.b("signature", signatureFile.name, signatureBody)
+                    RequestBody.Companion.a(signatureFile, MediaType.Companion.b(FilesKt.getExtension(signatureFile)))
+                MultipartBody.Part.Companion.b("signature", signatureFile.name, signatureBody)
 
             } else {
                 parameter["vendor_signature"] =
-                    wj.c0_2.a.b(it.toString(), wj.y_2.l)
+                    RequestBody.Companion.b(it.toString(), MultipartBody.FORM)
 
             }
 
-            parameter["vendor_id"] = wj.c0_2.a.b(vendorId.toString(), wj.y_2.l)
+            parameter["vendor_id"] = RequestBody.Companion.b(vendorId.toString(), MultipartBody.FORM)
             parameter["vendor_emp_id"] =
-                wj.c0_2.a.b(employeeId.toString(), wj.y_2.l)
+                RequestBody.Companion.b(employeeId.toString(), MultipartBody.FORM)
             parameter["outlet_id"] =
-                wj.c0_2.a.b(outletId.toString(), wj.y_2.l)
-            parameter["pst_ids"] = wj.c0_2.a.b(pstJsonArray.toString(), wj.y_2.l)
+                RequestBody.Companion.b(outletId.toString(), MultipartBody.FORM)
+            parameter["pst_ids"] = RequestBody.Companion.b(pstJsonArray.toString(), MultipartBody.FORM)
 
             // 0 is the default when the argument is absent, so report_id is added only for an
             // existing report.
             if (commonReportId != 0L) {
                 parameter["report_id"] =
-                    wj.c0_2.a.b(commonReportId.toString(), wj.y_2.l)
+                    RequestBody.Companion.b(commonReportId.toString(), MultipartBody.FORM)
             }
         }
     }
 
-    override fun isBackEnabled(): Boolean = false
+    fun isBackEnabled(): Boolean = false
 
-    override fun isSwipeEnabled(): Boolean = false
+    fun isSwipeEnabled(): Boolean = false
 
-    override fun isSearchEnabled(): Boolean = false
+    fun isSearchEnabled(): Boolean = false
 
-    override fun compositeDisposable(): bh.b_2 = disposables
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override fun toolbarBinding(): ToolbarBinding? = null
+    fun toolbarBinding(): ToolbarBinding? = null
 
-    override fun containerId(): Int = R.id.pmCreateReportMainFragment
+    override fun getFragmentId(): Int = R.id.pmCreateReportMainFragment
 
-    override fun progressBar(): ProgressBar = bindCast.progressLoader.progressBar
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
-    override fun screenName(): String = "pm_report_signature_screen"
+    override fun getScreenName(): String = "pm_report_signature_screen"
 
-    override fun toolbarSubtitle(): String = ""
+    fun toolbarSubtitle(): String = ""
 
-    override fun inflateBinding(): e1.a_2 = FragmentPMReportSignatureBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = FragmentPMReportSignatureBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,15 +36,15 @@ class PMUpcomingFragment : BaseFragment() {
     private lateinit var bindCast: FragmentPmIssueListBinding
     private var resumed: Boolean = false
 
-    override fun getContainerId(): Int = R.id.pmMainFragment
-    override fun getScreenTag(): String = "pm_main_screen"
-    override fun isFilterEnabled(): Boolean = false
-    override fun isSearchEnabled(): Boolean = false
-    override fun isHomeAsUpEnabled(): Boolean = false
+    override fun getFragmentId(): Int = R.id.pmMainFragment
+    override fun getScreenName(): String = "pm_main_screen"
+    fun isFilterEnabled(): Boolean = false
+    fun isSearchEnabled(): Boolean = false
+    fun isHomeAsUpEnabled(): Boolean = false
     override fun getProgressBar(): ProgressBar = bindCast.progressLayout.progressBar
-    override fun inflateBinding(): ViewBinding = FragmentPmIssueListBinding.inflate(layoutInflater)
-    override fun getListConfig(): ToolbarBinding? = null
-    override fun getToolbarTitle(): String = ""
+    override fun createBinding(): ViewBinding = FragmentPmIssueListBinding.inflate(layoutInflater)
+    fun getListConfig(): ToolbarBinding? = null
+    fun getToolbarTitle(): String = ""
 
     override fun getDisposables(): CompositeDisposable = disposables
 
@@ -61,8 +61,8 @@ class PMUpcomingFragment : BaseFragment() {
                         putLong("pf_id", data.getPfId())
                         putBoolean("is_upcoming_issue", true)
                     }
-                    navigateTo(
-                        getContainerId(),
+                    navigate(
+                        getFragmentId(),
                         R.id.toPMComplaintDetailMainFragment, bundle, false)
                 }
             }

@@ -7,19 +7,23 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.privalor.OutletAdapter
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import app.binding.OutletChildBinding
 import app.binding.ToolbarBinding
-import fragment.BaseFragment
+import base.BaseFragment
 import app.model.PmOutletEntity
 import org.json.JSONObject
 import state.LoadState
 import viewmodel.OutletViewModelHolder
-import xg.n_2
+import io.reactivex.Observable
+import androidx.viewbinding.ViewBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PmOutletUpcomingFragment : BaseFragment() {
     private var pmId: Long = 0
@@ -30,8 +34,8 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private var adapter: OutletAdapter? = null
     private var page = 0
     private var resumed = false
-    private val disposables = b_2()
-    private val resumeDisposables = b_2()
+    private val disposables = CompositeDisposable()
+    private val resumeDisposables = CompositeDisposable()
     private val outlets = ArrayList<PmOutletEntity>()
     override val screenName: String
         get() = "pm_outlet_upcoming_list_screen"
@@ -53,7 +57,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
 
     private lateinit var bindCast: OutletChildBinding
 
-    override fun getViewBinding(): e1.a_2 {
+    override fun createBinding(): ViewBinding {
         return OutletChildBinding.inflate(layoutInflater)
     }
 
@@ -154,7 +158,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
         return bindCast.progressLoader.progressBar
     }
 
-    override fun getDisposables(): b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return disposables
     }
 
@@ -165,24 +169,24 @@ class PmOutletUpcomingFragment : BaseFragment() {
 
 
     private fun subscribeOutlets() {
-        disposables.b(
-            n_2.R(
+        disposables.add(
+            Observable.merge(
                 OutletViewModelHolder.accessor.pmViewModel?.getStateSubject(),
                 OutletViewModelHolder.accessor.pmViewModel?.getMessageSubject(),
                 OutletViewModelHolder.accessor.pmViewModel?.getExtrasSubject()
             )
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { throwable ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // The object returned here matches no branch of the when below, so it changes
                     // nothing on screen.
                     Any()
                 }
-                .z {
+                .filter {
                     it != null
                 }
-                .z {
+                .filter {
                     // Pairs pass only for the outlet list event; every other item passes
                     if (it is Pair<*, *> && it.first != null) {
                         it.first == "get_outlet_list"
@@ -190,7 +194,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                         true
                     }
                 }
-                .v {
+                .doOnNext {
                     try {
                         when (it) {
                             is LoadState -> {
@@ -214,7 +218,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         getString(R.string.app_name),
                                         it,
                                         resources.getString(R.string.ok),
-                                        g2.f_2.l_2 { dialog, which ->
+                                        MaterialDialog.SingleButtonCallback { dialog, which ->
                                             updateViewState(bindCast.rootFrame, true)
                                         },
                                         false
@@ -249,10 +253,10 @@ class PmOutletUpcomingFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t {
+                .doOnError {
                     it.printStackTrace()
                 }
-                .Z()
+                .subscribe()
         )
     }
 
@@ -304,15 +308,15 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private fun applySearch(query: String) {}
 
     private fun subscribeRefreshEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getSubject().asObservable()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter {
                     // Each event is cast to Long. Only non-zero values trigger a reload.
                     it as Long != 0L
                 }
-                .v {
+                .doOnNext {
                     // Paging restarts at 1, so the next scroll load asks for page 2.
                     page = 1
                     OutletViewModelHolder.accessor.pmViewModel?.loadOutlets(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmFilterTitle
@@ -22,6 +22,10 @@ import app.model.IssueEntity
 import entity.PMAssetsEntity
 import org.json.JSONObject
 import state.LoadState
+import androidx.viewbinding.ViewBinding
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PreventiveMaintenanceAssetsFragment : BaseFragment() {
 
@@ -44,25 +48,25 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
     private var page: Int = 0
     private var hasMore = true
     private var searchText = ""
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
 
-    override fun getDisposables(): b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return disposables
     }
-    override fun getScreenId(): Int = R.id.preventiveMaintenanceDetailFragment
+    override fun getFragmentId(): Int = R.id.preventiveMaintenanceDetailFragment
 
     override fun getScreenName(): String = "pm_assets_completed_list_screen"
 
-    override fun getPlaceholder(): ToolbarBinding? = null
+    fun getPlaceholder(): ToolbarBinding? = null
 
-    override fun usesToolbar(): Boolean = false
+    fun usesToolbar(): Boolean = false
 
-    override fun usesSwipeRefresh(): Boolean = true
+    fun usesSwipeRefresh(): Boolean = true
 
-    override fun usesEmptyState(): Boolean = false
+    fun usesEmptyState(): Boolean = false
 
-    override fun getSearchHint(): String = ""
+    fun getSearchHint(): String = ""
 
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
@@ -96,7 +100,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                     bundle.putString("common_report_id", entity.commonReportId)
                     bundle.putInt("attachment_config_count", entity.attachmentConfigCount)
                     navigate(
-                        getScreenId(),
+                        getFragmentId(),
                         R.id.toPMCheckListInfoAndAnsFragment, bundle, false
                     )
                 }
@@ -116,7 +120,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
         }
     }
 
-    override fun inflateBinding(): e1.a_2 {
+    override fun createBinding(): ViewBinding {
         return LayoutPmDetailListBinding.inflate(layoutInflater)
     }
 
@@ -226,53 +230,53 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
 
 
     private fun subscribeRefreshEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getInstance()
                 .refreshIdObservable()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z { notice: Any ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { notice: Any ->
                     val id = (notice as Number).toLong()
                     // The notice must be a Number, otherwise the cast throws. An id of 0 is
                     // ignored, and any other id reloads from the first page with the current
                     // search text.
                     id != 0L
                 }
-                .v { fetchAssets(0, searchText) }
-                .Z()
+                .doOnNext { fetchAssets(0, searchText) }
+                .subscribe()
         )
     }
 
     private fun subscribeRefreshFlag() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getInstance()
                 .refreshFlagObservable()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .v { isRefreshed ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { isRefreshed ->
                     if (isRefreshed as Boolean) {
                         refreshAssets()
                     }
                 }
-                .Z()
+                .subscribe()
         )
     }
 
     private fun subscribeViewModelEvents() {
-        disposables.b(
+        disposables.add(
             PublishSubjectEvent.getInstance()
                 .searchTextObservable()
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .z {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter {
                     // This passes only while resumed and after setupList has built the adapter.
                     resumed && adapter != null
                 }
-                .v { status: Any ->
+                .doOnNext { status: Any ->
                     searchText = status as String
                     refreshAssets()
                 }
-                .Z()
+                .subscribe()
         )
 
         PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()
@@ -287,32 +291,32 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                 }
             }
             ?.Z()?.let {
-                disposables.b(it)
+                disposables.add(it)
             }
     }
 
     private fun observeViewState() {
-        disposables.b(
-            xg.n_2
+        disposables.add(
+            Observable
                 .R(
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getLoadingObservable(),
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getErrorObservable(),
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getResponseObservable()
                 )
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { error ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { error ->
                     error.printStackTrace()
                     // The plain object returned here is not a LoadState, String or Pair, so it
                     // matches no branch below and changes nothing on screen.
                     Any()
                 }
-                .z {
+                .filter {
                     // Null events are dropped before the resumed check.
                     it != null
                 }
-                .z { resumed }
-                .z { obj: Any? ->
+                .filter { resumed }
+                .filter { obj: Any? ->
                     // Only responses of this screen's list requests pass; other events always pass
                     if (obj is Pair<*, *>) {
                         obj.first == null ||
@@ -322,7 +326,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                         true
                     }
                 }
-                .v { result: Any? ->
+                .doOnNext { result: Any? ->
                     try {
                         when (result) {
                             is LoadState -> {
@@ -408,8 +412,8 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t { t: Throwable -> t.printStackTrace() }
-                .Z()
+                .doOnError { t: Throwable -> t.printStackTrace() }
+                .subscribe()
         )
     }
 
@@ -546,7 +550,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
         bundle.putLong("customer_id", model.customerId)
         bundle.putInt("type", 2)
         navigate(
-            getScreenId(),
+            getFragmentId(),
             R.id.toPMComplaintDetailMainFragment, bundle, false
         )
     }
