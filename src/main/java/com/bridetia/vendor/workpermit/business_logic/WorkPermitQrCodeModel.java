@@ -37,6 +37,9 @@ public final class WorkPermitQrCodeModel {
 
     private long qrExpiry;
 
+    /** The module the key belongs to (103: work permits); sent as the request's module, not in the body. */
+    private transient long moduleId;
+
     public WorkPermitQrCodeModel() {
         // Gson fills an instance made by this constructor, so a field absent from the JSON stays
         // 0, false or null.
@@ -51,6 +54,14 @@ public final class WorkPermitQrCodeModel {
         this.isQrCodePublic = isQrCodePublic;
         this.isQrCodePrivate = isQrCodePrivate;
         this.qrExpiry= qrExpiry;
+    }
+
+    public final long getModuleId() {
+        return this.moduleId;
+    }
+
+    public final void setModuleId(long moduleId) {
+        this.moduleId = moduleId;
     }
 
     public final long getQrExpiry() {

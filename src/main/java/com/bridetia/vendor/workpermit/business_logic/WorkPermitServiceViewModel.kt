@@ -51,7 +51,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         createdBy == VendorPreferences(getApplication()).getLong("employee_id", 0).toString()
 
     fun fetchIcard(model: WorkPermitQrCodeModel, apiTag: String, notifyState: Boolean) {
-        post("vendor/workpermit/icard/download", model, apiTag, notifyState) { data ->
+        post("vendor/workpermit/icard/download", model, apiTag, notifyState, model.moduleId) { data ->
             data.optString("report_url", "")
         }
     }
@@ -70,19 +70,19 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
             "workpermit_comment_list" -> "vendor/workpermit/comment/list"
             else -> "vendor/workpermit/activity/list"
         }
-        post(path, request, apiTag, true) { data ->
+        post(path, request, apiTag, true, 103L) { data ->
             data
         }
     }
 
-    private fun post(path: String, request: Any, apiTag: String, notifyState: Boolean, onData: (JSONObject) -> Any?) {
+    private fun post(path: String, request: Any, apiTag: String, notifyState: Boolean, moduleId: Long, onData: (JSONObject) -> Any?) {
         if (notifyState) stateSubject.accept(LoadState.LOADING)
         if (!AppUtils.isNetworkAvailable(getApplication())) {
             if (notifyState) stateSubject.accept(LoadState.ERROR)
             messageSubject.accept(getApplication<Application>().getString(R.string.no_internet_connection))
             return
         }
-        CallApi.buildPostRequest(path, request, 103L, getApplication()).getAsJSONObject(object : JSONObjectRequestListener {
+        CallApi.buildPostRequest(path, request, moduleId, getApplication()).getAsJSONObject(object : JSONObjectRequestListener {
             override fun onError(error: ANError) {
                 if (notifyState) stateSubject.accept(LoadState.ERROR)
                 messageSubject.accept(error.errorDetail ?: getApplication<Application>().getString(R.string.something_went_wrong))

@@ -141,7 +141,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             observeApiCallStatus()
             observeWorkPermitEvents()
 
-            registerEntityId(workPermitId)
+            PublishSubjectEvent.getInstance().lastWorkPermitId = workPermitId
 
             // Handle notification
             if (notificationId != 0) {
@@ -201,9 +201,9 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                                     putBoolean("is_icard_private", true)
                                     // The private flag wins when both are set: private gives 1,
                                     // public gives 2, and neither gives 0.
-                                    val filterValue = if (dbModel?.isPrivateIcard == true) {
+                                    val filterValue = if (dbModel?.isQrCodePrivate == true) {
                                         1
-                                    } else if (dbModel?.isPublicIcard == true) {
+                                    } else if (dbModel?.isQrCodePublic == true) {
                                         2
                                     } else {
                                         0
@@ -268,7 +268,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             // Delivered on the main thread because the handler writes tabCounts and redraws the
             // tab views.
             disposables.add(
-                VendorApplication.instance.getDatabase().workPermitDao().getDetailCount(workPermitId, getVendorId())
+                VendorApplication.instance.getDatabase().taskDao().observeCountByRange(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it.toInt() }
@@ -287,7 +287,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             )
 
             disposables.add(
-                VendorApplication.instance.getDatabase().workPermitDao().getCommentCount(workPermitId, getVendorId())
+                VendorApplication.instance.getDatabase().taskDao().countByRange(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it.toInt() }
@@ -320,7 +320,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
 
         private fun observeWorkPermit() {
             disposables.add(
-                VendorApplication.instance.getDatabase().workPermitDao().getWorkPermit(workPermitId, getVendorId())
+                VendorApplication.instance.getDatabase().taskDao().observeByIdRange(workPermitId, getVendorId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { it }
@@ -331,11 +331,11 @@ class WorkPermitDetailMainFragment : BaseFragment() {
                         dbModel = model
                         val hasPermission = FeaturePermissions.INSTANCE.canUseTemplates()
 
-                        val isEditMode = hasPermission && (viewModel?.canEdit(dbModel?.createdBy ?: "") ?: false)
+                        val isEditMode = hasPermission && (viewModel?.canEdit(dbModel?.vendorEmpId?.toString() ?: "") ?: false)
                         // The toolbar button appears only with template permission and edit rights
                         // on the creator, and only when workPermitStatus is not 14.
                         val showAddIcon = if(hasPermission && isEditMode) {
-                            dbModel?.workPermitStatus != 14
+                            dbModel?.status != 14
                         } else {
                             false
                         }
@@ -468,18 +468,18 @@ class WorkPermitDetailMainFragment : BaseFragment() {
 
             // Details fragment
             val detailsFragment = WorkPermitDetailFragment()
-            detailsFragment.arguments = getChildArguments()
+            detailsFragment.arguments = arguments
             // The order in which fragments are added fixes tab positions 0, 1 and 2. The refresh
             // menu, tabCounts and updateTabView all depend on that order. tabTitles must already
             // be filled by onCreate.
             adapter.addFragment(detailsFragment, tabTitles[0])
 
              val commentsFragment = WorkPermitCommentFragment()
-                    commentsFragment.arguments = getChildArguments()
+                    commentsFragment.arguments = arguments
 
                     // Activities fragment
                     val activitiesFragment = WorkPermitActivityFragment()
-                    activitiesFragment.arguments = getChildArguments()
+                    activitiesFragment.arguments = arguments
 
                     adapter.addFragment(commentsFragment, tabTitles[1])
                     adapter.addFragment(activitiesFragment, tabTitles[2])
@@ -536,12 +536,12 @@ class WorkPermitDetailMainFragment : BaseFragment() {
         private fun c6(): Boolean = false
 
         private fun d6(): Boolean {
-            AppLogger.debug("TAG", "dbModel?.workPermitStatus:::" + dbModel?.workPermitStatus)
+            AppLogger.debug("TAG", "dbModel?.workPermitStatus:::" + dbModel?.status)
             return false
         }
 
         private fun setupToolbarMenu() {
-            val popup = createPopupMenu(bindCast.toolbar.imageThree, true)
+            val popup = PopupMenu(requireContext(), bindCast.toolbar.imageThree).apply { inflate(R.menu.popup_menu) }
             popup?.menu?.findItem(R.id.refresh)?.isVisible = true
 
             // Show Assign To if allowed and the item exists
@@ -551,7 +551,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             }
 
             if (d6()) {
-                val statusName = dbModel?.statusName ?: ""
+                val statusName = dbModel?.status?.toString() ?: ""
                 val deleteTitle = AppUtils.getLocalizedLabel(
                     statusName,
                     "delete",
