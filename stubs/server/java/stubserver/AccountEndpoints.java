@@ -1,0 +1,220 @@
+/* Backend stand-in (see StubServer): the accounts part's endpoints - statements of account (SOA) and account-payable invoices. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class AccountEndpoints implements StubServer.Part {
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        server.on("vendor/soa/list", (body, headers) -> soaList(store, body));
+        server.on("vendor/soa/preference/list", (body, headers) -> data(rows(store.where("soa_preferences",
+                p -> ids(body, "customer_ids").isEmpty() || ids(body, "customer_ids").contains(number(p, "customer_id"))))));
+        server.on("vendor/soa/detail", (body, headers) -> soaDetail(store, body));
+        server.on("vendor/soa/comment/list", (body, headers) -> commentList(store, body));
+        server.on("vendor/soa/comment/add", (body, headers) -> addComment(store, body));
+        server.on("vendor/soa/comment/remove", (body, headers) -> removeComment(store, body));
+        server.on("vendor/soa/action", (body, headers) -> action(store, body));
+        server.on("vendor/soa/delete", (body, headers) -> remove(store, body));
+        server.on("vendor/ap/invoice/list", (body, headers) -> invoiceList(store, body));
+        server.on("vendor/setting/default/fields/list", (body, headers) -> data(rows(store.where("invoice_forms",
+                f -> number(f, "dept_id") == number(body, "dept_id")))));
+    }
+
+    static JsonObject data(JsonElement value) {
+        JsonObject result = new JsonObject();
+        result.add("data", value);
+        return result;
+    }
+
+    static JsonArray rows(List<JsonObject> list) {
+        JsonArray array = new JsonArray();
+        list.forEach(array::add);
+        return array;
+    }
+
+    static List<Long> ids(JsonObject body, String field) {
+        List<Long> ids = new ArrayList<>();
+        if (body.has(field) && body.get(field).isJsonArray()) body.getAsJsonArray(field).forEach(e -> ids.add(e.getAsLong()));
+        return ids;
+    }
+
+    /** One page of the vendor's SOAs, newest update first, by customer, status, dates and search text. */
+    static JsonElement soaList(Store store, JsonObject body) {
+        List<Long> customers = ids(body, "customer_ids"), statuses = ids(body, "status");
+        String search = text(body, "search").toLowerCase(Locale.ROOT);
+        List<JsonObject> list = store.where("soas", s -> number(s, "vendor_id") == number(body, "vendor_id")
+                && (customers.isEmpty() || customers.contains(number(s, "customer_id")))
+                && (statuses.isEmpty() || statuses.contains(number(s, "status")))
+                && within(text(s, "created_at"), text(body, "start_date"), text(body, "end_date"))
+                && within(text(s, "doc_date"), text(body, "doc_start_date"), text(body, "doc_end_date"))
+                && (search.isEmpty() || (text(s, "soa_report_no") + " " + text(s, "customer_name") + " " + text(s, "createdby")
+                + " " + text(s, "role_name")).toLowerCase(Locale.ROOT).contains(search)));
+        list.sort(Comparator.comparing((JsonObject s) -> text(s, "updated_at")).reversed());
+        return data(rows(page(list, body)));
+    }
+
+    static boolean within(String date, String from, String to) {
+        return (from.isEmpty() || date.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to.isEmpty() || date.substring(0, Math.min(10, date.length())).compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    static List<JsonObject> page(List<JsonObject> list, JsonObject body) {
+        int limit = (int) Math.max(1, number(body, "limit") == 0 ? 20 : number(body, "limit"));
+        int from = (int) Math.max(0, (number(body, "page") - 1) * limit);
+        return from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + limit));
+    }
+
+    static JsonObject soa(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = store.first("soas", s -> number(s, "soa_id") == number(body, "soa_id") && number(s, "vendor_id") == number(body, "vendor_id"));
+        if (soa == null) throw new StubServer.ApiError("ERR_SOA_NOT_FOUND", "This statement of account no longer exists.");
+        return soa;
+    }
+
+    /** The SOA with its attachments and its upload rounds (attachment_details: attachment_data, action_activities). */
+    static JsonElement soaDetail(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonArray list = new JsonArray();
+        list.add(soa(store, body));
+        return data(list);
+    }
+
+    static List<JsonObject> activities(JsonObject soa) {
+        List<JsonObject> list = new ArrayList<>();
+        if (soa.has("attachment_details"))
+            for (JsonElement round : soa.getAsJsonArray("attachment_details"))
+                if (round.getAsJsonObject().has("action_activities"))
+                    round.getAsJsonObject().getAsJsonArray("action_activities").forEach(a -> list.add(a.getAsJsonObject()));
+        return list;
+    }
+
+    /** comment_for 1: the comments; 2: the history (the actions taken on the SOA). */
+    static JsonElement commentList(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = soa(store, body);
+        if (number(body, "comment_for") == 2) {
+            JsonArray history = new JsonArray();
+            for (JsonObject activity : activities(soa)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("soa_comment_id", number(soa, "soa_id") * 1000 + history.size() + 1);
+                row.addProperty("soa_id", number(soa, "soa_id"));
+                row.addProperty("vendor_emp_id", number(activity, "action_by"));
+                row.addProperty("emp_fullname", text(activity, "user_name"));
+                row.addProperty("role_name", text(activity, "role_name"));
+                row.addProperty("comment", text(activity, "comment"));
+                row.addProperty("soa_comment_status", 1);
+                row.addProperty("created_at", text(activity, "action_date"));
+                history.add(row);
+            }
+            return data(history);
+        }
+        return data(rows(store.where("soa_comments", c -> number(c, "soa_id") == number(soa, "soa_id") && !c.get("is_deleted").getAsBoolean())));
+    }
+
+    static JsonElement addComment(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = soa(store, body);
+        if (text(body, "comment").trim().isEmpty()) throw new StubServer.ApiError("ERR_COMMENT_REQUIRED", "Please write a comment.");
+        if (body.has("is_edit") && body.get("is_edit").getAsBoolean()) {
+            JsonObject comment = store.first("soa_comments", c -> number(c, "soa_comment_id") == number(body, "soa_comment_id"));
+            if (comment == null) throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment no longer exists.");
+            comment.addProperty("comment", text(body, "comment"));
+            comment.addProperty("is_edit", true);
+            return StubServer.message("Comment updated.");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("soa_id", number(soa, "soa_id"));
+        comment.addProperty("vendor_emp_id", number(body, "vendor_emp_id"));
+        JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
+        JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
+        comment.addProperty("emp_fullname", user == null ? "" : text(user, "firstName") + " " + text(user, "lastName"));
+        comment.addProperty("comment", text(body, "comment"));
+        comment.addProperty("is_edit", false);
+        comment.addProperty("is_deleted", false);
+        comment.addProperty("soa_comment_status", 0);
+        comment.addProperty("created_at", Instant.now().toString());
+        store.insert("soa_comments", comment).addProperty("soa_comment_id", number(comment, "id"));
+        return StubServer.message("Comment added.");
+    }
+
+    static JsonElement removeComment(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject comment = store.first("soa_comments", c -> number(c, "soa_comment_id") == number(body, "soa_comment_id"));
+        if (comment == null) throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment no longer exists.");
+        comment.addProperty("is_deleted", true);
+        return StubServer.message("Comment deleted.");
+    }
+
+    /** An action on the SOA: its status becomes the action code, and the action joins the latest round's activities. */
+    static JsonElement action(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = soa(store, body);
+        soa.addProperty("status", number(body, "action"));
+        soa.addProperty("updated_at", Instant.now().toString());
+        if (!soa.has("attachment_details") || soa.getAsJsonArray("attachment_details").isEmpty()) {
+            soa.add("attachment_details", new JsonArray());
+            soa.getAsJsonArray("attachment_details").add(new JsonObject());
+        }
+        JsonArray rounds = soa.getAsJsonArray("attachment_details");
+        JsonObject round = rounds.get(rounds.size() - 1).getAsJsonObject();
+        if (!round.has("action_activities")) round.add("action_activities", new JsonArray());
+        JsonObject activity = new JsonObject();
+        JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
+        JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
+        activity.addProperty("action_by", number(body, "vendor_emp_id"));
+        activity.addProperty("user_name", user == null ? "" : text(user, "firstName") + " " + text(user, "lastName"));
+        activity.addProperty("action", number(body, "action"));
+        activity.addProperty("comment", text(body, "comment"));
+        activity.addProperty("action_date", Instant.now().toString());
+        round.getAsJsonArray("action_activities").add(activity);
+        return StubServer.message("Action saved.");
+    }
+
+    /** Removes one attachment of the SOA (soa_attachment_id), or the SOA itself when none is named. */
+    static JsonElement remove(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = soa(store, body);
+        long attachmentId = number(body, "soa_attachment_id");
+        if (attachmentId == 0) {
+            store.table("soas").remove(soa);
+            return StubServer.message("Statement removed.");
+        }
+        boolean found = removeFrom(soa, "attachment", attachmentId);
+        if (soa.has("attachment_details"))
+            for (JsonElement round : soa.getAsJsonArray("attachment_details"))
+                found |= removeFrom(round.getAsJsonObject(), "attachment_data", attachmentId);
+        if (!found) throw new StubServer.ApiError("ERR_ATTACHMENT_NOT_FOUND", "This attachment no longer exists.");
+        return StubServer.message("Attachment removed.");
+    }
+
+    static boolean removeFrom(JsonObject owner, String field, long attachmentId) {
+        JsonArray attachments = owner.has(field) ? owner.getAsJsonArray(field) : new JsonArray();
+        for (int i = 0; i < attachments.size(); i++)
+            if (number(attachments.get(i).getAsJsonObject(), "soa_attachment_id") == attachmentId) {
+                attachments.remove(i);
+                return true;
+            }
+        return false;
+    }
+
+    /** One page of the vendor's invoices by status, type (2 complaints, 88 PM), form, customers, dates and search text. */
+    static JsonElement invoiceList(Store store, JsonObject body) {
+        List<Long> customers = ids(body, "customer_ids"), statuses = ids(body, "status");
+        String search = text(body, "search").toLowerCase(Locale.ROOT);
+        long parent = number(body, "parent_dept_id"), form = number(body, "invoice_form_id");
+        List<JsonObject> list = store.where("ap_invoices", i -> number(i, "vendor_id") == number(body, "vendor_id")
+                && (customers.isEmpty() || customers.contains(number(i, "customer_id")))
+                && (statuses.isEmpty() || statuses.contains(number(i, "invoice_status")))
+                && (parent == 0 || (parent == 2 ? number(i, "complain_id") != 0 : number(i, "pst_id") != 0))
+                && (form == 0 || number(i, "default_invoice_id") == form)
+                && within(text(i, "invoice_created_at"), text(body, "start_date"), text(body, "end_date"))
+                && (search.isEmpty() || (text(i, "vendor_invoice_no") + " " + text(i, "customer_report_no")).toLowerCase(Locale.ROOT).contains(search)));
+        list.sort(Comparator.comparing((JsonObject i) -> text(i, "invoice_updated_at")).reversed());
+        return data(rows(page(list, body)));
+    }
+}

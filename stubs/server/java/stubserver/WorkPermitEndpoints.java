@@ -1,0 +1,74 @@
+/* Backend stand-in (see StubServer): the work-permit part's endpoints - detail, list, comments, activities, i-card by QR key. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class WorkPermitEndpoints implements StubServer.Part {
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        server.on("vendor/workPermit/detail", (body, headers) -> AccountEndpoints.data(permit(store, body)));
+        server.on("vendor/workpermit/list", (body, headers) -> list(store, body));
+        server.on("vendor/workpermit/comment/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "comments")));
+        server.on("vendor/workpermit/activity/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "activities")));
+        server.on("vendor/workpermit/icard/download", (body, headers) -> icard(store, body));
+    }
+
+    static JsonObject permit(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject permit = store.first("work_permits", p -> number(p, "work_permit_id") == number(body, "work_permit_id")
+                && number(p, "vendor_id") == number(body, "vendor_id"));
+        if (permit == null) throw new StubServer.ApiError("ERR_WORK_PERMIT_NOT_FOUND", "This work permit no longer exists.");
+        return permit;
+    }
+
+    /** The permit's comments (status 0) or activities (status 1), as comment rows of the permit. */
+    static JsonArray entries(JsonObject permit, String field) {
+        JsonArray rows = new JsonArray();
+        if (!permit.has(field)) return rows;
+        for (JsonElement e : permit.getAsJsonArray(field)) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("work_permit_id", number(permit, "work_permit_id"));
+            row.addProperty("status", field.equals("comments") ? 0 : 1);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** One page of the vendor's permits, newest update first, by status, customers, title and search text. */
+    static JsonElement list(Store store, JsonObject body) {
+        List<Long> customers = AccountEndpoints.ids(body, "customer_ids"), statuses = AccountEndpoints.ids(body, "status");
+        String search = text(body, "search").toLowerCase(Locale.ROOT);
+        List<JsonObject> list = new ArrayList<>(store.where("work_permits", p -> number(p, "vendor_id") == number(body, "vendor_id")
+                && (customers.isEmpty() || customers.contains(number(p, "customer_id")))
+                && (statuses.isEmpty() || statuses.contains(number(p, "status")))
+                && (search.isEmpty() || (text(p, "work_permit_no") + " " + text(p, "title") + " " + text(p, "outlet_name"))
+                .toLowerCase(Locale.ROOT).contains(search))));
+        list.sort(Comparator.comparing((JsonObject p) -> text(p, "updated_at")).reversed());
+        return AccountEndpoints.data(AccountEndpoints.rows(AccountEndpoints.page(list, body)));
+    }
+
+    /** The i-card of the permit whose QR key this is, when the key's card type (public or private) is open. */
+    static JsonElement icard(Store store, JsonObject body) throws StubServer.ApiError {
+        String key = text(body, "key");
+        JsonObject permit = store.first("work_permits", p -> number(p, "vendor_id") == number(body, "vendor_id")
+                && !key.isEmpty() && key.equals(text(p, "qr_key")));
+        if (permit == null) throw new StubServer.ApiError("ERR_INVALID_QR_CODE", "This QR code does not belong to a work permit.");
+        boolean isPublic = body.has("is_qr_code_public") && body.get("is_qr_code_public").getAsBoolean();
+        boolean isPrivate = body.has("is_qr_code_private") && body.get("is_qr_code_private").getAsBoolean();
+        if ((isPublic && !permit.get("is_qr_code_public").getAsBoolean()) || (isPrivate && !permit.get("is_qr_code_private").getAsBoolean()))
+            throw new StubServer.ApiError("ERR_ICARD_NOT_SHARED", "This i-card is not shared this way.");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("report_url", text(permit, "icard_url"));
+        return AccountEndpoints.data(answer);
+    }
+}
