@@ -1,6 +1,6 @@
 package com.bridetia.vendor.chat.business_logic;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON uses snake_case keys; largeUrl is read from the image_url key.

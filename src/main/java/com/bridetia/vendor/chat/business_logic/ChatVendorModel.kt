@@ -1,8 +1,8 @@
 package com.bridetia.vendor.chat.business_logic;
 
 import com.google.gson.GsonBuilder;
-import tc.Expose;
-import tc.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * remark and sequence have no serialized name or Expose mark, unlike the other fields.
@@ -19,7 +19,7 @@ data class ChatVendorModel(
     var roleId: Long = 0,
     @SerializedName("chat_group_id")
     @Expose
-    private var chatGroupId: Long = 0,
+    var chatGroupId: Long = 0,
     @SerializedName("created_at")
     @Expose
     var createdAt: String? = null,
@@ -31,6 +31,6 @@ data class ChatVendorModel(
      * Gives the model as JSON rather than the usual data-class string.
      */
     override fun toString(): String {
-        return GsonBuilder().b().toJson(this, ChatVendorModel::class.java)
+        return GsonBuilder().create().toJson(this, ChatVendorModel::class.java)
     }
 }

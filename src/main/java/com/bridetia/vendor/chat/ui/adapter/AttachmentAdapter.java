@@ -14,17 +14,17 @@ import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.utils.AppUtils;
 
-import hj.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.binding.AttachmentRowBinding;
 
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
-import zi.Intrinsics;
-import zi.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Shows attachment paths as rows with a type icon and a file name. Taps on the row, its view icon
@@ -40,7 +40,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
      */
     public AttachmentAdapter(Context context, List<String> items) {
         super();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
     }
@@ -60,7 +60,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     public void onBindViewHolder(AttachmentViewHolder holder, int position) {
         StringCompanionObject stringCompanionObject;
         String stringPlus;
-        Intrinsics.g(holder, "holderBind");
+        Intrinsics.checkNotNullParameter(holder, "holderBind");
         List<String> list = this.items;
         // Skips a null list, a position past the end or -1 (no position), so get() cannot throw
         // during a late bind.
@@ -71,65 +71,65 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         String path = list.get(position);
         // The name text is only set for a non-empty path.
         if (!AppUtils.Companion.isNullOrEmpty(path)) {
-            String substring = path.substring(StringsKt.c0(path, "/", 0, false, 6, (Object) null) + 1);
-            Intrinsics.f(substring, "substring(...)");
-            String fileName = StringsKt.D(substring, "\"]", "", false, 4, (Object) null);
+            String substring = path.substring(StringsKt.lastIndexOf$default(path, "/", 0, false, 6, (Object) null) + 1);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            String fileName = StringsKt.replace$default(substring, "\"]", "", false, 4, (Object) null);
             attachmentRowBinding.fileNameText.setText(fileName);
         }
         // The first test that matches picks the icon, so earlier tests take priority over later
         // ones.
-        if (StringsKt.M(path, ".doc", false, 2, (Object) null) || StringsKt.M(path, ".docx", false, 2, (Object) null)) {
+        if (StringsKt.endsWith$default(path, ".doc", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".docx", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
-        } else if (StringsKt.M(path, ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".pdf", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-        } else if (StringsKt.M(path, ".ppt", false, 2, (Object) null) || StringsKt.M(path, "pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".ppt", false, 2, (Object) null) || StringsKt.endsWith$default(path, "pptx", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-        } else if (StringsKt.M(path, ".mp4", false, 2, (Object) null) || StringsKt.M(path, ".avi", false, 2, (Object) null) || StringsKt.M(path, ".mpe", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".mp4", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".avi", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".mpe", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.video_vend));
-        } else if (StringsKt.M(path, ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".pdf", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-        } else if (StringsKt.M(path, ".ppt", false, 2, (Object) null) || StringsKt.M(path, ".pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".ppt", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".pptx", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-        } else if (StringsKt.M(path, ".xls", false, 2, (Object) null) || StringsKt.M(path, ".xlsx", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".xls", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".xlsx", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
-        } else if (StringsKt.M(path, ".csv", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".csv", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_csv));
-        } else if (StringsKt.M(path, ".txt", false, 2, (Object) null)) {
+        } else if (StringsKt.endsWith$default(path, ".txt", false, 2, (Object) null)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_txt));
         } else {
             // Anything else is treated as an image and loaded as a preview
-            ((RequestBuilder) Glide.with(this.context).load(path).l(R.drawable.img_vend)).B0(new ImageLoadListener()).into(attachmentRowBinding.iconImage);
+            ((RequestBuilder) Glide.with(this.context).load(path).placeholder(R.drawable.img_vend)).listener(new ImageLoadListener()).into(attachmentRowBinding.iconImage);
         }
         // Each label is a string resource plus "_" and the position, so row 3's delete icon gets
         // "<imgDelete text>_3". Every view in every row then has its own description.
         View root = attachmentRowBinding.container;
-        stringCompanionObject = StringCompanionObject.a;
+        stringCompanionObject = StringCompanionObject.INSTANCE;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linMain), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
         View root2 = attachmentRowBinding.iconImage;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgIcon), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root2.setContentDescription(stringPlus);
         View root3 = attachmentRowBinding.deleteImage;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgDelete), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root3.setContentDescription(stringPlus);
         root = attachmentRowBinding.imageView;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgView), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
         root2 = attachmentRowBinding.fileNameText;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.txtFileName), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root2.setContentDescription(stringPlus);
         root3 = attachmentRowBinding.personNameRoleLayout;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linPersonNameRole), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root3.setContentDescription(stringPlus);
         root = attachmentRowBinding.dateLayout;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linDate), Integer.valueOf(position)}, 2));
-        Intrinsics.f(stringPlus, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
     }
 
@@ -147,9 +147,9 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AttachmentRowBinding inflate = AttachmentRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AttachmentViewHolder(inflate);
     }
 
@@ -158,7 +158,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
      * nothing.
      */
     public final void setListener(ItemActionListener onLoadMoreListener) {
-        Intrinsics.g(onLoadMoreListener, "onLoadMoreListener");
+        Intrinsics.checkNotNullParameter(onLoadMoreListener, "onLoadMoreListener");
         this.listener = onLoadMoreListener;
     }
 
@@ -190,13 +190,13 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
          * being removed.
          */
         private static final void onDeleteClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
-            Intrinsics.g(adapter, "this$0");
-            Intrinsics.g(holder, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             List<String> items = adapter.getItems();
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemAction(holder.binding.deleteImage, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.deleteImage, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }
@@ -205,13 +205,13 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
          * Same checks as the delete handler, but it reports the view icon.
          */
         private static final void onViewClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
-            Intrinsics.g(adapter, "this$0");
-            Intrinsics.g(holder, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             List<String> items = adapter.getItems();
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemAction(holder.binding.imageView, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.imageView, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }
@@ -220,13 +220,13 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
          * Same checks as the delete handler, but it reports the whole row container.
          */
         private static final void onItemClicked(AttachmentAdapter adapter, AttachmentViewHolder holder, View view) {
-            Intrinsics.g(adapter, "this$0");
-            Intrinsics.g(holder, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             List<String> items = adapter.getItems();
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemAction(holder.binding.container, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.container, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }

@@ -19,21 +19,21 @@ import com.bridetia.vendor.chat.business_logic.ChatImagesInfoModel;
 
 import app.binding.ChatImagesRowBinding;
 
-import gd.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import hj.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import li.Unit;
+import kotlin.Unit;
 
 import listener.ItemActionListener;
 
-import xg.Observable;
+import io.reactivex.Observable;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows at most four attachment thumbnails for one conversation. When there are more, the fourth
@@ -76,28 +76,28 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             holderBind.getBinding().loadingSpinner.setVisibility(View.GONE);
             // The checks run in order and the first match picks a fixed icon. Only the last branch
             // loads the URL itself.
-            if (StringsKt.M(imagesInfoModel.getThumbURL(), ".doc", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".docx", false, 2, null)) {
+            if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".doc", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".docx", false, 2, null)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.doc_vend));
-            } else if (StringsKt.M(imagesInfoModel.getThumbURL(), ".pdf", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".pdf", false, 2, null)) {
                 // Holders are recycled, so this branch first wipes whatever drawable, background
                 // or bitmap an earlier bind left, then sets the pdf icon.
                 holderBind.getBinding().imgThumbs.setImageDrawable(null);
                 holderBind.getBinding().imgThumbs.setBackground(null);
                 holderBind.getBinding().imgThumbs.setImageBitmap(null);
-                Glide.t(holderBind.getBinding().imgThumbs.getContext()).o(holderBind.getBinding().imgThumbs);
+                Glide.with(holderBind.getBinding().imgThumbs.getContext()).clear(holderBind.getBinding().imgThumbs);
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.pdf_vend));
-            } else if (StringsKt.M(imagesInfoModel.getThumbURL(), ".csv", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".csv", false, 2, null)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ic_csv));
-            } else if (StringsKt.M(imagesInfoModel.getThumbURL(), ".ppt", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".pptx", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".ppt", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".pptx", false, 2, null)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ppt_vend));
-            } else if (StringsKt.M(imagesInfoModel.getThumbURL(), ".xls", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".xlsx", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".xls", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".xlsx", false, 2, null)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.xlxs_vend));
-            } else if (StringsKt.M(imagesInfoModel.getThumbURL(), "null", false, 2, null)) {
+            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), "null", false, 2, null)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.img_vend));
             } else {
-                if (StringsKt.M(imagesInfoModel.getThumbURL(), ".3gp", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".mpg", false, 2, null) ||
-                        StringsKt.M(imagesInfoModel.getThumbURL(), ".mpeg", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".mpe", false, 2, null) ||
-                        StringsKt.M(imagesInfoModel.getThumbURL(), ".mp4", false, 2, null) || StringsKt.M(imagesInfoModel.getThumbURL(), ".avi", false, 2, null)) {
+                if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".3gp", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpg", false, 2, null) ||
+                        StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpeg", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpe", false, 2, null) ||
+                        StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mp4", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".avi", false, 2, null)) {
                     // Video extensions get the play overlay on top of the loaded thumbnail.
                     holderBind.getBinding().playIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -106,7 +106,7 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
 
                 holderBind.getBinding().loadingSpinner.setVisibility(View.VISIBLE);
                 // GlideLoadListener hides the spinner again whether this load succeeds or fails.
-                Glide.t(context).n().E0(imagesInfoModel.getThumbURL()).l(R.drawable.img_vend).B0(new GlideLoadListener(holderBind.getBinding())).z0(holderBind.getBinding().imgThumbs);
+                Glide.t(context).n().E0(imagesInfoModel.getThumbURL()).l(R.drawable.img_vend).listener(new GlideLoadListener(holderBind.getBinding())).z0(holderBind.getBinding().imgThumbs);
             }
 
             // Only the last visible cell (index 3) gets the overlay. Its count includes itself and
@@ -168,14 +168,14 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             AppCompatTextView appCompatTextView = binding.txtImageCount;
             // The count overlay and the thumbnail each feed their own handler, and each handler
             // checks the current position before calling the listener.
-            Observable<Unit> throttleFirst = RxView.a(appCompatTextView).f0(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> throttleFirst = RxView.clicks(appCompatTextView).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> countClickListener = new CountClickListener(AttachmentThumbnailAdapter.this, ThumbnailViewHolder.this);
-            throttleFirst.a0(o -> dispatchCountClick(countClickListener, o));
+            throttleFirst.subscribe(o -> dispatchCountClick(countClickListener, o));
 
             PorterShapeImageView porterShapeImageView = binding.imgThumbs;
-            Observable<Unit> throttleFirst2 = RxView.a(porterShapeImageView).f0(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> throttleFirst2 = RxView.clicks(porterShapeImageView).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> thumbnailClickListener = new ThumbnailClickListener(AttachmentThumbnailAdapter.this, ThumbnailViewHolder.this);
-            throttleFirst2.a0(o -> dispatchThumbnailClick(thumbnailClickListener, o));
+            throttleFirst2.subscribe(o -> dispatchThumbnailClick(thumbnailClickListener, o));
         }
 
         private static void dispatchCountClick(Function1 function, Object o) {

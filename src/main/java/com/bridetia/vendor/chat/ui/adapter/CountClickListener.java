@@ -2,13 +2,13 @@ package com.bridetia.vendor.chat.ui.adapter;
 
 import java.util.Collection;
 
-import li.Unit;
+import kotlin.Unit;
 
 import listener.ItemActionListener;
 
-import zi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the "+N" overlay. It fires only for the cell that can show it.

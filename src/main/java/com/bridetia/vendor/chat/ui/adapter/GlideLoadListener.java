@@ -7,11 +7,11 @@ import com.bumptech.glide.request.RequestListener;
 
 import app.binding.ChatImagesRowBinding;
 
-import m3.Target;
+import com.bumptech.glide.request.target.Target;
 
-import u2.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import w2.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 // Hides the loading spinner once the thumbnail load has finished, successfully or not.
 public final class GlideLoadListener implements RequestListener<Drawable> {

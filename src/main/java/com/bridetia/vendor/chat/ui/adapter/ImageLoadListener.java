@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
 
-import m3.Target;
+import com.bumptech.glide.request.target.Target;
 
-import u2.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import w2.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide request listener that only checks its arguments and never takes over the result.
@@ -24,9 +24,9 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
      */
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Intrinsics.g(model, "model");
-        Intrinsics.g(target, "target");
-        Intrinsics.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return false;
     }
 
@@ -35,8 +35,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
      */
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        Intrinsics.g(model, "model");
-        Intrinsics.g(target, "target");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 }
