@@ -25,6 +25,8 @@ import app.db.dao.CommentDao;
 import app.db.dao.ConfigDao;
 import app.db.dao.DepartmentDao;
 import app.db.dao.DepartmentDaoImpl;
+import app.db.dao.EntityDao;
+import app.db.dao.EntityDaoImpl;
 import app.db.dao.IssueDaoImpl;
 import app.db.dao.ItemDao3;
 import app.db.dao.LocationDao;
@@ -39,6 +41,8 @@ import app.db.dao.ReportPreferenceDaoImpl;
 import app.db.dao.RoleDao;
 import app.db.dao.RoleDaoImpl;
 import app.db.dao.SubDepartmentDaoImpl;
+import app.db.dao.SyncDao;
+import app.db.dao.SyncDaoImpl;
 import app.db.dao.TableExpandDao;
 import app.db.dao.TaskDao;
 import app.db.dao.TicketItemDao;
@@ -93,10 +97,13 @@ public class AppDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS `vendor_employee_user_tbl` (`employee_id` INTEGER, `employee_first_name` TEXT, `employee_last_name` TEXT, `employee_email` TEXT, `user_name` TEXT, `filter_key` TEXT, `installation_filter_key` TEXT, `commissioning_filter_key` TEXT, `hand_over_filter_key` TEXT, `employee_role_id` TEXT, `employee_profile_image` TEXT, `employee_profile_thumb` TEXT, `employee_device_token` TEXT, `employee_phone_number` TEXT, `employee_country_name` TEXT, `employee_country_code` TEXT, `vendor_is_tracking` INTEGER, `employee_chat_rooms` TEXT, `employee_fcm_chat_rooms` TEXT, `employee_outlet_id` TEXT, `role_name` TEXT, `vend_emp_sign` TEXT, `active_language` TEXT, `vend_emp_sign_type` TEXT, PRIMARY KEY(`employee_id`))",
             "CREATE TABLE IF NOT EXISTS `workpermit_master` (`work_permit_id` INTEGER, `work_permit_no` TEXT, `description` TEXT, `dept_id` INTEGER, `customer_id` INTEGER, `vendor_id` INTEGER, `is_work_permit_deleted` INTEGER, `cust_emp_id` INTEGER, `title` TEXT, `status` INTEGER, `wp_form_id` INTEGER, `action_history` TEXT, `strategy_level` TEXT, `wp_form_fields` TEXT, `created_at` TEXT, `updated_at` TEXT, `outlet_id` INTEGER, `ot_area_id` INTEGER, `complain_ids` TEXT, `pst_ids` TEXT, `cust_emp_assignee_ids` TEXT, `vendor_emp_assignee_ids` TEXT, `vendor_ext_assignee` TEXT, `vendor_assignee_ids` TEXT, `cust_int_assignee` TEXT, `workpermit_internal_team_info` TEXT, `assigned_multi_vendors` TEXT, `assigned_vendor_id` INTEGER, `direct_assignto_vendor` INTEGER, `work_permit_report_no` TEXT, `work_permit_ccmd` TEXT, `outlet_name` TEXT, `customer_name` TEXT, `city_name` TEXT, `area_name` TEXT, `asset_flow_id` INTEGER, `vendor_emp_id` INTEGER, `zone_id` INTEGER, `city_id` INTEGER, `tat_hour` INTEGER, `tat_id` INTEGER, `asset_manual_cm_id` INTEGER, `compCreatedRoleName` TEXT, `compCreatedby` TEXT, `asset_flow_name` TEXT, `outlet_address` TEXT, `outlet_phone` TEXT, `images_data` TEXT, `report_id` INTEGER, `report_url` TEXT, `icard_url` TEXT, `button_details` TEXT, `complain_details` TEXT, `pm_details` TEXT, `workPermitFormData` TEXT, `opening_date` TEXT, `assigneeInfoModel` TEXT, `externalInfoModel` TEXT, `asset_manual_cm` INTEGER, `is_reopen` INTEGER, `is_date_filter_apply` INTEGER, `is_detail_call_done` INTEGER, `comment_unread_count` INTEGER, `history_unread_count` INTEGER, `is_comment_call_done` INTEGER, `is_history_workpermit` INTEGER, `is_history_call_done` INTEGER, `time_arrived` TEXT, `time_duration` TEXT, `time_left` TEXT, `is_block_attachment_comments` INTEGER, `is_qr_code_private` INTEGER, `is_qr_code_public` INTEGER, PRIMARY KEY(`work_permit_id`, `vendor_id`))",
             "CREATE TABLE IF NOT EXISTS `soa_master_table` (`soa_id` INTEGER, `vendor_id` INTEGER, `vendor_emp_id` INTEGER, `customer_id` INTEGER, `cust_emp_id` INTEGER, `status` INTEGER, `comment_unread_count` INTEGER, `history_unread_count` INTEGER, `soa_number` TEXT, `soa_attachment` TEXT, `soa_vendor_name` TEXT, `created_by` TEXT, `role_name` TEXT, `customer_name` TEXT, `doc_date_show` TEXT, `attachment_history` TEXT, `is_reopen_service` INTEGER, `is_reopen` INTEGER, `is_detail_api_call_done` INTEGER, `is_comment_api_call_done` INTEGER, `is_history_api_call_done` INTEGER, `is_filter_record` INTEGER, `doc_date` TEXT, `created_at` TEXT, `updated_at` TEXT, PRIMARY KEY(`soa_id`, `vendor_id`))",
-            "CREATE TABLE IF NOT EXISTS `complain_invoice_master_tbl` (`invoice_id` INTEGER, `vendor_id` INTEGER, `complain_id` INTEGER, `pst_id` INTEGER, `customer_id` INTEGER, `default_invoice_id` INTEGER, `vendor_invoice_no` TEXT, `customer_report_no` TEXT, `invoice_created_at` TEXT, `invoice_updated_at` TEXT, `inv_form_data` TEXT, `store_id` TEXT, `invoice_status` INTEGER, `status` INTEGER, `ap_history_unread_count` INTEGER, `invoice_history_unread_count` INTEGER, `pm_invoice_pst_ids` TEXT, `is_searched_record` INTEGER, `is_filter_record` INTEGER, `is_deleted` INTEGER, `is_history` INTEGER, `is_detail_call_done` INTEGER, `entity_json` TEXT, PRIMARY KEY(`invoice_id`, `vendor_id`))"
+            "CREATE TABLE IF NOT EXISTS `complain_invoice_master_tbl` (`invoice_id` INTEGER, `vendor_id` INTEGER, `complain_id` INTEGER, `pst_id` INTEGER, `customer_id` INTEGER, `default_invoice_id` INTEGER, `vendor_invoice_no` TEXT, `customer_report_no` TEXT, `invoice_created_at` TEXT, `invoice_updated_at` TEXT, `inv_form_data` TEXT, `store_id` TEXT, `invoice_status` INTEGER, `status` INTEGER, `ap_history_unread_count` INTEGER, `invoice_history_unread_count` INTEGER, `pm_invoice_pst_ids` TEXT, `is_searched_record` INTEGER, `is_filter_record` INTEGER, `is_deleted` INTEGER, `is_history` INTEGER, `is_detail_call_done` INTEGER, `entity_json` TEXT, PRIMARY KEY(`invoice_id`, `vendor_id`))",
+            "CREATE TABLE IF NOT EXISTS `customer_base_asset_flow_tbl` (`customer_id` INTEGER, `vendor_id` INTEGER, `is_asset_multi_flow` INTEGER, `is_sub_module_service` INTEGER, `asset_flow_list` TEXT, PRIMARY KEY(`customer_id`, `vendor_id`))",
+            "CREATE TABLE IF NOT EXISTS `chat_message_tbl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `msg_id` INTEGER, `customer_id` INTEGER, `vendor_id` INTEGER, `customer_employee_id` INTEGER, `vendor_employee_id` INTEGER, `chat_group_id` INTEGER, `outlet_id` INTEGER, `chat_group_role_id` INTEGER, `tag` TEXT, `message` TEXT, `group_name` TEXT, `unique_id` TEXT, `first_name` TEXT, `last_name` TEXT, `sender_role_name` TEXT, `message_status` TEXT, `images_info` TEXT, `created_at` TEXT)"
     };
 
-    private static final String[] TABLES = {"access_module_children_two_tbl", "access_module_tbl", "chat_department_tbl", "chat_sub_department_tbl", "cm_assignee_person_tbl", "cm_assignee_team_tbl", "comment_tbl", "complain_setting_form_tbl", "customer_rate_cart_tbl", "dynamic_form_field", "location_module_setting_tbl", "location_tbl", "main_department_tbl", "main_vendor_tbl", "media_setting_tbl", "modules_management_tbl", "notification_tbl", "offline_data_storage_tbl", "pm_issues_tbl", "pm_pref_tbl", "raise_notification_tbl", "rate_card_customer_setting_tbl", "rate_cart_tbl", "report_preferences_table", "report_service_type_tbl", "role_tbl", "sub_department_tbl", "table_expand_collapse", "vendor_employee_user_tbl", "workpermit_master", "soa_master_table", "complain_invoice_master_tbl"};
+    private static final String[] TABLES = {"access_module_children_two_tbl", "access_module_tbl", "chat_department_tbl", "chat_sub_department_tbl", "cm_assignee_person_tbl", "cm_assignee_team_tbl", "comment_tbl", "complain_setting_form_tbl", "customer_rate_cart_tbl", "dynamic_form_field", "location_module_setting_tbl", "location_tbl", "main_department_tbl", "main_vendor_tbl", "media_setting_tbl", "modules_management_tbl", "notification_tbl", "offline_data_storage_tbl", "pm_issues_tbl", "pm_pref_tbl", "raise_notification_tbl", "rate_card_customer_setting_tbl", "rate_cart_tbl", "report_preferences_table", "report_service_type_tbl", "role_tbl", "sub_department_tbl", "table_expand_collapse", "vendor_employee_user_tbl", "workpermit_master", "soa_master_table", "complain_invoice_master_tbl",
+            "customer_base_asset_flow_tbl", "chat_message_tbl"};
 
     private static volatile AppDatabase instance;
 
@@ -106,6 +113,8 @@ public class AppDatabase extends RoomDatabase {
     private ConfigDao employeeDao;
     private ChatMemberDao soaDao;
     private AccountDao accountDao;
+    private EntityDao messageDao;
+    private SyncDao syncDao;
     private AccessModuleChildrenDao accessModuleDao;
     private DepartmentDao departmentDao;
     private ItemDao3 subDepartmentDao;
@@ -433,5 +442,26 @@ public class AppDatabase extends RoomDatabase {
             accountDao = new AccountDaoImpl(this);
         }
         return accountDao;
+    }
+
+    public synchronized EntityDao messageDao() {
+        if (messageDao == null) {
+            messageDao = new EntityDaoImpl(this);
+        }
+        return messageDao;
+    }
+
+    public synchronized EntityDao chatMessageDao() {
+        if (messageDao == null) {
+            messageDao = new EntityDaoImpl(this);
+        }
+        return messageDao;
+    }
+
+    public synchronized SyncDao syncDao() {
+        if (syncDao == null) {
+            syncDao = new SyncDaoImpl(this);
+        }
+        return syncDao;
     }
 }

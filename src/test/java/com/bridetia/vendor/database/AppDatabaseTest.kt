@@ -4,7 +4,9 @@ import android.app.Application
 import app.model.CommentEntity
 import app.model.ComplainInvoiceEntity
 import app.model.EmployeeUserEntity
+import app.model.CustomerBaseAssetFlowEntity
 import app.model.IssueEntity
+import app.model.MessageEntity
 import app.model.RaiseNotificationEntity
 import app.model.SoaMasterEntity
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -165,5 +167,25 @@ class AppDatabaseTest {
         val current = db.accountDao().findByFlagAndIds(false, 3, 70).subscribeOn(Schedulers.io()).blockingFirst()
         assertEquals(2L, current.invoiceId)
         assertTrue(db.accountDao().findByIds(1, 3)!!.isHistory)
+    }
+
+    @Test
+    fun chatMessages_insertNewestFirstAndDelete(): Unit = runBlocking {
+        fun message(text: String, at: Long) = MessageEntity(0, 0, 8, 3, 0, 21, 12, 0, 0, "", text, "Group", "u-$text", "Ann", "Lee", "Tech", "sent", "", Date(at))
+        val firstId = io { db.chatMessageDao().insertEntry(message("one", 1000)).blockingGet() }
+        io { db.chatMessageDao().insertEntry(message("two", 2000)).blockingGet() }
+        val listed = db.messageDao().observeAllByIds(12, 3, 10).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("two", "one"), listed.map { it.message })
+        assertEquals(firstId, listed[1].id)
+
+        io(db.messageDao().deleteEntry(listed[0]))
+        assertEquals("one", io { db.messageDao().findOneByIds(12, 3, 1).blockingGet() }.message)
+    }
+
+    @Test
+    fun assetFlows_storedPerCustomer(): Unit = runBlocking {
+        db.syncDao().insertAll(listOf(CustomerBaseAssetFlowEntity(8, 3, true, false, "[1,2]")))
+        assertEquals("[1,2]", db.syncDao().findByIdAndVendor(8, 3)!!.assetFlowList)
+        assertNull(db.syncDao().findByIdAndVendor(8, 4))
     }
 }
