@@ -31,7 +31,9 @@ import app.db.dao.IssueDaoImpl;
 import app.db.dao.ItemDao3;
 import app.db.dao.LocationDao;
 import app.db.dao.LocationDaoImpl;
+import app.db.dao.LinkDao;
 import app.db.dao.MessageDao;
+import app.db.dao.NotificationDaoImpl;
 import app.db.dao.RaiseNotificationDaoImpl;
 import app.db.dao.RateCardSettingDao;
 import app.db.dao.ReceiptDao;
@@ -113,6 +115,7 @@ public class AppDatabase extends RoomDatabase {
     private ConfigDao employeeDao;
     private ChatMemberDao soaDao;
     private AccountDao accountDao;
+    private LinkDao notificationDao;
     private EntityDao messageDao;
     private SyncDao syncDao;
     private AccessModuleChildrenDao accessModuleDao;
@@ -353,11 +356,11 @@ public class AppDatabase extends RoomDatabase {
         return raiseNotificationDao;
     }
 
-    public synchronized RecordDao notificationDao() {
-        if (raiseNotificationDao == null) {
-            raiseNotificationDao = new RaiseNotificationDaoImpl(this);
+    public synchronized LinkDao notificationDao() {
+        if (notificationDao == null) {
+            notificationDao = new NotificationDaoImpl(this);
         }
-        return raiseNotificationDao;
+        return notificationDao;
     }
 
     public synchronized RecordDao raiseNotificationDao() {

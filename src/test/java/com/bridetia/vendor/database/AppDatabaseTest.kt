@@ -7,6 +7,7 @@ import app.model.EmployeeUserEntity
 import app.model.CustomerBaseAssetFlowEntity
 import app.model.IssueEntity
 import app.model.MessageEntity
+import app.model.NotificationEntity
 import app.model.RaiseNotificationEntity
 import app.model.SoaMasterEntity
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -85,7 +86,7 @@ class AppDatabaseTest {
         assertTrue(rows[0].id != rows[1].id)
         assertEquals(77, db.recordDao().countRecords(500, 3))
 
-        db.notificationDao().countActiveRecords(500, 9)
+        db.raiseNotificationDao().countActiveRecords(500, 9)
         assertTrue(db.recordDao().getRecords(500, 3).isEmpty())
     }
 
@@ -187,5 +188,17 @@ class AppDatabaseTest {
         db.syncDao().insertAll(listOf(CustomerBaseAssetFlowEntity(8, 3, true, false, "[1,2]")))
         assertEquals("[1,2]", db.syncDao().findByIdAndVendor(8, 3)!!.assetFlowList)
         assertNull(db.syncDao().findByIdAndVendor(8, 4))
+    }
+
+    @Test
+    fun notificationList_newestFirstPerVendorAndCleared() {
+        fun note(id: String, vendor: Long, at: Long) = NotificationEntity(id, vendor, 21, 1, "", "", "Body $id", "Title $id", "", 70, Date(at), "C-70")
+        io(db.notificationDao().insertAll(listOf(note("a", 3, 1000), note("b", 3, 2000), note("c", 4, 3000))))
+        val listed = db.notificationDao().observeByVendorId(3).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("b", "a"), listed.map { it.id })
+
+        io(db.notificationDao().deleteById(3))
+        assertTrue(db.notificationDao().observeByVendorId(3).subscribeOn(Schedulers.io()).blockingFirst().isEmpty())
+        assertEquals(1, db.notificationDao().observeByVendorId(4).subscribeOn(Schedulers.io()).blockingFirst().size)
     }
 }
