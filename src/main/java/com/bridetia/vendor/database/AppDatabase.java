@@ -104,8 +104,16 @@ public class AppDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS `chat_message_tbl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `msg_id` INTEGER, `customer_id` INTEGER, `vendor_id` INTEGER, `customer_employee_id` INTEGER, `vendor_employee_id` INTEGER, `chat_group_id` INTEGER, `outlet_id` INTEGER, `chat_group_role_id` INTEGER, `tag` TEXT, `message` TEXT, `group_name` TEXT, `unique_id` TEXT, `first_name` TEXT, `last_name` TEXT, `sender_role_name` TEXT, `message_status` TEXT, `images_info` TEXT, `created_at` TEXT)"
     };
 
-    private static final String[] TABLES = {"access_module_children_two_tbl", "access_module_tbl", "chat_department_tbl", "chat_sub_department_tbl", "cm_assignee_person_tbl", "cm_assignee_team_tbl", "comment_tbl", "complain_setting_form_tbl", "customer_rate_cart_tbl", "dynamic_form_field", "location_module_setting_tbl", "location_tbl", "main_department_tbl", "main_vendor_tbl", "media_setting_tbl", "modules_management_tbl", "notification_tbl", "offline_data_storage_tbl", "pm_issues_tbl", "pm_pref_tbl", "raise_notification_tbl", "rate_card_customer_setting_tbl", "rate_cart_tbl", "report_preferences_table", "report_service_type_tbl", "role_tbl", "sub_department_tbl", "table_expand_collapse", "vendor_employee_user_tbl", "workpermit_master", "soa_master_table", "complain_invoice_master_tbl",
-            "customer_base_asset_flow_tbl", "chat_message_tbl"};
+    private static final String[] TABLES = {
+            "access_module_children_two_tbl", "access_module_tbl", "chat_department_tbl", "chat_sub_department_tbl",
+            "cm_assignee_person_tbl", "cm_assignee_team_tbl", "comment_tbl", "complain_setting_form_tbl",
+            "customer_rate_cart_tbl", "dynamic_form_field", "location_module_setting_tbl", "location_tbl",
+            "main_department_tbl", "main_vendor_tbl", "media_setting_tbl", "modules_management_tbl", "notification_tbl",
+            "offline_data_storage_tbl", "pm_issues_tbl", "pm_pref_tbl", "raise_notification_tbl",
+            "rate_card_customer_setting_tbl", "rate_cart_tbl", "report_preferences_table", "report_service_type_tbl",
+            "role_tbl", "sub_department_tbl", "table_expand_collapse", "vendor_employee_user_tbl", "workpermit_master",
+            "soa_master_table", "complain_invoice_master_tbl", "customer_base_asset_flow_tbl", "chat_message_tbl"
+    };
 
     private static volatile AppDatabase instance;
 
