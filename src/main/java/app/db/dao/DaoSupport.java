@@ -10,6 +10,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,12 +41,13 @@ final class DaoSupport {
     }
 
     void run(String sql, Object... args) {
-        SupportSQLiteStatement statement = db.compileStatement(sql);
-        SimpleSQLiteQuery.bind(statement, args);
         db.beginTransaction();
-        try {
+        try (SupportSQLiteStatement statement = db.compileStatement(sql)) {
+            SimpleSQLiteQuery.bind(statement, args);
             statement.executeUpdateDelete();
             db.setTransactionSuccessful();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
         }
