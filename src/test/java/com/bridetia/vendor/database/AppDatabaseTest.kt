@@ -10,6 +10,7 @@ import app.model.MessageEntity
 import app.model.NotificationEntity
 import app.model.RaiseNotificationEntity
 import app.model.SoaMasterEntity
+import app.model.TripEntity
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.model.VendorEntity
 import io.reactivex.Completable
@@ -200,5 +201,19 @@ class AppDatabaseTest {
         io(db.notificationDao().deleteById(3))
         assertTrue(db.notificationDao().observeByVendorId(3).subscribeOn(Schedulers.io()).blockingFirst().isEmpty())
         assertEquals(1, db.notificationDao().observeByVendorId(4).subscribeOn(Schedulers.io()).blockingFirst().size)
+    }
+
+    @Test
+    fun workPermits_unreadCountersAndRemoval(): Unit = runBlocking {
+        val permit = TripEntity(31, null, null, 0, 0, 3, false, 0, "Hot work", 1, 0, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, false, false, false, 0, 0, false, false, false, null, null, null, false, false, false)
+        db.tripDao().insertAllSuspend(listOf(permit))
+        db.taskDao().updateStatusSuspend(3, 31, 3)
+        db.taskDao().setStatusSuspend(5, 31, 3)
+
+        assertEquals("Hot work", db.taskDao().findFirstByRange(31, 3)!!.title)
+        assertEquals(3, db.taskDao().sumByRange(31, 3))
+        assertEquals(5, db.taskDao().totalByRange(31, 3))
+        db.taskDao().deleteByRange(31, 3)
+        assertNull(db.taskDao().findFirstByRange(31, 3))
     }
 }
