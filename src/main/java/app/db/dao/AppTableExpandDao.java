@@ -55,7 +55,7 @@ public final class AppTableExpandDao implements TableExpandDao {
         statement.bindLong(1, entity.getStateId());
         statement.bindLong(2, entity.getVendorId());
         // When the converter returns null, the column is stored as SQL NULL.
-        final String _tmp = IntegerListToStringConverter.INSTANCE.fromIntegerList(entity.getSavedValues());
+        final String _tmp = IntegerListToStringConverter.INSTANCE.listToString(entity.getSavedValues());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -132,7 +132,7 @@ public final class AppTableExpandDao implements TableExpandDao {
             }
             // When saved_value is NULL, the converter receives null, and its result is passed
             // straight to the entity.
-            final List<Integer> _tmpSavedValue = IntegerListToStringConverter.INSTANCE.toIntegerList(_tmp);
+            final List<Integer> _tmpSavedValue = IntegerListToStringConverter.INSTANCE.stringToList(_tmp);
             _result = new ExpandCollapseStateEntity(_tmpModuleId, _tmpVendorId, _tmpSavedValue);
           }
         } finally {

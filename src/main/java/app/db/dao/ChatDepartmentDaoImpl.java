@@ -76,7 +76,7 @@ public final class ChatDepartmentDaoImpl implements VendorRecordDao {
         final int _tmp = entity.getDoApiCall() ? 1 : 0;
         statement.bindLong(7, _tmp);
         // DateConverter may give null for a missing date, and that is stored as SQL NULL.
-        final String _tmp_1 = DateConverter.instance.toDbValue(entity.getCreatedAt());
+        final String _tmp_1 = DateConverter.INSTANCE.dateToString(entity.getCreatedAt());
         if (_tmp_1 == null) {
           statement.bindNull(8);
         } else {
@@ -254,7 +254,7 @@ public final class ChatDepartmentDaoImpl implements VendorRecordDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
             final Date _tmpCreatedAt;
-            _tmpCreatedAt = DateConverter.instance.fromDbValue(_tmp_1);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp_1);
             _item = new ChatDepartmentEntity(_tmpPrimaryId,_tmpChatDeptId,_tmpVendorId,_tmpGlobalId,_tmpDepartmentName,_tmpUnReadCount,_tmpDoApiCall,_tmpCreatedAt);
             _result.add(_item);
           }
@@ -326,7 +326,7 @@ public final class ChatDepartmentDaoImpl implements VendorRecordDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
             final Date _tmpCreatedAt;
-            _tmpCreatedAt = DateConverter.instance.fromDbValue(_tmp_1);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp_1);
             _result = new ChatDepartmentEntity(_tmpPrimaryId,_tmpChatDeptId,_tmpVendorId,_tmpGlobalId,_tmpDepartmentName,_tmpUnReadCount,_tmpDoApiCall,_tmpCreatedAt);
           } else {
             _result = null;

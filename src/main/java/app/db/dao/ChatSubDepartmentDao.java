@@ -72,7 +72,7 @@ public final class ChatSubDepartmentDao implements MessageDao {
                 DateConverter converter = DateConverter.INSTANCE;
                 // Dates are stored as the text fromDate returns. A null result leaves the column
                 // NULL.
-                String createdAt = converter.fromDate(entity.getCreatedAt());
+                String createdAt = converter.dateToString(entity.getCreatedAt());
                 if (createdAt == null) {
                     statement.bindNull(10);
                 } else {
@@ -83,7 +83,7 @@ public final class ChatSubDepartmentDao implements MessageDao {
                 } else {
                     statement.bindString(11, entity.getLastMessage());
                 }
-                String lastMessageDate = converter.fromDate(entity.getLastMessageDate());
+                String lastMessageDate = converter.dateToString(entity.getLastMessageDate());
                 if (lastMessageDate == null) {
                     statement.bindNull(12);
                 } else {
@@ -314,9 +314,9 @@ public final class ChatSubDepartmentDao implements MessageDao {
                             createdAtText = cursor.getString(createdAtIndex);
                         }
                         DateConverter converter = DateConverter.INSTANCE;
-                        Date createdAt = converter.toDate(createdAtText);
+                        Date createdAt = converter.stringToDate(createdAtText);
                         String lastMessage = cursor.isNull(lastMessageIndex) ? null : cursor.getString(lastMessageIndex);
-                        Date lastMessageDate = converter.toDate(cursor.isNull(lastMessageDateIndex) ? null : cursor.getString(lastMessageDateIndex));
+                        Date lastMessageDate = converter.stringToDate(cursor.isNull(lastMessageDateIndex) ? null : cursor.getString(lastMessageDateIndex));
                         list.add(new ChatSubDepartmentEntity(id, subDepartmentId, rowDepartmentId, rowVendorId, globalId, memberCount, name, unreadCount, doApiCall, createdAt, lastMessage, lastMessageDate));
                     }
                 } finally {
@@ -458,9 +458,9 @@ public final class ChatSubDepartmentDao implements MessageDao {
                         boolean doApiCall = cursor.getInt(doApiCallIndex) != 0;
                         String createdAtText = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
                         DateConverter converter = DateConverter.INSTANCE;
-                        Date createdAt = converter.toDate(createdAtText);
+                        Date createdAt = converter.stringToDate(createdAtText);
                         String lastMessage = cursor.isNull(lastMessageIndex) ? null : cursor.getString(lastMessageIndex);
-                        Date lastMessageDate = converter.toDate(!cursor.isNull(lastMessageDateIndex) ? cursor.getString(lastMessageDateIndex) : nullText);
+                        Date lastMessageDate = converter.stringToDate(!cursor.isNull(lastMessageDateIndex) ? cursor.getString(lastMessageDateIndex) : nullText);
                         entity = new ChatSubDepartmentEntity(id, rowSubDepartmentId, departmentId, rowVendorId, globalId, memberCount, name, unreadCount, doApiCall, createdAt, lastMessage, lastMessageDate);
                     }
                     // No matching row is an error rather than null, because the Single cannot emit

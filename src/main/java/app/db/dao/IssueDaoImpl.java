@@ -299,26 +299,26 @@ public final class IssueDaoImpl implements RecordDao2 {
         // Dates are stored as the text DateConverter.fromDate returns, and a null result binds
         // NULL. Sorting or comparing these columns in SQL compares that text, so its order depends
         // on the converter's format, not on the time.
-        final String _tmp_14 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.fromDate(value.getCreatedAt());
+        final String _tmp_14 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.dateToString(value.getCreatedAt());
         if (_tmp_14 == null) {
           statement.bindNull(72);
         } else {
           statement.bindString(72, _tmp_14);
         }
-        final String _tmp_15 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.fromDate(value.getUpdatedAt());
+        final String _tmp_15 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.dateToString(value.getUpdatedAt());
         if (_tmp_15 == null) {
           statement.bindNull(73);
         } else {
           statement.bindString(73, _tmp_15);
         }
-        final String _tmp_16 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.fromDate(value.getCompletedOn());
+        final String _tmp_16 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.dateToString(value.getCompletedOn());
         if (_tmp_16 == null) {
           statement.bindNull(74);
         } else {
           statement.bindString(74, _tmp_16);
         }
         // getCsDate is written to schedule_at, and the readers map schedule_at back to setCsDate.
-        final String _tmp_17 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.fromDate(value.getCsDate());
+        final String _tmp_17 = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.dateToString(value.getCsDate());
         if (_tmp_17 == null) {
           statement.bindNull(75);
         } else {
@@ -673,13 +673,13 @@ public final class IssueDaoImpl implements RecordDao2 {
         // The date text goes through DateConverter.toDate, with null passed as given when the
         // column is NULL.
         final String _tmpCreatedAt = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt);
-        _item.setCreatedAt(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmpCreatedAt));
+        _item.setCreatedAt(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmpCreatedAt));
         final String _tmpUpdatedAt = _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt);
-        _item.setUpdatedAt(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmpUpdatedAt));
+        _item.setUpdatedAt(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmpUpdatedAt));
         final String _tmpCompletedOn = _cursor.isNull(_cursorIndexOfCompletedOn) ? null : _cursor.getString(_cursorIndexOfCompletedOn);
-        _item.setCompletedOn(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmpCompletedOn));
+        _item.setCompletedOn(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmpCompletedOn));
         final String _tmpCsDate = _cursor.isNull(_cursorIndexOfCsDate) ? null : _cursor.getString(_cursorIndexOfCsDate);
-        _item.setCsDate(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmpCsDate));
+        _item.setCsDate(com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmpCsDate));
         _item.setTatTime(_cursor.isNull(_cursorIndexOfTatTime) ? null : _cursor.getString(_cursorIndexOfTatTime));
         _item.setRateCartAdditionalItems(_cursor.isNull(_cursorIndexOfRateCartAdditionalItems) ? null : _cursor.getString(_cursorIndexOfRateCartAdditionalItems));
         _item.setRateCartQuantity(_cursor.isNull(_cursorIndexOfRateCartQuantity) ? null : _cursor.getString(_cursorIndexOfRateCartQuantity));
@@ -1118,7 +1118,7 @@ public final class IssueDaoImpl implements RecordDao2 {
               } else {
                 _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
               }
-              _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp);
+              _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp);
               _item.setCreatedAt(_tmpCreatedAt);
             }
             if (_cursorIndexOfUpdatedAt != -1) {
@@ -1129,7 +1129,7 @@ public final class IssueDaoImpl implements RecordDao2 {
               } else {
                 _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
               }
-              _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_1);
+              _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_1);
               _item.setUpdatedAt(_tmpUpdatedAt);
             }
             if (_cursorIndexOfScheduleDate != -1) {
@@ -1140,7 +1140,7 @@ public final class IssueDaoImpl implements RecordDao2 {
               } else {
                 _tmp_2 = _cursor.getString(_cursorIndexOfScheduleDate);
               }
-              _tmpScheduleDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_2);
+              _tmpScheduleDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_2);
               _item.setScheduleDate(_tmpScheduleDate);
             }
             // Read as nonzero means true.
@@ -1740,7 +1740,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_14);
+            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_14);
             _result.setCreatedAt(_tmpCreatedAt);
             final java.util.Date _tmpUpdatedAt;
             final String _tmp_15;
@@ -1749,7 +1749,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfUpdatedAt);
             }
-            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_15);
+            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_15);
             _result.setUpdatedAt(_tmpUpdatedAt);
             final java.util.Date _tmpCompletedOn;
             final String _tmp_16;
@@ -1758,7 +1758,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_16 = _cursor.getString(_cursorIndexOfCompletedOn);
             }
-            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_16);
+            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_16);
             _result.setCompletedOn(_tmpCompletedOn);
             final java.util.Date _tmpCsDate;
             final String _tmp_17;
@@ -1767,7 +1767,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfCsDate);
             }
-            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_17);
+            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_17);
             _result.setCsDate(_tmpCsDate);
             final String _tmpTatTime;
             if (_cursor.isNull(_cursorIndexOfTatTime)) {
@@ -2440,7 +2440,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_14);
+            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_14);
             _result.setCreatedAt(_tmpCreatedAt);
             final java.util.Date _tmpUpdatedAt;
             final String _tmp_15;
@@ -2449,7 +2449,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfUpdatedAt);
             }
-            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_15);
+            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_15);
             _result.setUpdatedAt(_tmpUpdatedAt);
             final java.util.Date _tmpCompletedOn;
             final String _tmp_16;
@@ -2458,7 +2458,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_16 = _cursor.getString(_cursorIndexOfCompletedOn);
             }
-            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_16);
+            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_16);
             _result.setCompletedOn(_tmpCompletedOn);
             final java.util.Date _tmpCsDate;
             final String _tmp_17;
@@ -2467,7 +2467,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfCsDate);
             }
-            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_17);
+            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_17);
             _result.setCsDate(_tmpCsDate);
             final String _tmpTatTime;
             if (_cursor.isNull(_cursorIndexOfTatTime)) {
@@ -3478,7 +3478,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_14);
+            _tmpCreatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_14);
             _result.setCreatedAt(_tmpCreatedAt);
             final java.util.Date _tmpUpdatedAt;
             final String _tmp_15;
@@ -3487,7 +3487,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfUpdatedAt);
             }
-            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_15);
+            _tmpUpdatedAt = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_15);
             _result.setUpdatedAt(_tmpUpdatedAt);
             final java.util.Date _tmpCompletedOn;
             final String _tmp_16;
@@ -3496,7 +3496,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_16 = _cursor.getString(_cursorIndexOfCompletedOn);
             }
-            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_16);
+            _tmpCompletedOn = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_16);
             _result.setCompletedOn(_tmpCompletedOn);
             final java.util.Date _tmpCsDate;
             final String _tmp_17;
@@ -3505,7 +3505,7 @@ public final class IssueDaoImpl implements RecordDao2 {
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfCsDate);
             }
-            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.toDate(_tmp_17);
+            _tmpCsDate = com.bridetia.vendor.database.converter.DateConverter.INSTANCE.stringToDate(_tmp_17);
             _result.setCsDate(_tmpCsDate);
             final String _tmpTatTime;
             if (_cursor.isNull(_cursorIndexOfTatTime)) {

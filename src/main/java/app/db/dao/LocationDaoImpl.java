@@ -66,7 +66,7 @@ public final class LocationDaoImpl implements LocationDao {
         } else {
           statement.bindString(7, entity.getAppVersion());
         }
-        final String _tmp = DateConverter.instance.toDbValue(entity.getDate());
+        final String _tmp = DateConverter.INSTANCE.dateToString(entity.getDate());
         if (_tmp == null) {
           statement.bindNull(8);
         } else {
@@ -198,7 +198,7 @@ public final class LocationDaoImpl implements LocationDao {
               _tmp = _cursor.getString(_cursorIndexOfDate);
             }
             final Date _tmpDate;
-            _tmpDate = DateConverter.instance.fromDbValue(_tmp);
+            _tmpDate = DateConverter.INSTANCE.stringToDate(_tmp);
             _item = new LocationTrackingEntity(_tmpLocationId,_tmpVendorId,_tmpVendorEmpId,_tmpLatitude,_tmpLongitude,_tmpBatteryStatus,_tmpAppVersion,_tmpDate);
             _result.add(_item);
           }

@@ -69,7 +69,7 @@ public final class LocationModuleSettingDaoImpl implements LocationModuleSetting
         final String _tmp_2;
         // The integer list becomes one string for column 9, and a null result is stored as SQL
         // NULL. findByFilter hands a NULL column back to toList as null.
-        _tmp_2 = IntegerListToStringConverter.INSTANCE.fromList(entity.getActionList());
+        _tmp_2 = IntegerListToStringConverter.INSTANCE.listToString(entity.getActionList());
         if (_tmp_2 == null) {
           statement.bindNull(9);
         } else {
@@ -152,7 +152,7 @@ public final class LocationModuleSettingDaoImpl implements LocationModuleSetting
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfActionList);
             }
-            _tmpActionList = IntegerListToStringConverter.INSTANCE.toList(_tmp_2);
+            _tmpActionList = IntegerListToStringConverter.INSTANCE.stringToList(_tmp_2);
             _result = new LocationModuleSettingEntity(_tmpDeptId,_tmpModuleId,_tmpVendorId,_tmpCustomerId,_tmpDistanceArea,_tmpIsGeoLocationEnable,_tmpIsActiveFrModule,_tmpModuleName,_tmpActionList);
           } else {
             _result = null;

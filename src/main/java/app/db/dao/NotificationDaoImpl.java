@@ -89,7 +89,7 @@ public final class NotificationDaoImpl implements LinkDao {
         final String _tmp;
         // created_at is stored as the converter's text. A null from the converter is written as
         // NULL.
-        _tmp = DateConverter.instance.toText(entity.getCreatedAt());
+        _tmp = DateConverter.INSTANCE.dateToString(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(11);
         } else {
@@ -259,7 +259,7 @@ public final class NotificationDaoImpl implements LinkDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.instance.toDate(_tmp);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             final String _tmpComplaintNo;
             if (_cursor.isNull(_cursorIndexOfComplaintNo)) {
               _tmpComplaintNo = null;

@@ -78,7 +78,7 @@ public final class OfflineDataDaoImpl implements OfflineDataDao {
         final String _tmp;
         // The date goes through the same converter the readers use, so the stored text and its
         // parsing stay in step.
-        _tmp = DateConverter.instance.toText(entity.getCreatedAt());
+        _tmp = DateConverter.INSTANCE.dateToString(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(7);
         } else {
@@ -266,7 +266,7 @@ public final class OfflineDataDaoImpl implements OfflineDataDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.instance.toDate(_tmp);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             // The argument order must match the OfflineDataStorageEntity constructor.
             _item = new OfflineDataStorageEntity(_tmpId,_tmpVendorId,_tmpStorageType,_tmpStorageDataOne,_tmpStorageDataTwo,_tmpOfflineActionTime,_tmpCreatedAt);
             _result.add(_item);
@@ -368,7 +368,7 @@ public final class OfflineDataDaoImpl implements OfflineDataDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.instance.toDate(_tmp);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             _item = new OfflineDataStorageEntity(_tmpId,_tmpVendorId,_tmpStorageType,_tmpStorageDataOne,_tmpStorageDataTwo,_tmpOfflineActionTime,_tmpCreatedAt);
             _result.add(_item);
           }
@@ -446,7 +446,7 @@ public final class OfflineDataDaoImpl implements OfflineDataDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.instance.toDate(_tmp);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             _item = new OfflineDataStorageEntity(_tmpId,_tmpVendorId,_tmpStorageType,_tmpStorageDataOne,_tmpStorageDataTwo,_tmpOfflineActionTime,_tmpCreatedAt);
             _result.add(_item);
           }
@@ -525,7 +525,7 @@ public final class OfflineDataDaoImpl implements OfflineDataDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.instance.toDate(_tmp);
+            _tmpCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             _item = new OfflineDataStorageEntity(_tmpId,_tmpVendorId,_tmpStorageType,_tmpStorageDataOne,_tmpStorageDataTwo,_tmpOfflineActionTime,_tmpCreatedAt);
             _result.add(_item);
           }

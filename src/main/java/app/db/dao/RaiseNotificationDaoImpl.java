@@ -92,7 +92,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
         // created_at is stored as the text that DateConverter produces, and it is read back
         // through stringToDate, so both directions depend on the same format. When the converter
         // yields null, the column is left NULL.
-        final String _tmp = DateConverter.converter.dateToString(entity.getCreatedAt());
+        final String _tmp = DateConverter.INSTANCE.dateToString(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(15);
         } else {
@@ -283,7 +283,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfHCreatedAt);
             }
-            _tmpHCreatedAt = DateConverter.converter.stringToDate(_tmp);
+            _tmpHCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             final String _tmpMOutletName;
             if (_cursor.isNull(_cursorIndexOfMOutletName)) {
               _tmpMOutletName = null;
@@ -488,7 +488,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfHCreatedAt);
             }
-            _tmpHCreatedAt = DateConverter.converter.stringToDate(_tmp);
+            _tmpHCreatedAt = DateConverter.INSTANCE.stringToDate(_tmp);
             final String _tmpMOutletName;
             if (_cursor.isNull(_cursorIndexOfMOutletName)) {
               _tmpMOutletName = null;

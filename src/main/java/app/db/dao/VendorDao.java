@@ -112,7 +112,7 @@ public final class VendorDao implements AccountDao2 {
                 statement.bindLong(13, vendor.getPreventiveAttachmentConfig());
                 // The employee id list is stored in the converter's string form and rebuilt with
                 // fromStringValue on read. A null result from the converter is stored as NULL.
-                String empIds = IntegerListToStringConverter.INSTANCE.toStringValue(vendor.getEmpIds());
+                String empIds = IntegerListToStringConverter.INSTANCE.listToString(vendor.getEmpIds());
                 if (empIds == null) {
                     statement.bindNull(14);
                 } else {
@@ -328,7 +328,7 @@ public final class VendorDao implements AccountDao2 {
                         String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
                         // Reverses the converter used on insert. Whatever it returns for a NULL
                         // column becomes the entity's list.
-                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.stringToList(empIdsValue);
                         vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
                     } else {
                         vendor = null;
@@ -404,7 +404,7 @@ public final class VendorDao implements AccountDao2 {
                         String phoneNumber = cursor.isNull(vendorPhoneNumberIndex) ? null : cursor.getString(vendorPhoneNumberIndex);
                         int attachmentConfig = cursor.getInt(attachmentConfigIndex);
                         String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
-                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.stringToList(empIdsValue);
                         vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
                     } else {
                         vendor = null;
@@ -466,7 +466,7 @@ public final class VendorDao implements AccountDao2 {
                         String phoneNumber = cursor.isNull(vendorPhoneNumberIndex) ? null : cursor.getString(vendorPhoneNumberIndex);
                         int attachmentConfig = cursor.getInt(attachmentConfigIndex);
                         String empIdsValue = cursor.isNull(vendorEmpIdsIndex) ? null : cursor.getString(vendorEmpIdsIndex);
-                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.fromStringValue(empIdsValue);
+                        List<Integer> empIds = IntegerListToStringConverter.INSTANCE.stringToList(empIdsValue);
                         vendor = new VendorEntity(id, name, email, userName, images, thumbs, uniqueId, vendorIds, timeZone, countryCode, countryName, phoneNumber, attachmentConfig, empIds);
                     } else {
                         vendor = null;

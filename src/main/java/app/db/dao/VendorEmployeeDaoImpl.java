@@ -136,7 +136,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 // and outlet ids use the Long-list converter; chat rooms and role names use the
                 // String-list converter.
                 LongListToStringConverter longConverter = LongListToStringConverter.INSTANCE;
-                String roleIdJson = longConverter.serialize(entity.getRoleId());
+                String roleIdJson = longConverter.listToString(entity.getRoleId());
                 if (roleIdJson == null) {
                     statement.bindNull(10);
                 } else {
@@ -176,7 +176,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 // treat any nonzero value as true.
                 statement.bindLong(17, entity.isTracking() ? 1L : 0L);
                 StringListToStringConverter stringConverter = StringListToStringConverter.INSTANCE;
-                String chatRoomsJson = stringConverter.serialize(entity.getEmployeeChatRooms());
+                String chatRoomsJson = stringConverter.listToString(entity.getEmployeeChatRooms());
                 if (chatRoomsJson == null) {
                     statement.bindNull(18);
                 } else {
@@ -184,7 +184,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 }
                 // FCM chat rooms use the same String-list converter as chat rooms but go to a
                 // separate column, 19 instead of 18.
-                String fcmChatRoomsJson = stringConverter.serialize(entity.getEmployeeFCMChatRooms());
+                String fcmChatRoomsJson = stringConverter.listToString(entity.getEmployeeFCMChatRooms());
                 if (fcmChatRoomsJson == null) {
                     statement.bindNull(19);
                 } else {
@@ -192,7 +192,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 }
                 // Outlet ids share the Long-list converter with role ids and are stored in column
                 // 20.
-                String outletIdJson = longConverter.serialize(entity.getOutletId());
+                String outletIdJson = longConverter.listToString(entity.getOutletId());
                 if (outletIdJson == null) {
                     statement.bindNull(20);
                 } else {
@@ -200,7 +200,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                 }
                 // Role names are a list stored through the String-list converter in column 21, not
                 // a single plain string.
-                String roleNameJson = stringConverter.serialize(entity.getRoleName());
+                String roleNameJson = stringConverter.listToString(entity.getRoleName());
                 if (roleNameJson == null) {
                     statement.bindNull(21);
                 } else {
@@ -479,7 +479,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp = _cursor.getString(_cursorIndexOfRoleId);
                         }
                         final List<Long> _tmpRoleId;
-                        _tmpRoleId = LongListToStringConverter.INSTANCE.deserialize(_tmp);
+                        _tmpRoleId = LongListToStringConverter.INSTANCE.stringToList(_tmp);
                         final String _tmpProfileImage;
                         if (_cursor.isNull(_cursorIndexOfProfileImage)) {
                             _tmpProfileImage = null;
@@ -528,7 +528,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfEmployeeChatRooms);
                         }
                         final List<String> _tmpEmployeeChatRooms;
-                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_2);
+                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfEmployeeFCMChatRooms)) {
                             _tmp_3 = null;
@@ -536,7 +536,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_3 = _cursor.getString(_cursorIndexOfEmployeeFCMChatRooms);
                         }
                         final List<String> _tmpEmployeeFCMChatRooms;
-                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_3);
+                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_3);
                         final String _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfOutletId)) {
                             _tmp_4 = null;
@@ -544,7 +544,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_4 = _cursor.getString(_cursorIndexOfOutletId);
                         }
                         final List<Long> _tmpOutletId;
-                        _tmpOutletId = LongListToStringConverter.INSTANCE.deserialize(_tmp_4);
+                        _tmpOutletId = LongListToStringConverter.INSTANCE.stringToList(_tmp_4);
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfRoleName)) {
                             _tmp_5 = null;
@@ -552,7 +552,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_5 = _cursor.getString(_cursorIndexOfRoleName);
                         }
                         final List<String> _tmpRoleName;
-                        _tmpRoleName = StringListToStringConverter.INSTANCE.deserialize(_tmp_5);
+                        _tmpRoleName = StringListToStringConverter.INSTANCE.stringToList(_tmp_5);
                         final String _tmpVendEmpSign;
                         if (_cursor.isNull(_cursorIndexOfVendEmpSign)) {
                             _tmpVendEmpSign = null;
@@ -713,7 +713,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp = _cursor.getString(_cursorIndexOfRoleId);
                         }
                         final List<Long> _tmpRoleId;
-                        _tmpRoleId = LongListToStringConverter.INSTANCE.deserialize(_tmp);
+                        _tmpRoleId = LongListToStringConverter.INSTANCE.stringToList(_tmp);
                         final String _tmpProfileImage;
                         if (_cursor.isNull(_cursorIndexOfProfileImage)) {
                             _tmpProfileImage = null;
@@ -762,7 +762,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfEmployeeChatRooms);
                         }
                         final List<String> _tmpEmployeeChatRooms;
-                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_2);
+                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfEmployeeFCMChatRooms)) {
                             _tmp_3 = null;
@@ -770,7 +770,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_3 = _cursor.getString(_cursorIndexOfEmployeeFCMChatRooms);
                         }
                         final List<String> _tmpEmployeeFCMChatRooms;
-                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_3);
+                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_3);
                         final String _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfOutletId)) {
                             _tmp_4 = null;
@@ -778,7 +778,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_4 = _cursor.getString(_cursorIndexOfOutletId);
                         }
                         final List<Long> _tmpOutletId;
-                        _tmpOutletId = LongListToStringConverter.INSTANCE.deserialize(_tmp_4);
+                        _tmpOutletId = LongListToStringConverter.INSTANCE.stringToList(_tmp_4);
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfRoleName)) {
                             _tmp_5 = null;
@@ -786,7 +786,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_5 = _cursor.getString(_cursorIndexOfRoleName);
                         }
                         final List<String> _tmpRoleName;
-                        _tmpRoleName = StringListToStringConverter.INSTANCE.deserialize(_tmp_5);
+                        _tmpRoleName = StringListToStringConverter.INSTANCE.stringToList(_tmp_5);
                         final String _tmpVendEmpSign;
                         if (_cursor.isNull(_cursorIndexOfVendEmpSign)) {
                             _tmpVendEmpSign = null;
@@ -954,7 +954,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp = _cursor.getString(_cursorIndexOfRoleId);
                         }
                         final List<Long> _tmpRoleId;
-                        _tmpRoleId = LongListToStringConverter.INSTANCE.deserialize(_tmp);
+                        _tmpRoleId = LongListToStringConverter.INSTANCE.stringToList(_tmp);
                         final String _tmpProfileImage;
                         if (_cursor.isNull(_cursorIndexOfProfileImage)) {
                             _tmpProfileImage = null;
@@ -1003,7 +1003,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfEmployeeChatRooms);
                         }
                         final List<String> _tmpEmployeeChatRooms;
-                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_2);
+                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfEmployeeFCMChatRooms)) {
                             _tmp_3 = null;
@@ -1011,7 +1011,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_3 = _cursor.getString(_cursorIndexOfEmployeeFCMChatRooms);
                         }
                         final List<String> _tmpEmployeeFCMChatRooms;
-                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_3);
+                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_3);
                         final String _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfOutletId)) {
                             _tmp_4 = null;
@@ -1019,7 +1019,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_4 = _cursor.getString(_cursorIndexOfOutletId);
                         }
                         final List<Long> _tmpOutletId;
-                        _tmpOutletId = LongListToStringConverter.INSTANCE.deserialize(_tmp_4);
+                        _tmpOutletId = LongListToStringConverter.INSTANCE.stringToList(_tmp_4);
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfRoleName)) {
                             _tmp_5 = null;
@@ -1027,7 +1027,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_5 = _cursor.getString(_cursorIndexOfRoleName);
                         }
                         final List<String> _tmpRoleName;
-                        _tmpRoleName = StringListToStringConverter.INSTANCE.deserialize(_tmp_5);
+                        _tmpRoleName = StringListToStringConverter.INSTANCE.stringToList(_tmp_5);
                         final String _tmpVendEmpSign;
                         if (_cursor.isNull(_cursorIndexOfVendEmpSign)) {
                             _tmpVendEmpSign = null;
@@ -1161,7 +1161,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp = _cursor.getString(_cursorIndexOfRoleId);
                         }
                         final List<Long> _tmpRoleId;
-                        _tmpRoleId = LongListToStringConverter.INSTANCE.deserialize(_tmp);
+                        _tmpRoleId = LongListToStringConverter.INSTANCE.stringToList(_tmp);
                         final String _tmpProfileImage;
                         if (_cursor.isNull(_cursorIndexOfProfileImage)) {
                             _tmpProfileImage = null;
@@ -1210,7 +1210,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfEmployeeChatRooms);
                         }
                         final List<String> _tmpEmployeeChatRooms;
-                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_2);
+                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfEmployeeFCMChatRooms)) {
                             _tmp_3 = null;
@@ -1218,7 +1218,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_3 = _cursor.getString(_cursorIndexOfEmployeeFCMChatRooms);
                         }
                         final List<String> _tmpEmployeeFCMChatRooms;
-                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_3);
+                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_3);
                         final String _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfOutletId)) {
                             _tmp_4 = null;
@@ -1226,7 +1226,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_4 = _cursor.getString(_cursorIndexOfOutletId);
                         }
                         final List<Long> _tmpOutletId;
-                        _tmpOutletId = LongListToStringConverter.INSTANCE.deserialize(_tmp_4);
+                        _tmpOutletId = LongListToStringConverter.INSTANCE.stringToList(_tmp_4);
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfRoleName)) {
                             _tmp_5 = null;
@@ -1234,7 +1234,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_5 = _cursor.getString(_cursorIndexOfRoleName);
                         }
                         final List<String> _tmpRoleName;
-                        _tmpRoleName = StringListToStringConverter.INSTANCE.deserialize(_tmp_5);
+                        _tmpRoleName = StringListToStringConverter.INSTANCE.stringToList(_tmp_5);
                         final String _tmpVendEmpSign;
                         if (_cursor.isNull(_cursorIndexOfVendEmpSign)) {
                             _tmpVendEmpSign = null;
@@ -1420,7 +1420,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp = _cursor.getString(_cursorIndexOfRoleId);
                         }
                         final List<Long> _tmpRoleId;
-                        _tmpRoleId = LongListToStringConverter.INSTANCE.deserialize(_tmp);
+                        _tmpRoleId = LongListToStringConverter.INSTANCE.stringToList(_tmp);
                         final String _tmpProfileImage;
                         if (_cursor.isNull(_cursorIndexOfProfileImage)) {
                             _tmpProfileImage = null;
@@ -1469,7 +1469,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfEmployeeChatRooms);
                         }
                         final List<String> _tmpEmployeeChatRooms;
-                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_2);
+                        _tmpEmployeeChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfEmployeeFCMChatRooms)) {
                             _tmp_3 = null;
@@ -1477,7 +1477,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_3 = _cursor.getString(_cursorIndexOfEmployeeFCMChatRooms);
                         }
                         final List<String> _tmpEmployeeFCMChatRooms;
-                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.deserialize(_tmp_3);
+                        _tmpEmployeeFCMChatRooms = StringListToStringConverter.INSTANCE.stringToList(_tmp_3);
                         final String _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfOutletId)) {
                             _tmp_4 = null;
@@ -1485,7 +1485,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_4 = _cursor.getString(_cursorIndexOfOutletId);
                         }
                         final List<Long> _tmpOutletId;
-                        _tmpOutletId = LongListToStringConverter.INSTANCE.deserialize(_tmp_4);
+                        _tmpOutletId = LongListToStringConverter.INSTANCE.stringToList(_tmp_4);
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfRoleName)) {
                             _tmp_5 = null;
@@ -1493,7 +1493,7 @@ public final class VendorEmployeeDaoImpl implements ConfigDao {
                             _tmp_5 = _cursor.getString(_cursorIndexOfRoleName);
                         }
                         final List<String> _tmpRoleName;
-                        _tmpRoleName = StringListToStringConverter.INSTANCE.deserialize(_tmp_5);
+                        _tmpRoleName = StringListToStringConverter.INSTANCE.stringToList(_tmp_5);
                         final String _tmpVendEmpSign;
                         if (_cursor.isNull(_cursorIndexOfVendEmpSign)) {
                             _tmpVendEmpSign = null;

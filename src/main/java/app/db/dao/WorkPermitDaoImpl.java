@@ -115,7 +115,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(14, entity.getFormFields());
         }
-        String value = DateConverter.a.b(entity.getCreatedAt());
+        String value = DateConverter.INSTANCE.dateToString(entity.getCreatedAt());
         if (value == null)
         {
           statement.bindNull(15);
@@ -124,7 +124,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(15, value);
         }
-        value = DateConverter.a.b(entity.getUpdatedAt());
+        value = DateConverter.INSTANCE.dateToString(entity.getUpdatedAt());
         if (value == null)
         {
           statement.bindNull(16);
@@ -135,7 +135,7 @@ public final class WorkPermitDaoImpl
         }
         statement.bindLong(17, entity.getOutletId());
         statement.bindLong(18, entity.getOtAreaId());
-        value = LongListToStringConverter.a.a(entity.getComplainIds());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getComplainIds());
         if (value == null)
         {
           statement.bindNull(19);
@@ -144,7 +144,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(19, value);
         }
-        value = LongListToStringConverter.a.a(entity.getPstIds());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getPstIds());
         if (value == null)
         {
           statement.bindNull(20);
@@ -153,7 +153,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(20, value);
         }
-        value = LongListToStringConverter.a.a(entity.getCustEmpAssigneeIds());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getCustEmpAssigneeIds());
         if (value == null)
         {
           statement.bindNull(21);
@@ -162,7 +162,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(21, value);
         }
-        value = LongListToStringConverter.a.a(entity.getVendorEmpAssigneeIds());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getVendorEmpAssigneeIds());
         if (value == null)
         {
           statement.bindNull(22);
@@ -171,7 +171,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(22, value);
         }
-        value = LongListToStringConverter.a.a(entity.getVendorExtAssignee());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getVendorExtAssignee());
         if (value == null)
         {
           statement.bindNull(23);
@@ -180,7 +180,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(23, value);
         }
-        value = LongListToStringConverter.a.a(entity.getVendorAssigneeIds());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getVendorAssigneeIds());
         if (value == null)
         {
           statement.bindNull(24);
@@ -189,7 +189,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(24, value);
         }
-        value = LongListToStringConverter.a.a(entity.getCustIntAssignee());
+        value = LongListToStringConverter.INSTANCE.listToString(entity.getCustIntAssignee());
         if (value == null)
         {
           statement.bindNull(25);
@@ -198,7 +198,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(25, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.getInternalTeamInfo());
+        value = AssigneeInfoModelConverter.INSTANCE.listToString(entity.getInternalTeamInfo());
         if (value == null)
         {
           statement.bindNull(26);
@@ -207,7 +207,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(26, value);
         }
-        value = StringListToStringConverter.a.a(entity.getAssignedMultiVendors());
+        value = StringListToStringConverter.INSTANCE.listToString(entity.getAssignedMultiVendors());
         if (value == null)
         {
           statement.bindNull(27);
@@ -340,7 +340,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(55, entity.getFormData());
         }
-        value = DateConverter.a.b(entity.getOpeningDate());
+        value = DateConverter.INSTANCE.dateToString(entity.getOpeningDate());
         if (value == null)
         {
           statement.bindNull(56);
@@ -349,7 +349,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(56, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.getAssigneeInfo());
+        value = AssigneeInfoModelConverter.INSTANCE.listToString(entity.getAssigneeInfo());
         if (value == null)
         {
           statement.bindNull(57);
@@ -358,7 +358,7 @@ public final class WorkPermitDaoImpl
         {
           statement.bindString(57, value);
         }
-        value = AssigneeInfoModelConverter.a.a(entity.getExternalInfo());
+        value = AssigneeInfoModelConverter.INSTANCE.listToString(entity.getExternalInfo());
         if (value == null)
         {
           statement.bindNull(58);
@@ -654,19 +654,19 @@ public final class WorkPermitDaoImpl
             } else {
               formFields = cursor.getString(formFieldsColumn);
             }
-            Date createdAt = DateConverter.a.a(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
-            Date updatedAt = DateConverter.a.a(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
+            Date createdAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
+            Date updatedAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
             long outletId = cursor.getLong(outletIdColumn);
             long otAreaId = cursor.getLong(otAreaIdColumn);
-            List<Long> complainIds = LongListToStringConverter.a.b(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
-            List<Long> pstIds = LongListToStringConverter.a.b(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
-            List<Long> custEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
-            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
-            List<Long> vendorExtAssignee = LongListToStringConverter.a.b(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
-            List<Long> vendorAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
-            List<Long> custIntAssignee = LongListToStringConverter.a.b(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
-            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
-            List<String> assignedMultiVendors = StringListToStringConverter.a.b(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
+            List<Long> complainIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
+            List<Long> pstIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
+            List<Long> custEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
+            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
+            List<Long> vendorExtAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
+            List<Long> vendorAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
+            List<Long> custIntAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
+            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
+            List<String> assignedMultiVendors = StringListToStringConverter.INSTANCE.stringToList(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
             long assignedVendorId = cursor.getLong(assignedVendorIdColumn);
             boolean directAssignToVendor;
             if (cursor.getInt(directAssignToVendorColumn) != 0) {
@@ -790,9 +790,9 @@ public final class WorkPermitDaoImpl
             } else {
               formData = cursor.getString(formDataColumn);
             }
-            Date openingDate = DateConverter.a.a(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
-            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
-            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
+            Date openingDate = DateConverter.INSTANCE.stringToDate(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
+            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
+            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
             boolean assetManualCm;
             if (cursor.getInt(assetManualCmColumn) != 0) {
               assetManualCm = true;
@@ -1381,7 +1381,7 @@ public final class WorkPermitDaoImpl
             if (createdAtColumn == -1) {
               createdAt = null;
             } else {
-              createdAt = DateConverter.a.a(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
+              createdAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
             }
             long outletId;
             if (outletIdColumn == -1) {
@@ -1456,7 +1456,7 @@ public final class WorkPermitDaoImpl
               } else {
                 ids = cursor.getString(complainIdsColumn);
               }
-              complainIds = LongListToStringConverter.a.b(ids);
+              complainIds = LongListToStringConverter.INSTANCE.stringToList(ids);
             }
             List<Long> pstIds;
             if (pstIdsColumn == -1)
@@ -1471,7 +1471,7 @@ public final class WorkPermitDaoImpl
               } else {
                 ids = cursor.getString(pstIdsColumn);
               }
-              pstIds = LongListToStringConverter.a.b(ids);
+              pstIds = LongListToStringConverter.INSTANCE.stringToList(ids);
             }
             List<Long> custEmpAssigneeIds;
             if (custEmpAssigneeIdsColumn == -1)
@@ -1486,7 +1486,7 @@ public final class WorkPermitDaoImpl
               } else {
                 ids = cursor.getString(custEmpAssigneeIdsColumn);
               }
-              custEmpAssigneeIds = LongListToStringConverter.a.b(ids);
+              custEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(ids);
             }
             List<Long> vendorEmpAssigneeIds;
             if (vendorEmpAssigneeIdsColumn == -1)
@@ -1501,7 +1501,7 @@ public final class WorkPermitDaoImpl
               } else {
                 ids = cursor.getString(vendorEmpAssigneeIdsColumn);
               }
-              vendorEmpAssigneeIds = LongListToStringConverter.a.b(ids);
+              vendorEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(ids);
             }
             List<Long> vendorAssigneeIds;
             if (vendorAssigneeIdsColumn == -1)
@@ -1516,7 +1516,7 @@ public final class WorkPermitDaoImpl
               } else {
                 ids = cursor.getString(vendorAssigneeIdsColumn);
               }
-              vendorAssigneeIds = LongListToStringConverter.a.b(ids);
+              vendorAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(ids);
             }
             workPermits.add(new WorkPermitListModel(workPermitId, workPermitNo, description, deptId, customerId, isDeleted, custEmpId, title, status, commentUnreadCount, historyUnreadCount, formId, createdAt, outletId, otAreaId, reportNo, outletName, customerName, cityName, buttonDetails, assetFlowId, zoneId, cityId, complainIds, pstIds, custEmpAssigneeIds, vendorEmpAssigneeIds, vendorAssigneeIds));
           }
@@ -1702,19 +1702,19 @@ public final class WorkPermitDaoImpl
             } else {
               formFields = cursor.getString(formFieldsColumn);
             }
-            Date createdAt = DateConverter.a.a(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
-            Date updatedAt = DateConverter.a.a(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
+            Date createdAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
+            Date updatedAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
             long outletId = cursor.getLong(outletIdColumn);
             long otAreaId = cursor.getLong(otAreaIdColumn);
-            List<Long> complainIds = LongListToStringConverter.a.b(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
-            List<Long> pstIds = LongListToStringConverter.a.b(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
-            List<Long> custEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
-            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
-            List<Long> vendorExtAssignee = LongListToStringConverter.a.b(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
-            List<Long> vendorAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
-            List<Long> custIntAssignee = LongListToStringConverter.a.b(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
-            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
-            List<String> assignedMultiVendors = StringListToStringConverter.a.b(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
+            List<Long> complainIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
+            List<Long> pstIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
+            List<Long> custEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
+            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
+            List<Long> vendorExtAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
+            List<Long> vendorAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
+            List<Long> custIntAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
+            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
+            List<String> assignedMultiVendors = StringListToStringConverter.INSTANCE.stringToList(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
             long assignedVendorId = cursor.getLong(assignedVendorIdColumn);
             boolean directAssignToVendor;
             if (cursor.getInt(directAssignToVendorColumn) != 0) {
@@ -1838,9 +1838,9 @@ public final class WorkPermitDaoImpl
             } else {
               formData = cursor.getString(formDataColumn);
             }
-            Date openingDate = DateConverter.a.a(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
-            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
-            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
+            Date openingDate = DateConverter.INSTANCE.stringToDate(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
+            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
+            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
             boolean assetManualCm;
             if (cursor.getInt(assetManualCmColumn) != 0) {
               assetManualCm = true;
@@ -2188,19 +2188,19 @@ public final class WorkPermitDaoImpl
             } else {
               formFields = cursor.getString(formFieldsColumn);
             }
-            Date createdAt = DateConverter.a.a(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
-            Date updatedAt = DateConverter.a.a(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
+            Date createdAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn));
+            Date updatedAt = DateConverter.INSTANCE.stringToDate(cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn));
             long outletId = cursor.getLong(outletIdColumn);
             long otAreaId = cursor.getLong(otAreaIdColumn);
-            List<Long> complainIds = LongListToStringConverter.a.b(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
-            List<Long> pstIds = LongListToStringConverter.a.b(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
-            List<Long> custEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
-            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
-            List<Long> vendorExtAssignee = LongListToStringConverter.a.b(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
-            List<Long> vendorAssigneeIds = LongListToStringConverter.a.b(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
-            List<Long> custIntAssignee = LongListToStringConverter.a.b(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
-            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
-            List<String> assignedMultiVendors = StringListToStringConverter.a.b(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
+            List<Long> complainIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(complainIdsColumn) ? null : cursor.getString(complainIdsColumn));
+            List<Long> pstIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(pstIdsColumn) ? null : cursor.getString(pstIdsColumn));
+            List<Long> custEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custEmpAssigneeIdsColumn) ? null : cursor.getString(custEmpAssigneeIdsColumn));
+            List<Long> vendorEmpAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorEmpAssigneeIdsColumn) ? null : cursor.getString(vendorEmpAssigneeIdsColumn));
+            List<Long> vendorExtAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorExtAssigneeColumn) ? null : cursor.getString(vendorExtAssigneeColumn));
+            List<Long> vendorAssigneeIds = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(vendorAssigneeIdsColumn) ? null : cursor.getString(vendorAssigneeIdsColumn));
+            List<Long> custIntAssignee = LongListToStringConverter.INSTANCE.stringToList(cursor.isNull(custIntAssigneeColumn) ? null : cursor.getString(custIntAssigneeColumn));
+            List<ComplainAssigneeInfoModel> internalTeamInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(internalTeamInfoColumn) ? null : cursor.getString(internalTeamInfoColumn));
+            List<String> assignedMultiVendors = StringListToStringConverter.INSTANCE.stringToList(cursor.isNull(assignedMultiVendorsColumn) ? null : cursor.getString(assignedMultiVendorsColumn));
             long assignedVendorId = cursor.getLong(assignedVendorIdColumn);
             boolean directAssignToVendor;
             if (cursor.getInt(directAssignToVendorColumn) != 0) {
@@ -2324,9 +2324,9 @@ public final class WorkPermitDaoImpl
             } else {
               formData = cursor.getString(formDataColumn);
             }
-            Date openingDate = DateConverter.a.a(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
-            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
-            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.a.b(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
+            Date openingDate = DateConverter.INSTANCE.stringToDate(cursor.isNull(openingDateColumn) ? null : cursor.getString(openingDateColumn));
+            List<ComplainAssigneeInfoModel> assigneeInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(assigneeInfoColumn) ? null : cursor.getString(assigneeInfoColumn));
+            List<ComplainAssigneeInfoModel> externalInfo = AssigneeInfoModelConverter.INSTANCE.stringToList(cursor.isNull(externalInfoColumn) ? null : cursor.getString(externalInfoColumn));
             boolean assetManualCm;
             if (cursor.getInt(assetManualCmColumn) != 0) {
               assetManualCm = true;

@@ -6,10 +6,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Stores a List<ComplainAssigneeInfoModel> as JSON text. The DAOs reach the one instance and its two conversions under several names. */
+/** Stores a List<ComplainAssigneeInfoModel> as JSON text. */
 public final class AssigneeInfoModelConverter {
     public static final AssigneeInfoModelConverter INSTANCE = new AssigneeInfoModelConverter();
-    public static final AssigneeInfoModelConverter a = INSTANCE;
 
     private AssigneeInfoModelConverter() {
     }
@@ -21,8 +20,4 @@ public final class AssigneeInfoModelConverter {
     public List<ComplainAssigneeInfoModel> stringToList(String value) {
         return value == null ? null : new Gson().fromJson(value, new TypeToken<List<ComplainAssigneeInfoModel>>() { }.getType());
     }
-
-    public String a(List<ComplainAssigneeInfoModel> list) { return listToString(list); }
-
-    public List<ComplainAssigneeInfoModel> b(String value) { return stringToList(value); }
 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Stores a List<TicketDetail> as JSON text. The DAOs reach the one instance and its two conversions under several names. */
+/** Stores a List<TicketDetail> as JSON text. */
 public final class ComplaintSettingFormListToStringConverter {
     public static final ComplaintSettingFormListToStringConverter INSTANCE = new ComplaintSettingFormListToStringConverter();
 

@@ -7,14 +7,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Stores a Date as UTC text in the API's format, which sorts in date order. The DAOs reach the one
- * instance and its two conversions under several names.
+ * Stores a Date as UTC text in the API's format, which sorts in date order.
  */
 public final class DateConverter {
     public static final DateConverter INSTANCE = new DateConverter();
-    public static final DateConverter instance = INSTANCE;
-    public static final DateConverter converter = INSTANCE;
-    public static final DateConverter a = INSTANCE;
 
     private static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
@@ -38,13 +34,4 @@ public final class DateConverter {
             return null;
         }
     }
-
-    public String fromDate(Date date) { return dateToString(date); }
-    public String toDbValue(Date date) { return dateToString(date); }
-    public String toText(Date date) { return dateToString(date); }
-    public String b(Date date) { return dateToString(date); }
-
-    public Date toDate(String value) { return stringToDate(value); }
-    public Date fromDbValue(String value) { return stringToDate(value); }
-    public Date a(String value) { return stringToDate(value); }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Stores a List<Integer> as JSON text. The DAOs reach the one instance and its two conversions under several names. */
+/** Stores a List<Integer> as JSON text. */
 public final class IntegerListToStringConverter {
     public static final IntegerListToStringConverter INSTANCE = new IntegerListToStringConverter();
 
@@ -20,16 +20,4 @@ public final class IntegerListToStringConverter {
     public List<Integer> stringToList(String value) {
         return value == null ? null : new Gson().fromJson(value, new TypeToken<List<Integer>>() { }.getType());
     }
-
-    public String fromIntegerList(List<Integer> list) { return listToString(list); }
-
-    public String fromList(List<Integer> list) { return listToString(list); }
-
-    public String toStringValue(List<Integer> list) { return listToString(list); }
-
-    public List<Integer> toIntegerList(String value) { return stringToList(value); }
-
-    public List<Integer> toList(String value) { return stringToList(value); }
-
-    public List<Integer> fromStringValue(String value) { return stringToList(value); }
 }

@@ -5,10 +5,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Stores a List<String> as JSON text. The DAOs reach the one instance and its two conversions under several names. */
+/** Stores a List<String> as JSON text. */
 public final class StringListToStringConverter {
     public static final StringListToStringConverter INSTANCE = new StringListToStringConverter();
-    public static final StringListToStringConverter a = INSTANCE;
 
     private StringListToStringConverter() {
     }
@@ -20,12 +19,4 @@ public final class StringListToStringConverter {
     public List<String> stringToList(String value) {
         return value == null ? null : new Gson().fromJson(value, new TypeToken<List<String>>() { }.getType());
     }
-
-    public String serialize(List<String> list) { return listToString(list); }
-
-    public String a(List<String> list) { return listToString(list); }
-
-    public List<String> deserialize(String value) { return stringToList(value); }
-
-    public List<String> b(String value) { return stringToList(value); }
 }
