@@ -76,7 +76,7 @@ class LoginFragment : BaseFragment() {
             .load(R.drawable.ic_login_bg)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    bindCast.container.background = resource
+                    bindCast.root.background = resource
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) { }
@@ -207,9 +207,9 @@ class LoginFragment : BaseFragment() {
         // events arrive.
         disposables.add(
             Observable.merge(
-                viewModel?.stateSubject,
-                viewModel?.messageSubject,
-                viewModel?.extrasSubject).subscribeOn(vh.a_2.c())
+                viewModel!!.stateSubject,
+                viewModel!!.messageSubject,
+                viewModel!!.extrasSubject).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ThrowableLogger)
                 .filter { it != null }                    // ignore nulls entirely
                 .doOnNext(handler).doOnError(ErrorPrinter).subscribe())
@@ -242,7 +242,7 @@ class LoginFragment : BaseFragment() {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     val bundle = bundleOf(
                                         "ERR_" to statusObject, )
-                                    PublishSubjectEvent.instance.setErrorCode(statusObject)
+                                    PublishSubjectEvent.instance.errorCode = statusObject
                                     PublishSubjectEvent.instance.refresh()
                                     navigate(R.id.loginFragment, R.id.toLandingPageFragment, bundle , true)
                                 }
@@ -257,7 +257,7 @@ class LoginFragment : BaseFragment() {
                                     // vendorData[0]; both end in the catch at the bottom and skip
                                     // navigation.
                                     val vendorData = statusObject.second as List<VendorSelectionModel>?
-                                    setViewEnabled(bindCast.container, true)
+                                    setViewEnabled(bindCast.root, true)
                                     // Several vendors go to the selection screen as a JSON list;
                                     // exactly one skips it and requests the chat-room session
                                     // directly.
@@ -279,7 +279,7 @@ class LoginFragment : BaseFragment() {
                                         sessionBody.setStaffDetailData(AppUtils.getStaffDetail(context))
                                         // The form stays disabled until the get_chat_room response
                                         // navigates away.
-                                        setViewEnabled(bindCast.container, false)
+                                        setViewEnabled(bindCast.root, false)
                                         VendorApplication.instance.let {
                                             // The chosen ids are stored before get_chat_room is
                                             // requested.
@@ -318,7 +318,7 @@ class LoginFragment : BaseFragment() {
                                             // The shared error code is reset here, whereas the
                                             // ERR_ROLE_MISSING path sets it, so the landing page
                                             // can tell the two apart.
-                                            PublishSubjectEvent.instance.setErrorCode("")
+                                            PublishSubjectEvent.instance.errorCode = ""
                                             PublishSubjectEvent.instance.refresh()
                                             navigate(R.id.loginFragment, R.id.toLandingPageFragment,null, true)
                                         }
@@ -332,7 +332,7 @@ class LoginFragment : BaseFragment() {
             }
         }
         private fun navigateOnError() {
-            bindCast.container.let {
+            bindCast.root.let {
                 setViewEnabled(it, true)
             }
             bindCast.btnLogin.revertAnimation()
@@ -360,7 +360,7 @@ class LoginFragment : BaseFragment() {
             bindCast.btnLogin.startAnimation()
             // The form is disabled while the request runs; it is re-enabled by a user_login result
             // or the error dialog's OK.
-            setViewEnabled(bindCast.container, false)
+            setViewEnabled(bindCast.root, false)
             val loginCredentialsModel = LoginCredentialsModel().apply {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the same
                 // input always yields the same username.
@@ -374,7 +374,7 @@ class LoginFragment : BaseFragment() {
         }
     }
     override fun getProgressBar(): ProgressBar {
-        return bindCast.progressLoader.loadingSpinner
+        return bindCast.progressLoader.progressBar
     }
 
     override fun createBinding() = FragmentLoginBinding.inflate(layoutInflater)
