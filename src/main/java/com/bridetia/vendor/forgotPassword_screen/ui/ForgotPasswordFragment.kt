@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import base.BaseFragment
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import app.binding.ForgotPasswordBinding as FragmentForgotPasswordBinding
-import app.binding.ToolbarBinding
+import app.binding.ToolbarBinding2 as ToolbarBinding
 import com.bridetia.vendor.utils.AppUtils
 import app.forgot.ForgotPasswordViewModel
 import app.forgot.VendorEmailCaptcha
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,8 +32,9 @@ class ForgotPasswordFragment : BaseFragment() {
     val isToolbarVisible: Boolean = true
     val isFullScreen: Boolean = false
     val isBottomNavVisible = false
+    private val disposables: CompositeDisposable = CompositeDisposable()
     override fun getFragmentId(): Int = R.id.forgotPasswordFragment
-    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.loadingSpinner
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "forgot_password_screen"
     val toolbar: ToolbarBinding get() = bindCast.toolbar
     val title: String get() = getString(R.string.forgot_password_title)
@@ -119,7 +120,7 @@ class ForgotPasswordFragment : BaseFragment() {
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 val captcha = VendorEmailCaptcha().apply {
-                    vendorEmail = bindCast.edtEmail.text.toString().trim().lowercase()
+                    setVendorEmail(bindCast.edtEmail.text.toString().trim().lowercase())
                 }
                 // Input stays disabled until an alert's OK button re-enables it or the screen is
                 // left.
@@ -135,9 +136,9 @@ class ForgotPasswordFragment : BaseFragment() {
         // animation, a String shows an alert, and a Pair shows its second value and then goes
         // back.
         disposables.add(Observable.merge(
-                viewModel?.stateSubject,
-                viewModel?.messageSubject,
-                viewModel?.extrasSubject).subscribeOn(Schedulers.single())
+                viewModel!!.stateSubject,
+                viewModel!!.messageSubject,
+                viewModel!!.extrasSubject).subscribeOn(Schedulers.single())
                 .observeOn(mainThread())
                 .onErrorReturn { error ->
                     error.printStackTrace()
