@@ -2,10 +2,15 @@ package com.bridetia.vendor.database
 
 import android.app.Application
 import app.model.CommentEntity
+import app.model.ComplainInvoiceEntity
 import app.model.EmployeeUserEntity
+import app.model.CustomerBaseAssetFlowEntity
 import app.model.IssueEntity
+import app.model.MessageEntity
+import app.model.NotificationEntity
 import app.model.RaiseNotificationEntity
 import app.model.SoaMasterEntity
+import app.model.TripEntity
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.model.VendorEntity
 import io.reactivex.Completable
@@ -82,7 +87,7 @@ class AppDatabaseTest {
         assertTrue(rows[0].id != rows[1].id)
         assertEquals(77, db.recordDao().countRecords(500, 3))
 
-        db.notificationDao().countActiveRecords(500, 9)
+        db.raiseNotificationDao().countActiveRecords(500, 9)
         assertTrue(db.recordDao().getRecords(500, 3).isEmpty())
     }
 
@@ -145,5 +150,70 @@ class AppDatabaseTest {
         db.soaDao().deleteByVendorId(2)
         assertNull(db.chatMemberDao().getMember(2, 3))
         assertEquals("SOA-1", db.chatMemberDao().getMember(1, 3)!!.soaNumber)
+    }
+
+    @Test
+    fun invoices_listByStatusAndMoveToHistory(): Unit = runBlocking {
+        fun invoice(id: Long, status: Int) = ComplainInvoiceEntity().apply {
+            invoiceId = id; vendorId = 3; complainId = 70; invoiceStatus = status; vendorInvoiceNo = "INV-$id"; updatedAt = Date(id * 1000)
+        }
+        db.complainInvoiceDao().insertEntities(listOf(invoice(1, 25), invoice(2, 29)))
+        assertEquals("INV-2", db.accountDao().findByIds(2, 3)!!.vendorInvoiceNo)
+
+        val query = SimpleSQLiteQuery("SELECT invoice_id AS invoiceId, vendor_invoice_no AS vendorInvoiceNo, invoice_status AS status " +
+            "FROM complain_invoice_master_tbl WHERE vendor_id = 3 AND status IN (25,26,27,30) ORDER BY invoice_updated_at DESC")
+        val listed = db.accountInvoiceDao().observeAccountsQuery(query).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("INV-1"), listed.map { it.vendorInvoiceNo })
+
+        db.accountDao().updateStatusById(1, 3)
+        val current = db.accountDao().findByFlagAndIds(false, 3, 70).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(2L, current.invoiceId)
+        assertTrue(db.accountDao().findByIds(1, 3)!!.isHistory)
+    }
+
+    @Test
+    fun chatMessages_insertNewestFirstAndDelete(): Unit = runBlocking {
+        fun message(text: String, at: Long) = MessageEntity(0, 0, 8, 3, 0, 21, 12, 0, 0, "", text, "Group", "u-$text", "Ann", "Lee", "Tech", "sent", "", Date(at))
+        val firstId = io { db.chatMessageDao().insertEntry(message("one", 1000)).blockingGet() }
+        io { db.chatMessageDao().insertEntry(message("two", 2000)).blockingGet() }
+        val listed = db.messageDao().observeAllByIds(12, 3, 10).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("two", "one"), listed.map { it.message })
+        assertEquals(firstId, listed[1].id)
+
+        io(db.messageDao().deleteEntry(listed[0]))
+        assertEquals("one", io { db.messageDao().findOneByIds(12, 3, 1).blockingGet() }.message)
+    }
+
+    @Test
+    fun assetFlows_storedPerCustomer(): Unit = runBlocking {
+        db.syncDao().insertAll(listOf(CustomerBaseAssetFlowEntity(8, 3, true, false, "[1,2]")))
+        assertEquals("[1,2]", db.syncDao().findByIdAndVendor(8, 3)!!.assetFlowList)
+        assertNull(db.syncDao().findByIdAndVendor(8, 4))
+    }
+
+    @Test
+    fun notificationList_newestFirstPerVendorAndCleared() {
+        fun note(id: String, vendor: Long, at: Long) = NotificationEntity(id, vendor, 21, 1, "", "", "Body $id", "Title $id", "", 70, Date(at), "C-70")
+        io(db.notificationDao().insertAll(listOf(note("a", 3, 1000), note("b", 3, 2000), note("c", 4, 3000))))
+        val listed = db.notificationDao().observeByVendorId(3).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals(listOf("b", "a"), listed.map { it.id })
+
+        io(db.notificationDao().deleteById(3))
+        assertTrue(db.notificationDao().observeByVendorId(3).subscribeOn(Schedulers.io()).blockingFirst().isEmpty())
+        assertEquals(1, db.notificationDao().observeByVendorId(4).subscribeOn(Schedulers.io()).blockingFirst().size)
+    }
+
+    @Test
+    fun workPermits_unreadCountersAndRemoval(): Unit = runBlocking {
+        val permit = TripEntity(31, null, null, 0, 0, 3, false, 0, "Hot work", 1, 0, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, false, false, false, 0, 0, false, false, false, null, null, null, false, false, false)
+        db.tripDao().insertAllSuspend(listOf(permit))
+        db.taskDao().updateStatusSuspend(3, 31, 3)
+        db.taskDao().setStatusSuspend(5, 31, 3)
+
+        assertEquals("Hot work", db.taskDao().findFirstByRange(31, 3)!!.title)
+        assertEquals(3, db.taskDao().sumByRange(31, 3))
+        assertEquals(5, db.taskDao().totalByRange(31, 3))
+        db.taskDao().deleteByRange(31, 3)
+        assertNull(db.taskDao().findFirstByRange(31, 3))
     }
 }
