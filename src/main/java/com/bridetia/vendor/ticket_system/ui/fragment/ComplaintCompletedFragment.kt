@@ -40,15 +40,15 @@ class ComplaintCompletedFragment: BaseFragment() {
     private val complains = mutableListOf<ComplainMasterModel?>()
     private var adapter: ComplainAdapter? = null
 
-    override fun isToolbarVisible(): Boolean {
+    fun isToolbarVisible(): Boolean {
         return false
     }
 
-    override fun hasBottomBar(): Boolean {
+    fun hasBottomBar(): Boolean {
         return false
     }
 
-    override fun hasDrawer(): Boolean {
+    fun hasDrawer(): Boolean {
         return false
     }
 
@@ -68,15 +68,15 @@ class ComplaintCompletedFragment: BaseFragment() {
         return "complaint_completed_list_screen"
     }
 
-    override fun getToolbarBinding(): ToolbarBinding2? {
+    fun getToolbarBinding(): ToolbarBinding2? {
         return null
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return ""
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ComplainListBinding.inflate(layoutInflater)
     }
 
@@ -177,18 +177,18 @@ class ComplaintCompletedFragment: BaseFragment() {
                                 showProgress()
                             } else {
                                 resetList()
-                                updateViewState(bindCast.stateView, true)
+                                setViewEnabled(bindCast.container, true)
                             }
                             bindCast.swipeRefreshLayout.isRefreshing = false
                         } else if (result is String) {
-                            updateViewState(bindCast.messageView, true)
+                            setViewEnabled(bindCast.linSub, true)
                             AppLogger.log(TAG, result.toString())
                             showAlertDialog(
                                 context,
                                 getString(R.string.app_name),
                                 result.toString(),
                                 resources.getString(R.string.ok),
-                                { _, _ -> updateViewState(bindCast.messageView, true) },
+                                { _, _ -> setViewEnabled(bindCast.linSub, true) },
                                 false
                             )
                         } else if (result is Pair<*, *>) {
@@ -202,11 +202,11 @@ class ComplaintCompletedFragment: BaseFragment() {
                                     showEmpty()
                                 }
                             }
-                            updateViewState(bindCast.messageView, true)
+                            setViewEnabled(bindCast.linSub, true)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        updateViewState(bindCast.messageView, true)
+                        setViewEnabled(bindCast.linSub, true)
                         bindCast.swipeRefreshLayout.isRefreshing = false
                     }
                 }
@@ -294,7 +294,7 @@ class ComplaintCompletedFragment: BaseFragment() {
             if (complain != null) {
                 bundle.putBoolean("is_pm", complain.isFromPm)
             }
-            navigateTo(getFragmentId(), R.id.toComplainDetailMainFragment, bundle, false)
+            navigate(getFragmentId(), R.id.toComplainDetailMainFragment, bundle, false)
         }
     }
 

@@ -68,9 +68,9 @@ class ViewReportFragment: BaseFragment(){
     private var pageLoadCount = 0
     private var isPm: Boolean = false
 
-    override fun isToolbarEnabled(): Boolean = true
-    override fun isBackEnabled(): Boolean = true
-    override fun isRefreshEnabled(): Boolean = false
+    fun isToolbarEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
+    fun isRefreshEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,15 +161,15 @@ class ViewReportFragment: BaseFragment(){
         initReport(complainId)
     }
 
-    override fun getScreenId(): Int = R.id.viewReportFragment
+    fun getScreenId(): Int = R.id.viewReportFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "view_report_screen"
-    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+    fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
     /**
      * getString with a "" default gives "" for a missing key. The string resource is only used
      * when arguments are absent or title was stored as null.
      */
-    override fun getToolbarTitle(): String = title ?: getString(R.string.report)
+    fun getToolbarTitle(): String = title ?: getString(R.string.report)
     override fun getDisposables(): CompositeDisposable = disposables
     override fun createBinding(): ViewBinding = FragmentViewReportBinding.inflate(layoutInflater)
 
@@ -178,12 +178,12 @@ class ViewReportFragment: BaseFragment(){
         bindCast.toolbar.imageOne.setImageDrawable(imgThreeDots)
 
         if (!isImage) {
-            webSettings = bindCast.webView?.settings
-            bindCast.imageView?.visibility = View.GONE
-            bindCast.webView?.visibility = View.VISIBLE
+            webSettings = bindCast.webReport?.settings
+            bindCast.imgImageLoad?.visibility = View.GONE
+            bindCast.webReport?.visibility = View.VISIBLE
         } else {
-            bindCast.imageView?.visibility = View.VISIBLE
-            bindCast.webView?.visibility = View.GONE
+            bindCast.imgImageLoad?.visibility = View.VISIBLE
+            bindCast.webReport?.visibility = View.GONE
         }
 
         if (getFragmentId() == R.id.userGuide)
@@ -196,9 +196,9 @@ class ViewReportFragment: BaseFragment(){
 
         if (!isImage) {
             webSettings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
-            bindCast.webView?.clearCache(true)
-            bindCast.webView?.clearHistory()
-            bindCast.webView?.clearFormData()
+            bindCast.webReport?.clearCache(true)
+            bindCast.webReport?.clearHistory()
+            bindCast.webReport?.clearFormData()
             // The reload counter starts at zero for each new view, so onPageFinished gets a fresh
             // set of retries.
             pageLoadCount = 0
@@ -206,7 +206,7 @@ class ViewReportFragment: BaseFragment(){
     }
 
     private fun loadImage() {
-        showLoading()
+        showProgress()
         context?.let {
             Glide.with(it)
                 .load(reportUrl)
@@ -217,7 +217,7 @@ class ViewReportFragment: BaseFragment(){
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        hideLoading()
+                        hideProgress()
                         return false
                     }
 
@@ -228,11 +228,11 @@ class ViewReportFragment: BaseFragment(){
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        hideLoading()
+                        hideProgress()
                         return false
                     }
                 })
-                .into(bindCast.imageView)
+                .into(bindCast.imgImageLoad)
         }
     }
 
@@ -280,14 +280,14 @@ class ViewReportFragment: BaseFragment(){
         webSettings?.setAllowContentAccess(false)
 
         webSettings?.setLoadsImagesAutomatically(true)
-        bindCast.webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        bindCast.webReport?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         webSettings?.setUserAgentString("Mozilla/5.0 (Linux; <Android Version>; <Build Tag etc.>) AppleWebKit/<WebKit Rev> (KHTML, like Gecko) Chrome/<Chrome Rev> Mobile Safari/<WebKit Rev>")
         webSettings?.setSupportZoom(true)
         webSettings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-        bindCast.webView?.isVerticalScrollBarEnabled = false
-        bindCast.webView?.isHorizontalScrollBarEnabled = false
-        bindCast.webView?.setBackgroundColor(Color.TRANSPARENT)
+        bindCast.webReport?.isVerticalScrollBarEnabled = false
+        bindCast.webReport?.isHorizontalScrollBarEnabled = false
+        bindCast.webReport?.setBackgroundColor(Color.TRANSPARENT)
 
         // Each retry calls loadWebView again, which takes a new start time and installs a new
         // client. The 1500 ms window is measured from the latest call. pageLoadCount is never
@@ -295,7 +295,7 @@ class ViewReportFragment: BaseFragment(){
         // give three reloads, and the fifth finish stops the retries whatever its timing.
         val startTime = System.currentTimeMillis()
 
-        bindCast.webView?.webViewClient = object : WebViewClient() {
+        bindCast.webReport?.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
                 super.onLoadResource(view, url)
                 // Runs for every resource the page fetches. It allows pinch zoom up to 5x and
@@ -321,13 +321,13 @@ class ViewReportFragment: BaseFragment(){
                 if (System.currentTimeMillis() - startTime < 1500 && pageLoadCount < 5)
                     loadWebView()
 
-                hideLoading()
+                hideProgress()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 view?.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()")
-                showLoading()
+                showProgress()
             }
 
             override fun shouldOverrideUrlLoading(
@@ -361,12 +361,12 @@ class ViewReportFragment: BaseFragment(){
                 // htmlEncode escapes quotes and ampersands, so the address cannot end the src
                 // attribute early.
                 val html = "<html><head></head><body><table style=\"width:100%; height:100%;\"><tr><td style=\"vertical-align:middle;\"><img src=\"${TextUtils.htmlEncode(reportUrl)}\"></td></tr></table></body></html>"
-                bindCast.webView?.loadDataWithBaseURL(null, html, "html/css", "utf-8", null)
+                bindCast.webReport?.loadDataWithBaseURL(null, html, "html/css", "utf-8", null)
             } else {
-                bindCast.webView?.loadUrl(reportUrl)
+                bindCast.webReport?.loadUrl(reportUrl)
             }
         } else {
-            bindCast.webView?.loadUrl(reportUrl)
+            bindCast.webReport?.loadUrl(reportUrl)
         }
     }
 
