@@ -20,7 +20,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         // If either id is 0, no request is sent and no state or extras are emitted, even if
         // LOADING was already posted.
         if (param.vendorId != 0L && param.userId != 0L) {
-            val token = AppUtils.getHeaderMap(0L)
+            val token = AppUtils.getHeaders(0L)
             val disposable =
                 CallApi.sendPost("vendor/getFeedbackMessageList", param, token, object :
                     DisposableObserverBase<u_2<e0_2>>() {
@@ -52,7 +52,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun sendFeedback(feedBackParam: FeedBackParam, apiTag: String, showLoader: Boolean) {
-        val token = AppUtils.getHeaderMap(0L)
+        val token = AppUtils.getHeaders(0L)
         val disposable =
             CallApi.sendPost("vendor/addSupportFeedback", feedBackParam, token, object :
                 DisposableObserverBase<u_2<e0_2>>() {

@@ -270,7 +270,7 @@ class DashboardViewModel(application: Application) :
         endPoint: String, profile: DownLoadChartParam, apiTag: String, showLoader: Boolean
     ) {
         try {
-            val headers = AppUtils.getHeaderMap(profile.getProfileId())
+            val headers = AppUtils.getHeaders(profile.getProfileId())
             val disposable = CallApi.sendPost(
                 endPoint,
                 profile,
@@ -313,7 +313,7 @@ class DashboardViewModel(application: Application) :
         endPoint: String, request: ProjectManagementModelParameters, apiTag: String, showLoader: Boolean
     ) {
         try {
-            val headers = AppUtils.getHeaderMap(request.getProfileId())
+            val headers = AppUtils.getHeaders(request.getProfileId())
             val disposable = CallApi.sendPost(endPoint,
                 request,
                 headers,
@@ -349,7 +349,7 @@ class DashboardViewModel(application: Application) :
         endPoint: String, request: ProjectManagementParameters, apiTag: String, showLoader: Boolean
     ) {
         try {
-            val headers = AppUtils.getHeaderMap(request.getProfileId())
+            val headers = AppUtils.getHeaders(request.getProfileId())
             val disposable = CallApi.sendPost(endPoint,
                 request,
                 headers,

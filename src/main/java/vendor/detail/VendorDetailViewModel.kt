@@ -108,7 +108,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             e.printStackTrace()
         }
 
-        val headersMap = AppUtils.getHeaderMap(0L)
+        val headersMap = AppUtils.getHeaders(0L)
 
         // With no API client this returns quietly. A LOADING state set above stays in place with
         // no ERROR after it.
@@ -175,7 +175,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         showLoader: Boolean
     ) {
 
-        val headers = AppUtils.getHeaderMap(0L)
+        val headers = AppUtils.getHeaders(0L)
 
         val disposable = CallApi.sendPost(
             "vendor/country/timezone/list",
@@ -258,7 +258,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
     private fun removeVendorImage(`object`: VendorImageParam, tag: String, showLoader: Boolean) {
 
-        val headers = AppUtils.getHeaderMap(0L)
+        val headers = AppUtils.getHeaders(0L)
 
         val disposable = CallApi.sendPost(
             "vendor/image_remove",
@@ -355,7 +355,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
     private fun saveVendorDetail(`object`: VendorSaveDetailParamModel, tag: String, showLoader: Boolean) {
 
-        val headers = AppUtils.getHeaderMap(0L)
+        val headers = AppUtils.getHeaders(0L)
 
         val disposable = CallApi.sendPost(
             "vendor/saveDetail",

@@ -66,11 +66,11 @@ class AppUtils {
 
         /** The request headers every API call sends; [userId] is the id the call is made for (0 when none). */
         @JvmStatic
-        fun getHeaders(userId: Long): HashMap<String, String> = hashMapOf(
+        fun getHeaders(userId: Number): HashMap<String, String> = hashMapOf(
             "Content-Type" to "application/json",
             "Accept" to "application/json",
             "platform" to "android",
-            "user_id" to userId.toString()
+            "user_id" to userId.toLong().toString()
         )
 
         /** The HTTP client of every API client; requests to [API_BASE] go to the base the system property names, when set. */

@@ -246,7 +246,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                     inputData.pstId = pstId
                     inputData.history = false
                     inputData.flag = 1
-                    val request = AppUtils.getRequestHeaders(2)
+                    val request = AppUtils.getHeaders(2)
                     var url = ""
                     // The check above guarantees one id is non-zero, so url is always set here.
                     when {
@@ -302,7 +302,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                             complainInvoiceRequest.complainId = complainId
                             complainInvoiceRequest.invoiceId = invoiceId
                             complainInvoiceRequest.dynamicColumns = listOf("form_fields", "invoice_form_fields", "customer_invoice_no", "invoice_approval_fields")
-                            val request = AppUtils.getRequestHeaders(2)
+                            val request = AppUtils.getHeaders(2)
                             val url = "vendor/complain/getDynamicFieldsData"
                             val callApi = PostApi().postApiCall(url, complainInvoiceRequest, context, request) as JSONObject
                             val invoiceDetailObject = callApi.optJSONObject("response") ?: JSONObject()

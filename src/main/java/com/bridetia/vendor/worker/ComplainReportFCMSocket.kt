@@ -95,7 +95,7 @@ class ComplainReportFCMSocket : BaseClass() {
                         this.extraId = 2L
                     }
 
-                    val requestHeaders = AppUtils.buildHeaders(vendorWorkflowModel.extraId)
+                    val requestHeaders = AppUtils.getHeaders(vendorWorkflowModel.extraId)
                     val postApi = PostApi()
 
                     ///////////////////////////////////////////// dynamic field list

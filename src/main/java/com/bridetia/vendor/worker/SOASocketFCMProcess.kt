@@ -234,7 +234,7 @@ class SOASocketFCMProcess : BaseClass() {
                     dataToPass.vendorId = vendorId
                     dataToPass.soaId = soaId
                     dataToPass.version = departmentId
-                    val apiHeader = AppUtils.getApiHeaders(dataToPass.version)
+                    val apiHeader = AppUtils.getHeaders(dataToPass.version)
                     val apiResponse = PostApi().postApiCall("vendor/soa/detail", dataToPass, context, apiHeader) as JSONObject
                     val success = apiResponse.optInt("success", 0)
                     // A failed detail call leaves all local data unchanged.

@@ -85,7 +85,7 @@ class WorkFlowReportSocket : BaseClass() {
                         if (vendorDeptId > 0) {
                             model.vendorDeptIds.add(vendorDeptId)
                         }
-                        val map = AppUtils.buildParams(model.extraId)
+                        val map = AppUtils.getHeaders(model.extraId)
                         val response = postApi.postApiCall(serviceTypeUrl, model, context, map)
                         // A failed form-list request is only logged. The preferences request below
                         // still runs.
@@ -125,7 +125,7 @@ class WorkFlowReportSocket : BaseClass() {
                         preferencesModel.customerId = customerId
                         preferencesModel.workflowReportId = reportId
                         preferencesModel.extraId = vendorDeptId
-                        val stParams = AppUtils.buildParams(preferencesModel.extraId)
+                        val stParams = AppUtils.getHeaders(preferencesModel.extraId)
                         val response2 = postApi.postApiCall(
                             preferencesUrl,
                             preferencesModel,

@@ -243,7 +243,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                     request.customerId = 103L
 
                    val api = "vendor/workPermit/detail"
-                    val queryMap = AppUtils.buildQueryMap(request.customerId)
+                    val queryMap = AppUtils.getHeaders(request.customerId)
                     if (TextUtils.isEmpty(api)) {
                         AppLogger.d(TAG, "url not build.....")
                         this@WorkPermitSocketFCMProcess.cancel()
@@ -308,7 +308,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                     request.revision = 103L
 
                     val api = "vendor/workpermit/list"
-                    val queryMap = AppUtils.buildQueryMap(request.revision)
+                    val queryMap = AppUtils.getHeaders(request.revision)
                     if (TextUtils.isEmpty(api)) {
                         AppLogger.d(TAG, "url not build.....")
                         this@WorkPermitSocketFCMProcess.cancel()

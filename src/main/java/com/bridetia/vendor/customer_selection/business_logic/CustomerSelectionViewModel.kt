@@ -26,7 +26,7 @@ import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as b_2
 class CustomerSelectionViewModel(application: Application) : BaseViewModel(application) {
 
     private fun loadCustomerList(paramModel: CustomerListParamModel, apiTag: String, showLoader: Boolean) {
-        val headerMap = AppUtils.getHeaderMap(0L)
+        val headerMap = AppUtils.getHeaders(0L)
         val disposable = CallApi.sendPost("vendor/project/customerList", paramModel, headerMap,
             object : DisposableObserverBase<u_2<e0_2>>() {
                 override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
@@ -95,7 +95,7 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
     }
 
     private fun callToSubmitCustomerList(paramModel: SubmitSelectedCustomerParamModel, apiTag: String, showLoader: Boolean) {
-        val headerMap = AppUtils.getHeaderMap(0L)
+        val headerMap = AppUtils.getHeaders(0L)
         val disposable = CallApi.sendPost("vendor/changecustomer", paramModel, headerMap,
             object : DisposableObserverBase<u_2<e0_2>>() {
                 override fun onSuccess(responseBodyResponse: u_2<e0_2>) {

@@ -1590,7 +1590,7 @@ class CreateComplainFragment : BaseFragment() {
                         request.formFieldId = formFieldId
                         request.fileName = FileUtils.getFileName(path)
                         request.fileType = FileUtils.getMimeType(path)
-                        val headers = AppUtils.getHeaderMap(0L)
+                        val headers = AppUtils.getHeaders(0L)
                         // The reply is cast to JSONObject, so any other return type throws here.
                         val response = qService.postApiCall(
                             "vendor/complain/dynamic/form/signed_url", request, ctx, headers
