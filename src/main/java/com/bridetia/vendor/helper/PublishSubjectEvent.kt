@@ -10,10 +10,16 @@ import com.jakewharton.rxrelay3.PublishRelay
 class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
-    var errorCode: String = ""
+    private var errorCode: String = ""
     private val eventNames: MutableList<String> = ArrayList()
 
     fun getEventNames(): MutableList<String> = eventNames
+
+    fun getErrorCode(): String = errorCode
+
+    fun setErrorCode(code: String) {
+        errorCode = code
+    }
 
     fun refresh() {
         events.accept(true)
