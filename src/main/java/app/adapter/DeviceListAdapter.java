@@ -189,7 +189,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             MultiLoginListModel model = items.get(position);
             RowMultiLoginAdapterBinding binding = holder.getBinding();
 
-            if (!AppUtils.INSTANCE.isEmpty(model.getAppPlatform())) {
+            if (!AppUtils.isEmpty(model.getAppPlatform())) {
 
                 binding.txtPlatForm.setText(String.format("%s (%s)", model.getAppPlatform(), model.getAppVersion()));
                 // The key is lowercased with Locale.ROOT so the match against "web" does not
@@ -210,7 +210,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.txtPlatForm.setText(context.getResources().getString(R.string.empty_text));
             }
 
-            if (!AppUtils.INSTANCE.isEmpty(model.getDeviceName())) {
+            if (!AppUtils.isEmpty(model.getDeviceName())) {
 
                 binding.txtDevice.setText(String.format("%s (%s)", model.getDeviceName(), model.getDeviceOSName()));
             }
@@ -223,7 +223,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // any zone offset. The same pattern is passed again so the formatter can read it back.
             String dateFormatted = DateUtils.INSTANCE.formatRelativeLabelled(DateUtils.INSTANCE.parseDateOrNow(model.getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", context);
 
-            if (!AppUtils.INSTANCE.isEmpty(dateFormatted)) {
+            if (!AppUtils.isEmpty(dateFormatted)) {
 
                 binding.txtLoggedAt.setText(String.format("%s %s", context.getString(R.string.logged_at), dateFormatted));
             }

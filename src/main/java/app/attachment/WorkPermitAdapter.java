@@ -393,7 +393,7 @@ public final class WorkPermitAdapter extends RecyclerView.Adapter<RecyclerView.V
             String str = "";
             // The role is trimmed and wrapped in parentheses. For example, "  Site Lead " shows as
             // "(Site Lead)".
-            if (!AppUtils.Companion.isNullOrBlank(stringAt.getRoleName())) {
+            if (!AppUtils.Companion.isBlank(stringAt.getRoleName())) {
                 String str2 = "(%s)";
                 Object[] objArr = new Object[1];
                 CharSequence lastString = stringAt.getRoleName();
@@ -439,7 +439,7 @@ public final class WorkPermitAdapter extends RecyclerView.Adapter<RecyclerView.V
                 workPermitViewHolder.getRoleView().setVisibility(View.GONE);
                 workPermitViewHolder.getRoleView().setText("");
             }
-            if (!AppUtils.Companion.isNullOrBlank(stringAt.getTitle())) {
+            if (!AppUtils.Companion.isBlank(stringAt.getTitle())) {
                 int length2 = stringAt.getTitle().length();
                 Character[] characterArr = new Character[length2];
                 int length3 = stringAt.getTitle().length();
@@ -501,7 +501,7 @@ public final class WorkPermitAdapter extends RecyclerView.Adapter<RecyclerView.V
                 string = stringAt.getLevelName();
             }
             // A blank level name shows the empty_text placeholder.
-            if (!AppUtils.Companion.isNullOrBlank(string)) {
+            if (!AppUtils.Companion.isBlank(string)) {
                 workPermitViewHolder.getLevelView().setText(string);
             } else {
                 workPermitViewHolder.getLevelView().setText(this.context.getString(R.string.empty_text));

@@ -138,8 +138,8 @@ class ItemListAdapter(
                 if (itemListModel != null) {
                     // Both names must be non-blank to get the combined form. For example, "Repair"
                     // and "North" give "Repair (North)"; otherwise formName is shown alone.
-                    name = if (!AppUtils.isBlankString(itemListModel.formName) &&
-                        !AppUtils.isBlankString(itemListModel.customerName)
+                    name = if (!AppUtils.isBlank(itemListModel.formName) &&
+                        !AppUtils.isBlank(itemListModel.customerName)
                     ) {
                         String.format(
                             "%s (%s)",
@@ -192,7 +192,7 @@ class ItemListAdapter(
                 // Search text with its first letter capitalised
                 val strSearch1 = strSearch.substring(0, 1)
                     .uppercase(Locale.ROOT) + strSearch.substring(1)
-                if (!AppUtils.isBlankString(strSearch1)) {
+                if (!AppUtils.isBlank(strSearch1)) {
                     // Whitespace is removed from the names too, so "Pump Room" can match the query
                     // "pumproom".
                     val strName = itemListModel.formName.replace("\\s+".toRegex(), "")

@@ -94,7 +94,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
             val capitalizedString = filterableString.take(1).uppercase() + filterableString.drop(1)
             // A query that AppUtils.isEmptyString rejects after stripping matches nothing, not
             // everything.
-            if (AppUtils.isEmptyString(capitalizedString)) return@filter false
+            if (AppUtils.isEmpty(capitalizedString)) return@filter false
             val itemType = it.type.replace("\\s+".toRegex(), "")
             itemType.contains(filterableString) ||
                 itemType.lowercase().contains(filterableString) ||
@@ -169,7 +169,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
         val binding = holder.binding
         val model = items[position]
         if (model != null) {
-            if (!AppUtils.isEmptyString(model.type)) binding.textView.text = model.type
+            if (!AppUtils.isEmpty(model.type)) binding.textView.text = model.type
             if (selectedId != 0L) {
                 if (model.id == selectedId) {
                     binding.selectedImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected))

@@ -9,7 +9,7 @@ import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.utils.AppUtils.Companion.encrypt
 import com.bridetia.vendor.utils.AppUtils.Companion.formatForLog
 import com.bridetia.vendor.utils.AppUtils.Companion.getHeaders
-import com.bridetia.vendor.utils.AppUtils.Companion.isNullOrEmpty
+import com.bridetia.vendor.utils.AppUtils.Companion.isEmpty
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.UnsupportedEncodingException
@@ -141,11 +141,11 @@ object CallApi {
         urlOriginal: String, params: Any, header: HashMap<String, String>,
         responseHandler: DisposableObserverBase<Response<ResponseBody>>,
     ): Disposable? {
-        if (!isNullOrEmpty(params.toString())) AppLogger.logDebug(
+        if (!isEmpty(params.toString())) AppLogger.logDebug(
             TAG,
             "PARAMS::::$params"
         )
-        if (!isNullOrEmpty(urlOriginal)) AppLogger.logDebug(TAG, "URL:::::$urlOriginal")
+        if (!isEmpty(urlOriginal)) AppLogger.logDebug(TAG, "URL:::::$urlOriginal")
         val jsonObject = buildEncryptedBody(params.toString())
         var strEncodedUrl: String
         try {
@@ -179,9 +179,9 @@ object CallApi {
         urlOriginal: String, params: Any, userId: Long,
         context: Context,
     ): ANRequest<out ANRequest<*>> {
-        if (!isNullOrEmpty(params.toString()))
+        if (!isEmpty(params.toString()))
             AppLogger.logInfo(TAG, "PARAMS:::::$params")
-        if (!isNullOrEmpty(urlOriginal))
+        if (!isEmpty(urlOriginal))
             AppLogger.logInfo(TAG, "URL:::::$urlOriginal")
 
         val jsonObject = buildEncryptedBody(params.toString())
@@ -220,8 +220,8 @@ object CallApi {
         params: Any?,
         header: HashMap<String, String>
     ): Response<ResponseBody> {
-        if (!isNullOrEmpty(params.toString())) AppLogger.logInfo(TAG, "PARAMS:::::${params}")
-        if (!isNullOrEmpty(url)) AppLogger.logInfo(TAG, "URL:::::${url}")
+        if (!isEmpty(params.toString())) AppLogger.logInfo(TAG, "PARAMS:::::${params}")
+        if (!isEmpty(url)) AppLogger.logInfo(TAG, "URL:::::${url}")
         val jsonObject = buildEncryptedBody(params.toString())
         var strEncodedUrl: String
         try {

@@ -63,7 +63,7 @@ class PostApi {
                 } else {
                     ""
                 }
-                if (!AppUtils.isEmptyString(responseString)) {
+                if (!AppUtils.isEmpty(responseString)) {
                     val mainResponse = JSONObject(responseString)
                     // The reply carries an encrypted "data" string. A missing key or a bad decrypt
                     // throws and ends up in the catch below.

@@ -336,7 +336,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
                     super.onPageFinished(view, url);
                     // If the WebView reports no current URL, the finished URL is loaded again
                     // instead of running the script.
-                    if (!AppUtils.Companion.isNullOrEmpty(view != null ? view.getUrl() : null)) {
+                    if (!AppUtils.Companion.isEmpty(view != null ? view.getUrl() : null)) {
                         if (view != null) {
                             view.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()");
                         }

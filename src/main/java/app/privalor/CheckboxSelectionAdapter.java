@@ -101,7 +101,7 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
                List<FieldSelectionModel> list = this.items;
                FieldSelectionModel obj = (FieldSelectionModel)list.get(position);
                // A missing or empty title leaves whatever text the checkbox already holds.
-               if (!AppUtils.Companion.isNullOrEmpty(obj.getTitle())) {
+               if (!AppUtils.Companion.isEmpty(obj.getTitle())) {
                   holder.getCheckBox().setText((CharSequence)obj.getTitle());
                }
 

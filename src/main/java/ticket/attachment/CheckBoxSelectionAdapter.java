@@ -68,7 +68,7 @@ public final class CheckBoxSelectionAdapter extends RecyclerView.Adapter<CheckBo
         if (items != null && !items.isEmpty() && items.size() > position && position != -1) {
             FieldSelectionModel field = items.get(position);
             // A null or empty title leaves the existing text in place.
-            if (!AppUtils.Companion.isNullOrEmpty(field.getTitle())) holder.getCheckBox().setText(field.getTitle());
+            if (!AppUtils.Companion.isEmpty(field.getTitle())) holder.getCheckBox().setText(field.getTitle());
             holder.getCheckBox().setChecked(selectedIds.contains(field.getId()));
         }
         // Descriptions take the form "<string>_<position>"; row 3 gets the suffix "_3".

@@ -239,7 +239,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                     TimeZoneModel()
                 }
                 .z { model ->
-                    !AppUtils.isEmptyString(model.countryCode)
+                    !AppUtils.isEmpty(model.countryCode)
                 }
                 .k0()
                 .h {

@@ -135,7 +135,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (list != null && list.size() > position && position != -1) {
             ComplainMasterModel item = list.get(position);
             if (item != null) {
-                if (!AppUtils.Companion.isNullOrEmpty(item.getComplainTitle())) {
+                if (!AppUtils.Companion.isEmpty(item.getComplainTitle())) {
                     int length = item.getComplainTitle().length();
                     Character[] chars = new Character[length];
                     int charLength = item.getComplainTitle().length();
@@ -184,7 +184,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.getCounter().setVisibility(View.INVISIBLE);
                 }
 
-                if (!AppUtils.Companion.isNullOrEmpty(item.getComplainPriorityName())) {
+                if (!AppUtils.Companion.isEmpty(item.getComplainPriorityName())) {
                     holder.getPriority().setVisibility(View.VISIBLE);
                     holder.getPriority().setText(String.valueOf(item.getComplainPriorityName()));
                     holder.getPriority().getBackground().setAlpha(35);
@@ -205,7 +205,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         "dd-MM-yyyy hh:mm a"
                 ));
 
-                if (!AppUtils.Companion.isNullOrEmpty(item.getCustomerReportNo())) {
+                if (!AppUtils.Companion.isEmpty(item.getCustomerReportNo())) {
                     holder.getComplainNo().setText(item.getCustomerReportNo());
                 } else {
                     text = context.getString(R.string.empty_text);
@@ -218,13 +218,13 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.getPmImage().setVisibility(View.GONE);
                 }
 
-                if (!AppUtils.Companion.isNullOrEmpty(item.getOutletName())
-                        && !AppUtils.Companion.isNullOrEmpty(item.getCityName())) {
+                if (!AppUtils.Companion.isEmpty(item.getOutletName())
+                        && !AppUtils.Companion.isEmpty(item.getCityName())) {
                     holder.getOutletName().setText(item.getOutletName());
                     AppCompatTextView outletCity = holder.getOutletCity();
                     text = String.format(" (%s)", Arrays.copyOf(new Object[]{item.getCityName()}, 1));
                     outletCity.setText(text);
-                } else if (!AppUtils.Companion.isNullOrEmpty(item.getOutletName())) {
+                } else if (!AppUtils.Companion.isEmpty(item.getOutletName())) {
                     AppCompatTextView outletName = holder.getOutletName();
                     text = item.getOutletName();
                     outletName.setText(text);

@@ -127,7 +127,7 @@ class ComplainFormBottomSheetAdapter(
             // Entries with cmdId 0 never appear in a filtered result, only in the unfiltered list.
             if (t.cmdId != 0L) {
                 val editedKeyWordUpper = editedKeyWord.take(1).uppercase(Locale.ROOT) + editedKeyWord.drop(1)
-                if (!AppUtils.isEmptyString(editedKeyWordUpper)) {
+                if (!AppUtils.isEmpty(editedKeyWordUpper)) {
                     var name: String = t.cmdName.replace("\\s+".toRegex(), "")
                     if (name.contains(editedKeyWord) || name.lowercase(Locale.ROOT).contains(editedKeyWord) ||
                         name.uppercase(Locale.ROOT).contains(editedKeyWord) || name.contains(editedKeyWordUpper)

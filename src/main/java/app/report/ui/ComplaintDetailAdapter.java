@@ -222,14 +222,14 @@ public final class ComplaintDetailAdapter extends RecyclerView.Adapter<Complaint
             TicketDetail detail = this.items.get(position);
 
             String nameText;
-            if (!AppUtils.Companion.isEmptyValue(detail.getCmNameText())) {
+            if (!AppUtils.Companion.isEmpty(detail.getCmNameText())) {
                 nameText = detail.getCmNameText();
             } else {
                 nameText = this.context.getString(R.string.empty_text);
             }
             holder.getNameView().setText(nameText);
 
-            if (!AppUtils.Companion.isEmptyValue(detail.getCmdNameValue())) {
+            if (!AppUtils.Companion.isEmpty(detail.getCmdNameValue())) {
                 holder.getDescriptionView().setText(detail.getCmdNameValue());
             } else {
                 holder.getDescriptionView().setText(this.context.getString(R.string.empty_text));

@@ -191,7 +191,7 @@ class IssuesListAdapter(
             // is set and comes back when it is cleared.
             if (t != null && t.cpId != 0L) {
                 val editedKeyWordUpper = editedKeyWord.take(1).uppercase(Locale.ROOT) + editedKeyWord.drop(1)
-                if (!AppUtils.isEmptyString(editedKeyWordUpper)) {
+                if (!AppUtils.isEmpty(editedKeyWordUpper)) {
                     var name: String = t.name.replace("\\s+".toRegex(), "")
                     if (name.contains(editedKeyWord) || name.lowercase(Locale.ROOT).contains(editedKeyWord) ||
                         name.uppercase(Locale.ROOT).contains(editedKeyWord) || name.contains(editedKeyWordUpper)

@@ -51,7 +51,7 @@ public final class PartReportAdapter extends RecyclerView.Adapter<PartReportAdap
         if (this.items != null && this.items.size() > position) {
             CartItem part = this.items.get(position);
             holder.getNameView().setText(part.getItemName());
-            if(!AppUtils.Companion.isNullOrEmpty(part.getCatName())) {
+            if(!AppUtils.Companion.isEmpty(part.getCatName())) {
                 holder.getCategoryView().setText(part.getCatName());
             } else {
                 // An empty category still writes text, so a recycled row cannot keep the previous

@@ -133,7 +133,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
 
             // With an earlier signature on record, the image is loaded and the clear button is
             // shown. Container visibility is left as inflated in this branch.
-            if (!AppUtils.Companion.isNullOrEmpty(signatureModel.getOldSign())) {
+            if (!AppUtils.Companion.isEmpty(signatureModel.getOldSign())) {
                 holder.clearButton.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(signatureModel.getOldSign())

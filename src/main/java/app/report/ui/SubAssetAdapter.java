@@ -148,7 +148,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     switch(type) {
                         case 1:
                             // Blank text shows the empty placeholder string instead of the value.
-                            if (!AppUtils.Companion.isBlankText(data.getValue())) {
+                            if (!AppUtils.Companion.isBlank(data.getValue())) {
                                 answer = data.getValue();
                                 answerView = holder.getAnswerText();
                             } else {
@@ -159,7 +159,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             answerView.setText(answer);
                             break valueBound;
                         case 2:
-                            if (AppUtils.Companion.isBlankText(data.getValue())) {
+                            if (AppUtils.Companion.isBlank(data.getValue())) {
                                 answerView = holder.getAnswerText();
                                 answer = context.getResources().getString(R.string.empty_text);
                                 answerView.setText(answer);
@@ -601,7 +601,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 void handle(Unit unit) {
                    // Only non-blank trimmed text is passed on; a long press on a blank title does
                    // nothing.
-                   if (!AppUtils.Companion.isBlankText(ItemViewHolder.this.getTitleText().getText().toString().trim())) {
+                   if (!AppUtils.Companion.isBlank(ItemViewHolder.this.getTitleText().getText().toString().trim())) {
 						AppUtils.Companion.applyTrimmedText(context, ItemViewHolder.this.getTitleText(), ItemViewHolder.this.getTitleText().getText().toString().trim());
                     }
                 }
@@ -624,7 +624,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 void handle(Unit unit) {
                     // Same rule as the title: a blank answer is ignored on long press.
-                    if (!AppUtils.Companion.isBlankText(ItemViewHolder.this.getAnswerText().getText().toString().trim())) {
+                    if (!AppUtils.Companion.isBlank(ItemViewHolder.this.getAnswerText().getText().toString().trim())) {
 						AppUtils.Companion.applyTrimmedText(context, ItemViewHolder.this.getAnswerText(), ItemViewHolder.this.getAnswerText().getText().toString().trim());
                     }
                 }

@@ -76,7 +76,7 @@ class TeamListAdapter(
                     formattedQuery.drop(1)
             // A whitespace-only query trims to an empty string, so every team is skipped and the
             // result is empty.
-            if (AppUtils.isBlankText(capitalizedQuery)) continue
+            if (AppUtils.isBlank(capitalizedQuery)) continue
             // Matching uses roleNameAlt, while rows display roleName.
             val name = team.roleNameAlt.replace(Regex("\\s+"), "")
             if (name.contains(formattedQuery, false) ||
@@ -112,7 +112,7 @@ class TeamListAdapter(
             // Two or more words give two initials, so "Field Ops" shows "FO". Initials are set
             // only when both of the first two parts are non-blank.
             if (nameParts.size > 1) {
-                if (!AppUtils.isBlankText(nameParts[0]) && !AppUtils.isBlankText(nameParts[1])) {
+                if (!AppUtils.isBlank(nameParts[0]) && !AppUtils.isBlank(nameParts[1])) {
                     holder.initialsText.text = String.format(
                         "%s%s",
                         nameParts[0].substring(0, 1).uppercase(Locale.ROOT),

@@ -75,7 +75,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
                 RowLandingPageAdapterBinding binding = holderBind.getBinding();
                 DepartmentEntity model = items.get(position);
 
-                if (!AppUtils.Companion.isNullOrEmpty(model.getDepartmentName())) {
+                if (!AppUtils.Companion.isEmpty(model.getDepartmentName())) {
                     // Names that contain a space are passed through getFormattedTitle together
                     // with the department id. Single-word names are shown as they are. Both kinds
                     // are centred.

@@ -84,7 +84,7 @@ class CustomerAdapter(
             if (customer.zoneIdValue != 0L) {
                 val str = if (searchText.isEmpty()) "" else
                     (searchText.substring(0, 1).uppercase(Locale.ROOT) + searchText.substring(1))
-                if (!AppUtils.isEmptyString(str)) {
+                if (!AppUtils.isEmpty(str)) {
                     // Spaces are removed from the name too, so "North Zone" matches the query
                     // "north z".
                     val replace = customer.zoneNameValue.replace("\\s+".toRegex(), "")

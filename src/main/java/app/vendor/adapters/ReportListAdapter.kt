@@ -61,7 +61,7 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
             val capitalizedSearchValue = if (newSearchValue.isEmpty()) "" else
                 newSearchValue.substring(0, 1).uppercase(Locale.ROOT) + newSearchValue.substring(1)
             // The capitalized value is empty only when the query holds nothing but whitespace.
-            if (!AppUtils.isEmptyValue(capitalizedSearchValue)) {
+            if (!AppUtils.isEmpty(capitalizedSearchValue)) {
                 /*Will remove space between temp variable*/
                 val newOutletName =
                     complaintModel.outletName.toString().replace("\\s+".toRegex(), "")
@@ -186,14 +186,14 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
 
             // Each text is set only when its field has a value; otherwise that view is not
             // touched.
-            if (!AppUtils.isEmptyValue(analyticsReportModel.complaintNo)) {
+            if (!AppUtils.isEmpty(analyticsReportModel.complaintNo)) {
                 analyticsRowBinding.textComplainNo.text = analyticsReportModel.complaintNo
             }
             /*SetUp Complaint Title*/
-            if (!AppUtils.isEmptyValue(analyticsReportModel.title)) {
+            if (!AppUtils.isEmpty(analyticsReportModel.title)) {
                 analyticsRowBinding.txtComplainTitle.text = (analyticsReportModel.title)
             }
-            if (!AppUtils.isEmptyValue(analyticsReportModel.outletName)) {
+            if (!AppUtils.isEmpty(analyticsReportModel.outletName)) {
                 analyticsRowBinding.txtOutletName.text = analyticsReportModel.outletName
             }
 

@@ -71,7 +71,7 @@ public final class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             ConditionModel itemData = items.get(adapterPos);
 
-            if (!AppUtils.Companion.isNullOrEmpty(itemData.getTitle())) {
+            if (!AppUtils.Companion.isEmpty(itemData.getTitle())) {
 
                 //set title
                 viewHolder.getTitleText().setText(itemData.getTitle());

@@ -155,7 +155,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
             if (list.size() > position) {
                 NavDrawerModel navDrawerModel = list.get(position);
                 // An empty or null alias leaves the title text as it was.
-                if (!AppUtils.Companion.isNullOrEmpty(navDrawerModel.getTitleAlias())) {
+                if (!AppUtils.Companion.isEmpty(navDrawerModel.getTitleAlias())) {
                     // A multi-word alias is shown on two lines. "Quick Action" gives "Quick
                     // \nAction". Only the first two words are kept, so "A B C" gives "A \nB".
                     if (StringsKt.contains(navDrawerModel.getTitleAlias(), " ", false)) {

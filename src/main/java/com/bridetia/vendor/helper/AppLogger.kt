@@ -11,4 +11,11 @@ object AppLogger {
     fun d(tag: String?, message: String?) { Log.d(tag, message.toString()) }
     fun info(tag: String?, message: String?) { Log.i(tag, message.toString()) }
     fun error(tag: String?, message: String?) { Log.e(tag, message.toString()) }
+    fun logError(tag: String?, message: String?) { Log.e(tag, message.toString()) }
+    fun e(tag: String?, message: String?) { Log.e(tag, message.toString()) }
+    fun w(tag: String?, message: String?) { Log.w(tag, message.toString()) }
+    fun warn(tag: String?, message: String?) { Log.w(tag, message.toString()) }
+    fun logMessage(tag: String?, message: String?) { Log.d(tag, message.toString()) }
+    fun logJson(tag: String?, message: String?) { Log.d(tag, message.toString()) }
+    fun timberPrintLog(tag: String?, message: String?) { Log.v(tag, message.toString()) }
 }

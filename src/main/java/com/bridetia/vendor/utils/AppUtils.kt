@@ -144,16 +144,10 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
-
-        @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 
         @JvmStatic
-        fun isEmptyString(text: String?): Boolean = text.isNullOrEmpty()
-
-        @JvmStatic
-        fun isBlank(text: String?): Boolean = text.isNullOrBlank()
+        fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 
         @JvmStatic
         fun isValidEmail(email: String?): Boolean = !email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()

@@ -138,7 +138,7 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
             try {
                 // thumbImage holds a JSON array of URLs. "[]" counts as no image, and only the
                 // first entry is loaded.
-                if (!AppUtils.isEmptyString(thumbImage) && thumbImage != "[]"){
+                if (!AppUtils.isEmpty(thumbImage) && thumbImage != "[]"){
                     val arr = JSONArray(thumbImage)
 
                     val options = RequestOptions()
@@ -194,7 +194,7 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
         return items.filter {
             it != null && it.vendorIdAlias != 0L
         }.asSequence().filter { vendorModel ->
-            !AppUtils.isEmptyString(searchTxt1Upper)
+            !AppUtils.isEmpty(searchTxt1Upper)
                     && (vendorModel.searchName.replace("\\s+".toRegex(), "").contains(searchTxt)
                     || vendorModel.searchName.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
                 .contains(searchTxt)

@@ -222,7 +222,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
 
                 // Only the most recent message id is kept, so a repeat of an older id is processed
                 // again.
-                if (!AppUtils.isEmptyString(lastFcmMessageId)) {
+                if (!AppUtils.isEmpty(lastFcmMessageId)) {
                     if (lastFcmMessageId == messageId) {
                         AppLogger.debug(TAG, "message id found.....")
                         this@AccountPayableSocketFCMProcess.cancel()

@@ -204,7 +204,7 @@ class SOASocketFCMProcess : BaseClass() {
                 val messageId = json.optString("message_id")
                 // Skips a repeated delivery of the last handled message.
                 val lastMessageId = VendorApplication.instance.preferences.getString("soa_last_message_id", "")
-                if (!AppUtils.isEmptyString(lastMessageId)) {
+                if (!AppUtils.isEmpty(lastMessageId)) {
                     if (lastMessageId == messageId) {
                         AppLogger.d(TAG, "message id found.....")
                         cancel()

@@ -34,7 +34,7 @@ class WorkFlowReportSocket : BaseClass() {
                     cancel()
                     return@launch
                 }
-                if (AppUtils.isEmptyString(data)) {
+                if (AppUtils.isEmpty(data)) {
                     cancel()
                     return@launch
                 }
@@ -44,7 +44,7 @@ class WorkFlowReportSocket : BaseClass() {
                 val preferences = instance.preferences
                 val lastMessageId = preferences.getString("complain_last_message_id", "")
                 // Skip a message that was already handled
-                if (!AppUtils.isEmptyString(lastMessageId) && (lastMessageId == messageId)) {
+                if (!AppUtils.isEmpty(lastMessageId) && (lastMessageId == messageId)) {
                     AppLogger.debug(TAG, "message id found.....")
                     cancel()
                     return@launch

@@ -217,7 +217,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                 // Only the single most recent message id is remembered, so an exact repeat is
                 // dropped but A, B, A would process A twice. An empty stored id never counts as a
                 // match.
-                if (!AppUtils.isEmptyText(lastMessageId) && lastMessageId == messageId) {
+                if (!AppUtils.isEmpty(lastMessageId) && lastMessageId == messageId) {
                     AppLogger.d(TAG, "message id found.....")
                     this@WorkPermitSocketFCMProcess.cancel()
                     return@launch

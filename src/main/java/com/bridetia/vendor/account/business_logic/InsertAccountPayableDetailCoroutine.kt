@@ -46,7 +46,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
         // Each date is set only when its string is non-empty; a missing or empty value leaves the
         // stored date unchanged.
-        if (!AppUtils.isEmptyString(data.optString("invoice_created_at", "")))
+        if (!AppUtils.isEmpty(data.optString("invoice_created_at", "")))
             entry.createdAt = DateUtils.parseDateOrNow(data.optString("invoice_created_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     }
@@ -55,7 +55,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.invoiceListField = (data.optJSONObject("form_fields") ?: JSONObject()).toString()
     entry.invoiceFormFiled = (data.optJSONArray("invoice_form_fields") ?: org.json.JSONArray()).toString()
 
-    if (!AppUtils.isEmptyString(data.optString("invoice_updated_at", "")))
+    if (!AppUtils.isEmpty(data.optString("invoice_updated_at", "")))
         entry.updatedAt = DateUtils.parseDateOrNow(data.optString("invoice_updated_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.invoiceUrl = data.optString("invoice_url", "")
@@ -69,7 +69,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     // The uploader name comes from vendor_complain_create when that is non-empty, else from
     // emp_fullname.
     entry.invoiceFileUploaderName = data.optString(
-        if (AppUtils.isEmptyString(data.optString("vendor_complain_create", ""))) "emp_fullname" else "vendor_complain_create","")
+        if (AppUtils.isEmpty(data.optString("vendor_complain_create", ""))) "emp_fullname" else "vendor_complain_create","")
 
     entry.invoiceStatus = data.optInt("invoice_status", 0)
     entry.approvedUserId = data.optLong("approved_user_id", 0)
@@ -77,7 +77,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.approvedUserRole = data.optString("approved_user_role", "")
     entry.approvedUserRemarks = data.optString("approved_user_remarks", "")
 
-    if (!AppUtils.isEmptyString(data.optString("approved_date", "")))
+    if (!AppUtils.isEmpty(data.optString("approved_date", "")))
         entry.approvedDate = DateUtils.parseDateOrNow(data.optString("approved_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.verifiedUserId = data.optLong("verified_user_id", 0)
@@ -85,7 +85,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.verifiedUserRole = data.optString("verified_user_role", "")
     entry.verifiedUserRemarks = data.optString("verified_user_remarks", "")
 
-    if (!AppUtils.isEmptyString(data.optString("verified_date", "")))
+    if (!AppUtils.isEmpty(data.optString("verified_date", "")))
         entry.verifiedDate = DateUtils.parseDateOrNow(data.optString("verified_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.approvedUserIdAP = data.optLong("ap_user_id", 0)
@@ -95,7 +95,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.approvedRemarkAP = data.optString("ap_user_remarks", "")
     entry.activeAPName = data.optString("active_ap_name", "")
 
-    if (!AppUtils.isEmptyString(data.optString("ap_user_date", "")))
+    if (!AppUtils.isEmpty(data.optString("ap_user_date", "")))
         entry.apApprovedDate = DateUtils.parseDateOrNow(data.optString("ap_user_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     // Unlike the identity block, this is refreshed on every call, so existing rows pick up a new
@@ -115,7 +115,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     // Applied after invoice_created_at, so when both are present created_at wins, for existing
     // rows too.
-    if (!AppUtils.isEmptyString(data.optString("created_at", "")))
+    if (!AppUtils.isEmpty(data.optString("created_at", "")))
         entry.createdAt = DateUtils.parseDateOrNow(data.optString("created_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
 

@@ -92,7 +92,7 @@ class InvoicetListApiCall : BaseClass() {
                 invoiceObject.customerInvoiceNo =
                     obj.optString("customer_invoice_no", "")
                 // An empty or absent timestamp leaves the stored createdAt unchanged.
-                if (!AppUtils.isEmptyOrNull(obj.optString("invoice_created_at", "")))
+                if (!AppUtils.isEmpty(obj.optString("invoice_created_at", "")))
                     invoiceObject.createdAt = DateUtils.parseDateOrNow(
                         obj.optString("invoice_created_at"),
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -119,7 +119,7 @@ class InvoicetListApiCall : BaseClass() {
 
                 invoiceObject.invoiceStatus = obj.optInt("invoice_status", 0)
 
-                if (!AppUtils.isEmptyOrNull(obj.optString("invoice_updated_at", "")))
+                if (!AppUtils.isEmpty(obj.optString("invoice_updated_at", "")))
                     invoiceObject.updatedAt =
                         DateUtils.parseDateOrNow(
                             obj.optString("invoice_updated_at"),

@@ -58,7 +58,7 @@ suspend fun processCommentList(data: JSONArray,
         else if (vendor_emp_thumbs.length() > 0)
             entry.commenterProfileUrl = vendor_emp_thumbs.get(0) as String
 
-        if (!AppUtils.isEmptyString(jsonObject.optString("created_at", "")))
+        if (!AppUtils.isEmpty(jsonObject.optString("created_at", "")))
             entry.createdAt = DateUtils.parseDateOrNow(jsonObject.getString("created_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
 

@@ -70,7 +70,7 @@ class SOADetailApiCall : BaseClass() {
                     soaObject.soaAttachment = gson.toJson(imageList)
                 }
 
-                if (!AppUtils.isEmptyOrNull(
+                if (!AppUtils.isEmpty(
                         response.optString(
                             "created_at",
                             ""
@@ -82,7 +82,7 @@ class SOADetailApiCall : BaseClass() {
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     )
 
-                if (!AppUtils.isEmptyOrNull(response.optString("doc_date", ""))) {
+                if (!AppUtils.isEmpty(response.optString("doc_date", ""))) {
                     soaObject.docDate =
                         DateUtils.parseDateOrNow(
                             response.optString("doc_date", ""),
@@ -95,7 +95,7 @@ class SOADetailApiCall : BaseClass() {
                         "MMM yyyy",
                     )
                 }
-                if (!AppUtils.isEmptyOrNull(
+                if (!AppUtils.isEmpty(
                         response.optString(
                             "updated_at",
                             ""

@@ -87,7 +87,7 @@ class PMMultipleFailProcess : BaseClass() {
                 // An empty getModules body is not treated as a failure. The list stays empty, the
                 // chain call still runs, and ccmd goes out as "[]". The getAssetChain check below
                 // does fail on an empty body.
-                if (!AppUtils.isEmptyString(data)) {
+                if (!AppUtils.isEmpty(data)) {
                     // The outer JSON holds an encrypted "data" string. After decryption, the
                     // presence of "code" marks a server error.
                     data = JSONObject(data).getString("data")
@@ -141,7 +141,7 @@ class PMMultipleFailProcess : BaseClass() {
             val params: MutableMap<String, RequestBody> = HashMap()
             try {
                 var data = if (response.body() != null) response.body()!!.string() else ""
-                if (AppUtils.isEmptyString(data)) {
+                if (AppUtils.isEmpty(data)) {
                     AppLogger.log(
                         TAG,
                         "parseOnSuccess :: API TAG : " + "vendor/pm/getAssetChain" + ":: Error : Response Null"
@@ -277,7 +277,7 @@ class PMMultipleFailProcess : BaseClass() {
             response = SecondaryApiClient.getService()?.postFormSuspend(apiName, params, finalHeader)
             try {
                 var data = if (response?.body() != null) response.body()!!.string() else ""
-                if (AppUtils.isEmptyString(data)) {
+                if (AppUtils.isEmpty(data)) {
                     return@withContext false
                 }
                 data = JSONObject(data).getString("data")

@@ -102,7 +102,7 @@ public final class FormFieldConverter extends BaseClass {
                                     // An empty or null option id becomes a null key. Any other id
                                     // must parse as a long, or parseLong throws
                                     // NumberFormatException and the whole conversion stops.
-                                    fieldSelection.setFieldId(!AppUtils.Companion.isNullOrEmpty(fieldSelectionModel.getId()) ? Long.parseLong(fieldSelectionModel.getId()) : null);
+                                    fieldSelection.setFieldId(!AppUtils.Companion.isEmpty(fieldSelectionModel.getId()) ? Long.parseLong(fieldSelectionModel.getId()) : null);
                                     fieldSelection.setFieldValue(fieldSelectionModel.getValue());
                                     fieldSelectionList.add(fieldSelection);
                                 }

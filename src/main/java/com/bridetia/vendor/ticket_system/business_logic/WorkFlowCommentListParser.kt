@@ -44,7 +44,7 @@ class WorkFlowCommentListParser : BaseClass() {
                 comment.commenterProfileUrl = vendor_emp_thumbs.get(0) as String
             }
 
-            if (!AppUtils.isEmptyValue(`object`.getString("created_at"))) {
+            if (!AppUtils.isEmpty(`object`.getString("created_at"))) {
                 comment.createdAt = DateUtils.parseDateOrNow(`object`.getString("created_at") , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             }
 

@@ -70,7 +70,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         AttachmentRowBinding attachmentRowBinding = holder.getBinding();
         String path = list.get(position);
         // The name text is only set for a non-empty path.
-        if (!AppUtils.Companion.isNullOrEmpty(path)) {
+        if (!AppUtils.Companion.isEmpty(path)) {
             String substring = path.substring(StringsKt.lastIndexOf$default(path, "/", 0, false, 6, (Object) null) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String fileName = StringsKt.replace$default(substring, "\"]", "", false, 4, (Object) null);

@@ -62,7 +62,7 @@ class ChatMemberAdapter(
             )
             // Holders are recycled, so both the picture and initials views have their visibility
             // set on every bind to clear the previous row's state.
-            if (!AppUtils.isNullOrEmpty(item.employeeProfile)) {
+            if (!AppUtils.isEmpty(item.employeeProfile)) {
                 itemBinding.relImageView.visibility = View.VISIBLE
                 itemBinding.frameName.visibility = View.GONE
                 val requestOptions = RequestOptions()
@@ -219,7 +219,7 @@ class ChatMemberAdapter(
                 for (item in items) {
                     // Members with employeeId 0 are never matched by a non-empty query, though an
                     // empty query still lists them through the full list.
-                    if (item.employeeId != 0L && (!AppUtils.isNullOrEmpty(
+                    if (item.employeeId != 0L && (!AppUtils.isEmpty(
                             formattedQuery.take(1).uppercase() + formattedQuery.drop(1)
                         ))
                     ) {

@@ -207,7 +207,7 @@ class ChatConversationFragment : BaseFragment() {
                     // Each matching message overwrites groupImageList, so the images of the last
                     // match in the list are shown. A null entry compares as 0L.
                     if ((messageEntity?.getChatGroupRoleId() ?: 0L) == chatMainGroupId) {
-                        if (!AppUtils.isEmptyString(messageEntity?.getImagesInfo())) {
+                        if (!AppUtils.isEmpty(messageEntity?.getImagesInfo())) {
                             val listType =
                                 object : TypeToken<ArrayList<ChatImagesInfoModel>>() {
                                 }.type
@@ -263,7 +263,7 @@ class ChatConversationFragment : BaseFragment() {
         compositeDisposable().add(
             bindCast.imgSend.clicks().subscribe {
                 // Text that is empty after trimming is never sent.
-                if (!AppUtils.isEmptyString(trimmedText())) {
+                if (!AppUtils.isEmpty(trimmedText())) {
                     sendMessage(trimmedText())
                 }
             },
@@ -520,7 +520,7 @@ class ChatConversationFragment : BaseFragment() {
                     // Only the most recent offline job id is kept in preferences. A job queued
                     // earlier is cancelled before the new one is enqueued.
                     val previousJobId = VendorApplication.instance.preferences.getString("offline_chat_job_id", "")
-                    if (!AppUtils.isEmptyString(previousJobId)) {
+                    if (!AppUtils.isEmpty(previousJobId)) {
                         context?.let { WorkManager.getInstance(it).cancelWorkById(UUID.fromString(previousJobId)) }
                     }
 
@@ -720,7 +720,7 @@ class ChatConversationFragment : BaseFragment() {
                 AppLogger.d("ChatMessageSendDataWorker", "Created Worker")
 
                 val previousJobId = VendorApplication.instance.preferences.getString("offline_chat_job_id", "")
-                if (!AppUtils.isEmptyString(previousJobId)) {
+                if (!AppUtils.isEmpty(previousJobId)) {
                     // requireContext() throws if the fragment is detached by the time this runs.
                     WorkManager.getInstance(requireContext()).cancelWorkById(UUID.fromString(previousJobId))
                 }

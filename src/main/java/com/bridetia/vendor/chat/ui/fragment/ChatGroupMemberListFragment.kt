@@ -99,7 +99,7 @@ class ChatGroupMemberListFragment : BaseFragment() {
         // Only the first two words are used, so "North Zone Team" gives "NZ". If either word is
         // empty, as with leading whitespace, the initials are left unset.
         if (parts.size > 1) {
-            if (!AppUtils.isEmptyText(parts[0]) && !AppUtils.isEmptyText(parts[1])) {
+            if (!AppUtils.isEmpty(parts[0]) && !AppUtils.isEmpty(parts[1])) {
                 bindCast.txtSortName.text = String.format("%s%s", parts[0].substring(0, 1).uppercase(), parts[1].substring(0, 1).uppercase())
             }
         } else {

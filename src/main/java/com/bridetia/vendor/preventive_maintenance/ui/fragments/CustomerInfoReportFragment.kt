@@ -199,31 +199,31 @@ class CustomerInfoReportFragment : BaseFragment() {
     private fun bindCustomerInfo(customer: AssetsLocationModel) {
         bindCast.let {
             // Each field falls back to "-" when AppUtils reports it empty.
-            if (!AppUtils.isEmptyString(customer.vendorName)) {
+            if (!AppUtils.isEmpty(customer.vendorName)) {
                 it.tvVendorName.text = customer.vendorName
             } else {
                 it.tvVendorName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.customerName)) {
+            if (!AppUtils.isEmpty(customer.customerName)) {
                 it.tvCustomerName.text = customer.customerName
             } else {
                 it.tvCustomerName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.outletName)) {
+            if (!AppUtils.isEmpty(customer.outletName)) {
                 it.tvOutletName.text = customer.outletName
             } else {
                 it.tvOutletName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.cityName)) {
+            if (!AppUtils.isEmpty(customer.cityName)) {
                 it.tvCityName.text = customer.cityName
             } else {
                 it.tvCityName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.outletEmail)) {
+            if (!AppUtils.isEmpty(customer.outletEmail)) {
                 it.tvOutletEmail.text = customer.outletEmail
             } else {
                 it.tvOutletEmail.text = "-"

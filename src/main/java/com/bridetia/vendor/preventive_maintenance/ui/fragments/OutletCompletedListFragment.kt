@@ -195,7 +195,7 @@ class OutletCompletedListFragment : BaseFragment() {
         vm?.loadingMore = false
         resetList()
         resumeDisposables.d()
-        val query = if (!AppUtils.isNullOrEmpty(vm?.searchQuery)) {
+        val query = if (!AppUtils.isEmpty(vm?.searchQuery)) {
             vm?.searchQuery ?: return
         } else {
             ""
@@ -217,7 +217,7 @@ class OutletCompletedListFragment : BaseFragment() {
             putString("title_name", item.outletName)
             putInt("pm_filter_key", 2)
             val query = OutletViewModelHolder.accessor.viewModel?.searchQuery
-            if (!AppUtils.isNullOrEmpty(query)) {
+            if (!AppUtils.isEmpty(query)) {
                 putString("search_value", query)
             }
             // 0 is the default when no outlet_id argument was passed, so deep-link extras are

@@ -290,7 +290,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // Type 1 is checked for its own answer first. An empty required answer does
                     // not skip the checks on its children below.
                     if (field.fieldType == "1") {
-                        if (AppUtils.isNullOrEmpty(field.fieldAns.toString())
+                        if (AppUtils.isEmpty(field.fieldAns.toString())
                             && field.isFieldRequired
                         ) {
                             // The message is the field name followed by the should_not_empty text,
@@ -314,7 +314,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // setting never enables remarks, and an answer like "yes" reads as
                             // false through toBoolean.
                             var isRemarkInputEnable = false
-                            if (!AppUtils.isNullOrEmpty(field.fieldAns.toString())) {
+                            if (!AppUtils.isEmpty(field.fieldAns.toString())) {
                                 if (field.fieldAns.toString()
                                         .toBoolean()
                                 ) {
@@ -332,7 +332,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 // Children of types 1, 6, 8, 9 and 12 report through showMessage.
                                 // Types 3, 4, 2, 7, 10 and 11 set fieldError on the child instead.
                                 if (childField.fieldType == "1") {
-                                    if (AppUtils.isNullOrEmpty(childField.fieldAns.toString())) {
+                                    if (AppUtils.isEmpty(childField.fieldAns.toString())) {
                                         val error22 = String.format(
                                             "%s %s %s",
                                             field.fieldName,
@@ -347,9 +347,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                     }
                                 } else if (childField.fieldType == "3") {
                                     val fieldAns2: String = childField.fieldAns.toString()
-                                    if (AppUtils.isNullOrEmpty(fieldAns2) ||
-                                        AppUtils.isNullOrEmpty(childField.fieldNumberMinInput.toString()) ||
-                                        AppUtils.isNullOrEmpty(childField.fieldNumberMaxInput.toString()) ||
+                                    if (AppUtils.isEmpty(fieldAns2) ||
+                                        AppUtils.isEmpty(childField.fieldNumberMinInput.toString()) ||
+                                        AppUtils.isEmpty(childField.fieldNumberMaxInput.toString()) ||
                                         !fieldAns2.isInteger() ||
                                         !childField.fieldNumberMinInput.toString().isInteger() ||
                                         !childField.fieldNumberMaxInput.toString().isInteger()
@@ -389,9 +389,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 // Decimal input
                                 else if (childField.fieldType == "4") {
                                     val fieldAns2: String = childField.fieldAns.toString()
-                                    if (AppUtils.isNullOrEmpty(fieldAns2) ||
-                                        AppUtils.isNullOrEmpty(childField.decimalMinInput.toString()) ||
-                                        AppUtils.isNullOrEmpty(childField.decimalMaxInput.toString()) ||
+                                    if (AppUtils.isEmpty(fieldAns2) ||
+                                        AppUtils.isEmpty(childField.decimalMinInput.toString()) ||
+                                        AppUtils.isEmpty(childField.decimalMaxInput.toString()) ||
                                         !fieldAns2.isDecimal() ||
                                         !childField.decimalMinInput.toString()
                                             .isDecimal() ||
@@ -436,7 +436,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 } else if (childField.fieldType == "2" || childField.fieldType == "7" ||
                                     childField.fieldType == "10" || childField.fieldType == "11"
                                 ) {
-                                    if (AppUtils.isNullOrEmpty(childField.fieldAns.toString())) {
+                                    if (AppUtils.isEmpty(childField.fieldAns.toString())) {
                                         val error2 = String.format(
                                             "%s %s %s", field.fieldName,
                                             resources.getString(R.string.remark),
@@ -492,7 +492,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 }
                                 else if (childField.fieldType == "12") {
                                     val digitalSignField: String? = childField.fieldAns as? String
-                                    if (AppUtils.isNullOrEmpty(digitalSignField)) {
+                                    if (AppUtils.isEmpty(digitalSignField)) {
                                         val error2 =
                                             String.format(
                                                 "%s %s %s",
@@ -525,9 +525,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // decimal. The range is inclusive: with min "1.5" and max "3", "3.0"
                             // passes and "3.01" gets the greater-than message.
                             // BigDecimal.compareTo ignores scale, so "3.0" equals "3".
-                            if (AppUtils.isNullOrEmpty(fieldAns) ||
-                                AppUtils.isNullOrEmpty(field.decimalMinInput.toString()) ||
-                                AppUtils.isNullOrEmpty(field.decimalMaxInput.toString()) ||
+                            if (AppUtils.isEmpty(fieldAns) ||
+                                AppUtils.isEmpty(field.decimalMinInput.toString()) ||
+                                AppUtils.isEmpty(field.decimalMaxInput.toString()) ||
                                 !fieldAns.isDecimal() ||
                                 !field.decimalMinInput.toString().isDecimal() ||
                                 !field.decimalMaxInput.toString().isDecimal()
@@ -571,9 +571,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // This works the same way as the decimal case but uses BigInteger, so
                             // answers too large for Long still compare correctly. With min "0" and
                             // max "100", "100" passes and "-1" gets the less-than message.
-                            if (AppUtils.isNullOrEmpty(fieldAns) ||
-                                AppUtils.isNullOrEmpty(field.fieldNumberMinInput.toString()) ||
-                                AppUtils.isNullOrEmpty(field.fieldNumberMaxInput.toString()) ||
+                            if (AppUtils.isEmpty(fieldAns) ||
+                                AppUtils.isEmpty(field.fieldNumberMinInput.toString()) ||
+                                AppUtils.isEmpty(field.fieldNumberMaxInput.toString()) ||
                                 !fieldAns.isInteger() ||
                                 !field.fieldNumberMinInput.toString().isInteger() ||
                                 !field.fieldNumberMaxInput.toString().isInteger()
@@ -613,7 +613,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         } else if (field.fieldType == "2" || field.fieldType == "7" ||
                             field.fieldType == "10" || field.fieldType == "11"
                         ) {
-                            if (AppUtils.isNullOrEmpty(field.fieldAns.toString())) {
+                            if (AppUtils.isEmpty(field.fieldAns.toString())) {
                                 if (field.isFieldRequired) {
                                     error = String.format(
                                         "%s %s", field.fieldName,
@@ -674,7 +674,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         else if (field.fieldType == "5") {
                             // The as? String cast makes a non-String answer count as empty. The
                             // type 12 checks use the same cast.
-                            if (AppUtils.isNullOrEmpty(field.fieldAns as? String) && field.isFieldRequired) {
+                            if (AppUtils.isEmpty(field.fieldAns as? String) && field.isFieldRequired) {
                                 error = String.format("%s %s", field.fieldName,
                                     resources.getString(R.string.should_not_empty)
                                 )
@@ -712,7 +712,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         }
                         else if (field.fieldType == "12") {
                             val digitalSignField: String? = field.fieldAns as? String
-                            if (AppUtils.isNullOrEmpty(digitalSignField) && field.isFieldRequired) {
+                            if (AppUtils.isEmpty(digitalSignField) && field.isFieldRequired) {
                                 error =
                                     String.format(
                                         "%s %s",
@@ -1394,34 +1394,34 @@ class PMCreateReportFragment constructor() : BaseFragment() {
      * Empty values are shown as "-" so no detail field is left blank.
      */
     private fun setData(location: AssetsLocationModel) {
-        if (!AppUtils.isEmptyValue(location.vendorName)) {
+        if (!AppUtils.isEmpty(location.vendorName)) {
             bindCast.customerDetail.vendorName.text =
                 location.vendorName
         } else {
             bindCast.customerDetail.vendorName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.customerName)) {
+        if (!AppUtils.isEmpty(location.customerName)) {
             bindCast.customerDetail.customerName.text =
                 location.customerName
         } else {
             bindCast.customerDetail.customerName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.outletName)) {
+        if (!AppUtils.isEmpty(location.outletName)) {
             bindCast.customerDetail.outletName.text =
                 location.outletName
         } else {
             bindCast.customerDetail.outletName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.cityName)) {
+        if (!AppUtils.isEmpty(location.cityName)) {
             bindCast.customerDetail.cityName.text = location.cityName
         } else {
             bindCast.customerDetail.cityName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.outletEmail)) {
+        if (!AppUtils.isEmpty(location.outletEmail)) {
             bindCast.customerDetail.outletEmail.text =
                 location.outletEmail
         } else {
@@ -1437,7 +1437,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         if (ticketViewModel != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // A report that already has a date shows no parts section
-                if (!AppUtils.isEmptyValue(assetModel!!.reportDate)) {
+                if (!AppUtils.isEmpty(assetModel!!.reportDate)) {
                     bindCast.reportContent.partsSection.container.visibility = View.GONE
                     bindCast.reportContent.partsDivider.visibility = View.GONE
                     bindCast.reportContent.selectedPartsSection.container.visibility = View.GONE
@@ -1447,7 +1447,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     return@launch
                 }
 
-                if (!AppUtils.isEmptyValue(assetModel!!.selectedPartsJson)) {
+                if (!AppUtils.isEmpty(assetModel!!.selectedPartsJson)) {
                     bindCast.reportContent.selectedPartsDivider?.visibility = View.VISIBLE
                     bindCast.reportContent.selectedPartsSection.container.visibility = View.VISIBLE
                     // A TypeToken keeps the element type, so Gson builds

@@ -87,7 +87,7 @@ class PMReportSignatureFragment : BaseFragment() {
 
                 // A freshly drawn signature is exported to a file, otherwise the stored one is reused
                 val signatureLocalPath = if (!isSignatureDrawn) {
-                    if (!AppUtils.isBlankString(VendorApplication.instance.preferences.getString("vendor_emp_sign", "")))
+                    if (!AppUtils.isBlank(VendorApplication.instance.preferences.getString("vendor_emp_sign", "")))
                         VendorApplication.instance.preferences.getString("vendor_emp_sign", "")
                     else {
                         showMessage(resources.getString(R.string.lbl_add_signature))
@@ -120,7 +120,7 @@ class PMReportSignatureFragment : BaseFragment() {
 
         // Opening state: a stored signature is shown as an image with Save/Clear visible.
         // Otherwise the empty pad shows and the buttons stay hidden until the first stroke.
-        if (!AppUtils.isBlankString(VendorApplication.instance.preferences.getString("vendor_emp_sign", ""))) {
+        if (!AppUtils.isBlank(VendorApplication.instance.preferences.getString("vendor_emp_sign", ""))) {
 
             val imgPath = VendorApplication.instance.preferences.getString("vendor_emp_sign", "")
             bindCast.relImageSign.visibility = View.VISIBLE

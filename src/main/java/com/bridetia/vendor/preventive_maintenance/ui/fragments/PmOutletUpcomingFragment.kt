@@ -103,7 +103,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
             resumeDisposables.d()
             // If searchValue is null at the second read, the block returns before applySearch is
             // called.
-            val query = if (!AppUtils.isNullOrEmpty(viewModel.pmViewModel?.searchValue)) {
+            val query = if (!AppUtils.isEmpty(viewModel.pmViewModel?.searchValue)) {
                 viewModel.pmViewModel?.searchValue ?: return@run
             } else {
                 ""
@@ -288,7 +288,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
         bundle.putInt("notification_id", notificationId)
         bundle.putString("title_name", outlet.outletName)
         bundle.putInt("pm_filter_key", 3)
-        if (!AppUtils.isNullOrEmpty(OutletViewModelHolder.accessor.pmViewModel?.searchValue)) {
+        if (!AppUtils.isEmpty(OutletViewModelHolder.accessor.pmViewModel?.searchValue)) {
             bundle.putString(
                 "search_value",
                 OutletViewModelHolder.accessor.pmViewModel?.searchValue

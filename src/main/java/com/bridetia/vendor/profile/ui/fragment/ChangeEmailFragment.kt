@@ -210,7 +210,7 @@ class ChangeEmailFragment : BaseFragment() {
                 // str_continue and submit ever resolve to the same text, the verify branch below
                 // can never run.
                 if(bindCast.btnSubmitChangeEmail.text.toString().trim().lowercase(Locale.ROOT)==resources.getString(R.string.str_continue).trim().lowercase(Locale.ROOT)){
-                    if (!AppUtils.isEmptyText(bindCast.edtNewEmail.text.toString())){
+                    if (!AppUtils.isEmpty(bindCast.edtNewEmail.text.toString())){
                         if (!AppUtils.isEmailValid(bindCast.edtNewEmail.text.toString().trim { it <= ' ' })){
                             val favVendorRequest = VendorEmailChangeRequest()
                             favVendorRequest.newVendorEmpEmail = bindCast.edtNewEmail.text.toString().trim()
@@ -234,7 +234,7 @@ class ChangeEmailFragment : BaseFragment() {
                     resources.getString(R.string.submit).trim().lowercase(Locale.ROOT)){
                     // The OTP must be non-empty and at least 4 characters after trimming. Anything
                     // shorter only shows a message and sends no request.
-                    if (!AppUtils.isEmptyText(bindCast.otpViewChangeEmail.otp.toString().trim { it <= ' ' }) && bindCast.otpViewChangeEmail.otp.toString().trim { it <= ' ' }.length>=4){
+                    if (!AppUtils.isEmpty(bindCast.otpViewChangeEmail.otp.toString().trim { it <= ' ' }) && bindCast.otpViewChangeEmail.otp.toString().trim { it <= ' ' }.length>=4){
                         val favVendorRequest = VendorEmailOtpVerifyRequest()
                         favVendorRequest.newVendorEmpEmail = bindCast.edtNewEmail.text.toString().trim()
                         favVendorRequest.oldVendorEmpEmail = bindCast.edtCurrentEmail.text.toString().trim()

@@ -2109,11 +2109,11 @@ class CreateComplainFragment : BaseFragment() {
             }
             val bindingAux = bindCast
             val context = context
-            if (!AppUtils.isNullOrEmpty(formDetail.formField)) {
+            if (!AppUtils.isEmpty(formDetail.formField)) {
                 bindingAux.layoutFormFields.visibility = View.VISIBLE
             }
             else bindingAux.layoutFormFields.visibility = View.GONE
-            if (!AppUtils.isNullOrEmpty(selectedForm?.formField)){
+            if (!AppUtils.isEmpty(selectedForm?.formField)){
                 // Expands the section only if it is collapsed, so an open section keeps its header
                 // and icon; the location section below is expanded every time.
                 if (bindingAux.formFieldContent.visibility != View.VISIBLE) {
@@ -2182,7 +2182,7 @@ class CreateComplainFragment : BaseFragment() {
                 bindingAux.inputPriorityLayout.hint = resources.getString(R.string.priority)
                 if (formDetail.isPriorityRequired)
                     bindingAux.inputPriorityLayout.markHintRequired()
-                if (!AppUtils.isNullOrEmpty(formDetail.complainPriority)) {
+                if (!AppUtils.isEmpty(formDetail.complainPriority)) {
                     // The priority options are replaced by the parsed list; the first entry marked
                     // default sets selectedPriority to its color, and with no default the old
                     // value stays.

@@ -111,7 +111,7 @@ class RateCartHistoryFragment : BaseFragment() {
 
                 // A file with a url opens in the report viewer. Otherwise the manual rate cart
                 // list string is passed to its own screen.
-                if(!AppUtils.isEmptyOrNull(history.url)){
+                if(!AppUtils.isEmpty(history.url)){
                     bundle = Bundle()
                     bundle.putString(("title"), history.fileName)
                     bundle.putString(("type"), history.fileType)

@@ -47,7 +47,7 @@ private suspend fun setTicketDataRoutine(
 
 
     // Complaint number first, then the id if it is non-zero, else the empty text.
-    fragment.bindCast.txtComplaintNo.text = if (!AppUtils.isNullOrEmpty(taskEntity.complaintNumber)) {
+    fragment.bindCast.txtComplaintNo.text = if (!AppUtils.isEmpty(taskEntity.complaintNumber)) {
         taskEntity.complaintNumber
     } else {
         (if (taskEntity.complaintId != 0L) taskEntity.complaintId.toString() else fragment.getString(R.string.empty_text))
@@ -55,10 +55,10 @@ private suspend fun setTicketDataRoutine(
 
 
     // An empty title leaves the previous text in place.
-    if (!AppUtils.isNullOrEmpty(taskEntity.title)) fragment.bindCast.txtTitle.text = taskEntity.title
+    if (!AppUtils.isEmpty(taskEntity.title)) fragment.bindCast.txtTitle.text = taskEntity.title
 
 
-    if (!AppUtils.isNullOrEmpty(taskEntity.description)) {
+    if (!AppUtils.isEmpty(taskEntity.description)) {
         fragment.bindCast.txtDescription.text = taskEntity.description
         fragment.bindCast.linDescription.visibility = View.VISIBLE
         fragment.bindCast.viewDescription.visibility = View.VISIBLE
@@ -70,21 +70,21 @@ private suspend fun setTicketDataRoutine(
     }
 
 
-    if (!AppUtils.isNullOrEmpty(taskEntity.assetFlowName)) {
+    if (!AppUtils.isEmpty(taskEntity.assetFlowName)) {
         fragment.bindCast.viewAssetFlow.visibility = View.VISIBLE
         fragment.bindCast.txtAssetFlowName.text = taskEntity.assetFlowName
     } else {
         fragment.bindCast.txtAssetFlowName.text =
             fragment.resources.getString(R.string.empty_text)
     }
-    if (!AppUtils.isNullOrEmpty(taskEntity.outletName)) fragment.bindCast.txtOutlet.text =
+    if (!AppUtils.isEmpty(taskEntity.outletName)) fragment.bindCast.txtOutlet.text =
         String.format(
             "%s",
             taskEntity.outletName
         ) else fragment.bindCast.txtOutlet.text = fragment.getString(R.string.empty_text)
 
 
-    if (!AppUtils.isNullOrEmpty(taskEntity.areaName)) {
+    if (!AppUtils.isEmpty(taskEntity.areaName)) {
 
         fragment.bindCast.txtArea.text = taskEntity.areaName
         fragment.bindCast.linArea.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ private suspend fun setTicketDataRoutine(
         fragment.bindCast.linArea.visibility = View.GONE
         fragment.bindCast.areaViewLine.visibility = View.GONE
     }
-    if (!AppUtils.isNullOrEmpty(taskEntity.cityName))
+    if (!AppUtils.isEmpty(taskEntity.cityName))
 
         fragment.bindCast.txtCity.text =
             taskEntity.cityName else fragment.bindCast.txtCity.text =
@@ -126,7 +126,7 @@ private suspend fun setTicketDataRoutine(
     } else {
         fragment.showHideFormListViews(0)
     }
-    if (!AppUtils.isNullOrEmpty(taskEntity.customerName)) {
+    if (!AppUtils.isEmpty(taskEntity.customerName)) {
         fragment.bindCast.txtCustomer.text = taskEntity.customerName
 
     } else {
@@ -136,10 +136,10 @@ private suspend fun setTicketDataRoutine(
 
     // The detail is shown in brackets only together with a name; a detail without a name is
     // ignored.
-    if (!AppUtils.isNullOrEmpty(taskEntity.createdByName) && !AppUtils.isNullOrEmpty(taskEntity.createdByDetail)) {
+    if (!AppUtils.isEmpty(taskEntity.createdByName) && !AppUtils.isEmpty(taskEntity.createdByDetail)) {
         fragment.bindCast.txtCreateBy.text =
             String.format("%s (%s)", taskEntity.createdByName, taskEntity.createdByDetail)
-    } else if (!AppUtils.isNullOrEmpty(taskEntity.createdByName)) {
+    } else if (!AppUtils.isEmpty(taskEntity.createdByName)) {
         fragment.bindCast.txtCreateBy.text = taskEntity.createdByName
     } else {
         fragment.bindCast.txtCreateBy.text = fragment.getString(R.string.empty_text)
@@ -147,7 +147,7 @@ private suspend fun setTicketDataRoutine(
 
 
 //detail page no data present for filed
-    if (AppUtils.isNullOrEmpty(taskEntity.assetsJson)) {
+    if (AppUtils.isEmpty(taskEntity.assetsJson)) {
         // Only the empty case is handled here; with assets present these views keep their current
         // state.
         fragment.bindCast.listEmpty.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ private suspend fun setTicketDataRoutine(
 
         // The dial icon follows the contact number of fragment.mTaskEntity, not the taskEntity
         // argument.
-        if (!AppUtils.isNullOrEmpty(fragment.mTaskEntity.contactNumber)) {
+        if (!AppUtils.isEmpty(fragment.mTaskEntity.contactNumber)) {
             fragment.bindCast.imgDial.visibility = View.VISIBLE
         } else {
             fragment.bindCast.imgDial.visibility = View.GONE
@@ -181,7 +181,7 @@ private suspend fun setTicketDataRoutine(
     )
 
 //set relation form name
-    if (!AppUtils.isNullOrEmpty(taskEntity.relationFormName)) {
+    if (!AppUtils.isEmpty(taskEntity.relationFormName)) {
         fragment.bindCast.relationFormDetailGroupTitle.text = String.format(
             "%s %s", taskEntity.relationFormName,
             fragment.resources.getString(R.string.details)
@@ -194,7 +194,7 @@ private suspend fun setTicketDataRoutine(
     try {
 
 
-        if (AppUtils.isNullOrEmpty(taskEntity.formDataJson)) {
+        if (AppUtils.isEmpty(taskEntity.formDataJson)) {
             fragment.bindCast.listEmptyFrFormField.visibility = View.VISIBLE
             fragment.bindCast.linearFormDetailMain.visibility = View.GONE
         } else {
@@ -211,7 +211,7 @@ private suspend fun setTicketDataRoutine(
             fragment.formDetailAdapter?.notifyDataSetChanged()
         }
 
-        if (AppUtils.isNullOrEmpty(taskEntity.relationFormDataJson)) {
+        if (AppUtils.isEmpty(taskEntity.relationFormDataJson)) {
             fragment.bindCast.listEmptyFrRelationFormField.visibility = View.VISIBLE
             fragment.bindCast.linearRelationFormDetailMain.visibility = View.GONE
         } else {
@@ -256,7 +256,7 @@ private suspend fun setTicketDataRoutine(
         // With no JSON it stays hidden from the earlier check.
         if (fragment.buttonSettings != null && !fragment.buttonSettings!!.isDisplayRelationFormInDetail) {
             fragment.bindCast.linearRelationFormDetailMain.visibility = View.GONE
-        } else if (!AppUtils.isNullOrEmpty(taskEntity.relationFormDataJson)) {
+        } else if (!AppUtils.isEmpty(taskEntity.relationFormDataJson)) {
             fragment.bindCast.linearRelationFormDetailMain.visibility = View.VISIBLE
 
         }
@@ -313,7 +313,7 @@ private suspend fun setTicketDataRoutine(
         fragment.bindCast.linPriority.visibility = View.VISIBLE
         fragment.bindCast.viewPriority.visibility = View.VISIBLE
         fragment.bindCast.txtPriority.visibility = View.VISIBLE
-        if (!AppUtils.isNullOrEmpty(taskEntity.priority.toString())) {
+        if (!AppUtils.isEmpty(taskEntity.priority.toString())) {
             fragment.bindCast.txtPriority.text = taskEntity.priority.toString()
             try {
                 // A missing or unparsable colour string makes parseColor throw, so pending_color
@@ -351,7 +351,7 @@ private suspend fun setTicketDataRoutine(
                 "%s / %s",
                 fragment.formatRemainingTimeWithDate(taskEntity.dueTime),
                 taskEntity.tatText
-            ) else if (!AppUtils.isNullOrEmpty(taskEntity.tatText)) String.format(
+            ) else if (!AppUtils.isEmpty(taskEntity.tatText)) String.format(
                 "%s / %s",
                 fragment.formatRemainingTimeWithDate(taskEntity.dueTime),
                 taskEntity.tatText

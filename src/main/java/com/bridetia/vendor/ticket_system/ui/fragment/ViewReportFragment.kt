@@ -89,7 +89,7 @@ class ViewReportFragment: BaseFragment(){
             pstId = it.getLong("pst_id", 0L)
             isPm = it.getBoolean("is_pm", false)
 
-            if (AppUtils.isNullOrEmpty(reportUrl))
+            if (AppUtils.isEmpty(reportUrl))
                 reportUrl = it.getString("url", "")
 
             // shareLink keeps the raw document address, taken before any viewer wrapping below, so
@@ -99,7 +99,7 @@ class ViewReportFragment: BaseFragment(){
 
             // Any type that does not name png, jpg or jpeg, and also an empty type, is wrapped in
             // the Google Docs embedded viewer. Only image types keep the bare address.
-            if (!AppUtils.isNullOrEmpty(reportType)) {
+            if (!AppUtils.isEmpty(reportType)) {
                 if (!reportType.contains("png") && !reportType.contains("jpg") && !reportType.contains("jpeg"))
                     reportUrl =
                         "https://docs.google.com/viewerng/viewer?embedded=true&url=${reportUrl}"
@@ -109,7 +109,7 @@ class ViewReportFragment: BaseFragment(){
             }
             // isImage stays false for an empty type, so a report without a type always goes
             // through the WebView.
-            if (!AppUtils.isNullOrEmpty(reportType) && (reportType.contains("png") || reportType.contains(
+            if (!AppUtils.isEmpty(reportType) && (reportType.contains("png") || reportType.contains(
                     "jpg"
                 ) || reportType.contains("jpeg"))
             )
@@ -259,7 +259,7 @@ class ViewReportFragment: BaseFragment(){
                         }
                     }
                     // With an empty address nothing is loaded and the page stays blank.
-                    if (!AppUtils.isNullOrEmpty(reportUrl))
+                    if (!AppUtils.isEmpty(reportUrl))
                         loadWebView()
                 }
                 .subscribe()
@@ -310,7 +310,7 @@ class ViewReportFragment: BaseFragment(){
 
                 // When the view has no current URL, the finished URL is loaded again so the page
                 // is not left empty.
-                if (!AppUtils.isNullOrEmpty(view?.url))
+                if (!AppUtils.isEmpty(view?.url))
                     view?.loadUrl("javascript:(function() { document.querySelector('[role=\"toolbar\"]').remove();})()")
                 else
                     url?.let { view?.loadUrl(it) }
@@ -356,7 +356,7 @@ class ViewReportFragment: BaseFragment(){
             }
         }
 
-        if (!AppUtils.isNullOrEmpty(reportType)) {
+        if (!AppUtils.isEmpty(reportType)) {
             if (reportType.contains("png") || reportType.contains("jpg") || reportType.contains("jpeg")) {
                 // htmlEncode escapes quotes and ampersands, so the address cannot end the src
                 // attribute early.
@@ -450,7 +450,7 @@ class ViewReportFragment: BaseFragment(){
                 }
                 R.id.share -> {
                     // Share, download and copy link do nothing when shareLink is null or empty.
-                    if (!AppUtils.isNullOrEmpty(shareLink)) {
+                    if (!AppUtils.isEmpty(shareLink)) {
                         val shareTitle = AppUtils.buildShareTitle(
                             getFragmentId(),
                             title.orEmpty(),
@@ -466,11 +466,11 @@ class ViewReportFragment: BaseFragment(){
                     }
                 }
                 R.id.download -> {
-                    if (!AppUtils.isNullOrEmpty(shareLink))
+                    if (!AppUtils.isEmpty(shareLink))
                         shareLink?.let { downloadit(it, false, "", "", "") }
                 }
                 R.id.copyLink -> {
-                    if (!AppUtils.isNullOrEmpty(shareLink)) {
+                    if (!AppUtils.isEmpty(shareLink)) {
                         context?.let {
                             shareLink?.let { link ->
                                 AppUtils.copyToClipboard(it, link)

@@ -19,7 +19,7 @@ import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest
 import com.bridetia.vendor.ticket_system.business_logic.TicketDetail
 import com.bridetia.vendor.utils.AppUtils
-import com.bridetia.vendor.utils.AppUtils.isEmptyText
+import com.bridetia.vendor.utils.AppUtils.Companion.isEmpty as isEmptyText
 import com.bridetia.vendor.utils.DateUtils
 import com.bridetia.vendor.workpermit.business_logic.WorkPermitCreateModel
 import app.binding.WorkPermitDetailViewMoreBinding
