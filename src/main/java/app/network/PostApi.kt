@@ -68,7 +68,7 @@ class PostApi {
                     // The reply carries an encrypted "data" string. A missing key or a bad decrypt
                     // throws and ends up in the catch below.
                     val encryptedData = mainResponse.getString("data")
-                    val decryptedString = AppUtils.decryptString(encryptedData)
+                    val decryptedString = AppUtils.decodeData(encryptedData)
                     val responseData = JSONObject(decryptedString)
 
                     // Any "code" key marks a server error, whatever its value.

@@ -156,7 +156,7 @@ class CustomerListAdapter(
                         binding.imgProfile.visibility = View.GONE
                         binding.frameName.visibility = View.VISIBLE
                         binding.relImageView.visibility = View.GONE
-                        binding.txtSortName.text = AppUtils.getShortName(name)
+                        binding.txtSortName.text = AppUtils.getInitials(name)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

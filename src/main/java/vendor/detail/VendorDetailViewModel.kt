@@ -97,7 +97,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
         var url = "vendor/image_upload"
         try {
-            url = AppUtils.getApiUrl("vendor/image_upload")
+            url = AppUtils.encrypt("vendor/image_upload")
             // path separators are sent as "@" inside the encoded url
             url = hj.f_2("/").b(url, "@")
             // The whole URL becomes a single encoded string, so "@" is sent as "%40", ":" as "%3A"

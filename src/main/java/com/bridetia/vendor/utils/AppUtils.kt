@@ -51,15 +51,12 @@ class AppUtils {
 
         /** Reverses [encrypt]: the "data" string of an answer back to its JSON text. */
         @JvmStatic
-        fun decryptString(data: String): String {
+        fun decodeData(data: String): String {
             val bytes = Base64.decode(data, Base64.DEFAULT)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(Cipher.DECRYPT_MODE, apiKey, IvParameterSpec(bytes, 0, 16))
             return String(cipher.doFinal(bytes, 16, bytes.size - 16), Charsets.UTF_8)
         }
-
-        @JvmStatic
-        fun decodeData(data: String): String = decryptString(data)
 
         @JvmStatic
         fun formatForLog(text: String): String = text

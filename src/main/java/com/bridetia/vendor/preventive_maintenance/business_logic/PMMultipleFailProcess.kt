@@ -91,7 +91,7 @@ class PMMultipleFailProcess : BaseClass() {
                     // The outer JSON holds an encrypted "data" string. After decryption, the
                     // presence of "code" marks a server error.
                     data = JSONObject(data).getString("data")
-                    data = AppUtils.decryptData(data)
+                    data = AppUtils.decodeData(data)
                     val jsonObject = JSONObject(data)
                     if (jsonObject.has("code")) {
                         AppLogger.log(
@@ -150,7 +150,7 @@ class PMMultipleFailProcess : BaseClass() {
                 }
 
                 data = JSONObject(data).getString("data")
-                data = AppUtils.decryptData(data)
+                data = AppUtils.decodeData(data)
                 var jsonObject = JSONObject(data)
                 if (jsonObject.has("code")) {
                     AppLogger.log(
@@ -261,7 +261,7 @@ class PMMultipleFailProcess : BaseClass() {
             var apiName: String = url
             try {
                 val apiUrl: String =
-                    AppUtils.getApiUrl("vendor/complain/create/new")
+                    AppUtils.encrypt("vendor/complain/create/new")
                 // The endpoint path is sent with "/" replaced by "@" and URL-encoded
                 apiName = Regex("/").replace(apiUrl, "@")
                 apiName = URLEncoder.encode(apiName, "UTF-8")
@@ -281,7 +281,7 @@ class PMMultipleFailProcess : BaseClass() {
                     return@withContext false
                 }
                 data = JSONObject(data).getString("data")
-                data = AppUtils.decryptData(data)
+                data = AppUtils.decodeData(data)
                 val jsonObject = JSONObject(data)
                 if (jsonObject.has("code")) {
                     AppLogger.log(

@@ -262,7 +262,7 @@ class PmReportSubmitter : BaseClass() {
                             // pst_ids and only clears the sync flag.
                             val resultObject = try {
                                 val encryptedString = response.getString("data")
-                                val decryptedString = AppUtils.decryptData(encryptedString)
+                                val decryptedString = AppUtils.decodeData(encryptedString)
                                 val resultObject = JSONObject(decryptedString)
                                 AppLogger.debug(TAG, "resultObject :::::" + resultObject.toString(4))
                                 resultObject

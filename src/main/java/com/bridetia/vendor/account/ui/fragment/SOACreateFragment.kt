@@ -648,7 +648,7 @@ class SOACreateFragment : BaseFragment() {
                             // becomes "pdf, xls", which is shown as "PDF, XLS".
                             val requiredMsgExt = ext.replace(".", "")
                             if (!AppUtils.isEmpty(selectedPref?.attachmentNotes)) {
-                                binding.txtAttachmentNotes.setQuoteSpanBackGroundColor(context?.let { AppUtils.getAttrColor(it, android.R.attr.textColor) } ?: R.color.white)
+                                binding.txtAttachmentNotes.setQuoteSpanBackGroundColor(context?.let { AppUtils.getThemeColor(it, android.R.attr.textColor) } ?: R.color.white)
                                 binding.txtAttachmentNotes.text = selectedPref?.attachmentNotes ?: ""
                                 binding.txtAttachmentNotes.visibility = View.VISIBLE
                             } else {
@@ -1153,7 +1153,7 @@ class SOACreateFragment : BaseFragment() {
         val ext = TextUtils.join(", ", prefNames)
         val requiredMsgExt = ext.replace(".", "")
         if(!AppUtils.isEmpty(pref?.attachmentNotes)) {
-            binding.txtAttachmentNotes.setQuoteSpanBackGroundColor(context?.let { AppUtils.getAttrColor(it, android.R.attr.textColor) } ?: R.color.white)
+            binding.txtAttachmentNotes.setQuoteSpanBackGroundColor(context?.let { AppUtils.getThemeColor(it, android.R.attr.textColor) } ?: R.color.white)
             // Here the notes are parsed as HTML off the main thread. The preference response path
             // sets them as plain text instead.
             VendorApplication.getInstance().applicationScope.launch(Dispatchers.Main) {

@@ -77,7 +77,7 @@ class ChatMemberAdapter(
             } else {
                 itemBinding.relImageView.visibility = View.GONE
                 itemBinding.frameName.visibility = View.VISIBLE
-                itemBinding.txtSortName.text = AppUtils.getShortName(item.employeeName)
+                itemBinding.txtSortName.text = AppUtils.getInitials(item.employeeName)
             }
 
             // Each view's content description ends with the row position, giving "<label>_3" for
