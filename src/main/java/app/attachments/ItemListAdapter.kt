@@ -160,7 +160,7 @@ class ItemListAdapter(
                     // The cast throws unless the adapter was built with a FragmentActivity
                     // context. The padding values are in pixels.
                     val yPadding =
-                        if (AppUtils.isTabletLayout(context as FragmentActivity)) 40 else 20
+                        if (AppUtils.isTablet(context as FragmentActivity)) 40 else 20
                     coreBinding.linRowView.setPadding(10, yPadding, 0, yPadding)
                 }
                 // The position suffix gives each row its own description, for example "<label>_3".

@@ -1,11 +1,15 @@
 package com.bridetia.vendor.utils
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Base64
 import android.util.Patterns
 import android.util.TypedValue
+import android.view.View
 import app.vendor.DeviceInfo
 import com.androidnetworking.error.ANError
 import com.bridetia.vendor.R
@@ -166,6 +170,23 @@ class AppUtils {
             context.theme.resolveAttribute(attr, value, true)
             return value.data
         }
+
+        private val lastUniqueId = java.util.concurrent.atomic.AtomicLong()
+
+        /** An id no other call in this run returns: the current time in ms, moved on past the last one given. */
+        @JvmStatic
+        fun generateUniqueId(): Long = lastUniqueId.updateAndGet { last -> maxOf(last + 1, System.currentTimeMillis()) }
+
+        /** Puts the text on the clipboard under the view's description. */
+        @JvmStatic
+        fun copyToClipboard(context: Context?, view: View, text: String) {
+            val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+            clipboard.setPrimaryClip(ClipData.newPlainText(view.contentDescription ?: "", text))
+        }
+
+        /** A tablet is a screen at least 600dp wide on its shortest side. */
+        @JvmStatic
+        fun isTablet(activity: Activity): Boolean = activity.resources.configuration.smallestScreenWidthDp >= 600
 
         /** The first letters of the first two words, upper case ("Blue Star" -> "BS"). */
         @JvmStatic
