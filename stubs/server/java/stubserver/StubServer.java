@@ -4,7 +4,7 @@
  * Requests come as the app sends them: the path encrypted (AES, key from api.properties, Base64 with "/"
  * as "@", URL-encoded) and the body {"data": encrypted JSON}; answers are {"data": encrypted JSON}, errors
  * with HTTP 400 and {code, message: {en}, details: {message}}.
- * Each part registers its own endpoints in its own class (see PARTS).
+ * Each part registers its own endpoints in its own class, stubserver.<Part>Endpoints implementing Part: found by name, nothing to list here.
  * Start: java -cp <test classpath> stubserver.StubServer [port]   (the app points at it with -Dbridetia.api.base=http://127.0.0.1:port/)
  */
 package stubserver;
@@ -25,11 +25,16 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -67,7 +72,22 @@ public class StubServer {
     public StubServer(Store store) throws IOException {
         this.store = store;
         this.key = new SecretKeySpec(sha256(apiKey()), "AES");
-        for (Part part : PARTS) part.register(this);
+        for (Part part : parts()) part.register(this);
+    }
+
+    /** Every class named *Endpoints beside this one (compiled to a folder, as the tests and the start command have it). */
+    private static List<Part> parts() throws IOException {
+        List<Part> parts = new ArrayList<>();
+        try (Stream<Path> files = Files.list(Paths.get(StubServer.class.getResource("StubServer.class").toURI()).getParent())) {
+            for (Path file : files.sorted().collect(Collectors.toList())) {
+                String name = file.getFileName().toString();
+                if (name.endsWith("Endpoints.class"))
+                    parts.add((Part) Class.forName("stubserver." + name.replace(".class", "")).getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IOException(e);
+        }
+        return parts;
     }
 
     public void on(String path, Endpoint endpoint) {
