@@ -84,6 +84,116 @@ class PublishSubjectEvent private constructor() {
     /** The id of a work permit that was removed or deleted (its screens close). */
     fun getWorkPermitEvent(): io.reactivex.Observable<Long> = io.reactivex.Observable.merge(workPermitRemovals, workPermitDeletes)
 
+
+    // Permissions: the names the signed-in employee's roles grant (get_roles answers each role's
+    // "permissions"); each check below is true when its own name is granted. FeaturePermissions reads them.
+    private val permissions: MutableSet<String> = HashSet()
+
+    fun setPermissions(names: Collection<String>) {
+        permissions.clear()
+        permissions.addAll(names)
+    }
+
+    fun canAdminister(): Boolean = "canAdminister" in permissions
+    fun canApprove(): Boolean = "canApprove" in permissions
+    fun canArchive(): Boolean = "canArchive" in permissions
+    fun canAssign(): Boolean = "canAssign" in permissions
+    fun canAttach(): Boolean = "canAttach" in permissions
+    fun canBookmark(): Boolean = "canBookmark" in permissions
+    fun canChangeLayout(): Boolean = "canChangeLayout" in permissions
+    fun canCheckIn(): Boolean = "canCheckIn" in permissions
+    fun canClose(): Boolean = "canClose" in permissions
+    fun canCollaborate(): Boolean = "canCollaborate" in permissions
+    fun canComment(): Boolean = "canComment" in permissions
+    fun canConfigure(): Boolean = "canConfigure" in permissions
+    fun canCopy(): Boolean = "canCopy" in permissions
+    fun canCreate(): Boolean = "canCreate" in permissions
+    fun canDelete(): Boolean = "canDelete" in permissions
+    fun canDownload(): Boolean = "canDownload" in permissions
+    fun canEdit(): Boolean = "canEdit" in permissions
+    fun canEditContent(): Boolean = "canEditContent" in permissions
+    fun canEditMetadata(): Boolean = "canEditMetadata" in permissions
+    fun canEditPages(): Boolean = "canEditPages" in permissions
+    fun canExportData(): Boolean = "canExportData" in permissions
+    fun canExportPages(): Boolean = "canExportPages" in permissions
+    fun canExportPdf(): Boolean = "canExportPdf" in permissions
+    fun canFavorite(): Boolean = "canFavorite" in permissions
+    fun canInvite(): Boolean = "canInvite" in permissions
+    fun canInviteTeam(): Boolean = "canInviteTeam" in permissions
+    fun canInvoice(): Boolean = "canInvoice" in permissions
+    fun canLock(): Boolean = "canLock" in permissions
+    fun canManageAssets(): Boolean = "canManageAssets" in permissions
+    fun canManageSubscription(): Boolean = "canManageSubscription" in permissions
+    fun canModerate(): Boolean = "canModerate" in permissions
+    fun canMove(): Boolean = "canMove" in permissions
+    fun canNotify(): Boolean = "canNotify" in permissions
+    fun canOpen(): Boolean = "canOpen" in permissions
+    fun canOpenHelp(): Boolean = "canOpenHelp" in permissions
+    fun canPay(): Boolean = "canPay" in permissions
+    fun canPreview(): Boolean = "canPreview" in permissions
+    fun canPrint(): Boolean = "canPrint" in permissions
+    fun canPublish(): Boolean = "canPublish" in permissions
+    fun canRead(): Boolean = "canRead" in permissions
+    fun canReadOnly(): Boolean = "canReadOnly" in permissions
+    fun canReadOnlyAccess(): Boolean = "canReadOnlyAccess" in permissions
+    fun canRegister(): Boolean = "canRegister" in permissions
+    fun canRename(): Boolean = "canRename" in permissions
+    fun canReport(): Boolean = "canReport" in permissions
+    fun canRestore(): Boolean = "canRestore" in permissions
+    fun canReview(): Boolean = "canReview" in permissions
+    fun canScan(): Boolean = "canScan" in permissions
+    fun canSchedule(): Boolean = "canSchedule" in permissions
+    fun canSearch(): Boolean = "canSearch" in permissions
+    fun canSearchArchive(): Boolean = "canSearchArchive" in permissions
+    fun canSetPreferences(): Boolean = "canSetPreferences" in permissions
+    fun canShare(): Boolean = "canShare" in permissions
+    fun canSignIn(): Boolean = "canSignIn" in permissions
+    fun canSignOut(): Boolean = "canSignOut" in permissions
+    fun canSignOutOrSearch(): Boolean = "canSignOutOrSearch" in permissions
+    fun canSubmit(): Boolean = "canSubmit" in permissions
+    fun canSubscribe(): Boolean = "canSubscribe" in permissions
+    fun canSync(): Boolean = "canSync" in permissions
+    fun canTag(): Boolean = "canTag" in permissions
+    fun canTrack(): Boolean = "canTrack" in permissions
+    fun canUpload(): Boolean = "canUpload" in permissions
+    fun canUseAdminTools(): Boolean = "canUseAdminTools" in permissions
+    fun canUseAnalytics(): Boolean = "canUseAnalytics" in permissions
+    fun canUseAnyAdvanced(): Boolean = "canUseAnyAdvanced" in permissions
+    fun canUseBackup(): Boolean = "canUseBackup" in permissions
+    fun canUseCalendar(): Boolean = "canUseCalendar" in permissions
+    fun canUseCatalog(): Boolean = "canUseCatalog" in permissions
+    fun canUseChat(): Boolean = "canUseChat" in permissions
+    fun canUseCloud(): Boolean = "canUseCloud" in permissions
+    fun canUseCollections(): Boolean = "canUseCollections" in permissions
+    fun canUseEditor(): Boolean = "canUseEditor" in permissions
+    fun canUseExport(): Boolean = "canUseExport" in permissions
+    fun canUseFavorites(): Boolean = "canUseFavorites" in permissions
+    fun canUseGuide(): Boolean = "canUseGuide" in permissions
+    fun canUseHistory(): Boolean = "canUseHistory" in permissions
+    fun canUseHosted(): Boolean = "canUseHosted" in permissions
+    fun canUseInbox(): Boolean = "canUseInbox" in permissions
+    fun canUseLabs(): Boolean = "canUseLabs" in permissions
+    fun canUseMaps(): Boolean = "canUseMaps" in permissions
+    fun canUseMobile(): Boolean = "canUseMobile" in permissions
+    fun canUseNotes(): Boolean = "canUseNotes" in permissions
+    fun canUseNotifications(): Boolean = "canUseNotifications" in permissions
+    fun canUseOffice(): Boolean = "canUseOffice" in permissions
+    fun canUseReports(): Boolean = "canUseReports" in permissions
+    fun canUseSearchIndex(): Boolean = "canUseSearchIndex" in permissions
+    fun canUseSettings(): Boolean = "canUseSettings" in permissions
+    fun canUseSettingsPanel(): Boolean = "canUseSettingsPanel" in permissions
+    fun canUseStandard(): Boolean = "canUseStandard" in permissions
+    fun canUseTeams(): Boolean = "canUseTeams" in permissions
+    fun canUseTemplates(): Boolean = "canUseTemplates" in permissions
+    fun canUseTools(): Boolean = "canUseTools" in permissions
+    fun canUseWeb(): Boolean = "canUseWeb" in permissions
+    fun canUseWidgets(): Boolean = "canUseWidgets" in permissions
+    fun canView(): Boolean = "canView" in permissions
+    fun canViewAnalytics(): Boolean = "canViewAnalytics" in permissions
+    fun canViewDetails(): Boolean = "canViewDetails" in permissions
+    fun canViewReports(): Boolean = "canViewReports" in permissions
+    fun canWrite(): Boolean = "canWrite" in permissions
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

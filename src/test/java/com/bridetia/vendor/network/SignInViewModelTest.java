@@ -16,6 +16,7 @@ import app.forgot.ForgotPasswordViewModel;
 import app.forgot.VendorEmailCaptcha;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.base.business_logic.BaseViewModel;
+import com.bridetia.vendor.helper.PublishSubjectEvent;
 import com.bridetia.vendor.login.business_logic.LoginCredentialsModel;
 import com.bridetia.vendor.login.business_logic.LoginViewModel;
 import com.bridetia.vendor.login.business_logic.VendorSelectionModel;
@@ -129,6 +130,8 @@ public class SignInViewModelTest {
         room = (JSONObject) answer("get_chat_room").second;
         assertEquals(room.getString("token"), VendorApplication.instance.getPreferences().getString("authentication_token", ""));
         assertEquals("Technician", ((JSONObject) answer("get_roles").second).getJSONArray("data").getJSONObject(0).getString("name"));
+        assertTrue(PublishSubjectEvent.getInstance().canComment());
+        assertFalse(PublishSubjectEvent.getInstance().canApprove());
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.network.CallApi
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -59,10 +60,22 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }
         if (apiTag == "get_chat_room" && answer.has("token"))
             VendorApplication.instance.preferences.putString("authentication_token", answer.getString("token"))
+        if (apiTag == "get_roles") PublishSubjectEvent.instance.setPermissions(permissions(answer))
         if (showLoading) stateSubject.accept(LoadState.SUCCESS)
         extrasSubject.accept(Pair(apiTag, result))
         if (apiTag == "get_chat_room" && !answer.optBoolean("serviceSelection") && !answer.optBoolean("multiple_session"))
             callApi(params, "get_roles", showLoading)
+    }
+
+    /** Every permission any of the roles grants. */
+    private fun permissions(answer: JSONObject): Set<String> {
+        val names = HashSet<String>()
+        val roles = answer.getJSONArray("data")
+        for (i in 0 until roles.length()) {
+            val granted = roles.getJSONObject(i).optJSONArray("permissions") ?: continue
+            for (j in 0 until granted.length()) names.add(granted.getString(j))
+        }
+        return names
     }
 
     private inline fun <reified T> list(answer: JSONObject): List<T> =
