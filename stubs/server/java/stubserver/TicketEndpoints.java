@@ -1,0 +1,80 @@
+/* Backend stand-in (see StubServer): the ticket part's endpoints - the complaint lists (open and pending broadcasts). */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class TicketEndpoints implements StubServer.Part {
+    /** Statuses of a finished complaint (completed, verified); the open list leaves them and deleted ones (14) out. */
+    static final Set<Long> DONE = Set.of(4L, 9L);
+
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        seed(store);
+        server.on("vendor/complain/list", (body, headers) -> list(store, body, false));
+        server.on("vendor/complain/broadcast/list", (body, headers) -> list(store, body, true));
+    }
+
+    /** The complaints come from stubs/server/tickets.json (beside the seed file) unless the seed already holds them. */
+    static void seed(Store store) {
+        if (!store.table("complaints").isEmpty()) return;
+        Path seed = Paths.get(System.getProperty("bridetia.stub.seed", "stubs/server/seed.json"));
+        Path file = seed.resolveSibling("tickets.json");
+        if (!Files.exists(file)) return;
+        try {
+            JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String name : tables.keySet()) store.table(name).addAll(tables.getAsJsonArray(name));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * One page of the vendor's complaints, newest first: open ones, or completed ones when key is 2; the pending
+     * broadcasts are the ones offered to the vendor and not yet accepted. The search matches the title, the
+     * report number or the outlet; a status filter keeps only the given statuses.
+     */
+    static JsonElement list(Store store, JsonObject body, boolean broadcast) {
+        long vendorId = number(body, "vendor_id");
+        boolean completed = number(body, "key") == 2;
+        String search = text(body, "search").trim().toLowerCase(Locale.ROOT);
+        Set<Long> statuses = new HashSet<>();
+        if (body.has("status") && body.get("status").isJsonArray())
+            for (JsonElement status : body.getAsJsonArray("status")) statuses.add(status.getAsLong());
+        List<JsonObject> rows = new ArrayList<>(store.where("complaints", c -> number(c, "vendorId") == vendorId
+                && c.has("broadcast") && c.get("broadcast").getAsBoolean() == broadcast
+                && number(c, "status") != 14
+                && (broadcast || DONE.contains(number(c, "status")) == completed)
+                && (statuses.isEmpty() || statuses.contains(number(c, "status")))
+                && (search.isEmpty() || (text(c, "complainTitle") + " " + text(c, "customerReportNo") + " " + text(c, "outletName"))
+                .toLowerCase(Locale.ROOT).contains(search))));
+        rows.sort(Comparator.comparingLong((JsonObject c) -> number(c, "complainId")).reversed());
+        int limit = (int) Math.max(1, number(body, "limit"));
+        int from = (int) Math.max(0, number(body, "page") - 1) * limit;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), from + limit); i++) page.add(rows.get(i));
+        JsonObject result = new JsonObject();
+        result.addProperty("success", 1);
+        result.addProperty("size", page.size());
+        result.add("data", page);
+        return result;
+    }
+}
