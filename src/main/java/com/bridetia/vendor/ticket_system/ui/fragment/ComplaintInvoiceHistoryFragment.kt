@@ -14,7 +14,7 @@ import com.bridetia.vendor.utils.FileUtils
 import app.binding.ComplaintInvoiceHistoryBinding as FragmentComplaintInvoiceHistoryBinding
 import app.binding.ToolbarBinding
 import io.reactivex.disposables.CompositeDisposable
-import entity.ComplainInvoiceHistoryEntity
+import app.model.ComplainInvoiceEntity as ComplainInvoiceHistoryEntity
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
