@@ -1,0 +1,201 @@
+package com.bridetia.vendor.ticket_system.business_logic
+
+import android.app.Application
+import androidx.core.util.Pair
+import app.model.ComplainMasterModel
+import app.network.CallApi
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
+import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.google.gson.GsonBuilder
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import org.json.JSONObject
+import state.LoadState
+
+/**
+ * The ticket screens' view model. It holds two paged complaint lists: the open one (or the pending
+ * broadcasts) and the completed one, which share the search text. Each request carries its tag; the
+ * answer goes out on extrasSubject as Pair(tag, json).
+ * The open list screen reads it through RxJava 3 and the completed one through RxJava 2, so each
+ * list is published in the flavour its screen imports.
+ */
+class TicketSystemViewModel(application: Application) : BaseViewModel(application) {
+
+    /** One paged list of complaints and its request state. */
+    inner class TicketPages(private val key: Int) {
+        var rows: List<ComplainMasterModel?> = emptyList()
+        var page = 0
+        var hasNext = false
+        var loading = false
+        var loadingMore = false
+
+        fun fetch(path: String, tag: String, onRows: (List<ComplainMasterModel?>) -> Unit) {
+            val next = page + 1
+            loading = true
+            if (!loadingMore) stateSubject.accept(LoadState.LOADING)
+            val params = ListFilterRequest(
+                getVendorId(), employeeId, 0L, filters.isNotEmpty(), key, PAGE_SIZE, next, widgetMode, search,
+                filters.map { it.filterId }, 2, filterText, ArrayList()
+            )
+            CallApi.buildPostRequest(path, params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onError(error: ANError) {
+                    loading = false
+                    loadingMore = false
+                    parseOnError(error, tag, true)
+                }
+
+                override fun onResponse(response: JSONObject) {
+                    loading = false
+                    loadingMore = false
+                    val json = parseJsonResponse(response, tag, true)
+                    if (!json.has("api_tag")) return
+                    val data = json.optJSONArray("data")
+                    val list = if (next <= 1) ArrayList() else rows.filterNotNull().toMutableList<ComplainMasterModel?>()
+                    for (i in 0 until (data?.length() ?: 0)) {
+                        list.add(gson.fromJson(data!!.getJSONObject(i).toString(), ComplainMasterModel::class.java))
+                    }
+                    rows = list
+                    page = next
+                    hasNext = (data?.length() ?: 0) >= PAGE_SIZE
+                    stateSubject.accept(LoadState.SUCCESS)
+                    onRows(list)
+                    extrasSubject.accept(Pair(tag, json))
+                }
+            })
+        }
+    }
+
+    private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
+    private val open = TicketPages(1)
+    private val completed = TicketPages(2)
+    private val openList = BehaviorRelay.createDefault<List<ComplainMasterModel?>>(emptyList())
+    private val completedList = com.jakewharton.rxrelay2.BehaviorRelay.createDefault<List<ComplainMasterModel?>>(emptyList())
+    private val searchRelay = PublishRelay.create<String>()
+    private val searchRelay2 = com.jakewharton.rxrelay2.PublishRelay.create<String>()
+    private val emptyList = PublishRelay.create<Boolean>()
+    private val filters = ArrayList<FilterSortModel>()
+    private var widgetMode = false
+    private var jumpToTicket = 0
+    private var search = ""
+    private var filterText = ""
+
+    /** The completed list screen's name for extrasSubject. */
+    val responseSubject: PublishRelay<Pair<String, Any>> get() = extrasSubject
+
+    /** The search text the screens replay when they come back (empty: everything). */
+    val searchText: String get() = search
+
+    /** Requests go out through Fast Android Networking, which hands back no disposable. */
+    val searchDisposable: io.reactivex.disposables.Disposable? = null
+
+    val isLoading: Boolean get() = completed.loading
+
+    fun ticketListChanges(): Observable<List<ComplainMasterModel?>> = openList
+
+    fun listSubject(): io.reactivex.Observable<List<ComplainMasterModel?>> = completedList
+
+    fun searchTextChanges(): Observable<String> = searchRelay
+
+    fun searchSubject(): io.reactivex.Observable<String> = searchRelay2
+
+    fun emptyListSubject(): PublishRelay<Boolean> = emptyList
+
+    /** The filters the filter screen turned on (the list screen's filter icon shows them). */
+    fun activeFilters(): MutableList<FilterSortModel> = filters
+
+    fun isFilterHidden(): Boolean = widgetMode
+
+    fun hasNextPage(): Boolean = open.hasNext
+
+    fun hasMore(): Boolean = completed.hasNext
+
+    fun isListLoading(): Boolean = open.loading
+
+    fun pendingSearchText(): String = search
+
+    fun pendingDisposable(): Disposable? = null
+
+    fun setCurrentPage(page: Int) {
+        open.page = page
+    }
+
+    fun setPage(page: Int) {
+        completed.page = page
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        open.loading = isLoading
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        completed.loading = isRefreshing
+    }
+
+    /** Both lists' screens call this; only the list on show is paging. */
+    fun setLoadingMore(isLoadingMore: Boolean) {
+        open.loadingMore = isLoadingMore
+        completed.loadingMore = isLoadingMore
+    }
+
+    fun setWidgetMode(isWidget: Boolean) {
+        widgetMode = isWidget
+    }
+
+    fun setWidget(isWidget: Boolean) = setWidgetMode(isWidget)
+
+    fun setJumpToTicket(jumpTo: Int) {
+        jumpToTicket = jumpTo
+    }
+
+    fun setJumpTo(jumpTo: Int) = setJumpToTicket(jumpTo)
+
+    fun setFilterText(text: String) {
+        filterText = text
+    }
+
+    /** A new search text for both lists: each screen waits a moment and then searches. */
+    fun setSearchText(text: String) {
+        search = text
+        searchRelay.accept(text)
+        searchRelay2.accept(text)
+    }
+
+    /** Loads the open list's page after the current one (after setCurrentPage(0), the first page). */
+    fun loadPage(step: Int) {
+        open.page += step - 1
+        open.fetch("vendor/complain/list", "get_open_complain_list") { openList.accept(it) }
+    }
+
+    /** A search starts the open list again from its first page. */
+    fun searchTickets(jumpTo: Int, text: String) {
+        jumpToTicket = jumpTo
+        search = text
+        open.page = 0
+        open.fetch("vendor/complain/list", "get_open_complain_list") { openList.accept(it) }
+    }
+
+    /** New tickets offered to this vendor that nobody has accepted yet. */
+    fun loadPendingBroadcasts() {
+        open.fetch("vendor/complain/broadcast/list", "get_pending_broadcast_open_complain_list") { openList.accept(it) }
+    }
+
+    /** The completed list's search, from its first page. */
+    fun search(jumpTo: Int, text: String) {
+        jumpToTicket = jumpTo
+        search = text
+        completed.page = 0
+        setState(2)
+    }
+
+    /** State 2 loads the completed list's next page (after setPage(0), its first page). */
+    fun setState(state: Int) {
+        if (state == 2) completed.fetch("vendor/complain/list", "get_open_complain_list") { completedList.accept(it) }
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+}
