@@ -91,7 +91,7 @@ class OutletCompletedListFragment : BaseFragment() {
                     // Incremented before the call so the request asks for the next page, e.g. 1
                     // becomes 2.
                     page += 1
-                    vm.loadOutlets(page, 2, vm.searchQuery, true)
+                    vm.loadOutlets(page, 2, vm.searchValue, true)
                     vm.loadingMore = true
                 }
             }
@@ -182,7 +182,7 @@ class OutletCompletedListFragment : BaseFragment() {
         val vm = OutletViewModelHolder.accessor.viewModel
         vm?.initialLoading = true
         vm?.loadingMore = false
-        vm?.loadOutlets(page, 2, vm.searchQuery, true)
+        vm?.loadOutlets(page, 2, vm.searchValue, true)
     }
 
     override fun onResume() {
@@ -194,9 +194,9 @@ class OutletCompletedListFragment : BaseFragment() {
         vm?.initialLoading = true
         vm?.loadingMore = false
         resetList()
-        resumeDisposables.d()
-        val query = if (!AppUtils.isNullOrEmpty(vm?.searchQuery)) {
-            vm?.searchQuery ?: return
+        resumeDisposables.clear()
+        val query = if (!AppUtils.isNullOrEmpty(vm?.searchValue)) {
+            vm?.searchValue ?: return
         } else {
             ""
         }
@@ -216,7 +216,7 @@ class OutletCompletedListFragment : BaseFragment() {
             putLong("customer_id", item.customerId)
             putString("title_name", item.outletName)
             putInt("pm_filter_key", 2)
-            val query = OutletViewModelHolder.accessor.viewModel?.searchQuery
+            val query = OutletViewModelHolder.accessor.viewModel?.searchValue
             if (!AppUtils.isNullOrEmpty(query)) {
                 putString("search_value", query)
             }

@@ -104,7 +104,7 @@ class OutletPendingListFragment : BaseFragment() {
         // When the search value is non-empty but reads back as null on the second call, onResume
         // returns here and no filter is dispatched; otherwise an empty string stands for no
         // search.
-        val filter = if (!AppUtils.isEmpty(PMFragment.getViewModel()?.getSearchValue())) PMFragment.getViewModel()?.getSearchValue() ?: return
+        val filter = if (!AppUtils.isEmpty(PMFragment.getViewModel()?.searchValue)) PMFragment.getViewModel()?.searchValue ?: return
         else ""
 
         dispatchFilter(filter)
@@ -144,18 +144,18 @@ class OutletPendingListFragment : BaseFragment() {
             // Clearing loading-more lets scroll paging work again after a pull-to-refresh.
             pageNumber = 1
             PMFragment.getViewModel()?.apply { setResetList(true); setLoadingMore(false) }
-            PMFragment.getViewModel()?.getOutletList(pageNumber, 1, PMFragment.getViewModel()?.getSearchValue(), true)
+            PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, PMFragment.getViewModel()?.searchValue, true)
         }
         // Loads the next page once the last item becomes visible
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val engine = PMFragment.getViewModel()
-                if (engine?.isLoadingMore() != true && PMFragment.getViewModel()?.hasMoreData() == true) {
+                if (engine?.isLoadingMore() != true && PMFragment.getViewModel()?.hasMorePages() == true) {
                     val lm = recyclerView.layoutManager as LinearLayoutManager?
                     if (lm != null && outletList.size > 1 && lm.findLastVisibleItemPosition() == outletList.size - 1) {
                         pageNumber++
-                        PMFragment.getViewModel()?.getOutletList(pageNumber, 1, PMFragment.getViewModel()?.getSearchValue(), true)
+                        PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, PMFragment.getViewModel()?.searchValue, true)
                         // Marking loading-more makes the check above skip further scroll callbacks
                         // until a get_outlet_list response clears it again.
                         PMFragment.getViewModel()?.setLoadingMore(true)
@@ -183,7 +183,7 @@ class OutletPendingListFragment : BaseFragment() {
             Observable.merge(
                 PMFragment.getViewModel()?.getStateEvents(),
                 PMFragment.getViewModel()?.getErrorEvents(),
-                PMFragment.getViewModel()?.getResponseEvents()
+                PMFragment.getViewModel()?.extrasSubject
             )
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
@@ -247,8 +247,8 @@ class OutletPendingListFragment : BaseFragment() {
             putString("title_name", outlet.outletName)
             putInt("pm_filter_key", 1)
             putInt("pm_filter", pmFilter)
-            if (!AppUtils.isEmpty(PMFragment.getViewModel()?.getSearchValue()))
-                putString("search_value", PMFragment.getViewModel()?.getSearchValue())
+            if (!AppUtils.isEmpty(PMFragment.getViewModel()?.searchValue))
+                putString("search_value", PMFragment.getViewModel()?.searchValue)
             // A non-zero outlet_id from the arguments marks this as a deep link, and pst_id is
             // passed on with it.
             if (outletId != 0L) {
@@ -268,8 +268,8 @@ class OutletPendingListFragment : BaseFragment() {
                     // list reset and keep the saved search term.
                     pageNumber = 1
                     PMFragment.getViewModel()?.setResetList(true)
-                    val savedTerm = PMFragment.getViewModel()?.getSearchValue()
-                    PMFragment.getViewModel()?.getOutletList(pageNumber, 1, savedTerm, true)
+                    val savedTerm = PMFragment.getViewModel()?.searchValue
+                    PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, savedTerm, true)
                 }
                 .subscribe()
         )
@@ -283,9 +283,9 @@ class OutletPendingListFragment : BaseFragment() {
                     // A filter of 0 is sent as 1, the same value swipe refresh and paging use; the
                     // current page number is reloaded, not reset.
                     if (pmFilter == 0) {
-                        PMFragment.getViewModel()?.getOutletList(pageNumber, 1, PMFragment.getViewModel()?.getSearchValue(), true)
+                        PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, PMFragment.getViewModel()?.searchValue, true)
                     } else {
-                        PMFragment.getViewModel()?.getOutletList(pageNumber, pmFilter, PMFragment.getViewModel()?.getSearchValue(), true)
+                        PMFragment.getViewModel()?.loadOutlets(pageNumber, pmFilter, PMFragment.getViewModel()?.searchValue, true)
                     }
                 }
                 .subscribe()

@@ -82,7 +82,7 @@ class PMCompleteFragment : BaseFragment() {
 
       // Fewer than 10 cached issues for list 2 (the same key given to the adapter), or a pending
       // refresh flag, triggers a full reload from page 0.
-      if (size < 10 || vm.isRefreshRequired()) {
+      if (size < 10 || vm.isEndReached()) {
         requestRefresh()
       }
     }
@@ -116,7 +116,7 @@ class PMCompleteFragment : BaseFragment() {
       RxView.clicks(bindCast.loadMoreLayout.btnLoadMore)
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .subscribe {
-          PMMainFragment.pmViewModel?.fetchIssues(
+          PMMainFragment.pmViewModel?.loadIssues(
             true,
             "get_completed_issues_list"
           )
@@ -283,7 +283,7 @@ class PMCompleteFragment : BaseFragment() {
     val hide =
       issueList.isEmpty() ||
           vm?.isLoadingMore() == true ||
-          !vm?.hasMoreRecords().let { it == true }
+          !vm?.hasMorePages().let { it == true }
 
     bindCast.loadMoreLayout.llLoadMore.visibility =
       if (hide) View.GONE else View.VISIBLE
@@ -291,11 +291,11 @@ class PMCompleteFragment : BaseFragment() {
 
   private fun requestRefresh() {
     PMMainFragment.pmViewModel?.apply {
-      setRefreshRequested(true)
+      setCompletedRefreshing(true)
       // The page index is reset to 0 before fetching, so the refresh starts from the first page
       // instead of appending.
-      setPageIndex(0)
-      fetchIssues(true, "get_completed_issues_list")
+      setCompletedPage(0)
+      loadIssues(true, "get_completed_issues_list")
     }
   }
 
@@ -315,7 +315,7 @@ class PMCompleteFragment : BaseFragment() {
    * later, when a LoadState or a new list arrives.
    */
   private fun dismissLoadingDelayed() {
-    PMMainFragment.pmViewModel?.reloadIssues()
+    PMMainFragment.pmViewModel?.loadPmList()
   }
 
   private class DialogButtonListener : MaterialDialog.l_2 {
@@ -366,9 +366,9 @@ class PMCompleteFragment : BaseFragment() {
   private object ReloadAction {
     fun onReload(dateTime: String) {
       PMMainFragment.pmViewModel?.apply {
-        setRefreshRequested(true)
-        setPageIndex(0)
-        reloadIssues()
+        setCompletedRefreshing(true)
+        setCompletedPage(0)
+        loadPmList()
       }
     }
   }

@@ -273,7 +273,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         // A null list skips this check. Only a non-null empty list blocks, and it does so before
         // any form field is looked at.
-        val selectedIds = pmViewModel?.getSelectedActivityIds()
+        val selectedIds = pmViewModel?.selectedIds
         if (selectedIds != null && selectedIds.isEmpty()) {
             showMessage(resources.getString(R.string.war_select_any_one_activity))
             return false
@@ -1915,7 +1915,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                         if (checkList != null) {
                                             // Previously selected issue ids are reset only when a
                                             // new list actually arrives.
-                                            val list = pmViewModel?.getSelectedIssueIds()
+                                            val list = pmViewModel?.selectedPstIds
                                             list?.clear()
                                             assetList.addAll(checkList)
                                             if (assetList.isEmpty()) {
@@ -3135,7 +3135,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                 // Every element of issues must be a PmReportIssue or this cast throws.
                 val issue = assetsList[itemIndex] as PmReportIssue
                 // A null view model or selection set counts as not selected.
-                pmViewModel?.selectedIssueIds()?.contains(issue.id) ?: false
+                pmViewModel?.selectedPstIds?.contains(issue.id) ?: false
             }
 
             categorySelected
@@ -3645,13 +3645,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         if (data != null) {
             // Toggles this row's pst id in the view model's selected ids, then passes the whole
             // selection to the adapter.
-            if (pmViewModel?.getSelectedPstIds()?.contains(data.getPstId()) == true) {
-                pmViewModel?.getSelectedPstIds()?.remove(data.getPstId())
+            if (pmViewModel?.selectedPstIds?.contains(data.getPstId()) == true) {
+                pmViewModel?.selectedPstIds?.remove(data.getPstId())
             } else {
-                pmViewModel?.getSelectedPstIds()?.add(data.getPstId())
+                pmViewModel?.selectedPstIds?.add(data.getPstId())
             }
 
-           var tempIssues =  pmViewModel?.getSelectedPstIds()
+           var tempIssues =  pmViewModel?.selectedPstIds
 
             if (tempIssues != null) {
                 adapter?.updateSelection(tempIssues)

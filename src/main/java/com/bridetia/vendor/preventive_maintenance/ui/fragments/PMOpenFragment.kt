@@ -83,7 +83,7 @@ class PMOpenFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             scheduleDelayedReload()
             val vm = PMMainFragment.pmViewModel ?: return@launch
-            val count = vm.loadPage(1)
+            val count = vm.getIssueCount(1)
             // Reload from the start when the first page is short or the end was reached
             if (count.toInt() < 10 || vm.isEndReached()) {
                 refreshIssues()
@@ -105,9 +105,9 @@ class PMOpenFragment : BaseFragment() {
     }
 
     private fun refreshIssues() {
-        PMMainFragment.pmViewModel?.setListLoading(true)
-        PMMainFragment.pmViewModel?.setPage(0)
-        PMMainFragment.pmViewModel?.requestIssues(
+        PMMainFragment.pmViewModel?.setOpenRefreshing(true)
+        PMMainFragment.pmViewModel?.setOpenPage(0)
+        PMMainFragment.pmViewModel?.loadIssues(
             true,
             "get_open_issues_list"
         )
@@ -160,8 +160,8 @@ class PMOpenFragment : BaseFragment() {
                 .doOnNext {
                     // This resets to page 0 like refreshIssues, but reloads through loadPmList
                     // instead of requestIssues.
-                    PMMainFragment.pmViewModel?.setListLoading(true)
-                    PMMainFragment.pmViewModel?.setPage(0)
+                    PMMainFragment.pmViewModel?.setOpenRefreshing(true)
+                    PMMainFragment.pmViewModel?.setOpenPage(0)
                     PMMainFragment.pmViewModel?.loadPmList()
                 }
                 .subscribe()
@@ -194,8 +194,8 @@ class PMOpenFragment : BaseFragment() {
                 .subscribe {
                     // Unlike refreshIssues, this leaves the page unchanged, so the request
                     // continues from the current page instead of restarting at 0.
-                    PMMainFragment.pmViewModel?.requestIssues(true, "get_open_issues_list")
-                    PMMainFragment.pmViewModel?.setRefreshPending(true)
+                    PMMainFragment.pmViewModel?.loadIssues(true, "get_open_issues_list")
+                    PMMainFragment.pmViewModel?.setLoadMore(true)
                 })
     }
 

@@ -54,7 +54,7 @@ class PMUpcomingFragment : BaseFragment() {
             else -> {
                 if (data is PmIssueListDbModel) {
                     // The selected issue is cleared before the detail screen opens.
-                    PMMainFragment.getPmViewModel()?.setSelectedIssue(null)
+                    PMMainFragment.pmViewModel?.setSelectedIssue(null)
                     val bundle = Bundle().apply {
                         putLong("primary_id", data.getIssueId())
                         putLong("pm_id", data.getPmId())
@@ -97,12 +97,12 @@ class PMUpcomingFragment : BaseFragment() {
             // until the list arrives.
             scheduleDelayedLoad()
 
-            val model = PMMainFragment.Companion.getPmViewModel() ?: return@launch
+            val model = PMMainFragment.pmViewModel ?: return@launch
             val count = model.getIssueCount(3)
 
             // Fetches from the API when fewer than 10 issues are available for this list, or when
             // the model asks for a refresh.
-            if (count < 10 || model.shouldRefresh()) {
+            if (count < 10 || model.isEndReached()) {
                 requestRefresh()
             }
         }
@@ -166,14 +166,14 @@ class PMUpcomingFragment : BaseFragment() {
             bindCast.layoutLoadMore.btnLoadMore.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    PMMainFragment.getPmViewModel()?.callIssueListApi(true, "get_upcoming_issues_list")
-                    PMMainFragment.getPmViewModel()?.setLoadMoreClicked(true)
+                    PMMainFragment.pmViewModel?.loadIssues(true, "get_upcoming_issues_list")
+                    PMMainFragment.pmViewModel?.setLoadMore(true)
                 }
         )
     }
 
     private fun loadUpcomingIssues() {
-        PMMainFragment.getPmViewModel()?.getUpcomingIssuesObservable()?.observeOn(AndroidSchedulers.mainThread())?.doOnNext { list ->
+        PMMainFragment.pmViewModel?.getUpcomingIssuesObservable()?.observeOn(AndroidSchedulers.mainThread())?.doOnNext { list ->
             bindCast.swipeRefreshLayout.isRefreshing = false
             items = list
             adapter?.setItems(items)
@@ -197,10 +197,10 @@ class PMUpcomingFragment : BaseFragment() {
 
     private fun observeCombinedSources() {
         try {
-            val loadingEvents = PMMainFragment.getPmViewModel()?.getLoadingEvents()
-            val messageEvents = PMMainFragment.getPmViewModel()?.getMessageEvents()
+            val loadingEvents = PMMainFragment.pmViewModel?.stateSubject
+            val messageEvents = PMMainFragment.pmViewModel?.messageSubject
             val responseEvents =
-                PMMainFragment.getPmViewModel()?.getResponseEvents()
+                PMMainFragment.pmViewModel?.extrasSubject
             disposables.add(
                 Observable.merge(loadingEvents, messageEvents, responseEvents)
                     .subscribeOn(Schedulers.single())
@@ -289,15 +289,15 @@ class PMUpcomingFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { resumed }
                 .doOnNext { _ ->
-                    PMMainFragment.getPmViewModel()?.setResetList(true)
-                    PMMainFragment.getPmViewModel()?.setPageIndex(0)
-                    PMMainFragment.getPmViewModel()?.loadIssuesFromDb()
+                    PMMainFragment.pmViewModel?.setUpcomingRefreshing(true)
+                    PMMainFragment.pmViewModel?.setUpcomingPage(0)
+                    PMMainFragment.pmViewModel?.loadPmList()
                 }.subscribe()
         )
     }
 
     private fun observeModelEvents() {
-        PMMainFragment.getPmViewModel()?.getIssueCountObservable()
+        PMMainFragment.pmViewModel?.getIssueCountObservable()
             ?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.filter { resumed && it == 0 }
@@ -312,13 +312,13 @@ class PMUpcomingFragment : BaseFragment() {
      * Always restarts paging from page 0 and replaces the current list.
      */
     private fun requestRefresh() {
-        PMMainFragment.getPmViewModel()?.setResetList(true)
-        PMMainFragment.getPmViewModel()?.setPageIndex(0)
-        PMMainFragment.getPmViewModel()?.callIssueListApi(true, "get_upcoming_issues_list")
+        PMMainFragment.pmViewModel?.setUpcomingRefreshing(true)
+        PMMainFragment.pmViewModel?.setUpcomingPage(0)
+        PMMainFragment.pmViewModel?.loadIssues(true, "get_upcoming_issues_list")
     }
 
     private fun triggerModelLoad() {
-        PMMainFragment.getPmViewModel()?.loadIssuesFromDb()
+        PMMainFragment.pmViewModel?.loadPmList()
     }
 
     /**
@@ -327,9 +327,9 @@ class PMUpcomingFragment : BaseFragment() {
      */
     private fun updateNoDataVisibility() {
         if (items.isNotEmpty()) {
-            val isLoadingMore = PMMainFragment.getPmViewModel()?.isLoadingMore() ?: false
+            val isLoadingMore = PMMainFragment.pmViewModel?.isLoadingMore() ?: false
             if (!isLoadingMore) {
-                val hasMore = PMMainFragment.getPmViewModel()?.hasMoreData() ?: false
+                val hasMore = PMMainFragment.pmViewModel?.hasMorePages() ?: false
                 if (hasMore) {
                     bindCast.layoutLoadMore.loadMoreContainer.visibility = View.VISIBLE
                     return

@@ -97,10 +97,10 @@ class PmOutletUpcomingFragment : BaseFragment() {
         page = 1
         run {
             val viewModel = OutletViewModelHolder.accessor
-            viewModel.pmViewModel?.setRefreshing(true)
-            viewModel.pmViewModel?.setLoading(false)
+            viewModel.pmViewModel?.initialLoading = true
+            viewModel.pmViewModel?.loadingMore = false
             resetState()
-            resumeDisposables.d()
+            resumeDisposables.clear()
             // If searchValue is null at the second read, the block returns before applySearch is
             // called.
             val query = if (!AppUtils.isNullOrEmpty(viewModel.pmViewModel?.searchValue)) {
@@ -146,7 +146,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                             )
                             // The flag is raised after the request, so later scroll events skip
                             // loading until a list event clears it again.
-                            viewModel.pmViewModel?.setLoading(true)
+                            viewModel.pmViewModel?.loadingMore = true
                         }
                     }
                 }
@@ -171,9 +171,9 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private fun subscribeOutlets() {
         disposables.add(
             Observable.merge(
-                OutletViewModelHolder.accessor.pmViewModel?.getStateSubject(),
-                OutletViewModelHolder.accessor.pmViewModel?.getMessageSubject(),
-                OutletViewModelHolder.accessor.pmViewModel?.getExtrasSubject()
+                OutletViewModelHolder.accessor.pmViewModel?.stateSubject,
+                OutletViewModelHolder.accessor.pmViewModel?.messageSubject,
+                OutletViewModelHolder.accessor.pmViewModel?.extrasSubject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +230,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                     // The loading flag is cleared for every list event, before the
                                     // type check, so even a payload that is then ignored lets
                                     // paging resume.
-                                    OutletViewModelHolder.accessor.pmViewModel?.setLoading(false)
+                                    OutletViewModelHolder.accessor.pmViewModel?.loadingMore = false
                                     val bundle = it.second as JSONObject?
                                     if (bundle == null || bundle.optInt("type", 0) != 3)
                                         return@v
@@ -268,8 +268,8 @@ class PmOutletUpcomingFragment : BaseFragment() {
 
 
     private fun updateList() {
-        OutletViewModelHolder.accessor.pmViewModel?.setRefreshing(true)
-        OutletViewModelHolder.accessor.pmViewModel?.setLoading(false)
+        OutletViewModelHolder.accessor.pmViewModel?.initialLoading = true
+        OutletViewModelHolder.accessor.pmViewModel?.loadingMore = false
         OutletViewModelHolder.accessor.pmViewModel?.loadOutlets(
             page,
             3,
