@@ -213,22 +213,22 @@ class PmReportSubmitter : BaseClass() {
                         context.resources.getString(R.string.create_report_in_progress_wait_response)),
             )
             AndroidNetworking.upload("https://service.example/" + encodedApi)
-                .q(param, "*/*")
-                .s(paramMap)
-                .p(AppUtils.getRequestTimeout(88L))
-                .x("submit_report")
-                .w(Priority.HIGH)
-                .u()
-                .P { bytesRead, contentLength ->
+                .addMultipartFile(param, "*/*")
+                .addMultipartParameter(paramMap)
+                .setOkHttpClient(AppUtils.getRequestTimeout(88L))
+                .setTag("submit_report")
+                .setPriority(Priority.HIGH)
+                .build()
+                .setUploadProgressListener { bytesRead, contentLength ->
                     reportUploadProgress(
                         bytesRead,
                         contentLength
                     )
                 }
-                .q(object : JSONObjectRequestListener {
+                .getAsJSONObject(object : JSONObjectRequestListener {
                     // Server or network failure clears the sync flag and publishes success 0 with
                     // the server's English message.
-                    override fun a(error: ANError) {
+                    override fun onError(error: ANError) {
                         scope.launch {
                             database.issueDao().setSyncStatus(false, issueEntity.issueId, vendorId)
                             val errorObject = AppUtils.parseErrorResponse(error)
@@ -255,7 +255,7 @@ class PmReportSubmitter : BaseClass() {
                         }
                     }
 
-                    override fun b(response: org.json.JSONObject) {
+                    override fun onResponse(response: org.json.JSONObject) {
                         scope.launch {
                             // If "data" is missing or cannot be decrypted, the result is an empty
                             // object. It has no err_code, so it takes the success path with no

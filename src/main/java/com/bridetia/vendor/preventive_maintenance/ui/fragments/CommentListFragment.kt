@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
-import androidx.appcompat.widget.r1_2
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
@@ -384,29 +384,29 @@ class CommentListFragment : BaseFragment() {
      */
     private fun refreshCommentsFromDb() {
         getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
-            .e(1, TimeUnit.SECONDS)
-            .x(Schedulers.computation())
-            .s { throwable ->
+            .delay(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 IssueEntity()
             }
-            .k { it != null }
-            .m { it }
-            .i { entity ->
+            .filter { it != null }
+            .map { it }
+            .flatMapCompletable { entity ->
                 db.pmIssueAssetsOutletDbDao().update(entity)
             }
-            .o())
+            .subscribe())
     }
 
     private fun showAddCommentDialog() {
         context?.let {
             MaterialDialog.Builder(requireActivity())
-                .x(getString(R.string.enter_comment))
-                .z(ContextCompat.getColor(it, R.color.colorPrimary))
-                .l(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())
-                .n(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-                .e(true)
-                .j(
+                .title(getString(R.string.enter_comment))
+                .titleColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .inputRange(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())
+                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .cancelable(true)
+                .input(
                     getString(R.string.type_here), ""
                 ) { dialog, input ->
                     if (!AppUtils.isEmpty(input.toString().trim { it <= ' ' })) {
@@ -414,26 +414,26 @@ class CommentListFragment : BaseFragment() {
                         dialog.dismiss()
                     }
                 }
-                .q(getString(R.string.cancel))
-                .v(getString(R.string.ok))
-                .a(ContextCompat.getColor(it, R.color.white_shadow_icon))
-                .c(ContextCompat.getColor(it, R.color.colorPrimary))
-                .o(ContextCompat.getColor(it, R.color.text_color_gray))
-                .t(ContextCompat.getColor(it, R.color.colorPrimary))
-                .w()
+                .negativeText(getString(R.string.cancel))
+                .positiveText(getString(R.string.ok))
+                .backgroundColor(ContextCompat.getColor(it, R.color.white_shadow_icon))
+                .widgetColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .negativeColor(ContextCompat.getColor(it, R.color.text_color_gray))
+                .positiveColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .show()
         }
     }
 
     private fun showItemMenu(comment: CommentEntity, view: View?) {
         val popupMenu = createPopupMenu(view, true)
-        popupMenu?.a()?.findItem(R.id.delete)?.isVisible = true
+        popupMenu?.getMenu()?.findItem(R.id.delete)?.isVisible = true
         // Delete is always offered. Edit is offered only for comments without an attachment
         // thumbnail.
         if (AppUtils.isEmpty(comment.attachmentThumbUrl)) {
-            popupMenu?.a()?.findItem(R.id.edit)?.isVisible = true
+            popupMenu?.getMenu()?.findItem(R.id.edit)?.isVisible = true
         }
 
-        popupMenu?.c(object : r1_2.d_2 {
+        popupMenu?.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 when (item.itemId) {
                     R.id.delete -> {
@@ -455,7 +455,7 @@ class CommentListFragment : BaseFragment() {
                 }
             }
         })
-        popupMenu?.d()
+        popupMenu?.show()
     }
 
     override fun onItemClick(v: View?, position: Int, entity: Any?) {

@@ -131,10 +131,10 @@ class PMCompleteFragment : BaseFragment() {
 
     vm.getListCountObservable()
       ?.subscribeOn(Schedulers.io())
-      ?.S(AndroidSchedulers.mainThread())
-      ?.z { isResumed && it == 0 }
-      ?.v { requestRefresh() }
-      ?.Z()
+      ?.observeOn(AndroidSchedulers.mainThread())
+      ?.filter { isResumed && it == 0 }
+      ?.doOnNext { requestRefresh() }
+      ?.subscribe()
       ?.let { disposables.add(it) }
   }
 
@@ -142,10 +142,10 @@ class PMCompleteFragment : BaseFragment() {
   private fun scheduleEmptyCheck() {
     disposables.add(
       Completable.timer(3L, TimeUnit.SECONDS)
-        .q(Schedulers.io())
-        .m(AndroidSchedulers.mainThread())
-        .g { updateEmptyState() }
-        .o()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnComplete { updateEmptyState() }
+        .subscribe()
     )
   }
 
@@ -169,9 +169,9 @@ class PMCompleteFragment : BaseFragment() {
   private fun observeIssueList() {
     disposables.add(
       PMMainFragment.pmViewModel?.getCompletedIssuesObservable()
-        ?.S(AndroidSchedulers.mainThread())
-        ?.v { acceptIssueList(it) }
-        ?.Z() ?: return
+        ?.observeOn(AndroidSchedulers.mainThread())
+        ?.doOnNext { acceptIssueList(it) }
+        ?.subscribe() ?: return
     )
   }
 
@@ -303,10 +303,10 @@ class PMCompleteFragment : BaseFragment() {
     showProgress()
     disposables.add(
       Completable.timer(350L, TimeUnit.MILLISECONDS)
-        .q(Schedulers.io())
-        .m(AndroidSchedulers.mainThread())
-        .g { dismissLoadingDelayed() }
-        .o()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnComplete { dismissLoadingDelayed() }
+        .subscribe()
     )
   }
 
@@ -318,8 +318,8 @@ class PMCompleteFragment : BaseFragment() {
     PMMainFragment.pmViewModel?.loadPmList()
   }
 
-  private class DialogButtonListener : MaterialDialog.l_2 {
-    override fun a(dialog: MaterialDialog, action: DialogAction) {}
+  private class DialogButtonListener : MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, action: DialogAction) {}
   }
 
   override fun onItemClick(view: View?, position: Int, data: Any?) {

@@ -26,7 +26,7 @@ import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import app.binding.CreateReportBinding
 import helpers.AttachmentsHelper
 import app.report.ui.ReportPresenter
-import app.subject.a_2
+import com.jakewharton.rxrelay2.PublishRelay
 import app.model.IssueEntity
 import org.json.JSONObject
 import adapters.FormGroupAdapter
@@ -215,7 +215,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private val approvals = mutableListOf<CartRateItem>()
     private var currencySymbol = ""
     private val categories2: MutableList<RateCardOtherItemModel> = mutableListOf()
-    private var clicksSubject = a_2.r0<Any>()
+    private var clicksSubject = PublishRelay.create<Any>()
     private var assignees = mutableListOf<ChecklistRepository>()
     private var checklistSource = ChecklistRepository()
 
@@ -229,7 +229,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var canEdit = true
     private var canSubmit = true
 
-    private var scrollSubject = a_2.r0<Int>()
+    private var scrollSubject = PublishRelay.create<Int>()
     private var categoryId: String = ""
     private var category: String = ""
     private var frequency: String = ""
@@ -1142,8 +1142,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun loadServiceTypes() {
         ticketViewModel?.getServiceTypes()
-            ?.S(AndroidSchedulers.mainThread())
-            ?.v { complainMasterDBModels ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnNext { complainMasterDBModels ->
                 rows.clear()
                 rows.addAll(complainMasterDBModels)
                 selectionHandler?.notifyDataSetChanged()
@@ -1181,7 +1181,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     bindCast.dynamicForm.containerLayout.visibility = View.GONE
                     bindCast.signature.containerLayout.visibility = View.GONE
                 }
-            }?.Z()
+            }?.subscribe()
             ?.let { disposables.add(it) }
     }
 
@@ -1381,9 +1381,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         val fragment = this@PMCreateReportFragment
         fragment.disposables.add(
             Completable.timer(250L, TimeUnit.MILLISECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete {
                     onCancelClicked()
                 }
                 .o()
@@ -2088,14 +2088,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         bindCast.signature.inkView.setOnTouchListener { v, e -> onSignatureTouch(v, e) }
         // Callback a sets the enabled state to false and shows the hint. Callback b sets it to
         // true and shows the clear button.
-        bindCast.signature.inkView.a(object : InkView.a_2 {
-            override fun a() {
+        bindCast.signature.inkView.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
                 setEnabledState(false)
                 bindCast.signature.btnClear.visibility = View.GONE
                 bindCast.signature.hint.visibility = View.VISIBLE
             }
 
-            override fun b() {
+            override fun onInkDraw() {
                 setEnabledState(true)
                 bindCast.signature.btnClear.visibility = View.VISIBLE
                 bindCast.signature.hint.visibility = View.GONE
@@ -2176,8 +2176,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // skipped.
         disposables.add(
             RxTextView.textChanges(edtSearchText)
-                .r0()
-                .n(300L, TimeUnit.MILLISECONDS)
+                .skipInitialValue()
+                .debounce(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { c: CharSequence? -> adapter3?.filter?.filter(c) }
@@ -2333,8 +2333,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -2436,8 +2436,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {

@@ -116,10 +116,10 @@ class PMOpenFragment : BaseFragment() {
         showProgress()
         disposables.add(
             Completable.timer(350, TimeUnit.MILLISECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g { refreshModelData() }
-                .o()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { refreshModelData() }
+                .subscribe()
         )
     }
 
@@ -130,10 +130,10 @@ class PMOpenFragment : BaseFragment() {
     private fun scheduleEmptyCheck() {
         disposables.add(
             Completable.timer(3, TimeUnit.SECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g { updateEmptyVisibility() }
-                .o()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { updateEmptyVisibility() }
+                .subscribe()
         )
     }
 
@@ -144,10 +144,10 @@ class PMOpenFragment : BaseFragment() {
     private fun observeSyncState() {
         PMMainFragment.pmViewModel?.countsChanges()
             ?.subscribeOn(Schedulers.io())
-            ?.S(AndroidSchedulers.mainThread())
-            ?.z { isResumed && it == 0 }
-            ?.v { refreshIssues() }
-            ?.Z()
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.filter { isResumed && it == 0 }
+            ?.doOnNext { refreshIssues() }
+            ?.subscribe()
             ?.let { disposables.add(it) }
     }
 
@@ -201,8 +201,8 @@ class PMOpenFragment : BaseFragment() {
 
     private fun observeIssueList() {
         PMMainFragment.pmViewModel?.issueListChanges()
-            ?.S(AndroidSchedulers.mainThread())
-            ?.v { list ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnNext { list ->
                 bindCast.swipeRefresh.isRefreshing = false
                 items = list
                 adapter?.updateItems(items)
@@ -232,7 +232,7 @@ class PMOpenFragment : BaseFragment() {
                     // onCreate.
                     pstId = 0L
                 }
-            }?.Z()?.let { disposables.add(it) }
+            }?.subscribe()?.let { disposables.add(it) }
     }
 
     private fun loadChecklists() {

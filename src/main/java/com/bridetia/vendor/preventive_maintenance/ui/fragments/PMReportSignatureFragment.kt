@@ -103,13 +103,13 @@ class PMReportSignatureFragment : BaseFragment() {
             }
         }))
 
-        bindCast.ink.a(object : InkView.a_2 {
-            override fun a() {
+        bindCast.ink.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
                 bindCast.linSaveClear.visibility = View.GONE
                 bindCast.txtTabToSign.visibility = View.VISIBLE
             }
 
-            override fun b() {
+            override fun onInkDraw() {
                 isSignatureDrawn = true
                 bindCast.linSaveClear.visibility = View.VISIBLE
                 bindCast.txtTabToSign.visibility = View.GONE

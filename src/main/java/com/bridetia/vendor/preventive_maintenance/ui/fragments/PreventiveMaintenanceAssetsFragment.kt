@@ -281,8 +281,8 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
 
         PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()
             ?.getListCountObservable()
-            ?.z { resumed }
-            ?.v {
+            ?.filter { resumed }
+            ?.doOnNext {
                 // The empty view shows only for a count of exactly 0. A null count hides it.
                 if (it != null && it == 0) {
                     bindCast.textEmptyView.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                     bindCast.textEmptyView.visibility = View.GONE
                 }
             }
-            ?.Z()?.let {
+            ?.subscribe()?.let {
                 disposables.add(it)
             }
     }
