@@ -96,7 +96,7 @@ class PMMultipleFailProcess : BaseClass() {
                     if (jsonObject.has("code")) {
                         AppLogger.log(
                             TAG,
-                            "parseOnSuccess :: API TAG : " + "vendor/pm/getAssetChain" + ":: Error : " + jsonObject.getString(
+                            "parseOnSuccess :: API TAG : " + "vendor/custom/getModules" + ":: Error : " + jsonObject.getString(
                                 "code"
                             )
                         )
@@ -250,7 +250,7 @@ class PMMultipleFailProcess : BaseClass() {
                     params.put("pst_id", dataModel.getPstId().toString().toRequestBody(MultipartBody.FORM))
                 }
                 params.put("is_multi_pm", "true".toRequestBody(MultipartBody.FORM))
-                params.put("is_attach ", "false".toRequestBody(MultipartBody.FORM))
+                params.put("is_attach", "false".toRequestBody(MultipartBody.FORM))
             } catch (e: Exception) {
                 e.printStackTrace()
                 exceptionHandler.handleException(coroutineContext, e)
@@ -286,7 +286,7 @@ class PMMultipleFailProcess : BaseClass() {
                 if (jsonObject.has("code")) {
                     AppLogger.log(
                         TAG,
-                        "parseOnSuccess :: API TAG : " + "vendor/pm/getAssetChain" + ":: Error : " + jsonObject.getString(
+                        "parseOnSuccess :: API TAG : " + "vendor/complain/create/new" + ":: Error : " + jsonObject.getString(
                             "code"
                         )
                     )
@@ -295,7 +295,7 @@ class PMMultipleFailProcess : BaseClass() {
                 if (jsonObject.has("err_code")) {
                     AppLogger.log(
                         TAG,
-                        "parseOnSuccess :: API TAG : " + "vendor/pm/getAssetChain" + ":: Error : " + jsonObject.getString(
+                        "parseOnSuccess :: API TAG : " + "vendor/complain/create/new" + ":: Error : " + jsonObject.getString(
                             "err_code"
                         )
                     )

@@ -95,7 +95,7 @@ class PmReportSubmitter : BaseClass() {
                 // An id of 0 marks a part without a server id, so neither "item_id" nor "id" is
                 // sent for it.
                 if (item.id != 0.toLong()) {
-                    itemObj.put("item_id", item.id)
+                    itemObj.put("item_id", item.itemId)
                     itemObj.put("id", item.id)
                 }
                 itemObj.put("category", item.category)

@@ -494,7 +494,7 @@ class CommentListFragment : BaseFragment() {
                     if (comment.vendorEmployeeId == 0L) {
                         if (comment.customerId != 0L) {
                             b.putLong("customer_id", comment.customerId)
-                            comment.vendorEmployeeId
+                            comment.customerEmployeeId
                         } else {
                             0L
                         }

@@ -87,7 +87,7 @@ class OutletCompletedListFragment : BaseFragment() {
                 val last = outlets.size - 1
                 // Needs at least two items: with 0 or 1 outlets, last is -1 or 0, and no next page
                 // is requested.
-                if (outlets.size > 1 && lm.d2() == last) {
+                if (outlets.size > 1 && lm.findLastVisibleItemPosition() == last) {
                     // Incremented before the call so the request asks for the next page, e.g. 1
                     // becomes 2.
                     page += 1
@@ -147,14 +147,14 @@ class OutletCompletedListFragment : BaseFragment() {
                             }
                         }
                         is Pair<*, *> -> {
-                            if (item.first == null || item.first != "get_outlet_list") return@v
+                            if (item.first == null || item.first != "get_outlet_list") return@doOnNext
                             // Cleared on any reply for this tag, even one of another type, so
                             // scrolling can page again.
                             OutletViewModelHolder.accessor.viewModel?.loadingMore = false
-                            val extras = item.second as JSONObject? ?: return@v
+                            val extras = item.second as JSONObject? ?: return@doOnNext
                             // Extras for other list types on the shared view model are ignored; 2
                             // matches the type this screen passes to loadOutlets.
-                            if (extras.optInt("type", 0) != 2) return@v
+                            if (extras.optInt("type", 0) != 2) return@doOnNext
                             // The empty view shows only when the reply reports zero items and
                             // nothing is listed yet; a later page with key_list_size 0 leaves
                             // existing rows visible.
@@ -227,6 +227,7 @@ class OutletCompletedListFragment : BaseFragment() {
                 putLong("pst_id", pstId)
             }
         }
+        navigate(getFragmentId(), R.id.toPreventiveMaintenanceDetailFragment, args, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

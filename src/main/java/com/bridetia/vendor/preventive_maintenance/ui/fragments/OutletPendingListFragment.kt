@@ -240,7 +240,7 @@ class OutletPendingListFragment : BaseFragment() {
     }
 
     private fun openDetail(outlet: PmOutletEntity) {
-        Bundle().apply {
+        val bundle = Bundle().apply {
             putLong("outlet_id", outlet.id)
             putLong("pm_id", outlet.pmId)
             putLong("customer_id", outlet.customerId)
@@ -256,6 +256,7 @@ class OutletPendingListFragment : BaseFragment() {
                 putLong("pst_id", pstId)
             }
         }
+        navigate(getFragmentId(), R.id.toPreventiveMaintenanceDetailFragment, bundle, false)
     }
 
     private fun subscribeDeepLink() {

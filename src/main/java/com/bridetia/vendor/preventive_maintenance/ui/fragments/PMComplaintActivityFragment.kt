@@ -150,7 +150,7 @@ class PMComplaintActivityFragment : BaseFragment() {
                         // Values that are not a LoadState, a String or a Pair are ignored.
                         when (value) {
                             is LoadState -> {
-                                if (value != LoadState.LOADING) {
+                                if (value == LoadState.LOADING) {
                                     showLoading()
                                     bindCast.swipeRefreshLayout.isRefreshing = true
                                 } else {

@@ -1584,7 +1584,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // This is tied to the fragment's lifecycleScope, so the signature setup is
                     // cancelled if the lifecycle is destroyed before it finishes.
                     lifecycleScope.launch(Dispatchers.Main) {
-                    InitSignatureCoroutine(this@PMCreateReportFragment)
+                    initSignature()
                 }
             }
         )
@@ -1679,7 +1679,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             // The settings are read on the IO dispatcher and applied back on Main, because
             // bindReportSections works on views.
             val settings = withContext(Dispatchers.IO) {
-                LoadEntityModelCoroutine(this@PMCreateReportFragment)
+                loadEntityModel()
             }
             applySetting(this@PMCreateReportFragment,settings)
         }
@@ -2157,7 +2157,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // from the inflated layout itself.
         val parent: View = recyclerViewContainer.parent as View
         BottomSheetBehavior.from(parent).apply {
-            P0(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         textTitle.text = field?.title
@@ -2186,7 +2186,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val displayMetrics = DisplayMetrics()
         val height = displayMetrics.heightPixels
-        BottomSheetBehavior.from(parent).K0(height)
+        BottomSheetBehavior.from(parent).setPeekHeight(height)
 
         bottomSheetDialog?.let {
             // show is skipped when the dialog is already visible.
@@ -2308,7 +2308,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // dialog attaches it.
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         textTitle.text = context?.resources?.getString(R.string.select_remark)
 
@@ -2346,7 +2346,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         val metrics = DisplayMetrics()
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
 
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
@@ -2394,8 +2394,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetDialog?.behavior?.O0(true)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog?.behavior?.setSkipCollapsed(true)
 
         // Only 11 and 14 are handled. Any other value leaves the title unset and the list without
         // an adapter.
@@ -2416,7 +2416,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // With nothing to choose, the sheet is dismissed instead of showing an empty
                     // list.
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
             14 -> {
@@ -2430,7 +2430,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     }
                 } else {
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
         }
@@ -2455,7 +2455,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // The metrics are filled from the activity's default display, so the height passed on is
         // the display height in pixels. If the activity is null, it stays 0.
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
 

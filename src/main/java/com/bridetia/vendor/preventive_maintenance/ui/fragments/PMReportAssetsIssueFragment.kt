@@ -30,7 +30,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     private lateinit var bindCast: FragmentPMReportAssetsIssueBinding
     private var outletId = 0L
-    private var commonReportId = 0L
+    private var commonReportId = ""
     private var pstId: Long? = null
     private var adapter: PmCartItemAdapter? = null
     private val assets = mutableListOf<PMReportAssetsModel>()
@@ -63,7 +63,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
             // A missing "pst_id" key gives 0L, so pstId stays null only when the fragment has no
             // arguments at all.
             pstId = it.getLong("pst_id", 0L)
-            commonReportId = it.getLong("common_report_id", 0L)
+            commonReportId = it.getString("common_report_id", "")
         }
     }
 

@@ -47,7 +47,7 @@ class PMReportSignatureFragment : BaseFragment() {
      */
     private lateinit var bindCast: FragmentPMReportSignatureBinding
     private var outletId: Long = 0
-    private var commonReportId: Long = 0
+    private var commonReportId: String = ""
     /**
      * Set only by the ink stroke callback and never reset in this class. After the first stroke,
      * Save exports the canvas instead of reusing the stored signature path.
@@ -272,7 +272,7 @@ class PMReportSignatureFragment : BaseFragment() {
 
             // 0 is the default when the argument is absent, so report_id is added only for an
             // existing report.
-            if (commonReportId != 0L) {
+            if (commonReportId.isNotEmpty()) {
                 parameter["report_id"] =
                     RequestBody.Companion.b(commonReportId.toString(), MultipartBody.FORM)
             }
@@ -304,7 +304,7 @@ class PMReportSignatureFragment : BaseFragment() {
         arguments?.let {
             // Missing arguments leave both ids at 0.
             outletId = it.getLong("outlet_id", 0L)
-            commonReportId = it.getLong("common_report_id", 0L)
+            commonReportId = it.getString("common_report_id", "")
         }
     }
 

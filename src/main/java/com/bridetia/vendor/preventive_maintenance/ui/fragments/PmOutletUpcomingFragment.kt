@@ -126,14 +126,14 @@ class PmOutletUpcomingFragment : BaseFragment() {
         bindCast.swipeRefreshLayout.setOnRefreshListener {
             onRefreshRequested()
         }
-        bindCast.recyclerViewItem.q(object : RecyclerView.OnScrollListener() {
+        bindCast.recyclerViewItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val viewModel = OutletViewModelHolder.accessor
                 if (viewModel.pmViewModel?.isLoading != true ) {
                     if (viewModel.pmViewModel?.hasNextPage == true) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                        if (layoutManager != null && outlets.size > 1 && layoutManager.d2() == outlets.size - 1) {
+                        if (layoutManager != null && outlets.size > 1 && layoutManager.findLastVisibleItemPosition() == outlets.size - 1) {
                             // Runs only when no load is in progress, a next page exists, more than
                             // one outlet is held and d2() equals the last index. With 20 outlets
                             // that index is 19, and page moves from 1 to 2.
@@ -233,7 +233,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                     OutletViewModelHolder.accessor.pmViewModel?.loadingMore = false
                                     val bundle = it.second as JSONObject?
                                     if (bundle == null || bundle.optInt("type", 0) != 3)
-                                        return@v
+                                        return@doOnNext
                                     // The empty view appears only when the response has no items
                                     // and nothing is already held. An empty later page keeps the
                                     // earlier rows visible.
@@ -243,7 +243,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         ) == 0 && outlets.size == 0
                                     ) {
                                         bindCast.textEmptyView.visibility = View.VISIBLE
-                                        return@v
+                                        return@doOnNext
                                     }
                                     bindCast.textEmptyView.visibility = View.GONE
                                 }
@@ -299,6 +299,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
         if (pfId != 0L) {
             bundle.putBoolean("is_deep_linking", true)
         }
+        navigate(getFragmentId(), R.id.toPreventiveMaintenanceDetailFragment, bundle, false)
     }
 
     private fun resetState() {

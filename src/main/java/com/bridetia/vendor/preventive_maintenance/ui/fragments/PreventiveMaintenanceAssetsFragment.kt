@@ -204,10 +204,10 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
 
         bindCast.swipeRefreshLayout.setOnRefreshListener { onRefreshRequested() }
 
-        bindCast.recyclerViewList.q(object : RecyclerView.OnScrollListener() {
+        bindCast.recyclerViewList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (!hasMore) {
+                if (hasMore) {
                     val viewModel = PreventiveMaintenanceDetailMainFragment
                         .currentViewModelHolder
                         .getData()
@@ -217,9 +217,9 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                             // This needs more than one asset and the view model's pagination flag.
                             // page already holds the next page number from the last fetchAssets
                             // call.
-                            if (assets.size > 1 && layoutManager.d2() == assets.size - 1) {
+                            if (assets.size > 1 && layoutManager.findLastVisibleItemPosition() == assets.size - 1) {
                                 fetchAssets(page, searchText)
-                                hasMore = true
+                                hasMore = false
                             }
                         }
                     }
@@ -366,7 +366,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                                 setViewShown(bindCast.container, true)
                                 // A pair with a null first value still shows the container but
                                 // triggers no refresh.
-                                if (result.first == null) return@v
+                                if (result.first == null) return@doOnNext
                                 if (result.first ==
                                     "get_outlet_assets_list"
                                 ) {
@@ -377,10 +377,10 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                                         // hasMore keeps its old value.
                                         if (jsonObject.getInt("success") != 1) {
                                             // Check for failure
-                                            return@v
+                                            return@doOnNext
                                         }
                                     } else {
-                                        return@v
+                                        return@doOnNext
                                     }
                                     // A response with key_list_size of 0 sets hasMore to false,
                                     // and so does any negative size.
@@ -392,13 +392,13 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                                     if (jsonObject != null) {
                                         if (jsonObject.getInt("success") != 1) {
                                             // Check for failure
-                                            return@v
+                                            return@doOnNext
                                         }
                                     } else {
-                                        return@v
+                                        return@doOnNext
                                     }
                                 } else {
-                                    return@v
+                                    return@doOnNext
                                 }
                                 // Either successful response, asset list or asset issues, triggers
                                 // the same list refresh.
