@@ -34,10 +34,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.io.FilesKt
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class PMReportSignatureFragment : BaseFragment() {
 
@@ -175,7 +177,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 PMCreateReportMainFragment.getInstance()?.loadingRelay,
                 PMCreateReportMainFragment.getInstance()?.errorRelay,
                 PMCreateReportMainFragment.getInstance()?.responseRelay
-            ).subscribeOn(Schedulers.io()).S(AndroidSchedulers.mainThread())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A bare Any() matches no branch in handleResult, so it is ignored there.
@@ -254,27 +256,27 @@ class PMReportSignatureFragment : BaseFragment() {
             // as its path string in "vendor_signature".
             if (isSignatureDrawn) {
                 val signatureBody =
-                    RequestBody.Companion.a(signatureFile, MediaType.Companion.b(FilesKt.getExtension(signatureFile)))
-                MultipartBody.Part.Companion.b("signature", signatureFile.name, signatureBody)
+                    signatureFile.asRequestBody(signatureFile.extension.toMediaTypeOrNull())
+                MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
 
             } else {
                 parameter["vendor_signature"] =
-                    RequestBody.Companion.b(it.toString(), MultipartBody.FORM)
+                    it.toString().toRequestBody(MultipartBody.FORM)
 
             }
 
-            parameter["vendor_id"] = RequestBody.Companion.b(vendorId.toString(), MultipartBody.FORM)
+            parameter["vendor_id"] = vendorId.toString().toRequestBody(MultipartBody.FORM)
             parameter["vendor_emp_id"] =
-                RequestBody.Companion.b(employeeId.toString(), MultipartBody.FORM)
+                employeeId.toString().toRequestBody(MultipartBody.FORM)
             parameter["outlet_id"] =
-                RequestBody.Companion.b(outletId.toString(), MultipartBody.FORM)
-            parameter["pst_ids"] = RequestBody.Companion.b(pstJsonArray.toString(), MultipartBody.FORM)
+                outletId.toString().toRequestBody(MultipartBody.FORM)
+            parameter["pst_ids"] = pstJsonArray.toString().toRequestBody(MultipartBody.FORM)
 
             // 0 is the default when the argument is absent, so report_id is added only for an
             // existing report.
             if (commonReportId.isNotEmpty()) {
                 parameter["report_id"] =
-                    RequestBody.Companion.b(commonReportId.toString(), MultipartBody.FORM)
+                    commonReportId.toString().toRequestBody(MultipartBody.FORM)
             }
         }
     }
