@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.listeners.ItemActionListener;
+import listener.ItemActionListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 import io.reactivex.Observable;

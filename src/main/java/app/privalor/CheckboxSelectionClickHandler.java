@@ -4,7 +4,7 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionM
 
 import java.util.List;
 
-import app.listeners.ItemActionListener;
+import listener.ItemActionListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.listeners.ItemActionListener;
+import listener.ItemActionListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.privalor;
 
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmWorkOrderModel;
 
-import app.listeners.ItemActionListener;
+import listener.ItemActionListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -24,7 +24,7 @@ import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.utils.AppUtils;
 
-import app.model.PrivaLorEntity;
+import entities.PrivaLorEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -373,7 +373,7 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
             };
             selectedClicks.subscribe(clickEvent -> forwardSelectedClick(handleFirstClick, clickEvent));
 
-            Observable<Unit> headerClicks = RxView.longClicks$default(headerLayout, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> headerClicks = RxView.longClicks(headerLayout).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> handleLoadMore = new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit unit) {

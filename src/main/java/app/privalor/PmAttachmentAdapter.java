@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -97,16 +97,16 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
                 }
                 // Document types get a fixed drawable and start no image load. The first matching
                 // branch wins.
-                if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".doc", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".docx", false, 2, null)) {
-                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.doc_vend));
-                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".pdf", false, 2, null)) {
-                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.pdf_vend));
-                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".ppt", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".pptx", false, 2, null)) {
-                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.ppt_vend));
-                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".xls", false, 2, null) || StringsKt.endsWith$default(imagesModel.getThumbImageData(), ".xlsx", false, 2, null)) {
-                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.xlxs_vend));
-                } else if (StringsKt.endsWith$default(imagesModel.getThumbImageData(), "null", false, 2, null)) {
-                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.e(this.context, R.drawable.img_vend));
+                if (StringsKt.endsWith(imagesModel.getThumbImageData(), ".doc", false) || StringsKt.endsWith(imagesModel.getThumbImageData(), ".docx", false)) {
+                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
+                } else if (StringsKt.endsWith(imagesModel.getThumbImageData(), ".pdf", false)) {
+                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
+                } else if (StringsKt.endsWith(imagesModel.getThumbImageData(), ".ppt", false) || StringsKt.endsWith(imagesModel.getThumbImageData(), ".pptx", false)) {
+                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
+                } else if (StringsKt.endsWith(imagesModel.getThumbImageData(), ".xls", false) || StringsKt.endsWith(imagesModel.getThumbImageData(), ".xlsx", false)) {
+                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
+                } else if (StringsKt.endsWith(imagesModel.getThumbImageData(), "null", false)) {
+                    attachmentViewHolder.getThumbnail().setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.img_vend));
                 } else {
                     // The spinner shows only while Glide loads a real image. ImageLoadListener
                     // hides it again whether the load succeeds or fails.
