@@ -128,7 +128,7 @@ class CommentListFragment : BaseFragment() {
                 } else {
                     adapter?.setOptionsVisible(false)
                 }
-            }.Z())
+            }.subscribe())
     }
 
     private fun loadIssueDetails() {
@@ -332,7 +332,7 @@ class CommentListFragment : BaseFragment() {
                 // load also triggers it.
                 if (commentCount < this.comments.size)
                     bindCast.commentRecycleView.post(Runnable {
-                        bindCast.commentRecycleView.L1(0)
+                        bindCast.commentRecycleView.smoothScrollToPosition(0)
                     })
 
                 // Remembers the last size so the next emission can tell whether comments were
@@ -344,7 +344,7 @@ class CommentListFragment : BaseFragment() {
                 } else {
                     bindCast.listEmpty.visibility = View.VISIBLE
                 }
-            }.Z())
+            }.subscribe())
     }
 
     private fun submitComment(message: String) {

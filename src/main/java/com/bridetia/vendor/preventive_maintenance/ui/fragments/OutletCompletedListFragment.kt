@@ -173,7 +173,7 @@ class OutletCompletedListFragment : BaseFragment() {
             .doOnError { error -> error.printStackTrace() }
             .subscribe()
 
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     private fun refreshOutlets() {

@@ -1386,7 +1386,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                 .doOnComplete {
                     onCancelClicked()
                 }
-                .o()
+                .subscribe()
         )
     }
 
@@ -2077,7 +2077,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun initSignatureView() {
         bindCast.signature.txtSignatureTitle.typeface = VendorApplication.instance.getMontserratRegular()
-        ViewCompat.I0(bindCast.signature.inkView, false)
+        ViewCompat.setNestedScrollingEnabled(bindCast.signature.inkView, false)
         bindCast.signature.inkView.setMinStrokeWidth(1f)
         bindCast.signature.inkView.setMaxStrokeWidth(4.5f)
         disposables.add(
@@ -2108,8 +2108,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             val imgURL = VendorApplication.instance.getPreferences().getString("vendor_emp_sign", "")
             val imgSignature = bindCast.signature.imgSignature
             Glide.with(this).load(imgURL)
-                .l(R.drawable.img_vend)
-                .B0(SignatureLoadListener())
+                .placeholder(R.drawable.img_vend)
+                .listener(SignatureLoadListener())
                 .into(imgSignature)
             bindCast.signature.btnClear.visibility = View.VISIBLE
 
@@ -2227,7 +2227,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             bindCast.signature.layoutSavedSignature.visibility = View.GONE
             bindCast.signature.layoutInk.visibility = View.VISIBLE
         } else {
-            bindCast.signature.inkView.c()
+            bindCast.signature.inkView.clear()
         }
     }
 
@@ -2691,7 +2691,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
         tvOk?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
                     // dialog.
@@ -2705,7 +2705,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // A PartsCategoryModel fills the category and a ChecklistRepository fills the item; other
         // values are ignored. The cursor and soft keyboard stay off, so the field remains
         // picker-only.
-        getCompositeDisposable().b(clicksSubject.v { data ->
+        getDisposables().add(clicksSubject.doOnNext { data ->
             when (data) {
                 is PartsCategoryModel -> {
                     tmpEdtCategoryName?.setText(data.getCategoryTitle())
@@ -2729,25 +2729,25 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     tmpEdtItemName?.showSoftInputOnFocus = false
                 }
             }
-        }.Z())
+        }.subscribe())
 
 
         val tmpEdtSearchPartCat = edtCategoryName
         val tmpEdtSearchPartItem = edtItemName
         // Any emission on scrollSubject clears both picked fields, whatever its value.
-        getCompositeDisposable().b(scrollSubject.v {
+        getDisposables().add(scrollSubject.doOnNext {
 
             tmpEdtSearchPartCat?.setText("")
             tmpEdtSearchPartItem?.setText("")
 
-        }.Z())
+        }.subscribe())
 
 
 
 
 
         tvCancel?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
 
                     dialog?.dismiss()
@@ -2768,7 +2768,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private fun setupSubscriptions() {
         // This only reacts while bindCast is non-null and the published id equals
         // selectedReportId.
-        getCompositeDisposable().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance().getReportIdEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

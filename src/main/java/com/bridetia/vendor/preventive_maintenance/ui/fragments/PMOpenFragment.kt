@@ -239,7 +239,7 @@ class PMOpenFragment : BaseFragment() {
         try {
             disposables.add(
                 Observable
-                    .R(
+                    .merge(
                         PMMainFragment.pmViewModel?.stateSubject,
                         PMMainFragment.pmViewModel?.messageSubject,
                         PMMainFragment.pmViewModel?.extrasSubject

@@ -114,7 +114,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                     hasSelected -> PMCreateReportMainFragment.pmViewModel?.pageChangeRelay?.accept(1)
                     else -> showWarningMessage(getString(R.string.war_select_activity))
                 }
-            }.let { getDisposables().b(it) }
+            }.let { getDisposables().add(it) }
 
         // Setup Select All
         RxView.clicks(bindCast.linSelectAll)
@@ -123,7 +123,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 // Select All toggles from the last state recorded in allSelected, not from a
                 // recount of the current ids.
                 updateSelection(!allSelected)
-            }.let { getDisposables().b(it) }
+            }.let { getDisposables().add(it) }
     }
 
     private fun observeAssets() {
@@ -204,7 +204,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
             }
             .doOnError { obj -> obj.printStackTrace() }
             .subscribe()
-            .let { getDisposables().b(it) }
+            .let { getDisposables().add(it) }
     }
 
     private fun updateSelection(selectAll: Boolean) {
@@ -264,7 +264,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 PMCreateReportMainFragment.pmViewModel?.fetchReportAssetsIssues(outletId, pstId, commonReportId)
             }
             .subscribe()
-            .let { getDisposables().b(it) }
+            .let { getDisposables().add(it) }
     }
 
     override fun onViewClick(view: View?, position: Int, obj: Any?) {

@@ -78,7 +78,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 bindCast.relImageSign.visibility = View.GONE
                 bindCast.relSignDraw.visibility = View.VISIBLE
             } else
-                bindCast.ink.c()
+                bindCast.ink.clear()
         }))
 
         disposables.add(RxView.clicks(bindCast.btnSave).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
@@ -158,7 +158,7 @@ class PMReportSignatureFragment : BaseFragment() {
     private suspend fun getSignature(): String? = withContext(Dispatchers.Default) {
         context?.let {
             FileUtils.saveBitmap(
-                bindCast.ink.g(
+                bindCast.ink.getBitmap(
                     ContextCompat.getColor(
                         it, android.R.color.white
                     )

@@ -326,7 +326,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                         OutletViewModelHolder.accessor.pmViewModel?.searchValue,
                         false
                     )
-                }.Z()
+                }.subscribe()
         )
     }
 

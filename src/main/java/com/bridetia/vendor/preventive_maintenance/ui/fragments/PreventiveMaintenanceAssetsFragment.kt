@@ -298,7 +298,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
     private fun observeViewState() {
         disposables.add(
             Observable
-                .R(
+                .merge(
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getLoadingObservable(),
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getErrorObservable(),
                     PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData()?.getResponseObservable()
