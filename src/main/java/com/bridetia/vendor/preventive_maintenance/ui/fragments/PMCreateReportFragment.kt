@@ -26,7 +26,7 @@ import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import app.binding.CreateReportBinding
 import helpers.AttachmentsHelper
 import app.report.ui.ReportPresenter
-import app.subject.a_2
+import com.jakewharton.rxrelay2.PublishRelay
 import app.model.IssueEntity
 import org.json.JSONObject
 import adapters.FormGroupAdapter
@@ -215,7 +215,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private val approvals = mutableListOf<CartRateItem>()
     private var currencySymbol = ""
     private val categories2: MutableList<RateCardOtherItemModel> = mutableListOf()
-    private var clicksSubject = a_2.r0<Any>()
+    private var clicksSubject = PublishRelay.create<Any>()
     private var assignees = mutableListOf<ChecklistRepository>()
     private var checklistSource = ChecklistRepository()
 
@@ -229,7 +229,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var canEdit = true
     private var canSubmit = true
 
-    private var scrollSubject = a_2.r0<Int>()
+    private var scrollSubject = PublishRelay.create<Int>()
     private var categoryId: String = ""
     private var category: String = ""
     private var frequency: String = ""
@@ -273,7 +273,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         // A null list skips this check. Only a non-null empty list blocks, and it does so before
         // any form field is looked at.
-        val selectedIds = pmViewModel?.getSelectedActivityIds()
+        val selectedIds = pmViewModel?.selectedIds
         if (selectedIds != null && selectedIds.isEmpty()) {
             showMessage(resources.getString(R.string.war_select_any_one_activity))
             return false
@@ -1142,8 +1142,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun loadServiceTypes() {
         ticketViewModel?.getServiceTypes()
-            ?.S(AndroidSchedulers.mainThread())
-            ?.v { complainMasterDBModels ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnNext { complainMasterDBModels ->
                 rows.clear()
                 rows.addAll(complainMasterDBModels)
                 selectionHandler?.notifyDataSetChanged()
@@ -1181,7 +1181,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     bindCast.dynamicForm.containerLayout.visibility = View.GONE
                     bindCast.signature.containerLayout.visibility = View.GONE
                 }
-            }?.Z()
+            }?.subscribe()
             ?.let { disposables.add(it) }
     }
 
@@ -1381,12 +1381,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         val fragment = this@PMCreateReportFragment
         fragment.disposables.add(
             Completable.timer(250L, TimeUnit.MILLISECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete {
                     onCancelClicked()
                 }
-                .o()
+                .subscribe()
         )
     }
 
@@ -1584,7 +1584,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // This is tied to the fragment's lifecycleScope, so the signature setup is
                     // cancelled if the lifecycle is destroyed before it finishes.
                     lifecycleScope.launch(Dispatchers.Main) {
-                    InitSignatureCoroutine(this@PMCreateReportFragment)
+                    initSignature()
                 }
             }
         )
@@ -1679,7 +1679,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             // The settings are read on the IO dispatcher and applied back on Main, because
             // bindReportSections works on views.
             val settings = withContext(Dispatchers.IO) {
-                LoadEntityModelCoroutine(this@PMCreateReportFragment)
+                loadEntityModel()
             }
             applySetting(this@PMCreateReportFragment,settings)
         }
@@ -1915,7 +1915,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                         if (checkList != null) {
                                             // Previously selected issue ids are reset only when a
                                             // new list actually arrives.
-                                            val list = pmViewModel?.getSelectedIssueIds()
+                                            val list = pmViewModel?.selectedPstIds
                                             list?.clear()
                                             assetList.addAll(checkList)
                                             if (assetList.isEmpty()) {
@@ -2077,7 +2077,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun initSignatureView() {
         bindCast.signature.txtSignatureTitle.typeface = VendorApplication.instance.getMontserratRegular()
-        ViewCompat.I0(bindCast.signature.inkView, false)
+        ViewCompat.setNestedScrollingEnabled(bindCast.signature.inkView, false)
         bindCast.signature.inkView.setMinStrokeWidth(1f)
         bindCast.signature.inkView.setMaxStrokeWidth(4.5f)
         disposables.add(
@@ -2088,14 +2088,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         bindCast.signature.inkView.setOnTouchListener { v, e -> onSignatureTouch(v, e) }
         // Callback a sets the enabled state to false and shows the hint. Callback b sets it to
         // true and shows the clear button.
-        bindCast.signature.inkView.a(object : InkView.a_2 {
-            override fun a() {
+        bindCast.signature.inkView.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
                 setEnabledState(false)
                 bindCast.signature.btnClear.visibility = View.GONE
                 bindCast.signature.hint.visibility = View.VISIBLE
             }
 
-            override fun b() {
+            override fun onInkDraw() {
                 setEnabledState(true)
                 bindCast.signature.btnClear.visibility = View.VISIBLE
                 bindCast.signature.hint.visibility = View.GONE
@@ -2108,8 +2108,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             val imgURL = VendorApplication.instance.getPreferences().getString("vendor_emp_sign", "")
             val imgSignature = bindCast.signature.imgSignature
             Glide.with(this).load(imgURL)
-                .l(R.drawable.img_vend)
-                .B0(SignatureLoadListener())
+                .placeholder(R.drawable.img_vend)
+                .listener(SignatureLoadListener())
                 .into(imgSignature)
             bindCast.signature.btnClear.visibility = View.VISIBLE
 
@@ -2157,7 +2157,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // from the inflated layout itself.
         val parent: View = recyclerViewContainer.parent as View
         BottomSheetBehavior.from(parent).apply {
-            P0(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         textTitle.text = field?.title
@@ -2176,8 +2176,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // skipped.
         disposables.add(
             RxTextView.textChanges(edtSearchText)
-                .r0()
-                .n(300L, TimeUnit.MILLISECONDS)
+                .skipInitialValue()
+                .debounce(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { c: CharSequence? -> adapter3?.filter?.filter(c) }
@@ -2186,7 +2186,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val displayMetrics = DisplayMetrics()
         val height = displayMetrics.heightPixels
-        BottomSheetBehavior.from(parent).K0(height)
+        BottomSheetBehavior.from(parent).setPeekHeight(height)
 
         bottomSheetDialog?.let {
             // show is skipped when the dialog is already visible.
@@ -2227,7 +2227,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             bindCast.signature.layoutSavedSignature.visibility = View.GONE
             bindCast.signature.layoutInk.visibility = View.VISIBLE
         } else {
-            bindCast.signature.inkView.c()
+            bindCast.signature.inkView.clear()
         }
     }
 
@@ -2308,7 +2308,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // dialog attaches it.
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         textTitle.text = context?.resources?.getString(R.string.select_remark)
 
@@ -2333,8 +2333,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -2346,7 +2346,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         val metrics = DisplayMetrics()
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
 
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
@@ -2394,8 +2394,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetDialog?.behavior?.O0(true)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog?.behavior?.setSkipCollapsed(true)
 
         // Only 11 and 14 are handled. Any other value leaves the title unset and the list without
         // an adapter.
@@ -2416,7 +2416,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // With nothing to choose, the sheet is dismissed instead of showing an empty
                     // list.
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
             14 -> {
@@ -2430,14 +2430,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     }
                 } else {
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -2455,7 +2455,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // The metrics are filled from the activity's default display, so the height passed on is
         // the display height in pixels. If the activity is null, it stays 0.
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
 
@@ -2691,7 +2691,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
         tvOk?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
                     // dialog.
@@ -2705,7 +2705,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // A PartsCategoryModel fills the category and a ChecklistRepository fills the item; other
         // values are ignored. The cursor and soft keyboard stay off, so the field remains
         // picker-only.
-        getCompositeDisposable().b(clicksSubject.v { data ->
+        getDisposables().add(clicksSubject.doOnNext { data ->
             when (data) {
                 is PartsCategoryModel -> {
                     tmpEdtCategoryName?.setText(data.getCategoryTitle())
@@ -2729,25 +2729,25 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     tmpEdtItemName?.showSoftInputOnFocus = false
                 }
             }
-        }.Z())
+        }.subscribe())
 
 
         val tmpEdtSearchPartCat = edtCategoryName
         val tmpEdtSearchPartItem = edtItemName
         // Any emission on scrollSubject clears both picked fields, whatever its value.
-        getCompositeDisposable().b(scrollSubject.v {
+        getDisposables().add(scrollSubject.doOnNext {
 
             tmpEdtSearchPartCat?.setText("")
             tmpEdtSearchPartItem?.setText("")
 
-        }.Z())
+        }.subscribe())
 
 
 
 
 
         tvCancel?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
 
                     dialog?.dismiss()
@@ -2768,7 +2768,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private fun setupSubscriptions() {
         // This only reacts while bindCast is non-null and the published id equals
         // selectedReportId.
-        getCompositeDisposable().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance().getReportIdEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3135,7 +3135,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                 // Every element of issues must be a PmReportIssue or this cast throws.
                 val issue = assetsList[itemIndex] as PmReportIssue
                 // A null view model or selection set counts as not selected.
-                pmViewModel?.selectedIssueIds()?.contains(issue.id) ?: false
+                pmViewModel?.selectedPstIds?.contains(issue.id) ?: false
             }
 
             categorySelected
@@ -3645,13 +3645,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         if (data != null) {
             // Toggles this row's pst id in the view model's selected ids, then passes the whole
             // selection to the adapter.
-            if (pmViewModel?.getSelectedPstIds()?.contains(data.getPstId()) == true) {
-                pmViewModel?.getSelectedPstIds()?.remove(data.getPstId())
+            if (pmViewModel?.selectedPstIds?.contains(data.getPstId()) == true) {
+                pmViewModel?.selectedPstIds?.remove(data.getPstId())
             } else {
-                pmViewModel?.getSelectedPstIds()?.add(data.getPstId())
+                pmViewModel?.selectedPstIds?.add(data.getPstId())
             }
 
-           var tempIssues =  pmViewModel?.getSelectedPstIds()
+           var tempIssues =  pmViewModel?.selectedPstIds
 
             if (tempIssues != null) {
                 adapter?.updateSelection(tempIssues)

@@ -34,10 +34,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.io.FilesKt
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class PMReportSignatureFragment : BaseFragment() {
 
@@ -47,7 +49,7 @@ class PMReportSignatureFragment : BaseFragment() {
      */
     private lateinit var bindCast: FragmentPMReportSignatureBinding
     private var outletId: Long = 0
-    private var commonReportId: Long = 0
+    private var commonReportId: String = ""
     /**
      * Set only by the ink stroke callback and never reset in this class. After the first stroke,
      * Save exports the canvas instead of reusing the stored signature path.
@@ -76,7 +78,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 bindCast.relImageSign.visibility = View.GONE
                 bindCast.relSignDraw.visibility = View.VISIBLE
             } else
-                bindCast.ink.c()
+                bindCast.ink.clear()
         }))
 
         disposables.add(RxView.clicks(bindCast.btnSave).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
@@ -103,13 +105,13 @@ class PMReportSignatureFragment : BaseFragment() {
             }
         }))
 
-        bindCast.ink.a(object : InkView.a_2 {
-            override fun a() {
+        bindCast.ink.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
                 bindCast.linSaveClear.visibility = View.GONE
                 bindCast.txtTabToSign.visibility = View.VISIBLE
             }
 
-            override fun b() {
+            override fun onInkDraw() {
                 isSignatureDrawn = true
                 bindCast.linSaveClear.visibility = View.VISIBLE
                 bindCast.txtTabToSign.visibility = View.GONE
@@ -156,7 +158,7 @@ class PMReportSignatureFragment : BaseFragment() {
     private suspend fun getSignature(): String? = withContext(Dispatchers.Default) {
         context?.let {
             FileUtils.saveBitmap(
-                bindCast.ink.g(
+                bindCast.ink.getBitmap(
                     ContextCompat.getColor(
                         it, android.R.color.white
                     )
@@ -175,7 +177,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 PMCreateReportMainFragment.getInstance()?.loadingRelay,
                 PMCreateReportMainFragment.getInstance()?.errorRelay,
                 PMCreateReportMainFragment.getInstance()?.responseRelay
-            ).subscribeOn(Schedulers.io()).S(AndroidSchedulers.mainThread())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A bare Any() matches no branch in handleResult, so it is ignored there.
@@ -254,27 +256,27 @@ class PMReportSignatureFragment : BaseFragment() {
             // as its path string in "vendor_signature".
             if (isSignatureDrawn) {
                 val signatureBody =
-                    RequestBody.Companion.a(signatureFile, MediaType.Companion.b(FilesKt.getExtension(signatureFile)))
-                MultipartBody.Part.Companion.b("signature", signatureFile.name, signatureBody)
+                    signatureFile.asRequestBody(signatureFile.extension.toMediaTypeOrNull())
+                MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
 
             } else {
                 parameter["vendor_signature"] =
-                    RequestBody.Companion.b(it.toString(), MultipartBody.FORM)
+                    it.toString().toRequestBody(MultipartBody.FORM)
 
             }
 
-            parameter["vendor_id"] = RequestBody.Companion.b(vendorId.toString(), MultipartBody.FORM)
+            parameter["vendor_id"] = vendorId.toString().toRequestBody(MultipartBody.FORM)
             parameter["vendor_emp_id"] =
-                RequestBody.Companion.b(employeeId.toString(), MultipartBody.FORM)
+                employeeId.toString().toRequestBody(MultipartBody.FORM)
             parameter["outlet_id"] =
-                RequestBody.Companion.b(outletId.toString(), MultipartBody.FORM)
-            parameter["pst_ids"] = RequestBody.Companion.b(pstJsonArray.toString(), MultipartBody.FORM)
+                outletId.toString().toRequestBody(MultipartBody.FORM)
+            parameter["pst_ids"] = pstJsonArray.toString().toRequestBody(MultipartBody.FORM)
 
             // 0 is the default when the argument is absent, so report_id is added only for an
             // existing report.
-            if (commonReportId != 0L) {
+            if (commonReportId.isNotEmpty()) {
                 parameter["report_id"] =
-                    RequestBody.Companion.b(commonReportId.toString(), MultipartBody.FORM)
+                    commonReportId.toString().toRequestBody(MultipartBody.FORM)
             }
         }
     }
@@ -304,7 +306,7 @@ class PMReportSignatureFragment : BaseFragment() {
         arguments?.let {
             // Missing arguments leave both ids at 0.
             outletId = it.getLong("outlet_id", 0L)
-            commonReportId = it.getLong("common_report_id", 0L)
+            commonReportId = it.getString("common_report_id", "")
         }
     }
 
