@@ -85,11 +85,13 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         CallApi.buildPostRequest(path, request, moduleId, getApplication()).getAsJSONObject(object : JSONObjectRequestListener {
             override fun onError(error: ANError) {
                 if (notifyState) stateSubject.accept(LoadState.ERROR)
-                messageSubject.accept(error.errorDetail ?: getApplication<Application>().getString(R.string.something_went_wrong))
+                val json = try { decode(JSONObject(error.errorBody)) } catch (e: Exception) { JSONObject() }
+                messageSubject.accept(if (json.length() > 0) AppUtils.extractErrorMessage(json, getApplication())
+                    else getApplication<Application>().getString(R.string.something_went_wrong))
             }
 
             override fun onResponse(response: JSONObject) {
-                val json = try { JSONObject(AppUtils.decodeData(response.getString("data"))) } catch (e: Exception) { response }
+                val json = decode(response)
                 if (json.has("code")) {
                     if (notifyState) stateSubject.accept(LoadState.ERROR)
                     messageSubject.accept(AppUtils.extractErrorMessage(json, getApplication()))
@@ -101,4 +103,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
             }
         })
     }
+
+    private fun decode(response: JSONObject): JSONObject =
+        try { JSONObject(AppUtils.decodeData(response.getString("data"))) } catch (e: Exception) { response }
 }
