@@ -303,9 +303,9 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         // vendorId and true when one is. Adding a ? to the builder without adding its argument
         // breaks the query.
         val query = if (isFilterApplied) {
-            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf(vendorId, true))
+            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf<Any>(getVendorId(), true))
         } else {
-            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf(vendorId))
+            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf(getVendorId()))
         }
 
         return query
@@ -611,11 +611,11 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     ){
         // Starts as an empty list, so if the catch below runs, an empty list is still published
         // under apiTag.
-        var prefList: ArrayList<SOAPrefListModel> = ArrayList<SOAPrefListModel>()
+        var prefList: ArrayList<SoaPrefListModel> = ArrayList<SoaPrefListModel>()
         try {
-            val listType = object : TypeToken<ArrayList<SOAPrefListModel>>() {}.type
-            val parsed = Gson().fromJson<ArrayList<SOAPrefListModel>>(jsonArray.toString(), listType)
-            prefList = parsed as ArrayList<SOAPrefListModel>
+            val listType = object : TypeToken<ArrayList<SoaPrefListModel>>() {}.type
+            val parsed = Gson().fromJson<ArrayList<SoaPrefListModel>>(jsonArray.toString(), listType)
+            prefList = parsed as ArrayList<SoaPrefListModel>
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -639,25 +639,25 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     ) {
         val request = SoaCommentRequest()
         request.soaId = model.soaId
-        request.vendorId = vendorId
+        request.vendorId = getVendorId()
         request.vendorEmpId = employeeId
-        request.soaCommentId = comment?.commentId
+        request.setSoaCommentId(comment?.commentId)
         // A comment is an edit only when an existing one with a non-zero id is passed. A null
         // comment or an id of 0 sends a new comment.
-        request.edit = if (comment != null) comment.commentId != 0L else false
-        request.comment = commentString
+        request.setEdit(if (comment != null) comment.commentId != 0L else false)
+        request.setComment(commentString)
         request.version = 98L
 
         sendRequest(request, "soa_add_comment", true)
     }
     fun deleteComment(model: CommentEntity) {
         val request = SoaCommentStatusRequest()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
         // The SOA id of the comment is read from commonIdOne.
-        request.soaId = model.commonIdOne
-        request.soaCommentId = model.commentId
-        request.deleted = true
+        request.setSoaId(model.commonIdOne)
+        request.setSoaCommentId(model.commentId)
+        request.setDeleted(true)
         request.version = 98L
 
         sendRequest(request, "soa_delete_comment",true)
@@ -665,11 +665,11 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
     fun buildInvoiceRequest(invoiceFormId: Long,fileType: String,deptId: Long,parentDeptId: Long,selectedMultiFlowList: ArrayList<Long>,customerIds : ArrayList<Long>): AccountInvoiceFilter {
         val request = AccountInvoiceFilter()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
         // An id of zero or below leaves invoiceFormId unset.
         if(invoiceFormId > 0){
-            request.invoiceFormId = invoiceFormId
+            request.setInvoiceFormId(invoiceFormId)
         }
         request.fileType = fileType
         val statusList = arrayListOf<Int>()
@@ -689,7 +689,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         } else {
             statusList.addAll(selectedStatusIds)
         }
-        request.status = statusList
+        request.setStatus(statusList)
         AppLogger.log("TAG","customerIds:::"+customerIds.size)
 
         // Three-level fallback: the argument when it is non-empty, else this view model's
@@ -700,16 +700,16 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         // Only parentDeptId 88 sends a flow, and only the first id of the list. An empty list
         // sends none.
         if (parentDeptId == 88L && selectedMultiFlowList.size > 0){
-            request.assetFlowId = selectedMultiFlowList[0]
+            request.setAssetFlowId(selectedMultiFlowList[0])
         }
-        request.deptId = deptId
-        request.parentDeptId = parentDeptId
+        request.setDeptId(deptId)
+        request.setParentDeptId(parentDeptId)
         // Each bound is set only when its date is set, so either one may be sent alone.
         createdFromDate?.let {
-            request.startDate = DateUtils.formatStartOfDayUtc(it)
+            request.setStartDate(DateUtils.formatStartOfDayUtc(it))
         }
         createdToDate?.let {
-            request.endDate = DateUtils.formatEndOfDayUtc(it)
+            request.setEndDate(DateUtils.formatEndOfDayUtc(it))
         }
         return request
     }
@@ -717,7 +717,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     fun fetchSoaCommentList(soaId: Long, notifyState: Boolean) {
         val request = SoaCommentRequest()
         request.soaId = soaId
-        request.vendorId = vendorId
+        request.vendorId = getVendorId()
         request.vendorEmpId = employeeId
         // This call sends commentFor 1 under soa_comment_list. fetchSoaCommentHistory differs only
         // in commentFor 2 and its apiTag.
@@ -729,7 +729,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     fun fetchSoaCommentHistory(soaId: Long, notifyState: Boolean) {
         val request = SoaCommentRequest()
         request.soaId = soaId
-        request.vendorId = vendorId
+        request.vendorId = getVendorId()
         request.vendorEmpId = employeeId
         request.commentFor = 2
         request.version = 98L
@@ -829,7 +829,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
             append("default_invoice_id AS defaultInvoiceId, inv_form_data AS invoiceFormData, store_id AS storeId, ")
             append("invoice_status AS status, inv_form_data AS invoiceFormFiled , ap_history_unread_count AS apUnReadCount, invoice_history_unread_count AS invoiceUnReadCount, pm_invoice_pst_ids AS pmInvoicePstIds ")
             append("FROM complain_invoice_master_tbl ")
-            append("WHERE vendor_id = ${vendorId}")
+            append("WHERE vendor_id = ${getVendorId()}")
         }
         val statusList = arrayListOf<Int>()
 
@@ -887,7 +887,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
         val query = SimpleSQLiteQuery(selectRecordCount.toString())
         val invoiceListModels =
-            database.accountInvoiceDao().getInvoiceList(query)
+            getDatabase().accountInvoiceDao().getInvoiceList(query)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         compositeDisposable.add(invoiceListModels.doOnNext {
             soaListSubject.accept(it)
@@ -896,11 +896,11 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
     fun sendSoaAction(action: Int, soaId: Long, comment: String?, notifyState : Boolean) {
         val request = SoaActionRequest()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
-        request.soaId = soaId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
+        request.setSoaId(soaId)
         request.action = action
-        request.comment = comment
+        request.setComment(comment)
         request.version = 98L
 
         sendRequest(request, "action_about_soa", notifyState)
@@ -972,14 +972,14 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         // "%ab%" four times, then true. Moving a clause without moving its argument binds values
         // to the wrong placeholders.
         val query = if (isFilterApplied) {
-            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf<Any>(vendorId, *searchArgs.toTypedArray(), true))
+            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf<Any>(getVendorId(), *searchArgs.toTypedArray(), true))
         } else {
-            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf<Any>(vendorId, *searchArgs.toTypedArray()))
+            SimpleSQLiteQuery(selectRecordCount.toString(), arrayOf<Any>(getVendorId(), *searchArgs.toTypedArray()))
         }
 
         AppLogger.log(TAG, "builder::::$selectRecordCount")
 
-        val soaListModels = database.soaDao()
+        val soaListModels = getDatabase().soaDao()
             .getSoaList(query)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         searchDisposable.add(
@@ -1010,9 +1010,9 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     }
     fun fetchSoaDetails(soaId: Long ,notifyState: Boolean) {
         val request = SoaActionRequest()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
-        request.soaId = soaId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
+        request.setSoaId(soaId)
         request.version = 98L
 
         sendRequest(request, "get_soa_details", notifyState)
@@ -1025,25 +1025,25 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
     fun fetchSoaList(notifyState : Boolean) {
         val request = SoaListRequest()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
         if (selectedStatusIds.isNotEmpty()) {
-            request.status = selectedStatusIds
+            request.setStatus(selectedStatusIds)
         }
         // An empty customerIds falls back to the app-wide selection.
-        request.customerIds = if (customerIds.isEmpty()) PublishSubjectEvent.getInstance().getSelectedCustomerIds() else customerIds
+        request.setCustomerIds(if (customerIds.isEmpty()) PublishSubjectEvent.getInstance().getSelectedCustomerIds() else customerIds)
 
-        startDate?.let { request.startDate = DateUtils.formatUtcOffset(it) }
+        startDate?.let { request.setStartDate(DateUtils.formatUtcOffset(it)) }
         // The end date goes through the end-of-day helper. Both document dates use the same helper
         // as startDate.
-        endDate?.let { request.endDate = DateUtils.formatEndOfDayOffset(it) }
+        endDate?.let { request.setEndDate(DateUtils.formatEndOfDayOffset(it)) }
 
-        updatedFromDate?.let { request.docStartDate = DateUtils.formatUtcOffset(it) }
-        updatedToDate?.let { request.docEndDate = DateUtils.formatUtcOffset(it) }
+        updatedFromDate?.let { request.setDocStartDate(DateUtils.formatUtcOffset(it)) }
+        updatedToDate?.let { request.setDocEndDate(DateUtils.formatUtcOffset(it)) }
 
-        request.search = searchText
-        request.orderBy = "updated_at"
-        request.limit = 20
+        request.setSearch(searchText)
+        request.setOrderBy("updated_at")
+        request.setLimit(20)
         // Pages in the request are counted from 1 while pageIndex starts at 0, so pageIndex 0 asks
         // for page 1, with 20 rows per page.
         request.page = pageIndex + 1
@@ -1056,23 +1056,23 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     }
     fun fetchSoaPreferenceList(notifyState : Boolean) {
         val request = VendorCustomerQuery()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
-        request.vendorEmpId = employeeId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
+        request.setVendorEmpId(employeeId)
         // This request always uses the app-wide customer selection, never this view model's
         // customerIds.
-        request.customerIds = PublishSubjectEvent.getInstance().getSelectedCustomerIds()
+        request.setCustomerIds(PublishSubjectEvent.getInstance().getSelectedCustomerIds())
         request.offset = 98L
 
         sendRequest(request, "get_soa_preference_list", notifyState)
     }
     fun fetchModuleFormList(deptId : Long,customerIds : ArrayList<Long> = ArrayList()) {
         val request = VendorDeptAssignment()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
         request.deptId = deptId
         // The default empty list falls through to the app-wide customer selection.
-        request.customerIds = if(customerIds.size <= 0) PublishSubjectEvent.getInstance().getSelectedCustomerIds() else customerIds
+        request.setCustomerIds(if(customerIds.size <= 0) PublishSubjectEvent.getInstance().getSelectedCustomerIds() else customerIds)
 
 
         sendRequest(request, "get_module_form_list", true)
@@ -1097,13 +1097,13 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
             statusList.addAll(selectedStatusIds)
         }
         val request = AccountInvoiceFilter()
-        request.vendorId = vendorId
-        request.vendorEmpId = employeeId
-        request.deptId = deptId
-        request.search = searchText
-        request.limit = 20
-        request.sortBy = "DESC"
-        request.orderBy = ""
+        request.setVendorId(getVendorId())
+        request.setVendorEmpId(employeeId)
+        request.setDeptId(deptId)
+        request.setSearch(searchText)
+        request.setLimit(20)
+        request.setSortBy("DESC")
+        request.setOrderBy("")
         // This follows the same 1-based rule as fetchSoaList, but it is driven by lastPageIndex
         // instead of pageIndex.
         request.page = lastPageIndex + 1
@@ -1111,19 +1111,19 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         // The parent department and form are sent only when a type is chosen. A form id of 0 sends
         // no form.
         if (selectedType.id != 0L) {
-            request.parentDeptId = selectedType.id
+            request.setParentDeptId(selectedType.id)
             if (selectedSubType.formId != 0L) {
-                request.invoiceFormId = selectedSubType.formId
+                request.setInvoiceFormId(selectedSubType.formId)
             }
         }
 
         request.customerIds = if (customerIds.isEmpty()) PublishSubjectEvent.getInstance().getSelectedCustomerIds() else customerIds
-        request.status = statusList
+        request.setStatus(statusList)
         createdFromDate?.let {
-            request.startDate = DateUtils.formatStartOfDayUtc(it)
+            request.setStartDate(DateUtils.formatStartOfDayUtc(it))
         }
         createdToDate?.let {
-            request.endDate = DateUtils.formatEndOfDayUtc(it)
+            request.setEndDate(DateUtils.formatEndOfDayUtc(it))
         }
         sendRequest(request, "get_selected_invoice_list", true)
     }
@@ -1241,7 +1241,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         }
 
         fun getVendorId(viewModel: AccountServiceViewModel): Long {
-            return viewModel.vendorId
+            return AccountServiceViewModel.getVendorId(viewModel)
         }
         suspend fun processInvoiceJson(
             viewModel: AccountServiceViewModel,

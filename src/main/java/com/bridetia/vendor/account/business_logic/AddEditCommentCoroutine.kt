@@ -20,7 +20,7 @@ fun AccountServiceViewModel.addEditCommentCoroutine(
             "vendor/soa/comment/add",
             request,
             request.version,
-            context
+            AccountServiceViewModel.getContext(this)
         ).getAsJSONObject(object : g_2 {
             override fun onError(error: a_2) {
                 AccountServiceViewModel.notifyState(this@addEditCommentCoroutine, error, isProgress)

@@ -16,7 +16,7 @@ suspend fun AccountServiceViewModel.apiCallCoroutine(
         stateSubject.accept(LoadState.LOADING)
     }
     // false means there is no network connection
-    if (AppUtils.fetchModuleFormList(context)) {
+    if (AppUtils.isNetworkAvailable(AccountServiceViewModel.getContext(this))) {
         try {
             // An apiTag not listed matches no branch, so nothing is sent and no end state follows
             // LOADING.
@@ -87,13 +87,13 @@ suspend fun AccountServiceViewModel.apiCallCoroutine(
                 stateSubject.accept(LoadState.ERROR)
             }
             // localizedMessage can be null, so the generic string keeps the message non-empty.
-            val msg = e.localizedMessage ?: context.resources.getString(R.string.something_went_wrong)
+            val msg = e.localizedMessage ?: AccountServiceViewModel.getContext(this).resources.getString(R.string.something_went_wrong)
             messageSubject.accept(msg)
         }
     } else {
         if (isProgress) {
             stateSubject.accept(LoadState.ERROR)
         }
-        messageSubject.accept(context.getString(R.string.no_internet_connection))
+        messageSubject.accept(AccountServiceViewModel.getContext(this).getString(R.string.no_internet_connection))
     }
 }

@@ -24,7 +24,7 @@ fun AttachmentHistoryBlock(
 //        First do for attachment
         val model1 = SoaAttachmentAndLevelModel()
         model1.id = AppUtils.generateUniqueId()
-        model1.name = model.context.resources.getString(R.string.attachments)
+        model1.name = AccountServiceViewModel.getContext(model).resources.getString(R.string.attachments)
         val attachmentList = ArrayList<SoaImageAttachmentModel>()
         // A missing attachment_data or action_activities array is treated as empty.
         val attachmentArray = soaJson.optJSONArray("attachment_data")
@@ -36,9 +36,9 @@ fun AttachmentHistoryBlock(
             imageModel.soaAttachmentId = attachmentJson.optLong("soa_attachment_id")
             imageModel.thumbUrl = attachmentJson.optString("thumb_url")
             imageModel.imageUrl = attachmentJson.optString("image_url")
-            imageModel.fileType = attachmentJson.optString("file_type")
+            imageModel.setFileType(attachmentJson.optString("file_type"))
             imageModel.fileName = attachmentJson.optString("file_name")
-            imageModel.createdAt = attachmentJson.optString("created_at")
+            imageModel.setCreatedAt(attachmentJson.optString("created_at"))
 
             attachmentList.add(imageModel)
         }
@@ -64,14 +64,14 @@ fun AttachmentHistoryBlock(
                 // The id is written back into the JSON so the grouping pass below matches these
                 // activities to their level.
                 activityJson.put("level_id", virtualLevelId)
-                levelModel.defaultFlow = true
+                levelModel.setDefaultFlow(true)
                 levelModel.levelName = if (isReopen) {
                     "N/A"
                 } else {
-                    model.context.resources.getString(R.string.default_flow)
+                    AccountServiceViewModel.getContext(model).resources.getString(R.string.default_flow)
                 }
             } else {
-                levelModel.defaultFlow = false
+                levelModel.setDefaultFlow(false)
                 levelModel.levelName = activityJson.optString("level_name")
             }
 
@@ -101,7 +101,7 @@ fun AttachmentHistoryBlock(
                     personStrategy.employeeName = activityJson.optString("user_name")
                     personStrategy.employeeRoleName = activityJson.optString("role_name")
                     personStrategy.remark = activityJson.optString("comment")
-                    personStrategy.fromVendor = activityJson.optBoolean("is_vendor_reopen")
+                    personStrategy.setFromVendor(activityJson.optBoolean("is_vendor_reopen"))
                     // getString throws JSONException if action_date is missing, unlike the opt
                     // reads above.
                     personStrategy.createdAt = DateUtils.parseDateOrNow(

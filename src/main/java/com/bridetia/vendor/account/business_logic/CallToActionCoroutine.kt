@@ -24,7 +24,7 @@ fun AccountServiceViewModel.callToActionCoroutine(
             "vendor/soa/action",
             request,
             request.version,
-            context
+            AccountServiceViewModel.getContext(this)
         ).getAsJSONObject(object : g_2 {
             override fun onError(error: a_2) {
                 AccountServiceViewModel.notifyState(this@callToActionCoroutine, error, isProgress)

@@ -24,7 +24,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     val user_id = data.optLong("invoice_id", 0)
 
-    var entry = viewModel.database().complainInvoiceDao().findById(user_id, viewModel.vendorId)
+    var entry = viewModel.getDatabase().complainInvoiceDao().findById(user_id, AccountServiceViewModel.getVendorId(viewModel))
 
     // Identity fields are written only when the row is new; an existing row keeps its stored ids,
     // numbers and session id.
@@ -35,7 +35,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
         entry.customerId = data.optLong("customer_id", 0)
         entry.defaultInvoiceId = complainVendorRecord.sessionId
         // Falls back to the view model's vendor when the response has no vendor_id.
-        entry.vendorId = data.optLong("vendor_id", viewModel.vendorId)
+        entry.vendorId = data.optLong("vendor_id", AccountServiceViewModel.getVendorId(viewModel))
         entry.vendorEmpId = data.optLong("vendor_emp_id", 0)
         entry.complainId = data.optLong("complain_id", 0)
         entry.pstId = data.optLong("pst_id", 0)
@@ -121,13 +121,13 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     // Saved before either relay fires, so observers reacting to the response can read the stored
     // row.
-    viewModel.database().complainInvoiceDao().insertEntity(entry)
+    viewModel.getDatabase().complainInvoiceDao().insertEntity(entry)
 
     val data1 = JSONObject()
     data1.put("success", 1)
     data1.put("api_tag", apiTag)
 
     // Load state is published only when isNotify; the response relay always fires.
-    if (isNotify) viewModel.loadStateRelay().accept(LoadState.SUCCESS)
-    viewModel.apiResponseRelay().accept(Pair(apiTag, data1))
+    if (isNotify) viewModel.stateSubject.accept(LoadState.SUCCESS)
+    viewModel.extrasSubject.accept(Pair(apiTag, data1))
 }

@@ -31,8 +31,8 @@ suspend fun processCommentList(data: JSONArray,
         // Comments without soa_id are attached to complain_id.
         entry.commonIdOne = jsonObject.optLong("soa_id", complain_id)
         entry.deptId = 98
-        entry.edited =  jsonObject.optBoolean("is_edit")
-        entry.deleted =  jsonObject.optBoolean("is_deleted")
+        entry.setEdited(jsonObject.optBoolean("is_edit"))
+        entry.setDeleted(jsonObject.optBoolean("is_deleted"))
         entry.customerEmployeeId = jsonObject.optLong("cust_emp_id", 0)
         entry.customerId = jsonObject.optLong("customer_id", 0)
         entry.vendorEmployeeId = jsonObject.optLong("vendor_emp_id", 0)
@@ -46,7 +46,7 @@ suspend fun processCommentList(data: JSONArray,
         entry.attachmentName = jsonObject.optString("file_name", "")
         entry.attachmentType = jsonObject.optString("file_type", "")
 
-        entry.vendorId = viewModel.vendorId
+        entry.vendorId = AccountServiceViewModel.getVendorId(viewModel)
 
         val cust_emp_thumbs: JSONArray = jsonObject.optJSONArray("cust_emp_thumbs") ?: JSONArray()
         val vendor_emp_thumbs: JSONArray = jsonObject.optJSONArray("vendor_emp_thumbs") ?: JSONArray()
@@ -67,20 +67,20 @@ suspend fun processCommentList(data: JSONArray,
 
     // An empty list skips the insert, but the flag below is still set.
     if (invoiceList.isNotEmpty()) {
-        viewModel.database().commentDao().insertRecords(invoiceList)
+        viewModel.getDatabase().commentDao().insertRecords(invoiceList)
     }
 
     // The "soa_comment_list" tag sets all flags for complain_id; any other tag sets the single
     // flag.
     if (apiTag == "soa_comment_list")
-        viewModel.database().soaDao().updateAllFlags(true, complain_id)
-    else viewModel.database().soaDao().updateFlag(true, complain_id)
+        viewModel.getDatabase().soaDao().updateAllFlags(true, complain_id)
+    else viewModel.getDatabase().soaDao().updateFlag(true, complain_id)
 
     // From here "data" names the reply object, not the input array.
     val data = JSONObject()
     data.put("success", 1)
     data.put("api_tag", apiTag)
 
-    if (isNotify) viewModel.loadStateRelay().accept(LoadState.SUCCESS)
-    viewModel.apiResponseRelay().accept(Pair(apiTag, data))
+    if (isNotify) viewModel.stateSubject.accept(LoadState.SUCCESS)
+    viewModel.extrasSubject.accept(Pair(apiTag, data))
 }

@@ -20,8 +20,8 @@ suspend fun processSelectedInvoiceList(data: JSONObject,
 
     val searchOn = !viewModel.searchText.isNullOrEmpty()
     // A date range counts as a filter only when both ends are set.
-    val filterOn = (viewModel.selectedType.typeId != 0L
-            || viewModel.selectedSubType.subTypeId != 0L
+    val filterOn = (viewModel.selectedType.id != 0L
+            || viewModel.selectedSubType.formId != 0L
             || !viewModel.selectedStatusIds.isEmpty()
             || !viewModel.customerIds.isEmpty()
             || (viewModel.createdFromDate != null && viewModel.createdToDate != null))
@@ -30,13 +30,13 @@ suspend fun processSelectedInvoiceList(data: JSONObject,
     invoiceList.addAll(InvoicetListApiCall().processToInvoiceList(inputArray, searchOn, filterOn))
 
     if (invoiceList.isNotEmpty()) {
-        viewModel.database().complainInvoiceDao().insertEntities(invoiceList)
+        viewModel.getDatabase().complainInvoiceDao().insertEntities(invoiceList)
     } else {
 
         // Only the first page clears the stored invoices when the server returns none
         val page = vendorFilterRequestModel.page ?: 0
         if (page == 0 || page == 1) {
-            viewModel.database().complainInvoiceDao().markDeleted(vendorFilterRequestModel.defaultInvoiceId ?: 0L, viewModel.vendorId)
+            viewModel.getDatabase().complainInvoiceDao().markDeleted(vendorFilterRequestModel.defaultInvoiceId ?: 0L, AccountServiceViewModel.getVendorId(viewModel))
         }
     }
 
@@ -52,7 +52,7 @@ suspend fun processSelectedInvoiceList(data: JSONObject,
     // Reports the server's item count, not the number of rows stored.
     output.put("key_list_size", inputArray.length())
 
-    if (isNotify) viewModel.loadStateRelay().accept(LoadState.SUCCESS)
-    viewModel.apiResponseRelay().accept(Pair(apiTag, output))
+    if (isNotify) viewModel.stateSubject.accept(LoadState.SUCCESS)
+    viewModel.extrasSubject.accept(Pair(apiTag, output))
 
 }

@@ -14,7 +14,7 @@ fun SoaTicketRemoveBlock(
             "vendor/soa/delete",
             request,
             request.version,
-            model.context
+            AccountServiceViewModel.getContext(model)
         ).getAsJSONObject(SoaDeleteCallback(model, apiTag, shouldNotify))
     } catch (ex: Exception) {
         ex.printStackTrace()

@@ -35,11 +35,11 @@ suspend fun processToSOAList(
         // Reuses the stored row for this soa_id and vendor, so fields not assigned below keep
         // their stored values.
         val entity =
-            model.database.chatMemberDao.getMember(id, model.vendorId) ?: SoaMasterEntity().also {
+            model.getDatabase().chatMemberDao.getMember(id, AccountServiceViewModel.getVendorId(model)) ?: SoaMasterEntity().also {
                 it.soaId = id
             }
         entity.soaId = item.optLong("soa_id", 0L)
-        entity.vendorId = model.vendorId
+        entity.vendorId = AccountServiceViewModel.getVendorId(model)
         entity.soaNumber = item.optString("soa_report_no", "")
         entity.soaVendorName = item.optString("vendor_name", "")
         entity.customerName = item.optString("customer_name", "")
@@ -93,7 +93,7 @@ suspend fun processToSOAList(
         soaList.add(entity)
     }
 
-    model.database.chatMemberDao.insertAll(soaList)
+    model.getDatabase().chatMemberDao.insertAll(soaList)
     // A page of 20 rows or more sets isNoFilter; 19 or fewer clears it.
     model.isNoFilter = array.length() >= 20
     model.pageIndex = request.page
