@@ -3,13 +3,22 @@ package com.bridetia.vendor.workpermit.business_logic
 import android.app.Application
 import androidx.core.util.Pair
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.CommentEntity
 import app.network.CallApi
 import app.prefs.VendorPreferences
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.bridetia.vendor.R
+import com.bridetia.vendor.database.AppDatabase
 import com.bridetia.vendor.utils.AppUtils
 import com.jakewharton.rxrelay2.PublishRelay
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 import state.LoadState
 
@@ -51,8 +60,8 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         createdBy == VendorPreferences(getApplication()).getLong("employee_id", 0).toString()
 
     fun fetchIcard(model: WorkPermitQrCodeModel, apiTag: String, notifyState: Boolean) {
-        post("vendor/workpermit/icard/download", model, apiTag, notifyState, model.moduleId) { data ->
-            data.optString("report_url", "")
+        post("vendor/workpermit/icard/download", model, apiTag, notifyState, model.moduleId) { json ->
+            json.optJSONObject("data")?.optString("report_url", "") ?: ""
         }
     }
 
@@ -64,18 +73,43 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
 
     private fun refresh(workPermitId: Long, apiTag: String) {
         val preferences = VendorPreferences(getApplication())
-        val request = WorkPermitVendorRequest(preferences.getLong("vendor_id", 0), preferences.getLong("employee_id", 0), workPermitId, 103L)
+        val vendorId = preferences.getLong("vendor_id", 0)
+        val request = WorkPermitVendorRequest(vendorId, preferences.getLong("employee_id", 0), workPermitId, 103L)
         val path = when (apiTag) {
             "workpermit_detail" -> "vendor/workPermit/detail"
             "workpermit_comment_list" -> "vendor/workpermit/comment/list"
             else -> "vendor/workpermit/activity/list"
         }
-        post(path, request, apiTag, true, 103L) { data ->
-            data
+        post(path, request, apiTag, true, 103L) { json ->
+            val database = AppDatabase.getInstance(getApplication())
+            if (apiTag == "workpermit_detail") {
+                WorkPermitDetailApiCall().fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
+            } else {
+                val rows = json.optJSONArray("data") ?: JSONArray()
+                val comments = (0 until rows.length()).map { index -> toComment(rows.getJSONObject(index), workPermitId, vendorId) }
+                if (comments.isNotEmpty()) database.commentDao().insertRecords(comments)
+            }
+            workPermitId
         }
     }
 
-    private fun post(path: String, request: Any, apiTag: String, notifyState: Boolean, moduleId: Long, onData: (JSONObject) -> Any?) {
+    /** A comment or activity row of the permit, stored as comment_tbl rows of department 103 (status 0: comment). */
+    private fun toComment(row: JSONObject, workPermitId: Long, vendorId: Long): CommentEntity {
+        val comment = CommentEntity()
+        comment.commentId = row.optLong("comment_id")
+        comment.commonIdOne = workPermitId
+        comment.deptId = 103L
+        comment.vendorId = vendorId
+        comment.vendorEmployeeId = row.optLong("vendor_emp_id")
+        comment.status = row.optInt("status")
+        comment.commenterFullName = row.optString("emp_fullname")
+        comment.roleName = row.optString("role_name")
+        comment.commentMessage = row.optString("comment")
+        comment.createdAt = try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(row.optString("created_at")) } catch (e: Exception) { Date() }
+        return comment
+    }
+
+    private fun post(path: String, request: Any, apiTag: String, notifyState: Boolean, moduleId: Long, onData: suspend (JSONObject) -> Any?) {
         if (notifyState) stateSubject.accept(LoadState.LOADING)
         if (!AppUtils.isNetworkAvailable(getApplication())) {
             if (notifyState) stateSubject.accept(LoadState.ERROR)
@@ -91,15 +125,11 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
             }
 
             override fun onResponse(response: JSONObject) {
-                val json = decode(response)
-                if (json.has("code")) {
-                    if (notifyState) stateSubject.accept(LoadState.ERROR)
-                    messageSubject.accept(AppUtils.extractErrorMessage(json, getApplication()))
-                    return
+                viewModelScope.launch(Dispatchers.IO) {
+                    val value = onData(decode(response)) ?: ""
+                    if (notifyState) stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair(apiTag, value))
                 }
-                val value = onData(json.optJSONObject("data") ?: JSONObject()) ?: ""
-                if (notifyState) stateSubject.accept(LoadState.SUCCESS)
-                extrasSubject.accept(Pair(apiTag, value))
             }
         })
     }
