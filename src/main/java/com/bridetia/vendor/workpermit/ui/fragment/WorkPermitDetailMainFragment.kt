@@ -146,7 +146,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             // Handle notification
             if (notificationId != 0) {
                 context?.let {
-                    NotificationHelper(it).cancel(notificationId)
+                    NotificationHelper(it).clearNotification(notificationId)
                 }
             }
         }
@@ -432,12 +432,12 @@ class WorkPermitDetailMainFragment : BaseFragment() {
         private fun requestIcardDownload(icard: String, isQrCodePublic: Boolean, isQrCodePrivate: Boolean) {
             val qrCodeModel = WorkPermitQrCodeModel()
             // Falls back to 0 when the work permit row has not been loaded yet.
-            qrCodeModel.workPermitId = dbModel?.workPermitId ?: 0L
-            qrCodeModel.vendorEmpId = getEmployeeId()
-            qrCodeModel.vendorId = getVendorId()
-            qrCodeModel.key = icard
-            qrCodeModel.isQrCodePublic = isQrCodePublic
-            qrCodeModel.isQrCodePrivate = isQrCodePrivate
+            qrCodeModel.setWorkPermitId(dbModel?.workPermitId ?: 0L)
+            qrCodeModel.setVendorEmpId(getEmployeeId())
+            qrCodeModel.setVendorId(getVendorId())
+            qrCodeModel.setKey(icard)
+            qrCodeModel.setQrCodePublic(isQrCodePublic)
+            qrCodeModel.setQrCodePrivate(isQrCodePrivate)
             qrCodeModel.moduleId = 103L
             // This key must match the Pair filter in observeApiCallStatus, or the download result
             // never reaches downloadIcard.
