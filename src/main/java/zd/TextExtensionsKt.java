@@ -40,7 +40,7 @@ public final class TextExtensionsKt {
         // By the InputFilter contract, returning null keeps the inserted text as typed. Returning
         // "" discards the whole inserted chunk, including all of a pasted string. A null source
         // always passes through.
-        if (source == null || !hj.h_2.M(blockCharacterSet, source + "", false, 2, null)) {
+        if (source == null || !kotlin.text.StringsKt.contains(blockCharacterSet, source + "", false)) {
             return null;
         }
         return "";

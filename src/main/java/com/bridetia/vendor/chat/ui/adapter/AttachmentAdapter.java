@@ -71,30 +71,30 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         String path = list.get(position);
         // The name text is only set for a non-empty path.
         if (!AppUtils.Companion.isNullOrEmpty(path)) {
-            String substring = path.substring(StringsKt.lastIndexOf$default(path, "/", 0, false, 6, (Object) null) + 1);
+            String substring = path.substring(StringsKt.lastIndexOf(path, "/", 0, false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            String fileName = StringsKt.replace$default(substring, "\"]", "", false, 4, (Object) null);
+            String fileName = StringsKt.replace(substring, "\"]", "", false);
             attachmentRowBinding.fileNameText.setText(fileName);
         }
         // The first test that matches picks the icon, so earlier tests take priority over later
         // ones.
-        if (StringsKt.endsWith$default(path, ".doc", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".docx", false, 2, (Object) null)) {
+        if (StringsKt.contains(path, ".doc", false) || StringsKt.contains(path, ".docx", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
-        } else if (StringsKt.endsWith$default(path, ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".pdf", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-        } else if (StringsKt.endsWith$default(path, ".ppt", false, 2, (Object) null) || StringsKt.endsWith$default(path, "pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".ppt", false) || StringsKt.contains(path, "pptx", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-        } else if (StringsKt.endsWith$default(path, ".mp4", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".avi", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".mpe", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".mp4", false) || StringsKt.contains(path, ".avi", false) || StringsKt.contains(path, ".mpe", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.video_vend));
-        } else if (StringsKt.endsWith$default(path, ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".pdf", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
-        } else if (StringsKt.endsWith$default(path, ".ppt", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".ppt", false) || StringsKt.contains(path, ".pptx", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
-        } else if (StringsKt.endsWith$default(path, ".xls", false, 2, (Object) null) || StringsKt.endsWith$default(path, ".xlsx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".xls", false) || StringsKt.contains(path, ".xlsx", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
-        } else if (StringsKt.endsWith$default(path, ".csv", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".csv", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_csv));
-        } else if (StringsKt.endsWith$default(path, ".txt", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(path, ".txt", false)) {
             attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_txt));
         } else {
             // Anything else is treated as an image and loaded as a preview

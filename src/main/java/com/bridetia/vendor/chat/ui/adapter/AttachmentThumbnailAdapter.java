@@ -76,9 +76,9 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             holderBind.getBinding().loadingSpinner.setVisibility(View.GONE);
             // The checks run in order and the first match picks a fixed icon. Only the last branch
             // loads the URL itself.
-            if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".doc", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".docx", false, 2, null)) {
+            if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".doc", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".docx", false)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.doc_vend));
-            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".pdf", false, 2, null)) {
+            } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".pdf", false)) {
                 // Holders are recycled, so this branch first wipes whatever drawable, background
                 // or bitmap an earlier bind left, then sets the pdf icon.
                 holderBind.getBinding().imgThumbs.setImageDrawable(null);
@@ -86,18 +86,18 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
                 holderBind.getBinding().imgThumbs.setImageBitmap(null);
                 Glide.with(holderBind.getBinding().imgThumbs.getContext()).clear(holderBind.getBinding().imgThumbs);
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.pdf_vend));
-            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".csv", false, 2, null)) {
+            } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".csv", false)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ic_csv));
-            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".ppt", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".pptx", false, 2, null)) {
+            } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".ppt", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".pptx", false)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ppt_vend));
-            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".xls", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".xlsx", false, 2, null)) {
+            } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".xls", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".xlsx", false)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.xlxs_vend));
-            } else if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), "null", false, 2, null)) {
+            } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), "null", false)) {
                 holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.img_vend));
             } else {
-                if (StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".3gp", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpg", false, 2, null) ||
-                        StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpeg", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mpe", false, 2, null) ||
-                        StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".mp4", false, 2, null) || StringsKt.endsWith$default(imagesInfoModel.getThumbURL(), ".avi", false, 2, null)) {
+                if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".3gp", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpg", false) ||
+                        StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpeg", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpe", false) ||
+                        StringsKt.contains(imagesInfoModel.getThumbURL(), ".mp4", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".avi", false)) {
                     // Video extensions get the play overlay on top of the loaded thumbnail.
                     holderBind.getBinding().playIcon.setVisibility(View.VISIBLE);
                 } else {
