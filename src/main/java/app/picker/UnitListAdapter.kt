@@ -19,7 +19,7 @@ import com.bridetia.vendor.utils.AppUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import listener.ItemActionListener
-import ui.RxViewHelper
+import com.jakewharton.rxbinding3.view.RxView as RxViewHelper
 import vendor.detail.TimeZoneModel
 
 internal class UnitListAdapter(private val context: Context,

@@ -28,14 +28,14 @@ import kotlin.Unit;
 
 import stream.EventStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ItemActionListener;
 
 import internal.NullChecks;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewevents.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import zd.TextExtensionsKt;
 
@@ -258,7 +258,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
             binding.txtTitleTotal.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             // Only the first click in any 500 ms window gets through. Faster repeat taps on the
             // total are dropped.
-            EventStream throttle = RxViewHelper.clicks$default(binding.txtTitleTotal, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            EventStream throttle = RxView.clicks$default(binding.txtTitleTotal, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             // A click on the total acts like a long click on the label.
             final class TotalClickAction extends Lambda implements Function1 {
@@ -280,7 +280,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
             throttle.subscribe((f) -> cb.invoke(f));
 
             // Label clicks are throttled the same way, 500 ms, first click wins.
-            EventStream throttle2 = RxViewHelper.clicks$default(binding.txtTitleLbl, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            EventStream throttle2 = RxView.clicks$default(binding.txtTitleLbl, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
             final class LabelClickAction extends Lambda implements Function1 {
                 LabelClickAction() {
                     super(1);

@@ -1,11 +1,11 @@
 package app.subject;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Observer;
+import io.reactivex.Observer;
 
 public final class PublishSubject<T> extends Subject<T>{
     static final PublishDisposable[] EMPTY = new PublishDisposable[0];

@@ -1,8 +1,8 @@
 package app.subject;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Both a stream source and a value sink: values pushed through accept reach subscribers.

@@ -20,7 +20,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ComplaintAttachment
 import com.bridetia.vendor.utils.AppUtils
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

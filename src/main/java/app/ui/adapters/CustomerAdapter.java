@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemActionListener;
 
-import rxview.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shows quick action rows. A null item list counts as empty. customerIds must be non-null, and
@@ -105,9 +105,9 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
             quickActionItemBinding.textTitle.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             quickActionItemBinding.textCounter.setTypeface(VendorApplication.Companion.getInstance().getMontserratBold());
             Function1 clickHandler = new CustomerClickHandler(CustomerAdapter.this, this);
-            RxViewHelper.clicks(quickActionItemBinding.linMain).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
+            RxView.clicks(quickActionItemBinding.linMain).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
             Function1 longClickHandler = new CustomerLongClickHandler(CustomerAdapter.this, this);
-            RxViewHelper.longClicks(quickActionItemBinding.linMain, null, 1, null).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> longClickHandler.invoke(obj));
+            RxView.longClicks(quickActionItemBinding.linMain, null, 1, null).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> longClickHandler.invoke(obj));
         }
 
         public final QuickActionItemBinding getBinding() {

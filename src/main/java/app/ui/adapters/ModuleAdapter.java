@@ -28,9 +28,9 @@ import listener.ItemActionListener;
 
 import app.model.DepartmentEntity;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import rxview.RxViewHelper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import strings.StringUtils;
 
@@ -170,7 +170,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
             binding.textTitle.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
             binding.textCounter.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
             // repeated taps within 500 ms are ignored
-            Observable<Unit> clicks = RxViewHelper.clicks(binding.linMain);
+            Observable<Unit> clicks = RxView.clicks(binding.linMain);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Observable<Unit> throttledClicks = clicks.throttle(500L, timeUnit);
             // The handler reads the holder's current adapter position when the tap arrives. A
@@ -178,7 +178,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
             Function1 clickHandler = new ModuleClickHandler(ModuleAdapter.this, this);
             throttledClicks.subscribe(obj -> clickHandler.invoke(obj));
             // Long presses are throttled to 500 ms on their own, independently of taps.
-            Observable<Unit> longClicks = RxViewHelper.longClicks(binding.linMain, null, 1, null).throttle(500L, timeUnit);
+            Observable<Unit> longClicks = RxView.longClicks(binding.linMain, null, 1, null).throttle(500L, timeUnit);
             Function1 longClickHandler = new ModuleLongClickHandler(ModuleAdapter.this, this);
             longClicks.subscribe(obj -> longClickHandler.invoke(obj));
         }

@@ -23,7 +23,7 @@ import app.model.VendorEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import app.employee.profile.EmployeeProfileViewModel
 import app.employee.profile.VendorEmailChangeRequest

@@ -16,9 +16,9 @@ import app.employee.profile.EmployeeProfileViewModel
 import app.profile.MultiLoginFragment
 import app.profile.ProfileFragment
 import app.profile.ProfileSignatureFragment
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -26,15 +26,15 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.utils.FeaturePermissions
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import fragments.ItemFragmentAdapter
 
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 import java.util.concurrent.TimeUnit
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 import base.BaseFragment
 

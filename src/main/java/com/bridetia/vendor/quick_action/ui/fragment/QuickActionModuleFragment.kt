@@ -33,7 +33,7 @@ import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
