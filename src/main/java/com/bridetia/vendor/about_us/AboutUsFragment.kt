@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import base.BaseFragment
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable as b_2
 import app.binding.AboutUsBinding
 import app.binding.ToolbarBinding
@@ -20,47 +21,47 @@ class AboutUsFragment : BaseFragment() {
     private lateinit var bindCast: AboutUsBinding
     private val disposables = b_2()
 
-    override val disposable: b_2
-        get() = disposables
+    override fun getDisposables(): b_2
+        = disposables
 
-    override val fragmentId: Int
-        get() = R.id.aboutUsFragment
+    override fun getFragmentId(): Int
+        = R.id.aboutUsFragment
 
-    override val title: String
+    val title: String
         get() = resources.getString(R.string.about_us)
 
-    override val toolbar: ToolbarBinding
+    val toolbar: ToolbarBinding
         get() = bindCast.toolbar
 
-    override val progressBar: ProgressBar?
-        get() = null
+    override fun getProgressBar(): ProgressBar?
+        = null
 
-    override val screenName: String
-        get() = "about_us_screen"
+    override fun getScreenName(): String
+        = "about_us_screen"
 
-    override val isScrollable: Boolean
+    val isScrollable: Boolean
         get() = false
 
     /**
      * onViewCreated casts viewBinding() to AboutUsBinding. If that object is not an
      * AboutUsBinding, the cast throws ClassCastException.
      */
-    override fun createBinding(): e1.a_2 {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         return AboutUsBinding.inflate(layoutInflater)
     }
 
-    override fun showsBottomNav(): Boolean {
+    fun showsBottomNav(): Boolean {
         return false
     }
 
-    override fun showsToolbar(): Boolean {
+    fun showsToolbar(): Boolean {
         return true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // toolbar reads bindCast, so bindCast is assigned before super.onViewCreated. Any read of
         // toolbar before this line throws UninitializedPropertyAccessException.
-        bindCast = viewBinding() as AboutUsBinding
+        bindCast = viewBinding as AboutUsBinding
         super.onViewCreated(view, savedInstanceState)
         setUpViews()
     }
@@ -107,30 +108,30 @@ class AboutUsFragment : BaseFragment() {
         }
         // Each click subscription is added to disposables, the same instance the disposable
         // override returns.
-        disposables.b(
-            gd.a_2.a(bindCast.txtSupportNumber)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callDialSupport() })
-        disposables.b(
-            gd.a_2.a(bindCast.txtSalesNumber)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callDialSales() })
-        disposables.b(
-            gd.a_2.a(bindCast.txtEmail)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callEmail() })
-        disposables.b(
-            gd.a_2.a(bindCast.toolbar.imageBack)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callBack() })
-        disposables.b(
-            gd.a_2.a(bindCast.txtPrivacy)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callPrivacy() })
-        disposables.b(
-            gd.a_2.a(bindCast.txtTermsAndCondition)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 { callTerms() })
+        disposables.add(
+            bindCast.txtSupportNumber.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callDialSupport() })
+        disposables.add(
+            bindCast.txtSalesNumber.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callDialSales() })
+        disposables.add(
+            bindCast.txtEmail.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callEmail() })
+        disposables.add(
+            bindCast.toolbar.imageBack.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callBack() })
+        disposables.add(
+            bindCast.txtPrivacy.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callPrivacy() })
+        disposables.add(
+            bindCast.txtTermsAndCondition.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { callTerms() })
 
     }
 
@@ -167,7 +168,7 @@ class AboutUsFragment : BaseFragment() {
 
     private fun callBack() {
         // The back icon always goes to the fixed landingPageFragment id.
-        navigateTo(R.id.landingPageFragment, false)
+        popBackStack(R.id.landingPageFragment, false)
     }
 
     private fun callPrivacy() {
