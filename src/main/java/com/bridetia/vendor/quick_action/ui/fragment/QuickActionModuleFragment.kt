@@ -52,33 +52,33 @@ class QuickActionModuleFragment :
     private var type: Long = 0
     private lateinit var bindCast: FragmentQuickActionModuleBinding
 
-    override val screenName: String
-        get() = "quick_action_landing_screen"
-    override val progressBar: ProgressBar?
-        get() = null
+    override fun getScreenName(): String
+        = "quick_action_landing_screen"
+    override fun getProgressBar(): ProgressBar?
+        = null
 
-    override val isToolbarVisible: Boolean
+    val isToolbarVisible: Boolean
         get() = true
-    override val isBottomNavVisible: Boolean
+    val isBottomNavVisible: Boolean
         get() = false
 
-    override val isBackVisible: Boolean
+    val isBackVisible: Boolean
         get() = false
 
-    override val disposable: CompositeDisposable
+    val disposable: CompositeDisposable
         get() = disposables
 
-    override val layoutId: Int
-        get() = R.id.quickActionModuleFragment
+    override fun getFragmentId(): Int
+        = R.id.quickActionModuleFragment
 
-    override val toolbar: ToolbarBinding
+    val toolbar: ToolbarBinding
         get() = bindCast.toolbar
 
     /**
      * type is read in onCreate, so the title is only right once arguments have been applied; 116
      * selects the analytics menu, anything else the settings menu.
      */
-    override val titleText: String
+    val titleText: String
         get() = if (type == 116L) {
             resources.getString(R.string.analytics)
         } else {
@@ -100,7 +100,7 @@ class QuickActionModuleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The toolbar getter reads bindCast, and reading a lateinit before it is set throws, so it
         // is assigned before super.onViewCreated runs.
-        bindCast = getBaseBinding() as FragmentQuickActionModuleBinding
+        bindCast = viewBinding as FragmentQuickActionModuleBinding
         super.onViewCreated(view, savedInstanceState)
         initView()
         observeEvents()
@@ -250,7 +250,7 @@ class QuickActionModuleFragment :
         builder.append(actionText)
         builder.append(" ?")
 
-        showConfirmationDialog(
+        showConfirmDialog(
             context,
             resources.getString(R.string.app_name),
             builder.toString(),
@@ -384,8 +384,8 @@ class QuickActionModuleFragment :
         )
     }
 
-    override fun onClick(view: View, position: Int, `object`: Any?) {
-        super.onClick(view, position, `object`)
+    override fun onItemClick(view: View, position: Int, `object`: Any?) {
+        super.onItemClick(view, position, `object`)
         when (`object`) {
             is NavDrawerModel -> {
                 when (`object`.getGlobalId()) {
@@ -393,11 +393,11 @@ class QuickActionModuleFragment :
                     5L -> {
                         val bundle = Bundle()
                         bundle.putString("type", resources.getString(R.string.reports))
-                        navigate(layoutId, R.id.toAnalyticsReportFragment, bundle, false)
+                        navigate(fragmentId, R.id.toAnalyticsReportFragment, bundle, false)
                     }
 
                     103L -> toggleMute(position)
-                    117L -> navigate(layoutId, R.id.toDashboardMainFragment, null, false)
+                    117L -> navigate(fragmentId, R.id.toDashboardMainFragment, null, false)
                     105L -> PublishSubjectEvent.instance
                         .resetAll()
                         .accept(getString(R.string.war_reset_all))
