@@ -24,6 +24,14 @@ package base;
  *   hideKeyboard(view)
  *   getVendorId(), getEmployeeId()        (long, from the preferences)
  *   applyStyledText(textView, html)
+ * Toolbar (override; onViewCreated wires it: title text, back icon -> popBackStack, search text -> onSearchTextChanged):
+ *   ToolbarBinding getToolbarBinding()    the screen's toolbar (null: none)
+ *   String getTitle()                     its title (null: left as the layout has it)
+ *   boolean isBackEnabled()               back icon shown (default true)
+ *   boolean isSearchEnabled()             search bar shown (default false)
+ *   void onSearchTextChanged(String)      each change of the search text
+ * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position)
+ *   (flips pref all_department_mute_unmute and tells screens to refresh).
  * A fragment's override that matches none of these drops `override` and stays a plain member; a call under another
  * name is renamed to the one here.
  */
@@ -171,5 +179,74 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     public void applyStyledText(TextView textView, String html) {
         textView.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    // ---- Toolbar, language and mute (landing part) ----
+
+    protected app.binding.ToolbarBinding getToolbarBinding() {
+        return null;
+    }
+
+    protected String getTitle() {
+        return null;
+    }
+
+    protected boolean isBackEnabled() {
+        return true;
+    }
+
+    protected boolean isSearchEnabled() {
+        return false;
+    }
+
+    protected void onSearchTextChanged(String text) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        app.binding.ToolbarBinding toolbar = getToolbarBinding();
+        if (toolbar == null) return;
+        if (getTitle() != null) toolbar.textToolbarTitle.setText(getTitle());
+        toolbar.imageBack.setVisibility(isBackEnabled() ? View.VISIBLE : View.GONE);
+        toolbar.imageBack.setOnClickListener(v -> popBackStack());
+        toolbar.relActionBarSearchIncludeMain.setVisibility(isSearchEnabled() ? View.VISIBLE : View.GONE);
+        toolbar.globalSearch.edtSearchText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) {
+                onSearchTextChanged(s.toString());
+            }
+        });
+    }
+
+    public int getBackDestinationId() {
+        androidx.navigation.NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        return previous != null ? previous.getDestination().getId() : 0;
+    }
+
+    /** The app's languages; the choice is kept in pref "language_code". */
+    public void showLanguageDialog() {
+        String[] names = {"English", "Arabic"};
+        String[] codes = {"en", "ar"};
+        VendorPreferences preferences = new VendorPreferences(requireContext());
+        int checked = java.util.Arrays.asList(codes).indexOf(preferences.getString("language_code", "en"));
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setTitle(com.bridetia.vendor.R.string.change_language)
+                .setSingleChoiceItems(names, checked, (dialog, which) -> {
+                    preferences.setString("language_code", codes[which]);
+                    androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(
+                            androidx.core.os.LocaleListCompat.forLanguageTags(codes[which]));
+                    dialog.dismiss();
+                }).show();
+    }
+
+    /** Mutes (or unmutes) every department's notifications; the quick-action row at position shows the new state. */
+    public void toggleMute(int position) {
+        VendorPreferences preferences = new VendorPreferences(requireContext());
+        boolean muted = !preferences.getBoolean("all_department_mute_unmute", false);
+        preferences.setBoolean("all_department_mute_unmute", muted);
+        showMessage(getString(muted ? com.bridetia.vendor.R.string.mute : com.bridetia.vendor.R.string.un_mute));
+        com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getInstance().refresh();
     }
 }

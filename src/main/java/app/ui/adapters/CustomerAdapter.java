@@ -53,14 +53,14 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
         if (list != null && list.size() > i) {
             QuickActionItemBinding binding = customerViewHolder.getBinding();
             NavDrawerModel navDrawerModel = (NavDrawerModel) list.get(i);
-            binding.textTitle.setText(navDrawerModel.getTitleAlias());
+            binding.textTitle.setText(navDrawerModel.getTitle());
             // 17 is Gravity.CENTER.
             binding.textTitle.setGravity(17);
-            binding.imageDepLogo.setImageResource(navDrawerModel.getImgIdAlias());
+            binding.imageDepLogo.setImageResource(navDrawerModel.getImgId());
             // Only the item whose global id is 115 shows the counter, and only when there is at
             // least one customer id. Nine or fewer shows the exact number, e.g. 5 shows "5". More
             // shows the number with a plus, e.g. 12 shows "12+".
-            if (navDrawerModel.getGlobalIdAlias() == 115 && this.customerIds.size() > 0) {
+            if (navDrawerModel.getGlobalId() == 115 && this.customerIds.size() > 0) {
                 binding.textCounter.setVisibility(0);
                 binding.textCounter.setText(this.customerIds.size() > 9 ? String.format("%s+", Arrays.copyOf(new Object[]{Integer.valueOf(this.customerIds.size())}, 1)) : String.valueOf(this.customerIds.size()));
                 // Returning here skips the line below that hides the counter.
@@ -105,9 +105,9 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
             quickActionItemBinding.textTitle.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             quickActionItemBinding.textCounter.setTypeface(VendorApplication.Companion.getInstance().getMontserratBold());
             Function1 clickHandler = new CustomerClickHandler(CustomerAdapter.this, this);
-            RxView.clicks(quickActionItemBinding.linMain).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
+            RxView.clicks(quickActionItemBinding.container).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
             Function1 longClickHandler = new CustomerLongClickHandler(CustomerAdapter.this, this);
-            RxView.longClicks(quickActionItemBinding.linMain, null, 1, null).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> longClickHandler.invoke(obj));
+            RxView.longClicks(quickActionItemBinding.container).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(obj -> longClickHandler.invoke(obj));
         }
 
         public final QuickActionItemBinding getBinding() {

@@ -29,7 +29,7 @@ final class CustomerClickHandler extends Lambda implements Function1 {
         if (itemList != null && itemList.size() > this.holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = CustomerAdapter.getListener(this.adapter);
             if (listener != null) {
-                listener.onItemClick(this.holder.getBinding().linMain, this.holder.getAbsoluteAdapterPosition(), itemList.get(this.holder.getAbsoluteAdapterPosition()));
+                listener.onItemClick(this.holder.getBinding().container, this.holder.getAbsoluteAdapterPosition(), itemList.get(this.holder.getAbsoluteAdapterPosition()));
             }
         }
     }

@@ -32,7 +32,6 @@ import io.reactivex.Observable;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
-import strings.StringUtils;
 
 /**
  * Shows one row per department. A null item list is treated as empty, and the context is used only
@@ -79,7 +78,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
                     // Names that contain a space are passed through getFormattedTitle together
                     // with the department id. Single-word names are shown as they are. Both kinds
                     // are centred.
-                    if (StringUtils.contains(model.getDepartmentName(), " ", false, 2, null)) {
+                    if (model.getDepartmentName().contains(" ")) {
                         try {
                             binding.textTitle.setText(AppUtils.Companion.getFormattedTitle(model.getDepartmentName(), model.getDeptId()));
                             binding.textTitle.setGravity(Gravity.CENTER);
@@ -172,13 +171,13 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
             // repeated taps within 500 ms are ignored
             Observable<Unit> clicks = RxView.clicks(binding.linMain);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Observable<Unit> throttledClicks = clicks.throttle(500L, timeUnit);
+            Observable<Unit> throttledClicks = clicks.throttleFirst(500L, timeUnit);
             // The handler reads the holder's current adapter position when the tap arrives. A
             // recycled holder therefore reports the row it shows now.
             Function1 clickHandler = new ModuleClickHandler(ModuleAdapter.this, this);
             throttledClicks.subscribe(obj -> clickHandler.invoke(obj));
             // Long presses are throttled to 500 ms on their own, independently of taps.
-            Observable<Unit> longClicks = RxView.longClicks(binding.linMain, null, 1, null).throttle(500L, timeUnit);
+            Observable<Unit> longClicks = RxView.longClicks(binding.linMain).throttleFirst(500L, timeUnit);
             Function1 longClickHandler = new ModuleLongClickHandler(ModuleAdapter.this, this);
             longClicks.subscribe(obj -> longClickHandler.invoke(obj));
         }

@@ -155,13 +155,13 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
             if (list.size() > position) {
                 NavDrawerModel navDrawerModel = list.get(position);
                 // An empty or null alias leaves the title text as it was.
-                if (!AppUtils.Companion.isNullOrEmpty(navDrawerModel.getTitleAlias())) {
+                if (!AppUtils.Companion.isNullOrEmpty(navDrawerModel.getTitle())) {
                     // A multi-word alias is shown on two lines. "Quick Action" gives "Quick
                     // \nAction". Only the first two words are kept, so "A B C" gives "A \nB".
-                    if (StringsKt.contains(navDrawerModel.getTitleAlias(), " ", false)) {
+                    if (StringsKt.contains(navDrawerModel.getTitle(), " ", false)) {
                         try {
 
-                            String[] parts = (String[]) StringsKt.split(navDrawerModel.getTitleAlias(), new String[]{" "}, false, 0).toArray(new String[0]);
+                            String[] parts = (String[]) StringsKt.split(navDrawerModel.getTitle(), new String[]{" "}, false, 0).toArray(new String[0]);
                             AppCompatTextView titleView = holder.getTitle();
                             StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                             String titleText = String.format("%s%s \n%s%s", Arrays.copyOf(new Object[]{parts[0].substring(0, 1), parts[0].substring(1), parts[1].substring(0, 1), parts[1].substring(1)}, 4));
@@ -173,20 +173,20 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<QuickActionAd
                             e.printStackTrace();
                             AppCompatTextView titleView = holder.getTitle();
                             StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                            String fallbackText = String.format("%s%s", Arrays.copyOf(new Object[]{navDrawerModel.getTitleAlias().substring(0, 1), navDrawerModel.getTitleAlias().substring(1)}, 2));
+                            String fallbackText = String.format("%s%s", Arrays.copyOf(new Object[]{navDrawerModel.getTitle().substring(0, 1), navDrawerModel.getTitle().substring(1)}, 2));
                             Intrinsics.checkNotNullExpressionValue(fallbackText, "format(...)");
                             titleView.setText(fallbackText);
                             holder.getTitle().setGravity(17);
                         }
                     } else {
-                        holder.getTitle().setText(navDrawerModel.getTitleAlias());
+                        holder.getTitle().setText(navDrawerModel.getTitle());
                         holder.getTitle().setGravity(17);
 
                     }
                 }
 
                 // The icon is picked by id. Any id not listed gets the launcher icon.
-                long globalIdAlias = navDrawerModel.getGlobalIdAlias();
+                long globalIdAlias = navDrawerModel.getGlobalId();
                 if (globalIdAlias == 5) {
                     holder.getImage().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_reports));
                 } else if (globalIdAlias == 117) {

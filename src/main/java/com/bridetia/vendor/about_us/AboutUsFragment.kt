@@ -27,11 +27,11 @@ class AboutUsFragment : BaseFragment() {
     override fun getFragmentId(): Int
         = R.id.aboutUsFragment
 
-    val title: String
-        get() = resources.getString(R.string.about_us)
+    override fun getTitle(): String
+        = resources.getString(R.string.about_us)
 
-    val toolbar: ToolbarBinding
-        get() = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding
+        = bindCast.toolbar
 
     override fun getProgressBar(): ProgressBar?
         = null

@@ -180,5 +180,21 @@ class AppUtils {
         @JvmStatic
         fun getInitials(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
             .filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1) }.uppercase()
+
+        /** A landing-page module title of several words: the first word on its own line ("Work Permit" -> "Work\nPermit"). */
+        @JvmStatic
+        fun getFormattedTitle(name: String, deptId: Long): String = name.trim().replaceFirst(" ", "\n")
+
+        /** A small popup with the text, shown under the anchor; a tap outside closes it. */
+        @JvmStatic
+        fun showInfoPopup(context: Context, anchor: android.view.View, text: String) {
+            val view = android.widget.TextView(context)
+            view.text = text
+            view.setPadding(24, 16, 24, 16)
+            view.setBackgroundColor(android.graphics.Color.WHITE)
+            val popup = android.widget.PopupWindow(view, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            popup.showAsDropDown(anchor)
+        }
     }
 }
