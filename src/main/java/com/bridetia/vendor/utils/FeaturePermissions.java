@@ -460,6 +460,10 @@ public final class FeaturePermissions extends BaseClass {
         return PublishSubjectEvent.Companion.getInstance().canUseSettings();
     }
 
+    public final boolean canUseDashboard() {
+        return canViewAnalytics();
+    }
+
     public final boolean canUseReports() {
         return PublishSubjectEvent.Companion.getInstance().canUseReports();
     }

@@ -85,7 +85,7 @@ open class BaseClass {
      */
     protected suspend fun getUserData() {
         withContext(Dispatchers.Default) {
-            getDatabase().configDao().findAllSuspend()?.let {
+            getDatabase().configDao().getEmployee()?.let {
                 for (i in it.getOutletId()){
                     accessIds.add(i)
                 }

@@ -20,7 +20,7 @@ import clear.data.adapter.QuickActionAdapter
 import base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.ConditionModel
@@ -33,7 +33,7 @@ import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.utils.FileUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,10 +110,10 @@ class QuickActionModuleFragment :
         // throttleFirst drops repeat taps within 500 ms, so a double tap pops the back stack once.
         disposable.add(
             bindCast.toolbar.imageBack.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe { popBackStack(backDestinationId, false) }
+                .subscribe { popBackStack(backDestinationId, false) }.let { io.reactivex.rxjava3.disposables.Disposable.fromAction(it::dispose) }
         )
 
-        AppUtils.hideKeyboard(activity)
+        hideKeyboard(activity?.currentFocus)
         val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(context, 2)
         bindCast.recyclerView.layoutManager = mLayoutManager
         bindCast.recyclerView.itemAnimator = DefaultItemAnimator()
@@ -142,7 +142,7 @@ class QuickActionModuleFragment :
     private fun loadMenuItems(): List<NavDrawerModel> {
         val items = mutableListOf<NavDrawerModel>()
 
-        val featurePermission = FeaturePermissions
+        val featurePermission = FeaturePermissions.INSTANCE
         if (type == 116L) {
             if (featurePermission.canUseDashboard()) {
                 items.add(

@@ -1,0 +1,22 @@
+package com.bridetia.vendor.utils
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import com.bridetia.vendor.VendorApplication
+
+/** File helpers: the quick actions' clear cache and clear data. */
+object FileUtils {
+    /** Deletes everything in the app's cache folders. */
+    @JvmStatic
+    fun clearCache() {
+        val context = VendorApplication.instance
+        listOfNotNull(context.cacheDir, context.externalCacheDir).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
+    }
+
+    /** Clears all of the app's data (preferences, database, files), as Settings' "clear storage" does. */
+    @JvmStatic
+    fun clearAppData(activity: Activity) {
+        (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
+    }
+}
