@@ -21,6 +21,11 @@ class PublishSubjectEvent private constructor() {
         errorCode = code
     }
 
+    private val resetAllRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The quick actions' "reset all". */
+    fun resetAll(): PublishRelay<String> = resetAllRelay
+
     fun refresh() {
         events.accept(true)
     }
