@@ -136,6 +136,14 @@ public final class DepartmentModel {
         this.checked = checked;
     }
 
+    public final boolean component1() {
+        return this.checked;
+    }
+
+    public final int component2() {
+        return this.deptId;
+    }
+
     public final void setDeptActive(boolean deptActive) {
         this.deptActive = deptActive;
     }

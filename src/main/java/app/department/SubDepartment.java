@@ -55,6 +55,10 @@ public final class SubDepartment {
         this.deptImage = deptImage;
     }
 
+    public final String getDeptName() {
+        return this.deptName;
+    }
+
     public final void setDeptName(String deptName) {
         Intrinsics.checkNotNullParameter(deptName, "<set-?>");
         this.deptName = deptName;

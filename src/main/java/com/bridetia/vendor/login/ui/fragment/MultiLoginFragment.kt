@@ -75,7 +75,7 @@ class MultiLoginFragment : BaseFragment() {
     }
 
     protected override fun getProgressBar(): ProgressBar {
-        return bindCast.progressLoader.loadingSpinner
+        return bindCast.progressLoader.progressBar
     }
 
     protected fun getToolbar(): ToolbarBinding {
@@ -143,10 +143,10 @@ class MultiLoginFragment : BaseFragment() {
                 showConfirmDialog(getContext(), getResources().getString(R.string.app_name),
                     getResources().getString(R.string.logout_warning_msg), getResources().getString(R.string.yes),
                     getResources().getString(R.string.no),
-                    f_2.l_2 { dialog, which ->
+                    f_2.SingleButtonCallback { dialog, which ->
                         postLogoutMessage()
                     },
-                    f_2.l_2
+                    f_2.SingleButtonCallback
                         { dialog, which ->
                             dialog.dismiss()
                         },
@@ -236,8 +236,8 @@ class MultiLoginFragment : BaseFragment() {
 
     private fun bindViewModel() {
         disposables.add(
-            Observable.merge(viewModel?.getStateSubject(), viewModel?.getMessageSubject(),
-                viewModel?.getExtrasSubject()).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorLogger).filter {
+            Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(viewModel!!.stateSubject, viewModel!!.messageSubject,
+                viewModel!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorLogger).filter {
                 it != null
             }.doOnNext { data: Any? ->
                 try {
@@ -256,7 +256,7 @@ class MultiLoginFragment : BaseFragment() {
                         // was disabled.
                         showAlertDialog(getContext(), getString(R.string.app_name), message,
                             getResources().getString(R.string.ok),
-                            f_2.l_2 { dialog, which ->
+                            f_2.SingleButtonCallback { dialog, which ->
                                 this.setViewEnabled(bindCast.container, true)
                             }, false)
                     } else {
@@ -301,6 +301,6 @@ class MultiLoginFragment : BaseFragment() {
         responseMessageModel.setStatusCode(6000)
         val api: ResponseMessage = responseMessageModel.getResponseMessage()
         api.setMessage(getResources().getString(R.string.logout))
-        PublishSubjectEvent.getInstance().getApiResponseEvent().accept(responseMessageModel)
+        PublishSubjectEvent.getInstance().subject.accept(responseMessageModel)
     }
 }

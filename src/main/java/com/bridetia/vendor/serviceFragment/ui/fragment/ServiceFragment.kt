@@ -113,8 +113,8 @@ class ServiceFragment: BaseFragment() {
         // Groups with id 2 or 5 cannot be toggled
         bindCast.eListViewStaff.setOnGroupClickListener { _, _, groupPosition, _ ->
             val model = staffGroups[groupPosition]
-            if(model.deptIdCopy != 2 && model.deptIdCopy != 5) {
-                model.isChecked = !model.isCheckedState
+            if(model.deptId != 2 && model.deptId != 5) {
+                model.isChecked = !model.isChecked
                 staffGroups[groupPosition] = model
                 adapter?.notifyDataSetChanged()
             }
@@ -146,8 +146,8 @@ class ServiceFragment: BaseFragment() {
                     .subscribeOn(vh.a_2.c())
                     .map { (checked, id) ->
                         DeptStatusModel().apply {
-                            this.deptId = id.toString()
-                            this.isDeptActive = checked
+                            setDeptId(id.toString())
+                            setDeptActive(checked)
                         }
                     }.toList()
                     .doOnSuccess { subscribeDepartments(it) }
@@ -163,13 +163,13 @@ class ServiceFragment: BaseFragment() {
         }
         // The key "subscribe_department" must match the branch in observeViewModel that reads the
         // reply.
-        loginViewModel?.requestData(c, "subscribe_department", true)
+        loginViewModel?.callApi(c, "subscribe_department", true)
     }
 
     private fun sendLogoutEvent() {
-        ApiResponse<String>().apply {
-            timeout = 6000
-            messageBuilder.setMessage(resources.getString(R.string.logout))
+        ApiResponse().apply {
+            statusCode = 6000
+            responseMessage.setMessage(resources.getString(R.string.logout))
             PublishSubjectEvent.instance.subject.accept(this)
         }
     }
@@ -210,7 +210,7 @@ class ServiceFragment: BaseFragment() {
                     vendorId = getVendorId()
                 }
                 // The key "get_services" must match the branch that loads the groups.
-                loginViewModel?.requestData(filter, "get_services", true)
+                loginViewModel?.callApi(filter, "get_services", true)
             }
             .subscribe()
         )
@@ -218,8 +218,8 @@ class ServiceFragment: BaseFragment() {
 
     private fun observeViewModel() {
         getDisposables().add(
-            Observable.merge(loginViewModel?.stateSubject, loginViewModel?.messageSubject,
-                loginViewModel?.extrasSubject)
+            Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(loginViewModel!!.stateSubject, loginViewModel!!.messageSubject,
+                loginViewModel!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
                 .subscribeOn(vh.a_2.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn {
@@ -237,7 +237,7 @@ class ServiceFragment: BaseFragment() {
                                     showProgress()
                                 }else {
                                     hideProgress()
-                                    bindCast.btnGetStarted.n()
+                                    bindCast.btnGetStarted.revertAnimation()
                                 }
                             }
                             is String -> {
@@ -246,7 +246,7 @@ class ServiceFragment: BaseFragment() {
                                     resources.getString(R.string.ok),
                                     { _, _ ->
                                         bindCast.linMain.isVisible = true
-                                        bindCast.btnGetStarted.n()
+                                        bindCast.btnGetStarted.revertAnimation()
                                     }, false)
                             }
                             is Pair<*,*> -> {
