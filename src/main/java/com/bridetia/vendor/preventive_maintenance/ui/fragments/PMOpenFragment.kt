@@ -83,7 +83,7 @@ class PMOpenFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             scheduleDelayedReload()
             val vm = PMMainFragment.pmViewModel ?: return@launch
-            val count = vm.loadPage(1)
+            val count = vm.getIssueCount(1)
             // Reload from the start when the first page is short or the end was reached
             if (count.toInt() < 10 || vm.isEndReached()) {
                 refreshIssues()
@@ -105,9 +105,9 @@ class PMOpenFragment : BaseFragment() {
     }
 
     private fun refreshIssues() {
-        PMMainFragment.pmViewModel?.setListLoading(true)
-        PMMainFragment.pmViewModel?.setPage(0)
-        PMMainFragment.pmViewModel?.requestIssues(
+        PMMainFragment.pmViewModel?.setOpenRefreshing(true)
+        PMMainFragment.pmViewModel?.setOpenPage(0)
+        PMMainFragment.pmViewModel?.loadIssues(
             true,
             "get_open_issues_list"
         )
@@ -116,10 +116,10 @@ class PMOpenFragment : BaseFragment() {
         showProgress()
         disposables.add(
             Completable.timer(350, TimeUnit.MILLISECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g { refreshModelData() }
-                .o()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { refreshModelData() }
+                .subscribe()
         )
     }
 
@@ -130,10 +130,10 @@ class PMOpenFragment : BaseFragment() {
     private fun scheduleEmptyCheck() {
         disposables.add(
             Completable.timer(3, TimeUnit.SECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g { updateEmptyVisibility() }
-                .o()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { updateEmptyVisibility() }
+                .subscribe()
         )
     }
 
@@ -144,10 +144,10 @@ class PMOpenFragment : BaseFragment() {
     private fun observeSyncState() {
         PMMainFragment.pmViewModel?.countsChanges()
             ?.subscribeOn(Schedulers.io())
-            ?.S(AndroidSchedulers.mainThread())
-            ?.z { isResumed && it == 0 }
-            ?.v { refreshIssues() }
-            ?.Z()
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.filter { isResumed && it == 0 }
+            ?.doOnNext { refreshIssues() }
+            ?.subscribe()
             ?.let { disposables.add(it) }
     }
 
@@ -160,8 +160,8 @@ class PMOpenFragment : BaseFragment() {
                 .doOnNext {
                     // This resets to page 0 like refreshIssues, but reloads through loadPmList
                     // instead of requestIssues.
-                    PMMainFragment.pmViewModel?.setListLoading(true)
-                    PMMainFragment.pmViewModel?.setPage(0)
+                    PMMainFragment.pmViewModel?.setOpenRefreshing(true)
+                    PMMainFragment.pmViewModel?.setOpenPage(0)
                     PMMainFragment.pmViewModel?.loadPmList()
                 }
                 .subscribe()
@@ -194,15 +194,15 @@ class PMOpenFragment : BaseFragment() {
                 .subscribe {
                     // Unlike refreshIssues, this leaves the page unchanged, so the request
                     // continues from the current page instead of restarting at 0.
-                    PMMainFragment.pmViewModel?.requestIssues(true, "get_open_issues_list")
-                    PMMainFragment.pmViewModel?.setRefreshPending(true)
+                    PMMainFragment.pmViewModel?.loadIssues(true, "get_open_issues_list")
+                    PMMainFragment.pmViewModel?.setLoadMore(true)
                 })
     }
 
     private fun observeIssueList() {
         PMMainFragment.pmViewModel?.issueListChanges()
-            ?.S(AndroidSchedulers.mainThread())
-            ?.v { list ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnNext { list ->
                 bindCast.swipeRefresh.isRefreshing = false
                 items = list
                 adapter?.updateItems(items)
@@ -232,14 +232,14 @@ class PMOpenFragment : BaseFragment() {
                     // onCreate.
                     pstId = 0L
                 }
-            }?.Z()?.let { disposables.add(it) }
+            }?.subscribe()?.let { disposables.add(it) }
     }
 
     private fun loadChecklists() {
         try {
             disposables.add(
                 Observable
-                    .R(
+                    .merge(
                         PMMainFragment.pmViewModel?.stateSubject,
                         PMMainFragment.pmViewModel?.messageSubject,
                         PMMainFragment.pmViewModel?.extrasSubject
