@@ -26,8 +26,8 @@ class AgreeAndContinue: BaseFragment(){
         = null
     protected override fun getScreenName(): String
         = "agree_and_continue_screen"
-    val title: String
-        get() = ""
+    override fun getTitle(): String
+        = ""
 
     val isToolbarVisible: Boolean
         get() = false

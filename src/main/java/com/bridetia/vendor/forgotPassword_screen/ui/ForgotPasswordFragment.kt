@@ -37,7 +37,7 @@ class ForgotPasswordFragment : BaseFragment() {
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "forgot_password_screen"
     val toolbar: ToolbarBinding get() = bindCast.toolbar
-    val title: String get() = getString(R.string.forgot_password_title)
+    override fun getTitle(): String = getString(R.string.forgot_password_title)
 
     private lateinit var bindCast: FragmentForgotPasswordBinding
     private var viewModel: ForgotPasswordViewModel? = null

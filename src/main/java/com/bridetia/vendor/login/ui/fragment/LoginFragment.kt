@@ -385,5 +385,5 @@ class LoginFragment : BaseFragment() {
     override fun getFragmentId() = R.id.loginFragment
     fun getScreenTitle() = ""
     override fun getScreenName() = "login_screen"
-    fun getToolbarBinding() = null
+    override fun getToolbarBinding(): app.binding.ToolbarBinding? = null
 }

@@ -66,7 +66,7 @@ class ServiceFragment: BaseFragment() {
         return "service_selection_screen"
     }
 
-    fun getToolbarBinding(): ToolbarBinding {
+    override fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
 
