@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.listeners.ItemActionListener;
+import listener.ItemActionListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 import io.reactivex.Observable;
@@ -101,7 +101,7 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
                List<FieldSelectionModel> list = this.items;
                FieldSelectionModel obj = (FieldSelectionModel)list.get(position);
                // A missing or empty title leaves whatever text the checkbox already holds.
-               if (!AppUtils.Companion.isNullOrEmpty(obj.getTitle())) {
+               if (!AppUtils.Companion.isEmpty(obj.getTitle())) {
                   holder.getCheckBox().setText((CharSequence)obj.getTitle());
                }
 
