@@ -242,7 +242,7 @@ class LoginFragment : BaseFragment() {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     val bundle = bundleOf(
                                         "ERR_" to statusObject, )
-                                    PublishSubjectEvent.instance.errorCode = statusObject
+                                    PublishSubjectEvent.instance.setErrorCode(statusObject)
                                     PublishSubjectEvent.instance.refresh()
                                     navigate(R.id.loginFragment, R.id.toLandingPageFragment, bundle , true)
                                 }
@@ -318,7 +318,7 @@ class LoginFragment : BaseFragment() {
                                             // The shared error code is reset here, whereas the
                                             // ERR_ROLE_MISSING path sets it, so the landing page
                                             // can tell the two apart.
-                                            PublishSubjectEvent.instance.errorCode = ""
+                                            PublishSubjectEvent.instance.setErrorCode("")
                                             PublishSubjectEvent.instance.refresh()
                                             navigate(R.id.loginFragment, R.id.toLandingPageFragment,null, true)
                                         }
