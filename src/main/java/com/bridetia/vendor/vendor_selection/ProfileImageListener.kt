@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target
 class ProfileImageListener(private val holder : VendorSelectionAdapter.VendorViewHolder) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
@@ -23,7 +23,7 @@ class ProfileImageListener(private val holder : VendorSelectionAdapter.VendorVie
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>,
         dataSource: DataSource,

@@ -27,7 +27,7 @@ import com.bridetia.vendor.login.business_logic.VendorSelectionModel
 import com.bridetia.vendor.utils.AppUtils
 
 import io.reactivex.rxjava3.core.Observable
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 import org.json.JSONArray
 
@@ -195,11 +195,11 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
             it != null && it.vendorIdAlias != 0L
         }.asSequence().filter { vendorModel ->
             !AppUtils.isEmpty(searchTxt1Upper)
-                    && (vendorModel.searchName.replace("\\s+".toRegex(), "").contains(searchTxt)
-                    || vendorModel.searchName.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
+                    && (vendorModel.vendorName.replace("\\s+".toRegex(), "").contains(searchTxt)
+                    || vendorModel.vendorName.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
                 .contains(searchTxt)
-                    || vendorModel.searchName.replace("\\s+".toRegex(), "").uppercase(Locale.ROOT)
-                .contains(searchTxt) || vendorModel.searchName.replace("\\s+".toRegex(), "")
+                    || vendorModel.vendorName.replace("\\s+".toRegex(), "").uppercase(Locale.ROOT)
+                .contains(searchTxt) || vendorModel.vendorName.replace("\\s+".toRegex(), "")
                 .contains(searchTxt1Upper))
         }.map {
             it
