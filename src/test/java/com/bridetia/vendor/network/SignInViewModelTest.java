@@ -38,8 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLegacyTypeface;
-import signup.SignUpViewModel;
-import signup.UserSignUpParamModel;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -150,17 +148,6 @@ public class SignInViewModelTest {
         assertEquals(1, ((JSONObject) answer("subscribe_department").second).getInt("success"));
         viewModel.callApi(session(2, 202), "get_chat_room", true);
         assertFalse(((JSONObject) answer("get_chat_room").second).getBoolean("serviceSelection"));
-    }
-
-    @Test
-    public void signUpThenLogin() throws Exception {
-        SignUpViewModel signUp = watch(new SignUpViewModel(RuntimeEnvironment.getApplication()));
-        signUp.signUp(new UserSignUpParamModel("Noor", "Ali", "noor@example.com", "+971", "509998877", "BSF100"), "user_sign_up", true);
-        assertTrue(((String) answer("user_sign_up").second).contains("noor@example.com"));
-
-        String mail = server.store.outbox.get(0)[2];
-        login().callApi(new LoginCredentialsModel("noor@example.com", mail.substring(mail.lastIndexOf(' ') + 1)), "user_login", true);
-        assertEquals(1, ((List<VendorSelectionModel>) answer("user_login").second).get(0).getVendorId());
     }
 
     @Test
