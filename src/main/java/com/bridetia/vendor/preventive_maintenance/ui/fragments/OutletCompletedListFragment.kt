@@ -87,11 +87,11 @@ class OutletCompletedListFragment : BaseFragment() {
                 val last = outlets.size - 1
                 // Needs at least two items: with 0 or 1 outlets, last is -1 or 0, and no next page
                 // is requested.
-                if (outlets.size > 1 && lm.d2() == last) {
+                if (outlets.size > 1 && lm.findLastVisibleItemPosition() == last) {
                     // Incremented before the call so the request asks for the next page, e.g. 1
                     // becomes 2.
                     page += 1
-                    vm.loadOutlets(page, 2, vm.searchQuery, true)
+                    vm.loadOutlets(page, 2, vm.searchValue, true)
                     vm.loadingMore = true
                 }
             }
@@ -147,14 +147,14 @@ class OutletCompletedListFragment : BaseFragment() {
                             }
                         }
                         is Pair<*, *> -> {
-                            if (item.first == null || item.first != "get_outlet_list") return@v
+                            if (item.first == null || item.first != "get_outlet_list") return@doOnNext
                             // Cleared on any reply for this tag, even one of another type, so
                             // scrolling can page again.
                             OutletViewModelHolder.accessor.viewModel?.loadingMore = false
-                            val extras = item.second as JSONObject? ?: return@v
+                            val extras = item.second as JSONObject? ?: return@doOnNext
                             // Extras for other list types on the shared view model are ignored; 2
                             // matches the type this screen passes to loadOutlets.
-                            if (extras.optInt("type", 0) != 2) return@v
+                            if (extras.optInt("type", 0) != 2) return@doOnNext
                             // The empty view shows only when the reply reports zero items and
                             // nothing is listed yet; a later page with key_list_size 0 leaves
                             // existing rows visible.
@@ -173,7 +173,7 @@ class OutletCompletedListFragment : BaseFragment() {
             .doOnError { error -> error.printStackTrace() }
             .subscribe()
 
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     private fun refreshOutlets() {
@@ -182,7 +182,7 @@ class OutletCompletedListFragment : BaseFragment() {
         val vm = OutletViewModelHolder.accessor.viewModel
         vm?.initialLoading = true
         vm?.loadingMore = false
-        vm?.loadOutlets(page, 2, vm.searchQuery, true)
+        vm?.loadOutlets(page, 2, vm.searchValue, true)
     }
 
     override fun onResume() {
@@ -194,9 +194,9 @@ class OutletCompletedListFragment : BaseFragment() {
         vm?.initialLoading = true
         vm?.loadingMore = false
         resetList()
-        resumeDisposables.d()
-        val query = if (!AppUtils.isEmpty(vm?.searchQuery)) {
-            vm?.searchQuery ?: return
+        resumeDisposables.clear()
+        val query = if (!AppUtils.isEmpty(vm?.searchValue)) {
+            vm?.searchValue ?: return
         } else {
             ""
         }
@@ -216,7 +216,7 @@ class OutletCompletedListFragment : BaseFragment() {
             putLong("customer_id", item.customerId)
             putString("title_name", item.outletName)
             putInt("pm_filter_key", 2)
-            val query = OutletViewModelHolder.accessor.viewModel?.searchQuery
+            val query = OutletViewModelHolder.accessor.viewModel?.searchValue
             if (!AppUtils.isEmpty(query)) {
                 putString("search_value", query)
             }
@@ -227,6 +227,7 @@ class OutletCompletedListFragment : BaseFragment() {
                 putLong("pst_id", pstId)
             }
         }
+        navigate(getFragmentId(), R.id.toPreventiveMaintenanceDetailFragment, args, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
