@@ -10,16 +10,10 @@ import com.jakewharton.rxrelay3.PublishRelay
 class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
-    private var errorCode: String = ""
+    var errorCode: String = ""
     private val eventNames: MutableList<String> = ArrayList()
 
     fun getEventNames(): MutableList<String> = eventNames
-
-    fun getErrorCode(): String = errorCode
-
-    fun setErrorCode(code: String) {
-        errorCode = code
-    }
 
     fun refresh() {
         events.accept(true)
