@@ -271,7 +271,7 @@ class ComplainListFragment : BaseFragment() {
         get() = false
 
     override fun getProgressBar(): ProgressBar {
-        return binding.progressLoader.loadingSpinner
+        return binding.progressLoader.progressBar
     }
 
     override fun getScreenName(): String =
@@ -284,10 +284,6 @@ class ComplainListFragment : BaseFragment() {
 
     val toolbarBinding: ToolbarBinding?
         get() = null
-
-    override fun getDisposables(): CompositeDisposable {
-        return disposables
-    }
 
     override fun createBinding(): ViewBinding {
         return FragmentComplainListBinding.inflate(layoutInflater)
@@ -308,7 +304,7 @@ class ComplainListFragment : BaseFragment() {
         if (isPendingBroadcast) {
             TicketSystemMainFragment.Companion.viewModel?.loadPendingBroadcasts()
             val notificationHelper = context?.let { NotificationHelper(it) }
-            notificationHelper?.show(10000)
+            notificationHelper?.clearNotification(10000)
         }
     }
 
