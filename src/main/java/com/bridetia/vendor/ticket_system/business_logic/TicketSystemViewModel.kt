@@ -19,8 +19,6 @@ import state.LoadState
  * The ticket screens' view model. It holds two paged complaint lists: the open one (or the pending
  * broadcasts) and the completed one, which share the search text. Each request carries its tag; the
  * answer goes out on extrasSubject as Pair(tag, json).
- * The open list screen reads it through RxJava 3 and the completed one through RxJava 2, so each
- * list is published in the flavour its screen imports.
  */
 class TicketSystemViewModel(application: Application) : BaseViewModel(application) {
 
@@ -72,9 +70,8 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     private val open = TicketPages(1)
     private val completed = TicketPages(2)
     private val openList = BehaviorRelay.createDefault<List<ComplainMasterModel?>>(emptyList())
-    private val completedList = com.jakewharton.rxrelay2.BehaviorRelay.createDefault<List<ComplainMasterModel?>>(emptyList())
+    private val completedList = BehaviorRelay.createDefault<List<ComplainMasterModel?>>(emptyList())
     private val searchRelay = PublishRelay.create<String>()
-    private val searchRelay2 = com.jakewharton.rxrelay2.PublishRelay.create<String>()
     private val emptyList = PublishRelay.create<Boolean>()
     private val filters = ArrayList<FilterSortModel>()
     private var widgetMode = false
@@ -89,17 +86,17 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     val searchText: String get() = search
 
     /** Requests go out through Fast Android Networking, which hands back no disposable. */
-    val searchDisposable: io.reactivex.disposables.Disposable? = null
+    val searchDisposable: Disposable? = null
 
     val isLoading: Boolean get() = completed.loading
 
     fun ticketListChanges(): Observable<List<ComplainMasterModel?>> = openList
 
-    fun listSubject(): io.reactivex.Observable<List<ComplainMasterModel?>> = completedList
+    fun listSubject(): Observable<List<ComplainMasterModel?>> = completedList
 
     fun searchTextChanges(): Observable<String> = searchRelay
 
-    fun searchSubject(): io.reactivex.Observable<String> = searchRelay2
+    fun searchSubject(): Observable<String> = searchRelay
 
     fun emptyListSubject(): PublishRelay<Boolean> = emptyList
 
@@ -160,7 +157,6 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     fun setSearchText(text: String) {
         search = text
         searchRelay.accept(text)
-        searchRelay2.accept(text)
     }
 
     /** Loads the open list's page after the current one (after setCurrentPage(0), the first page). */

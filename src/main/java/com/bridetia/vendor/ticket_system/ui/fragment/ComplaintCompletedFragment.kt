@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.report.ui.ComplainAdapter
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.AppLogger
@@ -17,10 +17,10 @@ import app.binding.ToolbarBinding2
 import base.BaseFragment
 import java.util.concurrent.TimeUnit
 import app.model.ComplainMasterModel
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import state.LoadState
 import androidx.viewbinding.ViewBinding
 
@@ -50,10 +50,6 @@ class ComplaintCompletedFragment: BaseFragment() {
 
     fun hasDrawer(): Boolean {
         return false
-    }
-
-    override fun getDisposables(): CompositeDisposable {
-        return disposables
     }
 
     override fun getFragmentId(): Int {
@@ -142,9 +138,9 @@ class ComplaintCompletedFragment: BaseFragment() {
         try {
             // Load states, messages and responses of the view model in one stream
             Observable.merge(
-                TicketSystemMainFragment.viewModel?.stateSubject,
-                TicketSystemMainFragment.viewModel?.messageSubject,
-                TicketSystemMainFragment.viewModel?.responseSubject
+                TicketSystemMainFragment.viewModel!!.stateSubject,
+                TicketSystemMainFragment.viewModel!!.messageSubject,
+                TicketSystemMainFragment.viewModel!!.responseSubject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +172,7 @@ class ComplaintCompletedFragment: BaseFragment() {
                                 bindCast.listEmpty.visibility = View.GONE
                                 showProgress()
                             } else {
-                                resetList()
+                                hideProgress()
                                 setViewEnabled(bindCast.container, true)
                             }
                             bindCast.swipeRefreshLayout.isRefreshing = false
@@ -330,7 +326,7 @@ class ComplaintCompletedFragment: BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
-                    resetList()
+                    hideProgress()
                     // Reads complains after resetList. The search is skipped only when the list is
                     // non-empty and its size equals totalTicket. For example, with totalTicket 5
                     // and 5 items, no request is made.
@@ -351,7 +347,7 @@ class ComplaintCompletedFragment: BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     if (complains.size == 0) {
-                        if (!canLoadMore()) {
+                        if (TicketSystemMainFragment.viewModel?.hasMore() != true) {
                             bindCast.listEmpty.visibility = View.VISIBLE
                         } else {
                             bindCast.listEmpty.visibility = View.GONE

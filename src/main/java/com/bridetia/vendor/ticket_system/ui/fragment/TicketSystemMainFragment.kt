@@ -39,6 +39,11 @@ class TicketSystemMainFragment : BaseFragment() {
         val open = ComplainListFragment()
         open.arguments = arguments
         adapter.addFragment(open, getString(R.string.open))
+        if (arguments?.getBoolean("pending_broadcast", false) != true) {
+            val completed = ComplaintCompletedFragment()
+            completed.arguments = arguments
+            adapter.addFragment(completed, getString(R.string.completed))
+        }
         bindCast.viewPager.adapter = adapter
         bindCast.tabLayout.setupWithViewPager(bindCast.viewPager)
         bindCast.viewPager.currentItem = arguments?.getInt("jump_to_which_ticket_fragment") ?: 0
