@@ -1,5 +1,6 @@
 package app.report.ui
 
+import com.jakewharton.rxbinding3.view.clicks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ class ComplainFormBottomSheetAdapter(
             imageView = itemView.findViewById(R.id.imgSelectedView)
             rowLayout = itemView.findViewById(R.id.linRowView)
             // Throttled row clicks; a click on the already selected item is ignored
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
+            rowLayout.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
                 // Read once so the size check and the indexing use the same list, since
                 // performFiltering replaces filteredItems off the main thread.
                 val currentItems = filteredItems
@@ -53,7 +54,7 @@ class ComplainFormBottomSheetAdapter(
                 // the row is being removed.
                 if (!currentItems.isNullOrEmpty() && currentItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     if (selectedId != 0L && currentItems[absoluteAdapterPosition].cmdId == selectedId) {
-                        return@a0
+                        return@subscribe
                     }
                     listener?.onItemClick(rowLayout, absoluteAdapterPosition, currentItems[absoluteAdapterPosition])
                 }

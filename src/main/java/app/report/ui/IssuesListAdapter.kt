@@ -1,5 +1,6 @@
 package app.report.ui
 
+import com.jakewharton.rxbinding3.view.clicks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -47,9 +48,9 @@ class IssuesListAdapter(
             imageView = itemView.findViewById(R.id.imgSelectedView)
             rowLayout = itemView.findViewById(R.id.linRowView)
             // Throttled row clicks; a click on the already selected item is ignored
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+            rowLayout.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                 if (selectedId != 0L && filteredItems[absoluteAdapterPosition]?.cpId == selectedId) {
-                    return@a0
+                    return@subscribe
                 }
                 listener?.onItemClick(rowLayout, absoluteAdapterPosition, filteredItems[absoluteAdapterPosition])
             } }
@@ -67,7 +68,7 @@ class IssuesListAdapter(
             button.text = context.resources.getString(R.string.load_more)
             button.typeface = VendorApplication.getInstance().montserratMedium
 
-            com.jakewharton.rxbinding3.view.RxView.clicks(button).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
+            button.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
                 if (filteredItems.size > absoluteAdapterPosition && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     // Reports the null entry at this position together with the action
                     // "title_load_more".

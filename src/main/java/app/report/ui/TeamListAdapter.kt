@@ -1,5 +1,6 @@
 package app.report.ui
 
+import com.jakewharton.rxbinding3.view.clicks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -165,13 +166,13 @@ class TeamListAdapter(
 
         init {
             // Rate-limited row clicks mark the row selected and notify the listener
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout)
+            rowLayout.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val models = filteredModels
                     // The position is checked against the current filtered list, because filtering
                     // may have replaced it since binding.
-                    if (models == null || models.isEmpty() || models.size <= absoluteAdapterPosition) return@a0
+                    if (models == null || models.isEmpty() || models.size <= absoluteAdapterPosition) return@subscribe
                     selectedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected))
                     listener?.onItemClick(rowLayout, absoluteAdapterPosition, models[absoluteAdapterPosition])
                 }

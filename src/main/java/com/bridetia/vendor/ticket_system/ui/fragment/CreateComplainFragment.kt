@@ -939,7 +939,7 @@ class CreateComplainFragment : BaseFragment() {
 
         // Filter the list while the search text changes
         compositeDisposable.add(
-            com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtSearchText).skipInitialValue()
+            edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(vh.a_2.c())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3069,7 +3069,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 // If the fragment is detached no dialog is shown, but the layout
                                 // is already re-enabled.
-                                val context = context ?: return@v
+                                val context = context ?: return@doOnNext
 
                                 showAlertDialog(
                                     context,
@@ -3085,7 +3085,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 // A pair without a tag is ignored.
                                 if (response.first == null)
-                                    return@v
+                                    return@doOnNext
 
                                 // Each tag below must match the string the view model pairs with
                                 // its payload, or the pair falls through unhandled.
@@ -3202,7 +3202,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                             message?.getString("report_no")
                                             // The popup is skipped if the fragment is detached.
-                                            val context = context ?: return@v
+                                            val context = context ?: return@doOnNext
                                             SuccessPopupDialog().show(context, ::onSuccessPopupClose, model)
 
                                         } else {
@@ -3518,7 +3518,7 @@ class CreateComplainFragment : BaseFragment() {
                                         // Empty data leaves the current list and its placeholder
                                         // untouched.
                                         if (TextUtils.isEmpty(data)) {
-                                            return@v
+                                            return@doOnNext
                                         }
 
                                         val subAssetDetailParentList: MutableList<SubAsset>? = Gson().fromJson(data,
