@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.ticket_system.business_logic.ComplainFormInputDataParamModel
+import com.bridetia.vendor.ticket_system.business_logic.AssetInstallRecord as ComplainFormInputDataParamModel
 import com.bridetia.vendor.utils.AppUtils
 import java.util.ArrayList
 import java.util.Locale
