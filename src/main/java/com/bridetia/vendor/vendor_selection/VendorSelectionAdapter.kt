@@ -27,7 +27,7 @@ import com.bridetia.vendor.login.business_logic.VendorSelectionModel
 import com.bridetia.vendor.utils.AppUtils
 
 import io.reactivex.rxjava3.core.Observable
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 import org.json.JSONArray
 
@@ -138,7 +138,7 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
             try {
                 // thumbImage holds a JSON array of URLs. "[]" counts as no image, and only the
                 // first entry is loaded.
-                if (!AppUtils.isEmptyString(thumbImage) && thumbImage != "[]"){
+                if (!AppUtils.isEmpty(thumbImage) && thumbImage != "[]"){
                     val arr = JSONArray(thumbImage)
 
                     val options = RequestOptions()
@@ -194,12 +194,12 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
         return items.filter {
             it != null && it.vendorIdAlias != 0L
         }.asSequence().filter { vendorModel ->
-            !AppUtils.isEmptyString(searchTxt1Upper)
-                    && (vendorModel.searchName.replace("\\s+".toRegex(), "").contains(searchTxt)
-                    || vendorModel.searchName.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
+            !AppUtils.isEmpty(searchTxt1Upper)
+                    && (vendorModel.vendorName.replace("\\s+".toRegex(), "").contains(searchTxt)
+                    || vendorModel.vendorName.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
                 .contains(searchTxt)
-                    || vendorModel.searchName.replace("\\s+".toRegex(), "").uppercase(Locale.ROOT)
-                .contains(searchTxt) || vendorModel.searchName.replace("\\s+".toRegex(), "")
+                    || vendorModel.vendorName.replace("\\s+".toRegex(), "").uppercase(Locale.ROOT)
+                .contains(searchTxt) || vendorModel.vendorName.replace("\\s+".toRegex(), "")
                 .contains(searchTxt1Upper))
         }.map {
             it

@@ -26,7 +26,7 @@ import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import app.binding.CreateReportBinding
 import helpers.AttachmentsHelper
 import app.report.ui.ReportPresenter
-import app.subject.a_2
+import com.jakewharton.rxrelay2.PublishRelay
 import app.model.IssueEntity
 import org.json.JSONObject
 import adapters.FormGroupAdapter
@@ -215,7 +215,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private val approvals = mutableListOf<CartRateItem>()
     private var currencySymbol = ""
     private val categories2: MutableList<RateCardOtherItemModel> = mutableListOf()
-    private var clicksSubject = a_2.r0<Any>()
+    private var clicksSubject = PublishRelay.create<Any>()
     private var assignees = mutableListOf<ChecklistRepository>()
     private var checklistSource = ChecklistRepository()
 
@@ -229,7 +229,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var canEdit = true
     private var canSubmit = true
 
-    private var scrollSubject = a_2.r0<Int>()
+    private var scrollSubject = PublishRelay.create<Int>()
     private var categoryId: String = ""
     private var category: String = ""
     private var frequency: String = ""
@@ -273,7 +273,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         // A null list skips this check. Only a non-null empty list blocks, and it does so before
         // any form field is looked at.
-        val selectedIds = pmViewModel?.getSelectedActivityIds()
+        val selectedIds = pmViewModel?.selectedIds
         if (selectedIds != null && selectedIds.isEmpty()) {
             showMessage(resources.getString(R.string.war_select_any_one_activity))
             return false
@@ -290,7 +290,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // Type 1 is checked for its own answer first. An empty required answer does
                     // not skip the checks on its children below.
                     if (field.fieldType == "1") {
-                        if (AppUtils.isNullOrEmpty(field.fieldAns.toString())
+                        if (AppUtils.isEmpty(field.fieldAns.toString())
                             && field.isFieldRequired
                         ) {
                             // The message is the field name followed by the should_not_empty text,
@@ -314,7 +314,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // setting never enables remarks, and an answer like "yes" reads as
                             // false through toBoolean.
                             var isRemarkInputEnable = false
-                            if (!AppUtils.isNullOrEmpty(field.fieldAns.toString())) {
+                            if (!AppUtils.isEmpty(field.fieldAns.toString())) {
                                 if (field.fieldAns.toString()
                                         .toBoolean()
                                 ) {
@@ -332,7 +332,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 // Children of types 1, 6, 8, 9 and 12 report through showMessage.
                                 // Types 3, 4, 2, 7, 10 and 11 set fieldError on the child instead.
                                 if (childField.fieldType == "1") {
-                                    if (AppUtils.isNullOrEmpty(childField.fieldAns.toString())) {
+                                    if (AppUtils.isEmpty(childField.fieldAns.toString())) {
                                         val error22 = String.format(
                                             "%s %s %s",
                                             field.fieldName,
@@ -347,9 +347,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                     }
                                 } else if (childField.fieldType == "3") {
                                     val fieldAns2: String = childField.fieldAns.toString()
-                                    if (AppUtils.isNullOrEmpty(fieldAns2) ||
-                                        AppUtils.isNullOrEmpty(childField.fieldNumberMinInput.toString()) ||
-                                        AppUtils.isNullOrEmpty(childField.fieldNumberMaxInput.toString()) ||
+                                    if (AppUtils.isEmpty(fieldAns2) ||
+                                        AppUtils.isEmpty(childField.fieldNumberMinInput.toString()) ||
+                                        AppUtils.isEmpty(childField.fieldNumberMaxInput.toString()) ||
                                         !fieldAns2.isInteger() ||
                                         !childField.fieldNumberMinInput.toString().isInteger() ||
                                         !childField.fieldNumberMaxInput.toString().isInteger()
@@ -389,9 +389,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 // Decimal input
                                 else if (childField.fieldType == "4") {
                                     val fieldAns2: String = childField.fieldAns.toString()
-                                    if (AppUtils.isNullOrEmpty(fieldAns2) ||
-                                        AppUtils.isNullOrEmpty(childField.decimalMinInput.toString()) ||
-                                        AppUtils.isNullOrEmpty(childField.decimalMaxInput.toString()) ||
+                                    if (AppUtils.isEmpty(fieldAns2) ||
+                                        AppUtils.isEmpty(childField.decimalMinInput.toString()) ||
+                                        AppUtils.isEmpty(childField.decimalMaxInput.toString()) ||
                                         !fieldAns2.isDecimal() ||
                                         !childField.decimalMinInput.toString()
                                             .isDecimal() ||
@@ -436,7 +436,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 } else if (childField.fieldType == "2" || childField.fieldType == "7" ||
                                     childField.fieldType == "10" || childField.fieldType == "11"
                                 ) {
-                                    if (AppUtils.isNullOrEmpty(childField.fieldAns.toString())) {
+                                    if (AppUtils.isEmpty(childField.fieldAns.toString())) {
                                         val error2 = String.format(
                                             "%s %s %s", field.fieldName,
                                             resources.getString(R.string.remark),
@@ -492,7 +492,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                 }
                                 else if (childField.fieldType == "12") {
                                     val digitalSignField: String? = childField.fieldAns as? String
-                                    if (AppUtils.isNullOrEmpty(digitalSignField)) {
+                                    if (AppUtils.isEmpty(digitalSignField)) {
                                         val error2 =
                                             String.format(
                                                 "%s %s %s",
@@ -525,9 +525,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // decimal. The range is inclusive: with min "1.5" and max "3", "3.0"
                             // passes and "3.01" gets the greater-than message.
                             // BigDecimal.compareTo ignores scale, so "3.0" equals "3".
-                            if (AppUtils.isNullOrEmpty(fieldAns) ||
-                                AppUtils.isNullOrEmpty(field.decimalMinInput.toString()) ||
-                                AppUtils.isNullOrEmpty(field.decimalMaxInput.toString()) ||
+                            if (AppUtils.isEmpty(fieldAns) ||
+                                AppUtils.isEmpty(field.decimalMinInput.toString()) ||
+                                AppUtils.isEmpty(field.decimalMaxInput.toString()) ||
                                 !fieldAns.isDecimal() ||
                                 !field.decimalMinInput.toString().isDecimal() ||
                                 !field.decimalMaxInput.toString().isDecimal()
@@ -571,9 +571,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                             // This works the same way as the decimal case but uses BigInteger, so
                             // answers too large for Long still compare correctly. With min "0" and
                             // max "100", "100" passes and "-1" gets the less-than message.
-                            if (AppUtils.isNullOrEmpty(fieldAns) ||
-                                AppUtils.isNullOrEmpty(field.fieldNumberMinInput.toString()) ||
-                                AppUtils.isNullOrEmpty(field.fieldNumberMaxInput.toString()) ||
+                            if (AppUtils.isEmpty(fieldAns) ||
+                                AppUtils.isEmpty(field.fieldNumberMinInput.toString()) ||
+                                AppUtils.isEmpty(field.fieldNumberMaxInput.toString()) ||
                                 !fieldAns.isInteger() ||
                                 !field.fieldNumberMinInput.toString().isInteger() ||
                                 !field.fieldNumberMaxInput.toString().isInteger()
@@ -613,7 +613,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         } else if (field.fieldType == "2" || field.fieldType == "7" ||
                             field.fieldType == "10" || field.fieldType == "11"
                         ) {
-                            if (AppUtils.isNullOrEmpty(field.fieldAns.toString())) {
+                            if (AppUtils.isEmpty(field.fieldAns.toString())) {
                                 if (field.isFieldRequired) {
                                     error = String.format(
                                         "%s %s", field.fieldName,
@@ -674,7 +674,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         else if (field.fieldType == "5") {
                             // The as? String cast makes a non-String answer count as empty. The
                             // type 12 checks use the same cast.
-                            if (AppUtils.isNullOrEmpty(field.fieldAns as? String) && field.isFieldRequired) {
+                            if (AppUtils.isEmpty(field.fieldAns as? String) && field.isFieldRequired) {
                                 error = String.format("%s %s", field.fieldName,
                                     resources.getString(R.string.should_not_empty)
                                 )
@@ -712,7 +712,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                         }
                         else if (field.fieldType == "12") {
                             val digitalSignField: String? = field.fieldAns as? String
-                            if (AppUtils.isNullOrEmpty(digitalSignField) && field.isFieldRequired) {
+                            if (AppUtils.isEmpty(digitalSignField) && field.isFieldRequired) {
                                 error =
                                     String.format(
                                         "%s %s",
@@ -1142,8 +1142,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun loadServiceTypes() {
         ticketViewModel?.getServiceTypes()
-            ?.S(AndroidSchedulers.mainThread())
-            ?.v { complainMasterDBModels ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnNext { complainMasterDBModels ->
                 rows.clear()
                 rows.addAll(complainMasterDBModels)
                 selectionHandler?.notifyDataSetChanged()
@@ -1181,7 +1181,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     bindCast.dynamicForm.containerLayout.visibility = View.GONE
                     bindCast.signature.containerLayout.visibility = View.GONE
                 }
-            }?.Z()
+            }?.subscribe()
             ?.let { disposables.add(it) }
     }
 
@@ -1381,12 +1381,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         val fragment = this@PMCreateReportFragment
         fragment.disposables.add(
             Completable.timer(250L, TimeUnit.MILLISECONDS)
-                .q(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .g {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete {
                     onCancelClicked()
                 }
-                .o()
+                .subscribe()
         )
     }
 
@@ -1394,34 +1394,34 @@ class PMCreateReportFragment constructor() : BaseFragment() {
      * Empty values are shown as "-" so no detail field is left blank.
      */
     private fun setData(location: AssetsLocationModel) {
-        if (!AppUtils.isEmptyValue(location.vendorName)) {
+        if (!AppUtils.isEmpty(location.vendorName)) {
             bindCast.customerDetail.vendorName.text =
                 location.vendorName
         } else {
             bindCast.customerDetail.vendorName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.customerName)) {
+        if (!AppUtils.isEmpty(location.customerName)) {
             bindCast.customerDetail.customerName.text =
                 location.customerName
         } else {
             bindCast.customerDetail.customerName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.outletName)) {
+        if (!AppUtils.isEmpty(location.outletName)) {
             bindCast.customerDetail.outletName.text =
                 location.outletName
         } else {
             bindCast.customerDetail.outletName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.cityName)) {
+        if (!AppUtils.isEmpty(location.cityName)) {
             bindCast.customerDetail.cityName.text = location.cityName
         } else {
             bindCast.customerDetail.cityName.text = "-"
         }
 
-        if (!AppUtils.isEmptyValue(location.outletEmail)) {
+        if (!AppUtils.isEmpty(location.outletEmail)) {
             bindCast.customerDetail.outletEmail.text =
                 location.outletEmail
         } else {
@@ -1437,7 +1437,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         if (ticketViewModel != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // A report that already has a date shows no parts section
-                if (!AppUtils.isEmptyValue(assetModel!!.reportDate)) {
+                if (!AppUtils.isEmpty(assetModel!!.reportDate)) {
                     bindCast.reportContent.partsSection.container.visibility = View.GONE
                     bindCast.reportContent.partsDivider.visibility = View.GONE
                     bindCast.reportContent.selectedPartsSection.container.visibility = View.GONE
@@ -1447,7 +1447,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     return@launch
                 }
 
-                if (!AppUtils.isEmptyValue(assetModel!!.selectedPartsJson)) {
+                if (!AppUtils.isEmpty(assetModel!!.selectedPartsJson)) {
                     bindCast.reportContent.selectedPartsDivider?.visibility = View.VISIBLE
                     bindCast.reportContent.selectedPartsSection.container.visibility = View.VISIBLE
                     // A TypeToken keeps the element type, so Gson builds
@@ -1584,7 +1584,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // This is tied to the fragment's lifecycleScope, so the signature setup is
                     // cancelled if the lifecycle is destroyed before it finishes.
                     lifecycleScope.launch(Dispatchers.Main) {
-                    InitSignatureCoroutine(this@PMCreateReportFragment)
+                    initSignature()
                 }
             }
         )
@@ -1679,7 +1679,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             // The settings are read on the IO dispatcher and applied back on Main, because
             // bindReportSections works on views.
             val settings = withContext(Dispatchers.IO) {
-                LoadEntityModelCoroutine(this@PMCreateReportFragment)
+                loadEntityModel()
             }
             applySetting(this@PMCreateReportFragment,settings)
         }
@@ -1915,7 +1915,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                         if (checkList != null) {
                                             // Previously selected issue ids are reset only when a
                                             // new list actually arrives.
-                                            val list = pmViewModel?.getSelectedIssueIds()
+                                            val list = pmViewModel?.selectedPstIds
                                             list?.clear()
                                             assetList.addAll(checkList)
                                             if (assetList.isEmpty()) {
@@ -2077,7 +2077,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private fun initSignatureView() {
         bindCast.signature.txtSignatureTitle.typeface = VendorApplication.instance.getMontserratRegular()
-        ViewCompat.I0(bindCast.signature.inkView, false)
+        ViewCompat.setNestedScrollingEnabled(bindCast.signature.inkView, false)
         bindCast.signature.inkView.setMinStrokeWidth(1f)
         bindCast.signature.inkView.setMaxStrokeWidth(4.5f)
         disposables.add(
@@ -2088,14 +2088,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         bindCast.signature.inkView.setOnTouchListener { v, e -> onSignatureTouch(v, e) }
         // Callback a sets the enabled state to false and shows the hint. Callback b sets it to
         // true and shows the clear button.
-        bindCast.signature.inkView.a(object : InkView.a_2 {
-            override fun a() {
+        bindCast.signature.inkView.addListener(object : InkView.InkListener {
+            override fun onInkClear() {
                 setEnabledState(false)
                 bindCast.signature.btnClear.visibility = View.GONE
                 bindCast.signature.hint.visibility = View.VISIBLE
             }
 
-            override fun b() {
+            override fun onInkDraw() {
                 setEnabledState(true)
                 bindCast.signature.btnClear.visibility = View.VISIBLE
                 bindCast.signature.hint.visibility = View.GONE
@@ -2108,8 +2108,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             val imgURL = VendorApplication.instance.getPreferences().getString("vendor_emp_sign", "")
             val imgSignature = bindCast.signature.imgSignature
             Glide.with(this).load(imgURL)
-                .l(R.drawable.img_vend)
-                .B0(SignatureLoadListener())
+                .placeholder(R.drawable.img_vend)
+                .listener(SignatureLoadListener())
                 .into(imgSignature)
             bindCast.signature.btnClear.visibility = View.VISIBLE
 
@@ -2157,7 +2157,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // from the inflated layout itself.
         val parent: View = recyclerViewContainer.parent as View
         BottomSheetBehavior.from(parent).apply {
-            P0(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         textTitle.text = field?.title
@@ -2176,8 +2176,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // skipped.
         disposables.add(
             RxTextView.textChanges(edtSearchText)
-                .r0()
-                .n(300L, TimeUnit.MILLISECONDS)
+                .skipInitialValue()
+                .debounce(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { c: CharSequence? -> adapter3?.filter?.filter(c) }
@@ -2186,7 +2186,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val displayMetrics = DisplayMetrics()
         val height = displayMetrics.heightPixels
-        BottomSheetBehavior.from(parent).K0(height)
+        BottomSheetBehavior.from(parent).setPeekHeight(height)
 
         bottomSheetDialog?.let {
             // show is skipped when the dialog is already visible.
@@ -2227,7 +2227,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             bindCast.signature.layoutSavedSignature.visibility = View.GONE
             bindCast.signature.layoutInk.visibility = View.VISIBLE
         } else {
-            bindCast.signature.inkView.c()
+            bindCast.signature.inkView.clear()
         }
     }
 
@@ -2308,7 +2308,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // dialog attaches it.
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         textTitle.text = context?.resources?.getString(R.string.select_remark)
 
@@ -2333,8 +2333,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -2346,7 +2346,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         val metrics = DisplayMetrics()
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
 
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
@@ -2394,8 +2394,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         val layoutParams = contentView.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(layoutParams)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetDialog?.behavior?.O0(true)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog?.behavior?.setSkipCollapsed(true)
 
         // Only 11 and 14 are handled. Any other value leaves the title unset and the list without
         // an adapter.
@@ -2416,7 +2416,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     // With nothing to choose, the sheet is dismissed instead of showing an empty
                     // list.
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
             14 -> {
@@ -2430,14 +2430,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     }
                 } else {
                     bottomSheetDialog?.dismiss()
-                    bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).r0()
-                .n(300, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(edtSearchText).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -2455,7 +2455,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // The metrics are filled from the activity's default display, so the height passed on is
         // the display height in pixels. If the activity is null, it stays 0.
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        bottomSheetBehavior.K0(metrics.heightPixels)
+        bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
     }
 
@@ -2691,7 +2691,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
         tvOk?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
                     // dialog.
@@ -2705,7 +2705,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // A PartsCategoryModel fills the category and a ChecklistRepository fills the item; other
         // values are ignored. The cursor and soft keyboard stay off, so the field remains
         // picker-only.
-        getCompositeDisposable().b(clicksSubject.v { data ->
+        getDisposables().add(clicksSubject.doOnNext { data ->
             when (data) {
                 is PartsCategoryModel -> {
                     tmpEdtCategoryName?.setText(data.getCategoryTitle())
@@ -2729,25 +2729,25 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     tmpEdtItemName?.showSoftInputOnFocus = false
                 }
             }
-        }.Z())
+        }.subscribe())
 
 
         val tmpEdtSearchPartCat = edtCategoryName
         val tmpEdtSearchPartItem = edtItemName
         // Any emission on scrollSubject clears both picked fields, whatever its value.
-        getCompositeDisposable().b(scrollSubject.v {
+        getDisposables().add(scrollSubject.doOnNext {
 
             tmpEdtSearchPartCat?.setText("")
             tmpEdtSearchPartItem?.setText("")
 
-        }.Z())
+        }.subscribe())
 
 
 
 
 
         tvCancel?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getCompositeDisposable().b(
+            getDisposables().add(
                 it.subscribe {
 
                     dialog?.dismiss()
@@ -2768,7 +2768,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private fun setupSubscriptions() {
         // This only reacts while bindCast is non-null and the published id equals
         // selectedReportId.
-        getCompositeDisposable().b(
+        getDisposables().add(
             PublishSubjectEvent.getInstance().getReportIdEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3135,7 +3135,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                 // Every element of issues must be a PmReportIssue or this cast throws.
                 val issue = assetsList[itemIndex] as PmReportIssue
                 // A null view model or selection set counts as not selected.
-                pmViewModel?.selectedIssueIds()?.contains(issue.id) ?: false
+                pmViewModel?.selectedPstIds?.contains(issue.id) ?: false
             }
 
             categorySelected
@@ -3645,13 +3645,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         if (data != null) {
             // Toggles this row's pst id in the view model's selected ids, then passes the whole
             // selection to the adapter.
-            if (pmViewModel?.getSelectedPstIds()?.contains(data.getPstId()) == true) {
-                pmViewModel?.getSelectedPstIds()?.remove(data.getPstId())
+            if (pmViewModel?.selectedPstIds?.contains(data.getPstId()) == true) {
+                pmViewModel?.selectedPstIds?.remove(data.getPstId())
             } else {
-                pmViewModel?.getSelectedPstIds()?.add(data.getPstId())
+                pmViewModel?.selectedPstIds?.add(data.getPstId())
             }
 
-           var tempIssues =  pmViewModel?.getSelectedPstIds()
+           var tempIssues =  pmViewModel?.selectedPstIds
 
             if (tempIssues != null) {
                 adapter?.updateSelection(tempIssues)
