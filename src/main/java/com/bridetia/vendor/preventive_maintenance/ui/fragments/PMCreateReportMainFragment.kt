@@ -1,0 +1,73 @@
+package com.bridetia.vendor.preventive_maintenance.ui.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.binding.CreateReportMainBinding
+import base.BaseFragment
+import com.bridetia.vendor.R
+import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * The multi-issue report wizard: its pages are the asset issues, the customer's details and the signature, in
+ * that order; a page moves the wizard on through the view model's pageChangeRelay / currentStepRelay. The
+ * submit's loading state, errors and answer reach the signature page through the three relays here.
+ */
+class PMCreateReportMainFragment : BaseFragment() {
+    private lateinit var bindCast: CreateReportMainBinding
+    val loadingRelay: PublishRelay<Any> = PublishRelay.create()
+    val errorRelay: PublishRelay<Any> = PublishRelay.create()
+    val responseRelay: PublishRelay<Any> = PublishRelay.create()
+
+    /** The issues (pst ids) picked on the first page. */
+    val pstIds: List<Long>
+        get() = pmViewModel?.selectedPstIds?.toList() ?: emptyList()
+
+    override fun createBinding(): ViewBinding = CreateReportMainBinding.inflate(layoutInflater)
+
+    override fun getFragmentId(): Int = R.id.pmCreateReportMainFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+        pmViewModel = ViewModelProvider(this).get(PMViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindCast = viewBinding as CreateReportMainBinding
+        val pages = listOf<Fragment>(PMReportAssetsIssueFragment(), CustomerInfoReportFragment(), PMReportSignatureFragment())
+        pages.forEach { it.arguments = arguments }
+        bindCast.pager.offscreenPageLimit = pages.size
+        bindCast.pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = pages.size
+
+            override fun getItem(position: Int): Fragment = pages[position]
+        }
+        val viewModel = pmViewModel ?: return
+        disposables.add(
+            Observable.merge(viewModel.pageChangeRelay, viewModel.currentStepRelay)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { page -> bindCast.pager.currentItem = page }
+        )
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
+    companion object {
+        var pmViewModel: PMViewModel? = null
+            private set
+        private var instance: PMCreateReportMainFragment? = null
+
+        fun getInstance(): PMCreateReportMainFragment? = instance
+    }
+}
