@@ -1,6 +1,7 @@
 /*
  * Backend stand-in (see StubServer): the preventive-maintenance part's endpoints - the open / completed /
- * upcoming issue lists, the outlets with PM, and the report's asset issues. Its tables (pm_issues, pm_outlets)
+ * upcoming issue lists, the outlets with PM, the report's asset issues and an issue's comments and activity. Its
+ * tables (pm_issues, pm_outlets, pm_comments)
  * are seeded from stubs/server/pm-seed.json (system property bridetia.stub.pmseed). Issue rows carry the
  * fields of the app's IssueEntity, dates as UTC text (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), which sorts in date order.
  */
@@ -41,6 +42,9 @@ public class PmEndpoints implements StubServer.Part {
         server.on("vendor/pm/getUpcomingIssues", (body, headers) -> issues(store, body, UPCOMING));
         server.on("vendor/pm/getOutletList", (body, headers) -> outlets(store, body));
         server.on("vendor/pm/report/assetIssues", (body, headers) -> reportAssetIssues(store, body));
+        server.on("vendor/pm/comment/list", (body, headers) -> comments(store, body));
+        server.on("vendor/pm/comment/add", (body, headers) -> addComment(store, body));
+        server.on("vendor/pm/comment/delete", (body, headers) -> deleteComment(store, body));
     }
 
     private static void seed(Store store) {
@@ -159,6 +163,79 @@ public class PmEndpoints implements StubServer.Part {
         JsonObject result = new JsonObject();
         result.add("data", rows);
         return result;
+    }
+
+    /** An issue's comments (type 1) or its activity (type 2), oldest first. */
+    static JsonElement comments(Store store, JsonObject body) {
+        long pstId = number(body, "pst_id");
+        long type = body.has("type") ? number(body, "type") : 1;
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.where("pm_comments", c -> number(c, "commonIdOne") == pstId && number(c, "type") == type))
+            rows.add(row);
+        JsonObject result = new JsonObject();
+        result.add("data", rows);
+        return result;
+    }
+
+    static JsonObject issue(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == number(body, "pst_id")
+                && number(i, "vendorId") == number(body, "vendor_id"));
+        if (issue == null) throw new StubServer.ApiError("ERR_PM_NOT_FOUND", "This preventive maintenance is not found.");
+        return issue;
+    }
+
+    /** Adds a comment by the employee (or edits their comment_id) and records the action in the activity. */
+    static JsonElement addComment(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject issue = issue(store, body);
+        String message = text(body, "comment").trim();
+        if (message.isEmpty()) throw new StubServer.ApiError("ERR_COMMENT_EMPTY", "Please enter a comment.");
+        JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
+        JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
+        String name = user == null ? "" : (text(user, "firstName") + " " + text(user, "lastName")).trim();
+        long commentId = number(body, "comment_id");
+        JsonObject comment;
+        if (commentId != 0) {
+            comment = store.first("pm_comments", c -> number(c, "commentId") == commentId && number(c, "type") == 1);
+            if (comment == null || number(comment, "vendorEmployeeId") != number(body, "vendor_emp_id"))
+                throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment is not found.");
+            comment.addProperty("commentMessage", message);
+            comment.addProperty("isEdited", true);
+            comment.addProperty("updatedAt", now());
+        } else {
+            comment = new JsonObject();
+            comment.addProperty("type", 1);
+            comment.addProperty("commonIdOne", number(issue, "issueId"));
+            comment.addProperty("deptId", 88);
+            comment.addProperty("vendorId", number(issue, "vendorId"));
+            comment.addProperty("customerId", number(issue, "customerId"));
+            comment.addProperty("vendorEmployeeId", number(body, "vendor_emp_id"));
+            comment.addProperty("commenterFullName", name);
+            comment.addProperty("commentMessage", message);
+            comment.addProperty("createdAt", now());
+            comment.addProperty("updatedAt", now());
+            store.insert("pm_comments", comment);
+            comment.addProperty("commentId", number(comment, "id"));
+        }
+        JsonObject activity = comment.deepCopy();
+        activity.remove("id");
+        activity.addProperty("type", 2);
+        activity.addProperty("commentMessage", (commentId != 0 ? "Edited a comment: " : "Added a comment: ") + message);
+        store.insert("pm_comments", activity);
+        activity.addProperty("commentId", number(activity, "id"));
+        JsonObject result = StubServer.message(commentId != 0 ? "Comment updated." : "Comment added.");
+        result.add("data", comment);
+        return result;
+    }
+
+    /** Deletes the employee's own comment. */
+    static JsonElement deleteComment(Store store, JsonObject body) throws StubServer.ApiError {
+        issue(store, body);
+        long commentId = number(body, "comment_id");
+        JsonObject comment = store.first("pm_comments", c -> number(c, "commentId") == commentId && number(c, "type") == 1);
+        if (comment == null || number(comment, "vendorEmployeeId") != number(body, "vendor_emp_id"))
+            throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment is not found.");
+        store.table("pm_comments").remove(comment);
+        return StubServer.message("Comment deleted.");
     }
 
     /** Rows from page * limit (page counts from 0), and whether more follow. */

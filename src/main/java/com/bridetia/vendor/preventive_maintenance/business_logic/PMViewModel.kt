@@ -5,7 +5,9 @@ import androidx.core.util.Pair
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import app.model.CommentEntity
 import app.model.IssueEntity
+import app.model.PmIssueAssetsOutletDbModel
 import app.model.PmIssueListDbModel
 import app.network.CallApi
 import com.bridetia.vendor.base.business_logic.BaseViewModel
@@ -310,6 +312,48 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     fun parseChildItems(items: JSONArray): List<JSONObject> =
         (0 until items.length()).mapNotNull { items.optJSONObject(it) }
 
+    /** An issue's comments (type 1) or its activity (type 2), stored in comment_tbl under department 88. */
+    fun fetchComments(primaryId: Long, type: Int) {
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("pst_id", primaryId).put("type", type).put("dept_id", PM_DEPT_ID)
+        post("pm_comment_list", params, true) { json ->
+            storeComments(json.optJSONArray("data") ?: JSONArray(), primaryId)
+            json
+        }
+    }
+
+    /** Adds a comment to the issue, or edits the given one. */
+    fun addComment(message: String, comment: CommentEntity?, issue: PmIssueAssetsOutletDbModel, primaryId: Long) {
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("pst_id", primaryId).put("outlet_id", issue.outletId).put("dept_id", PM_DEPT_ID)
+            .put("comment_id", comment?.commentId ?: 0L).put("comment", message)
+        post("pm_comment_add", params, true) { json ->
+            storeComments(JSONArray().put(json.optJSONObject("data") ?: JSONObject()), primaryId)
+            json
+        }
+    }
+
+    /** Deletes a comment on the backend and from comment_tbl. */
+    fun deleteComment(fileName: String, filePath: String, fileType: String, commentId: Long, primaryId: Long, deptId: Int) {
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("pst_id", primaryId).put("comment_id", commentId).put("dept_id", deptId)
+            .put("file_name", fileName).put("file_path", filePath).put("file_type", fileType)
+        post("pm_comment_delete", params, true) { json ->
+            getDatabase().commentDao().deleteById(commentId).blockingAwait()
+            json
+        }
+    }
+
+    private suspend fun storeComments(rows: JSONArray, primaryId: Long) {
+        val comments = gson.fromJson(rows.toString(), Array<CommentEntity>::class.java).filter { it.commentId != 0L }
+        comments.forEach {
+            it.commonIdOne = primaryId
+            it.deptId = PM_DEPT_ID
+            it.vendorId = getVendorId()
+        }
+        getDatabase().commentDao().insertRecords(comments)
+    }
+
     private fun post(tag: String, params: JSONObject, showLoader: Boolean, onResult: suspend (JSONObject) -> JSONObject) {
         if (showLoader) stateSubject.accept(LoadState.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
@@ -334,6 +378,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         private const val PAGE_SIZE = 10
+        private const val PM_DEPT_ID = 88L
 
         /** The backend's paths, named from the request tags (the stand-in answers the same). */
         val PATHS = mapOf(
@@ -345,7 +390,10 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             "get_report_detail" to "vendor/pm/report/detail",
             "category_suggestion_list" to "vendor/pm/report/categorySuggestions",
             "item_suggestion_list" to "vendor/pm/report/itemSuggestions",
-            "get_dynamic_form_field" to "vendor/pm/report/formFields"
+            "get_dynamic_form_field" to "vendor/pm/report/formFields",
+            "pm_comment_list" to "vendor/pm/comment/list",
+            "pm_comment_add" to "vendor/pm/comment/add",
+            "pm_comment_delete" to "vendor/pm/comment/delete"
         )
 
         private val gson = GsonBuilder()
