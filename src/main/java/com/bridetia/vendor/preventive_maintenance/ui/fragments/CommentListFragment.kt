@@ -133,9 +133,9 @@ class CommentListFragment : BaseFragment() {
 
     private fun loadIssueDetails() {
         val subscribeOnMainThread: Observable<Any> = Observable.merge(
-            PMComplaintDetailMainFragment.getInstance()?.stateSubject,
-            PMComplaintDetailMainFragment.getInstance()?.messageSubject,
-            PMComplaintDetailMainFragment.getInstance()?.extrasSubject)
+            PMComplaintDetailMainFragment.model?.stateSubject,
+            PMComplaintDetailMainFragment.model?.messageSubject,
+            PMComplaintDetailMainFragment.model?.extrasSubject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -212,7 +212,7 @@ class CommentListFragment : BaseFragment() {
         bindCast.swipeRefreshLayout.setOnRefreshListener {
             // Refresh goes through the parent fragment. New rows reach this screen through the
             // database observer, not through this callback.
-            PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+            PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
         }
 
         bindCast.fabAddComment.visibility = View.GONE
@@ -350,7 +350,7 @@ class CommentListFragment : BaseFragment() {
     private fun submitComment(message: String) {
         // trim { it <= ' ' } removes spaces and control characters from both ends, the same as
         // Java's String.trim.
-        PMComplaintDetailMainFragment.getInstance()?.addComment(
+        PMComplaintDetailMainFragment.model?.addComment(
             message.trim { it <= ' ' },
             selectedComment,
             pmIssue,
@@ -373,7 +373,7 @@ class CommentListFragment : BaseFragment() {
                 val deptId = 88
                 // The delete request passes three empty strings, the comment id, the issue's
                 // primary id and the fixed department id.
-                PMComplaintDetailMainFragment.getInstance()?.deleteComment("", "",
+                PMComplaintDetailMainFragment.model?.deleteComment("", "",
                  "", h.commentId, primaryId, deptId)
             },
             MaterialDialog.SingleButtonCallback { f, _ -> f.dismiss() }, false)
@@ -603,7 +603,7 @@ class CommentListFragment : BaseFragment() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 this@CommentListFragment.lifecycleScope.launch(Dispatchers.Main) {
-                    PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+                    PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
                 }
             }
         }, 100)
