@@ -99,7 +99,7 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun observeIssue() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getVendorId())
             .subscribeOn(Schedulers.computation())
             .onErrorReturn { o -> o as PmIssueAssetsOutletDbModel }
             .filter { o -> o != null }
@@ -167,9 +167,9 @@ class CommentListFragment : BaseFragment() {
                         // LOADING shows the spinner. Every other passed state hides it.
                         if (it is LoadState) {
                             if (it != LoadState.LOADING) {
-                                hideLoading()
+                                hideProgress()
                             } else {
-                                showLoading()
+                                showProgress()
                             }
                         } else if (it is String) {
                             bindCast.swipeRefreshLayout.isRefreshing = false
@@ -321,7 +321,7 @@ class CommentListFragment : BaseFragment() {
         // Department id 88 is fixed here and is repeated in the delete call and in the upload
         // payload. All three must stay in sync.
         val deptId = 88L
-        getDisposables().add(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
+        getDisposables().add(db.commentEntityDao().getAll(primaryId, getVendorId(), deptId)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { list ->
@@ -383,7 +383,7 @@ class CommentListFragment : BaseFragment() {
      * Reloads the stored issue after a short delay and writes it back
      */
     private fun refreshCommentsFromDb() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getVendorId())
             .delay(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
             .onErrorReturn { throwable ->
@@ -541,7 +541,7 @@ class CommentListFragment : BaseFragment() {
         // A null list is ignored. A detached fragment returns before any upload starts.
         if (files != null) {
             val ctx = context ?: return
-            hideLoading()
+            hideProgress()
             hideKeyboard(bindCast.rootFrame, true)
 
             // When offline, nothing is uploaded and no message is shown.

@@ -160,21 +160,21 @@ class CustomerInfoReportFragment : BaseFragment() {
                         if (result is LoadState) {
                             val state = result
                             if (state != LoadState.LOADING) {
-                                hideLoading()
+                                hideProgress()
                             } else {
-                                showLoading()
+                                showProgress()
                             }
                         } else if (result is String) {
-                            updateViewState(bindCast.layoutCustomerInfo, true)
+                            setViewEnabled(bindCast.layoutCustomerInfo, true)
                             // Messages that arrive while paused still reveal the layout but show
                             // no dialog.
                             if (resumed) {
-                                showMessageDialog(context, getString(R.string.app_name), result.toString(), resources.getString(R.string.ok),
+                                showAlertDialog(context, getString(R.string.app_name), result.toString(), resources.getString(R.string.ok),
                                         { dialog, _ -> dialog.dismiss() }, false)
                             }
 
                         } else if (result is Pair<*, *>) {
-                            updateViewState(bindCast.layoutCustomerInfo, true)
+                            setViewEnabled(bindCast.layoutCustomerInfo, true)
                             if (result.first != null) {
                                 if (result.first == "location_detail") {
                                     // A null value is skipped. A value of another type throws and

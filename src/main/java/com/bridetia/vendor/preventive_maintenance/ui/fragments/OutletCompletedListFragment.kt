@@ -136,7 +136,7 @@ class OutletCompletedListFragment : BaseFragment() {
                         is String -> {
                             // Messages arriving while paused are dropped rather than shown later.
                             if (isResumed) {
-                                showDialog(
+                                showAlertDialog(
                                     ctx = context,
                                     title = getString(R.string.app_name),
                                     message = item,

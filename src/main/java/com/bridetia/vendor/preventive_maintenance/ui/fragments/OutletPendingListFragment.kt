@@ -300,7 +300,7 @@ class OutletPendingListFragment : BaseFragment() {
         /**
          * Both dialog callbacks end up here, which shows rootLayout again.
          */
-        override fun invoke(dialog: MaterialDialog, which: DialogAction) { d.toggleView(d.binding.rootLayout, true) }
+        override fun invoke(dialog: MaterialDialog, which: DialogAction) { d.setViewEnabled(d.binding.rootLayout, true) }
         override fun onClick(dialog: MaterialDialog, which: DialogAction) {}
     }
 }

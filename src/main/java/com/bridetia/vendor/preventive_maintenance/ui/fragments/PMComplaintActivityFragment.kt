@@ -151,20 +151,20 @@ class PMComplaintActivityFragment : BaseFragment() {
                         when (value) {
                             is LoadState -> {
                                 if (value == LoadState.LOADING) {
-                                    showLoading()
+                                    showProgress()
                                     bindCast.swipeRefreshLayout.isRefreshing = true
                                 } else {
-                                    hideLoading()
+                                    hideProgress()
                                 }
                             }
                             is String -> {
                                 bindCast.swipeRefreshLayout.isRefreshing = false
                                 AppLogger.logError(TAG, value.toString())
-                                toggleView(bindCast.container, true)
+                                setViewEnabled(bindCast.container, true)
                                 // The error dialog appears only while the fragment is resumed. The
                                 // refresh spinner is stopped in every case.
                                 if (isResumed) {
-                                    showDialog(
+                                    showAlertDialog(
                                         context,
                                         getString(R.string.app_name),
                                         (value as String?)!!,
@@ -176,7 +176,7 @@ class PMComplaintActivityFragment : BaseFragment() {
                             }
                             is Pair<*, *> -> {
                                 bindCast.swipeRefreshLayout.isRefreshing = false
-                                toggleView(bindCast.container, true)
+                                setViewEnabled(bindCast.container, true)
                             }
                         }
                     } catch (e: Exception) {
@@ -203,7 +203,7 @@ class PMComplaintActivityFragment : BaseFragment() {
     }
 
     private fun loadCommentList() {
-        disposables.add(database.commentDao().observeComments(primaryId, commentCount, 88)
+        disposables.add(database.commentDao().observeComments(primaryId, getVendorId(), 88)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { comments ->
@@ -236,7 +236,7 @@ class PMComplaintActivityFragment : BaseFragment() {
                 bundle.putLong("customer_id", comment.customerId)
             }
             else -> {
-                showToast(resources.getString(R.string.employee_not_found))
+                showMessage(resources.getString(R.string.employee_not_found))
                 return
             }
         }

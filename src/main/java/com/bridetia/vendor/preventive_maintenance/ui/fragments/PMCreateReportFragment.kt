@@ -2210,7 +2210,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                     && b.optInt("success") == 1
                 ) {
 
-                    showDialog(context,
+                    showAlertDialog(context,
                             getString(R.string.app_name),
                             b.optString("message"),
                             requireActivity().getString(R.string.ok), ::onDialogOk, false)

@@ -290,7 +290,7 @@ class PMOpenFragment : BaseFragment() {
 
                 is String -> {
                     if (isResumed) {
-                        showDialog(
+                        showAlertDialog(
                             context,
                             getString(R.string.app_name),
                             result.toString(),

@@ -112,7 +112,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
                 when {
                     hasSelected -> PMCreateReportMainFragment.pmViewModel?.pageChangeRelay?.accept(1)
-                    else -> showWarningMessage(getString(R.string.war_select_activity))
+                    else -> showMessage(getString(R.string.war_select_activity))
                 }
             }.let { getDisposables().add(it) }
 
@@ -154,19 +154,19 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                             // every other state, message or error.
                             if (it == LoadState.LOADING) {
                                 showProgress()
-                                setTouchEnabled(bindCast.container, false)
+                                setViewEnabled(bindCast.container, false)
                             } else {
-                                setTouchEnabled(bindCast.container, true)
+                                setViewEnabled(bindCast.container, true)
                                 hideProgress()
                                 bindCast.swipeRefreshLayout.isRefreshing = false
                             }
                         }
 
                         is String -> {
-                            setTouchEnabled(bindCast.container, true)
+                            setViewEnabled(bindCast.container, true)
                             bindCast.swipeRefreshLayout.isRefreshing = false
 
-                            showMessageDialog(
+                            showAlertDialog(
                                 context,
                                 getString(R.string.app_name), it as String,
                                 requireActivity().getString(R.string.ok),
@@ -175,7 +175,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                         }
 
                         is Pair<*, *> -> {
-                            setTouchEnabled(bindCast.container, true)
+                            setViewEnabled(bindCast.container, true)
 
                             val key = it.first
                             if (key != null && key == "pm_report_assets_issue_List") {
@@ -198,7 +198,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    setTouchEnabled(bindCast.container, true)
+                    setViewEnabled(bindCast.container, true)
                 }
 
             }

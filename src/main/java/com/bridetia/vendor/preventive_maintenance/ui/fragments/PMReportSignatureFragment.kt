@@ -85,7 +85,7 @@ class PMReportSignatureFragment : BaseFragment() {
 
             lifecycleScope.launch(Dispatchers.IO) {
 
-                showLoader()
+                showProgress()
 
                 // A freshly drawn signature is exported to a file, otherwise the stored one is reused
                 val signatureLocalPath = if (!isSignatureDrawn) {
@@ -201,22 +201,22 @@ class PMReportSignatureFragment : BaseFragment() {
 
                 is LoadState -> {
                     if (o == LoadState.LOADING) {
-                        showLoader()
-                        setLoadingState(bindCast.container, false)
+                        showProgress()
+                        setViewEnabled(bindCast.container, false)
                     } else {
-                        setLoadingState(bindCast.container, true)
+                        setViewEnabled(bindCast.container, true)
                         onRequestFinished()
                     }
                 }
 
                 is String -> {
-                    setLoadingState(bindCast.container, true)
-                    showAlert(context, getString(R.string.app_name), o, resources.getString(R.string.ok), { _, _ ->
+                    setViewEnabled(bindCast.container, true)
+                    showAlertDialog(context, getString(R.string.app_name), o, resources.getString(R.string.ok), { _, _ ->
                     }, false)
                 }
 
                 is Pair<*, *> -> {
-                    setLoadingState(bindCast.container, true)
+                    setViewEnabled(bindCast.container, true)
 
                     // The alert and navigation happen only when success is exactly 1.
                     // getInt/getString throw JSONException on missing keys, and that is handled by
@@ -224,7 +224,7 @@ class PMReportSignatureFragment : BaseFragment() {
                     if (o.first != null && o.first == "submit_report") {
                         val result = o.second as JSONObject?
                         if ((result != null) && (result.getInt("success") == 1))
-                            showAlert(context, getString(R.string.app_name), result.getString("message"), requireActivity().getString(R.string.ok), { _, _ ->
+                            showAlertDialog(context, getString(R.string.app_name), result.getString("message"), requireActivity().getString(R.string.ok), { _, _ ->
                                 navigate(currentScreenId, false)
                             }, false)
                     }
@@ -233,7 +233,7 @@ class PMReportSignatureFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            setLoadingState(bindCast.container, true)
+            setViewEnabled(bindCast.container, true)
         }
     }
 

@@ -200,10 +200,10 @@ class PmOutletUpcomingFragment : BaseFragment() {
                             is LoadState -> {
                                 // Every state other than LOADING also stops the swipe spinner.
                                 if (it == LoadState.LOADING) {
-                                    showLoading()
+                                    showProgress()
                                     bindCast.textEmptyView.visibility = View.GONE
                                 } else {
-                                    hideLoading()
+                                    hideProgress()
                                     bindCast.textEmptyView.visibility = View.GONE
                                     bindCast.swipeRefreshLayout.isRefreshing = false
                                 }
@@ -219,7 +219,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         it,
                                         resources.getString(R.string.ok),
                                         MaterialDialog.SingleButtonCallback { dialog, which ->
-                                            updateViewState(bindCast.rootFrame, true)
+                                            setViewEnabled(bindCast.rootFrame, true)
                                         },
                                         false
                                     )
