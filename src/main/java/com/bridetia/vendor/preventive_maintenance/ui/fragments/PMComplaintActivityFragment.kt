@@ -81,7 +81,7 @@ class PMComplaintActivityFragment : BaseFragment() {
             override fun run() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val isHistoryApiCallDone = withContext(Dispatchers.IO) {
-                        database.recordDao().existsByVendor(primaryId, commentCount)
+                        database.recordDao().existsByVendor(primaryId, getVendorId())
                     }
                     // `!= true` treats a null result the same as false, so an unknown state still
                     // triggers a fetch.
