@@ -24,7 +24,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     val user_id = data.optLong("invoice_id", 0)
 
-    var entry = viewModel.database().complainInvoiceDao().findById(user_id, viewModel.vendorId)
+    var entry = viewModel.getDatabase().complainInvoiceDao().findById(user_id, AccountServiceViewModel.getVendorId(viewModel))
 
     // Identity fields are written only when the row is new; an existing row keeps its stored ids,
     // numbers and session id.
@@ -35,7 +35,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
         entry.customerId = data.optLong("customer_id", 0)
         entry.defaultInvoiceId = complainVendorRecord.sessionId
         // Falls back to the view model's vendor when the response has no vendor_id.
-        entry.vendorId = data.optLong("vendor_id", viewModel.vendorId)
+        entry.vendorId = data.optLong("vendor_id", AccountServiceViewModel.getVendorId(viewModel))
         entry.vendorEmpId = data.optLong("vendor_emp_id", 0)
         entry.complainId = data.optLong("complain_id", 0)
         entry.pstId = data.optLong("pst_id", 0)
@@ -46,7 +46,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
         // Each date is set only when its string is non-empty; a missing or empty value leaves the
         // stored date unchanged.
-        if (!AppUtils.isEmptyString(data.optString("invoice_created_at", "")))
+        if (!AppUtils.isEmpty(data.optString("invoice_created_at", "")))
             entry.createdAt = DateUtils.parseDateOrNow(data.optString("invoice_created_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     }
@@ -55,7 +55,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.invoiceListField = (data.optJSONObject("form_fields") ?: JSONObject()).toString()
     entry.invoiceFormFiled = (data.optJSONArray("invoice_form_fields") ?: org.json.JSONArray()).toString()
 
-    if (!AppUtils.isEmptyString(data.optString("invoice_updated_at", "")))
+    if (!AppUtils.isEmpty(data.optString("invoice_updated_at", "")))
         entry.updatedAt = DateUtils.parseDateOrNow(data.optString("invoice_updated_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.invoiceUrl = data.optString("invoice_url", "")
@@ -69,7 +69,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     // The uploader name comes from vendor_complain_create when that is non-empty, else from
     // emp_fullname.
     entry.invoiceFileUploaderName = data.optString(
-        if (AppUtils.isEmptyString(data.optString("vendor_complain_create", ""))) "emp_fullname" else "vendor_complain_create","")
+        if (AppUtils.isEmpty(data.optString("vendor_complain_create", ""))) "emp_fullname" else "vendor_complain_create","")
 
     entry.invoiceStatus = data.optInt("invoice_status", 0)
     entry.approvedUserId = data.optLong("approved_user_id", 0)
@@ -77,7 +77,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.approvedUserRole = data.optString("approved_user_role", "")
     entry.approvedUserRemarks = data.optString("approved_user_remarks", "")
 
-    if (!AppUtils.isEmptyString(data.optString("approved_date", "")))
+    if (!AppUtils.isEmpty(data.optString("approved_date", "")))
         entry.approvedDate = DateUtils.parseDateOrNow(data.optString("approved_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.verifiedUserId = data.optLong("verified_user_id", 0)
@@ -85,7 +85,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.verifiedUserRole = data.optString("verified_user_role", "")
     entry.verifiedUserRemarks = data.optString("verified_user_remarks", "")
 
-    if (!AppUtils.isEmptyString(data.optString("verified_date", "")))
+    if (!AppUtils.isEmpty(data.optString("verified_date", "")))
         entry.verifiedDate = DateUtils.parseDateOrNow(data.optString("verified_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     entry.approvedUserIdAP = data.optLong("ap_user_id", 0)
@@ -95,7 +95,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
     entry.approvedRemarkAP = data.optString("ap_user_remarks", "")
     entry.activeAPName = data.optString("active_ap_name", "")
 
-    if (!AppUtils.isEmptyString(data.optString("ap_user_date", "")))
+    if (!AppUtils.isEmpty(data.optString("ap_user_date", "")))
         entry.apApprovedDate = DateUtils.parseDateOrNow(data.optString("ap_user_date"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     // Unlike the identity block, this is refreshed on every call, so existing rows pick up a new
@@ -115,19 +115,19 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     // Applied after invoice_created_at, so when both are present created_at wins, for existing
     // rows too.
-    if (!AppUtils.isEmptyString(data.optString("created_at", "")))
+    if (!AppUtils.isEmpty(data.optString("created_at", "")))
         entry.createdAt = DateUtils.parseDateOrNow(data.optString("created_at"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
 
     // Saved before either relay fires, so observers reacting to the response can read the stored
     // row.
-    viewModel.database().complainInvoiceDao().insertEntity(entry)
+    viewModel.getDatabase().complainInvoiceDao().insertEntity(entry)
 
     val data1 = JSONObject()
     data1.put("success", 1)
     data1.put("api_tag", apiTag)
 
     // Load state is published only when isNotify; the response relay always fires.
-    if (isNotify) viewModel.loadStateRelay().accept(LoadState.SUCCESS)
-    viewModel.apiResponseRelay().accept(Pair(apiTag, data1))
+    if (isNotify) viewModel.stateSubject.accept(LoadState.SUCCESS)
+    viewModel.extrasSubject.accept(Pair(apiTag, data1))
 }

@@ -87,11 +87,11 @@ class PMMultipleFailProcess : BaseClass() {
                 // An empty getModules body is not treated as a failure. The list stays empty, the
                 // chain call still runs, and ccmd goes out as "[]". The getAssetChain check below
                 // does fail on an empty body.
-                if (!AppUtils.isEmptyString(data)) {
+                if (!AppUtils.isEmpty(data)) {
                     // The outer JSON holds an encrypted "data" string. After decryption, the
                     // presence of "code" marks a server error.
                     data = JSONObject(data).getString("data")
-                    data = AppUtils.decryptData(data)
+                    data = AppUtils.decodeData(data)
                     val jsonObject = JSONObject(data)
                     if (jsonObject.has("code")) {
                         AppLogger.log(
@@ -141,7 +141,7 @@ class PMMultipleFailProcess : BaseClass() {
             val params: MutableMap<String, RequestBody> = HashMap()
             try {
                 var data = if (response.body() != null) response.body()!!.string() else ""
-                if (AppUtils.isEmptyString(data)) {
+                if (AppUtils.isEmpty(data)) {
                     AppLogger.log(
                         TAG,
                         "parseOnSuccess :: API TAG : " + "vendor/pm/getAssetChain" + ":: Error : Response Null"
@@ -150,7 +150,7 @@ class PMMultipleFailProcess : BaseClass() {
                 }
 
                 data = JSONObject(data).getString("data")
-                data = AppUtils.decryptData(data)
+                data = AppUtils.decodeData(data)
                 var jsonObject = JSONObject(data)
                 if (jsonObject.has("code")) {
                     AppLogger.log(
@@ -261,7 +261,7 @@ class PMMultipleFailProcess : BaseClass() {
             var apiName: String = url
             try {
                 val apiUrl: String =
-                    AppUtils.getApiUrl("vendor/complain/create/new")
+                    AppUtils.encrypt("vendor/complain/create/new")
                 // The endpoint path is sent with "/" replaced by "@" and URL-encoded
                 apiName = Regex("/").replace(apiUrl, "@")
                 apiName = URLEncoder.encode(apiName, "UTF-8")
@@ -277,11 +277,11 @@ class PMMultipleFailProcess : BaseClass() {
             response = SecondaryApiClient.getService()?.postFormSuspend(apiName, params, finalHeader)
             try {
                 var data = if (response?.body() != null) response.body()!!.string() else ""
-                if (AppUtils.isEmptyString(data)) {
+                if (AppUtils.isEmpty(data)) {
                     return@withContext false
                 }
                 data = JSONObject(data).getString("data")
-                data = AppUtils.decryptData(data)
+                data = AppUtils.decodeData(data)
                 val jsonObject = JSONObject(data)
                 if (jsonObject.has("code")) {
                     AppLogger.log(
