@@ -173,7 +173,7 @@ class PMOpenFragment : BaseFragment() {
         // no-op.
         adapter = context?.let {
             PMIssueAdapter(it, 1).apply {
-                setItemClickListener(this@PMOpenFragment)
+                setOnItemClickListener(this@PMOpenFragment)
             }
         }
 
@@ -205,7 +205,7 @@ class PMOpenFragment : BaseFragment() {
             ?.doOnNext { list ->
                 bindCast.swipeRefresh.isRefreshing = false
                 items = list
-                adapter?.updateItems(items)
+                adapter?.setItems(items)
                 hideProgress()
                 if (items.isNotEmpty()) {
                     bindCast.emptyText.visibility = View.GONE
