@@ -128,7 +128,7 @@ class PMMainFragment : BaseFragment() {
             lifecycle
         )
         val pMOpenFragment = PMOpenFragment()
-        val pMIssueListFragment = PMIssueListFragment()
+        val pMIssueListFragment = PMCompleteFragment()
         val pMUpcomingFragment = PMUpcomingFragment()
         pMOpenFragment.setArguments(getChildArguments())
         // The order of addFragment calls fixes the page index that the refresh, filter and count
