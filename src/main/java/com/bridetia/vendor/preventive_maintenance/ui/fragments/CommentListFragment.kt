@@ -72,7 +72,7 @@ class CommentListFragment : BaseFragment() {
     override fun getScreenName(): String = "pm_comment_list_screen"
     fun getSubtitle(): String = ""
     override fun getProgressBar(): ProgressBar? = bindCast.progressLoader.loadingSpinner
-    fun isSearchEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     fun isRefreshEnabled(): Boolean = false
     fun isFilterEnabled(): Boolean = false
     fun getHeaderView(): ToolbarBinding? = null

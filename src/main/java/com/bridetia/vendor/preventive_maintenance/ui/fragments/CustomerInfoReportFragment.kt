@@ -54,7 +54,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return false
     }
 
-    fun getToolbarTitle(): String {
+    override fun getTitle(): String {
         return ""
     }
 
@@ -66,7 +66,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return null
     }
 
-    fun showBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return false
     }
 

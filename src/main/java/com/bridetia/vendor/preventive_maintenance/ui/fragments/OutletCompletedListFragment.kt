@@ -40,11 +40,11 @@ class OutletCompletedListFragment : BaseFragment() {
     private var complainType: Long = 0
 
     override fun getDisposables(): CompositeDisposable = disposables
-    fun toolbarBinding(): ToolbarBinding? = null
-    fun toolbarTitle(): String = ""
-    fun isBackVisible(): Boolean = false
+    override fun getToolbarBinding(): ToolbarBinding? = null
+    override fun getTitle(): String = ""
+    override fun isBackEnabled(): Boolean = false
     fun toolbarMenuRes(): Int = 0
-    fun isSearchVisible(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     fun isToolbarVisible(): Boolean = false
     override fun createBinding(): ViewBinding = OutletChildBinding.inflate(layoutInflater)
 

@@ -47,17 +47,17 @@ class OutletPendingListFragment : BaseFragment() {
 
     override fun getScreenName(): String = "pm_outlet_pending_list_screen"
 
-    fun toolbarTitle(): String = ""
+    override fun getTitle(): String = ""
 
     fun showsToolbar(): Boolean = false
 
-    fun showsBackButton(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
 
-    fun showsSearch(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
 
     override fun createBinding(): ViewBinding = OutletChildBinding.inflate(layoutInflater)
 
-    fun toolbarBinding(): ToolbarBinding? = null
+    override fun getToolbarBinding(): ToolbarBinding? = null
 
     override fun getDisposables(): CompositeDisposable = subscriptions
 

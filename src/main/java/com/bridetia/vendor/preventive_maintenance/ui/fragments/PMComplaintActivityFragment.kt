@@ -40,8 +40,8 @@ class PMComplaintActivityFragment : BaseFragment() {
     }
 
     fun shouldShowToolbar(): Boolean = false
-    fun shouldShowBackButton(): Boolean = false
-    fun shouldShowSearch(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     override fun getFragmentId(): Int = R.id.PMComplaintDetailMainFragment
     fun getActionBarState(): ToolbarBinding? = null
     override fun getProgressBar() = bindCast.progressLoader.loadingSpinner

@@ -3152,7 +3152,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
     }
 
-    fun shouldShowSearch(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     fun isFullScreen(): Boolean = false
     override fun getDisposables(): DisposableBag = disposables
     fun getLayoutId(): Int = R.id.pmCreateReportFragment
@@ -3532,7 +3532,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     override fun getScreenName(): String = "pm_create_report_main_screen"
 
-    fun getTitleText(): String {
+    override fun getTitle(): String {
 
         // A reportId of 0 means a new report; any other value means the screen edits an existing
         // one.

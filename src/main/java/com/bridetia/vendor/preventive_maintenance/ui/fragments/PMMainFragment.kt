@@ -39,15 +39,15 @@ class PMMainFragment : BaseFragment() {
      */
     private val tabCounts = intArrayOf(0, 0, 0)
 
-    fun isBackEnabled(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return true
     }
 
-    fun getToolbar(): ToolbarBinding {
+    override fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
 
-    fun getTitle(): String {
+    override fun getTitle(): String {
         return title
     }
 
@@ -63,11 +63,11 @@ class PMMainFragment : BaseFragment() {
         return R.id.pmMainFragment
     }
 
-    fun isSearchEnabled(): Boolean {
+    override fun isSearchEnabled(): Boolean {
         return false
     }
 
-    fun onSearchTextChanged(value: String) {
+    override fun onSearchTextChanged(value: String) {
         super.onSearchTextChanged(value)
         // An empty search is passed to the view model as null. The relay still receives the raw
         // value, including "".

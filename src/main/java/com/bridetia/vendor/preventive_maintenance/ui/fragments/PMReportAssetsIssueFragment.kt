@@ -38,13 +38,13 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
     override fun createBinding(): ViewBinding = FragmentPMReportAssetsIssueBinding.inflate(layoutInflater)
 
-    fun toolbarBinding(): ToolbarBinding? = null
+    override fun getToolbarBinding(): ToolbarBinding? = null
 
     override fun getScreenName(): String = "pm_report_assets_issue_list_screen"
 
     override fun getDisposables(): CompositeDisposable = disposables
 
-    fun hasToolbarBack(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
 
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
@@ -52,9 +52,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
     fun hasToolbarMenu(): Boolean = false
 
-    fun toolbarTitle(): String = ""
+    override fun getTitle(): String = ""
 
-    fun hasToolbarSearch(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

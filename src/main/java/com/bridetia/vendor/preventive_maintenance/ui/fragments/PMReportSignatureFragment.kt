@@ -281,15 +281,15 @@ class PMReportSignatureFragment : BaseFragment() {
         }
     }
 
-    fun isBackEnabled(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
 
     fun isSwipeEnabled(): Boolean = false
 
-    fun isSearchEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
 
     override fun getDisposables(): CompositeDisposable = disposables
 
-    fun toolbarBinding(): ToolbarBinding? = null
+    override fun getToolbarBinding(): ToolbarBinding? = null
 
     override fun getFragmentId(): Int = R.id.pmCreateReportMainFragment
 

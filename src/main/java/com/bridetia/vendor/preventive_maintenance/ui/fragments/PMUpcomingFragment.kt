@@ -39,12 +39,12 @@ class PMUpcomingFragment : BaseFragment() {
     override fun getFragmentId(): Int = R.id.pmMainFragment
     override fun getScreenName(): String = "pm_main_screen"
     fun isFilterEnabled(): Boolean = false
-    fun isSearchEnabled(): Boolean = false
-    fun isHomeAsUpEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
     override fun getProgressBar(): ProgressBar = bindCast.progressLayout.progressBar
     override fun createBinding(): ViewBinding = FragmentPmIssueListBinding.inflate(layoutInflater)
     fun getListConfig(): ToolbarBinding? = null
-    fun getToolbarTitle(): String = ""
+    override fun getTitle(): String = ""
 
     override fun getDisposables(): CompositeDisposable = disposables
 
