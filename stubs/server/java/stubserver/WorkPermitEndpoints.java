@@ -22,6 +22,7 @@ public class WorkPermitEndpoints implements StubServer.Part {
         server.on("vendor/workpermit/comment/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "comments")));
         server.on("vendor/workpermit/activity/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "activities")));
         server.on("vendor/workpermit/icard/download", (body, headers) -> icard(store, body));
+        server.on("vendor/workpermit/update", (body, headers) -> update(store, body));
     }
 
     static JsonObject permit(Store store, JsonObject body) throws StubServer.ApiError {
@@ -55,6 +56,18 @@ public class WorkPermitEndpoints implements StubServer.Part {
                 .toLowerCase(Locale.ROOT).contains(search))));
         list.sort(Comparator.comparing((JsonObject p) -> text(p, "updated_at")).reversed());
         return AccountEndpoints.data(AccountEndpoints.rows(AccountEndpoints.page(list, body)));
+    }
+
+    /** Sets whether the permit's QR code opens its i-card publicly or privately; answers the permit. */
+    static JsonElement update(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject permit = permit(store, body);
+        boolean isPublic = body.has("is_qr_code_public") && body.get("is_qr_code_public").getAsBoolean();
+        boolean isPrivate = body.has("is_qr_code_private") && body.get("is_qr_code_private").getAsBoolean();
+        if (isPublic == isPrivate) throw new StubServer.ApiError("ERR_QR_TYPE_REQUIRED", "Choose a public or a private QR code.");
+        permit.addProperty("is_qr_code_public", isPublic);
+        permit.addProperty("is_qr_code_private", isPrivate);
+        permit.addProperty("updated_at", java.time.Instant.now().toString());
+        return AccountEndpoints.data(permit);
     }
 
     /** The i-card of the permit whose QR key this is, when the key's card type (public or private) is open. */

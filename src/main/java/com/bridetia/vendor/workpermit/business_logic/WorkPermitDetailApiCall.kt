@@ -2,6 +2,7 @@ package com.bridetia.vendor.workpermit.business_logic
 
 import app.model.TripEntity
 import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.database.AppDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,14 +15,17 @@ import org.json.JSONObject
  * Stores one work permit of a detail or list answer in workpermit_master and returns it (null when
  * the JSON names no permit). fromList: the row came from the list, so its detail is still to fetch.
  */
-class WorkPermitDetailApiCall {
+class WorkPermitDetailApiCall(
+    private val database: AppDatabase = VendorApplication.getInstance().getDatabase(),
+    private val vendorId: Long = VendorApplication.getInstance().getPreferences().getLong("vendor_id", 0),
+) {
 
     suspend fun fetch(json: JSONObject, accessIds: List<Long>, fromList: Boolean): TripEntity? = withContext(Dispatchers.IO) {
         val id = json.optLong("work_permit_id", 0L)
         if (id == 0L) return@withContext null
         val permit = TripEntity(
             id, json.optString("work_permit_no"), json.optString("description"), json.optLong("dept_id", 103L),
-            json.optLong("customer_id"), VendorApplication.getInstance().getPreferences().getLong("vendor_id", 0), json.optBoolean("is_deleted"), json.optLong("cust_emp_id"),
+            json.optLong("customer_id"), vendorId, json.optBoolean("is_deleted"), json.optLong("cust_emp_id"),
             json.optString("title"), json.optInt("status"), json.optLong("wp_form_id"), json.optString("action_history"),
             json.optString("strategy_level"), json.optString("wp_form_fields"), date(json, "created_at"), date(json, "updated_at"),
             json.optLong("outlet_id"), json.optLong("ot_area_id"), ids(json, "complain_ids"), ids(json, "pst_ids"),
@@ -41,7 +45,7 @@ class WorkPermitDetailApiCall {
             false, json.optString("time_arrived"), json.optString("time_duration"), json.optString("time_left"),
             json.optBoolean("is_block_attachment_comments"), json.optBoolean("is_qr_code_private"), json.optBoolean("is_qr_code_public")
         )
-        VendorApplication.getInstance().getDatabase().taskDao().insertAllSuspend(listOf(permit))
+        database.taskDao().insertAllSuspend(listOf(permit))
         permit
     }
 

@@ -65,6 +65,13 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
+    /** Saves the permit's i-card sharing (public or private QR code) and stores the permit the server answers. */
+    fun updateIcard(model: WorkPermitQrCodeModel, apiTag: String) {
+        post("vendor/workpermit/update", model, apiTag, true, model.moduleId) { json ->
+            WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), VendorPreferences(getApplication()).getLong("vendor_id", 0)).fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
+        }
+    }
+
     fun refreshDetails(workPermitId: Long) = refresh(workPermitId, "workpermit_detail")
 
     fun refreshComments(workPermitId: Long) = refresh(workPermitId, "workpermit_comment_list")
@@ -83,7 +90,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         post(path, request, apiTag, true, 103L) { json ->
             val database = AppDatabase.getInstance(getApplication())
             if (apiTag == "workpermit_detail") {
-                WorkPermitDetailApiCall().fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
+                WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), VendorPreferences(getApplication()).getLong("vendor_id", 0)).fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
             } else {
                 val rows = json.optJSONArray("data") ?: JSONArray()
                 val comments = (0 until rows.length()).map { index -> toComment(rows.getJSONObject(index), workPermitId, vendorId) }
