@@ -49,7 +49,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
      */
     private suspend fun insertAccountPayableDetail(invoiceDetailObject: JSONObject) {
         if (VendorApplication.instance.preferences.getBoolean("role_higher", false) ||
-                (outletId == 0L) || accessIds.isNotEmpty() && accessIds.contains(outletId)) {
+                (outletId == 0L) || getAccessIds().isNotEmpty() && getAccessIds().contains(outletId)) {
             val invoiceDetailApiCall = InvoiceDetailApiCall()
             // A missing "data" object or a null parse result gives a default entity instead of an
             // exception.
@@ -59,7 +59,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
             invoiceStatus = complainInvoiceEntity.invoiceStatus
             // The unread counter only goes up when another employee acted and the status is 28, 29
             // or 30.
-            if (actionEmpId != employeeId && (invoiceStatus == 28 || invoiceStatus == 29 || invoiceStatus == 30)) {
+            if (actionEmpId != getEmployeeId() && (invoiceStatus == 28 || invoiceStatus == 29 || invoiceStatus == 30)) {
                 // counted as unread only while another invoice is shown and history value is not 1
                 if (ComplainInvoiceMainFragment.currentInvoiceId != complainInvoiceEntity.invoiceId && ComplainInvoiceMainFragment.historyValue != 1) {
                     complainInvoiceEntity.apHistoryUnReadCount += 1
@@ -84,7 +84,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
 
             // Only statuses 28 to 30 are persisted on this path.
             if (invoiceStatus == 28 || invoiceStatus == 29 || invoiceStatus == 30) {
-                database.complainInvoiceDao().insertEntity(complainInvoiceEntity)
+                getDatabase().complainInvoiceDao().insertEntity(complainInvoiceEntity)
             }
         }
     }
@@ -93,7 +93,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
         // Runs on Main. An employee's own actions and statuses outside 28 to 30 never raise a
         // notification.
         withContext(Dispatchers.Main) {
-            if (actionEmpId == employeeId) {
+            if (actionEmpId == getEmployeeId()) {
                 return@withContext
             }
 
@@ -121,12 +121,12 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                 return@withContext
             }
 
-            val count = database.raiseNotificationDao().countRecords(invoiceId, vendorId)
+            val count = getDatabase().raiseNotificationDao().countRecords(invoiceId, getVendorId())
             val raiseNotificationEntity = RaiseNotificationEntity()
             // A null or zero count falls back to a freshly generated id.
             raiseNotificationEntity.notificationId = if (count != null && count != 0) count else AppUtils.generateNotificationId()
             raiseNotificationEntity.commonId = invoiceId
-            raiseNotificationEntity.vendorId = vendorId
+            raiseNotificationEntity.vendorId = getVendorId()
             raiseNotificationEntity.commonIdOne = defaultInvoiceId
             // Same precedence as commonId: complain id first, then pst id, else 0.
             raiseNotificationEntity.commonIdTwo = if (complainId > 0) complainId else if (pstId > 0) pstId else 0L
@@ -140,10 +140,10 @@ class AccountPayableSocketFCMProcess : BaseClass() {
             }
             raiseNotificationEntity.deptId = 100L
             raiseNotificationEntity.subDeptId = 97L
-            database.raiseNotificationDao().insertRecord(raiseNotificationEntity)
+            getDatabase().raiseNotificationDao().insertRecord(raiseNotificationEntity)
 
             // The list is read after the insert, so it includes the record stored just above.
-            val raiseList = VendorApplication.instance.database.raiseNotificationDao().getRecords(invoiceId, vendorId)
+            val raiseList = VendorApplication.instance.database.raiseNotificationDao().getRecords(invoiceId, getVendorId())
             if (raiseList != null) {
                 NotificationHelper(context).showNotification(raiseList)
             }
@@ -158,13 +158,13 @@ class AccountPayableSocketFCMProcess : BaseClass() {
     fun processObject(context: Context, paramData: String) {
         scope.launch {
             try {
-                if (vendorId == 0L) {
+                if (getVendorId() == 0L) {
                     AppLogger.debug(TAG, "vendor id not found...")
                     this@AccountPayableSocketFCMProcess.cancel()
                     return@launch
                 }
 
-                if (employeeId == 0L) {
+                if (getEmployeeId() == 0L) {
                     AppLogger.debug(TAG, "employee id not found...")
                     this@AccountPayableSocketFCMProcess.cancel()
                     return@launch
@@ -240,8 +240,8 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                 // from the server instead.
                 if (obj.length() <= 0 || complainId <= 0) {
                     val inputData = ComplainVendorRecord()
-                    inputData.vendorId = vendorId
-                    inputData.vendorEmpId = employeeId
+                    inputData.vendorId = getVendorId()
+                    inputData.vendorEmpId = getEmployeeId()
                     inputData.complainId = complainId
                     inputData.pstId = pstId
                     inputData.history = false
@@ -284,7 +284,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
 
                     defaultInvoiceId = complainInvoiceEntity.defaultInvoiceId
                     invoiceStatus = complainInvoiceEntity.invoiceStatus
-                    if (actionEmpId != employeeId && (invoiceStatus == 28 || invoiceStatus == 29 || invoiceStatus == 30)) {
+                    if (actionEmpId != getEmployeeId() && (invoiceStatus == 28 || invoiceStatus == 29 || invoiceStatus == 30)) {
                         // counted as unread only while another invoice is shown and history value is not 1
                         if (ComplainInvoiceMainFragment.currentInvoiceId != complainInvoiceEntity.invoiceId && ComplainInvoiceMainFragment.historyValue != 1) {
                             complainInvoiceEntity.apHistoryUnReadCount += 1
@@ -296,8 +296,8 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                     when (flag) {
                         1040, 1041, 1043, 1044 -> {
                             val complainInvoiceRequest = ComplainInvoiceRequest()
-                            complainInvoiceRequest.vendorEmpId = employeeId
-                            complainInvoiceRequest.vendorId = vendorId
+                            complainInvoiceRequest.vendorEmpId = getEmployeeId()
+                            complainInvoiceRequest.vendorId = getVendorId()
                             complainInvoiceRequest.customerId = customerId
                             complainInvoiceRequest.complainId = complainId
                             complainInvoiceRequest.invoiceId = invoiceId
@@ -329,13 +329,13 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                     // owner status of the existing row.
                     when (invoiceStatus) {
                         25, 26, 27, 28, 31 -> {
-                            database.complainInvoiceDao().insertEntity(complainInvoiceEntity)
+                            getDatabase().complainInvoiceDao().insertEntity(complainInvoiceEntity)
                         }
                         28, 29, 30 -> {
-                            database.complainInvoiceDao().insertEntity(complainInvoiceEntity)
+                            getDatabase().complainInvoiceDao().insertEntity(complainInvoiceEntity)
                         }
                         else -> {
-                            database.complainInvoiceDao().updateOwnerStatus(complainInvoiceEntity.invoiceId, complainInvoiceEntity.defaultInvoiceId, vendorId)
+                            getDatabase().complainInvoiceDao().updateOwnerStatus(complainInvoiceEntity.invoiceId, complainInvoiceEntity.defaultInvoiceId, getVendorId())
                         }
                     }
 

@@ -41,7 +41,7 @@ class SOASocketFCMProcess : BaseClass() {
      */
     private suspend fun deleteSoaComment(soaId: Long, commentId: Long) = withContext(Dispatchers.IO) {
         val departmentId = 98L
-        database.soaActionDao().updateRecord(commentId, soaId, vendorId, departmentId)
+        getDatabase().soaActionDao().updateRecord(commentId, soaId, getVendorId(), departmentId)
     }
 
     /**
@@ -50,16 +50,16 @@ class SOASocketFCMProcess : BaseClass() {
      */
     private suspend fun deleteSoaTicket(soaId: Long, context: Context) = withContext(Dispatchers.IO) {
         val departmentId = 98L
-        database.soaActionDao().updateDepartment(soaId, vendorId, departmentId)
-        database.soaDao().deleteByVendorId(soaId)
+        getDatabase().soaActionDao().updateDepartment(soaId, getVendorId(), departmentId)
+        getDatabase().soaDao().deleteByVendorId(soaId)
         // The value is used as the id of the notification already shown for this SOA; null means
         // none is shown.
-        val count = database.notificationDao().countRecords(soaId, vendorId)
+        val count = getDatabase().notificationDao().countRecords(soaId, getVendorId())
         if (count != null) {
             val notificationHelper = NotificationHelper(context)
             notificationHelper.cancelNotification(count)
         }
-        database.notificationDao().countActiveRecords(soaId, 100L)
+        getDatabase().notificationDao().countActiveRecords(soaId, 100L)
         PublishSubjectEvent.getInstance().soaDeletedEvent().accept(soaId)
     }
 
@@ -74,10 +74,10 @@ class SOASocketFCMProcess : BaseClass() {
 
     private suspend fun processNotification(context: Context) = withContext(Dispatchers.IO) {
         // Actions by the current employee raise no notification.
-        if (actionEmployeeId == employeeId) {
+        if (actionEmployeeId == getEmployeeId()) {
             return@withContext
         }
-        var count = database.notificationDao().countRecords(soaId, vendorId)
+        var count = getDatabase().notificationDao().countRecords(soaId, getVendorId())
         // Notify unless this SOA is open on the tab for this flag: tab 1 for 43225, 43230, 43232
         // and 43235, tab 0 for every other flag.
         var isSend = PublishSubjectEvent.getInstance().getOpenSoaId() != soaId || when (flag) {
@@ -107,7 +107,7 @@ class SOASocketFCMProcess : BaseClass() {
                     count
                 }
                 notification.commonId = soaId
-                notification.vendorId = vendorId
+                notification.vendorId = getVendorId()
                 notification.raiseTitle = title
                 notification.raiseBody = body
                 notification.raiseCommonTitle = detailTitle
@@ -122,8 +122,8 @@ class SOASocketFCMProcess : BaseClass() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            database.notificationDao().insertRecord(notification)
-            val notificationEntities = VendorApplication.instance.database.notificationDao().getRecords(soaId, vendorId)
+            getDatabase().notificationDao().insertRecord(notification)
+            val notificationEntities = VendorApplication.instance.database.notificationDao().getRecords(soaId, getVendorId())
             if (notificationEntities != null) {
                 val notificationHelper = NotificationHelper(context)
                 notificationHelper.showNotifications(notificationEntities)
@@ -133,33 +133,33 @@ class SOASocketFCMProcess : BaseClass() {
 
     private suspend fun updateCounter() = withContext(Dispatchers.IO) {
         // Own actions leave the counter unchanged.
-        if (actionEmployeeId == employeeId) {
+        if (actionEmployeeId == getEmployeeId()) {
             return@withContext
         }
         // The flag groups and tab numbers match processNotification, so the counter only grows
         // when a notification would be shown.
         val count = when (flag) {
             43225, 43230, 43232, 43235 -> {
-                database.soaDao().countMembers(soaId, vendorId)
+                getDatabase().soaDao().countMembers(soaId, getVendorId())
             }
             else -> {
-                database.soaDao().getCount(soaId, vendorId)
+                getDatabase().soaDao().getCount(soaId, getVendorId())
             }
         }
         when (flag) {
             43225, 43230, 43232, 43235 -> {
                 val isUpdate = PublishSubjectEvent.getInstance().getOpenSoaId() != soaId || PublishSubjectEvent.getInstance().getOpenSoaTab() != 1
                 if (isUpdate) {
-                    database.soaDao().updateStatus(
-                        count + 1, soaId, vendorId
+                    getDatabase().soaDao().updateStatus(
+                        count + 1, soaId, getVendorId()
                     )
                 }
             }
             else -> {
                 val isUpdate = PublishSubjectEvent.getInstance().getOpenSoaId() != soaId || PublishSubjectEvent.getInstance().getOpenSoaTab() != 0
                 if (isUpdate) {
-                    database.soaDao().setStatus(
-                        count + 1, soaId, vendorId
+                    getDatabase().soaDao().setStatus(
+                        count + 1, soaId, getVendorId()
                     )
                 }
             }
@@ -173,19 +173,19 @@ class SOASocketFCMProcess : BaseClass() {
     fun processObject(context: Context, paramData: String) {
         scope.launch {
             try {
-                if (vendorId == 0L) {
+                if (getVendorId() == 0L) {
                     AppLogger.d(TAG, "vendor id not found...")
                     cancel()
                     return@launch
                 }
-                if (employeeId == 0L) {
+                if (getEmployeeId() == 0L) {
                     AppLogger.d(TAG, "employee id not found...")
                     cancel()
                     return@launch
                 }
                 val departmentId = 98L
-                val isDepartmentPresent = database.departmentDao().hasSelectedAccessCode(
-                    departmentId, vendorId
+                val isDepartmentPresent = getDatabase().departmentDao().hasSelectedAccessCode(
+                    departmentId, getVendorId()
                 )
                 if (isDepartmentPresent == null || !isDepartmentPresent) {
                     AppLogger.d(TAG, "department id not found...")
@@ -230,8 +230,8 @@ class SOASocketFCMProcess : BaseClass() {
                     deleteSoaTicket(soaId, context)
                 } else {
                     val dataToPass = SoaActionRequest()
-                    dataToPass.vendorEmpId = employeeId
-                    dataToPass.vendorId = vendorId
+                    dataToPass.vendorEmpId = getEmployeeId()
+                    dataToPass.vendorId = getVendorId()
                     dataToPass.soaId = soaId
                     dataToPass.version = departmentId
                     val apiHeader = AppUtils.getApiHeaders(dataToPass.version)

@@ -35,7 +35,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
     private var actionEmpId = 0L
     private var notificationHelper: NotificationHelper? = null
     private var workPermitStatus = 0
-    private var workPermitLevel = 0L
+    private var workPermitLevel: String? = ""
     private var workPermitIds: MutableList<Long> = mutableListOf()
     private var titleEn = ""
     private var bodyEn = ""
@@ -48,13 +48,13 @@ class WorkPermitSocketFCMProcess : BaseClass() {
      */
     private suspend fun deleteWorkPermit(workPermitId: Long, context: Context) {
         withContext(Dispatchers.IO) {
-            database.chatRecordDao().updateDepartment(workPermitId, vendorId, 103L)
-            database.taskDao().purgeById(workPermitId)
+            getDatabase().chatRecordDao().updateDepartment(workPermitId, getVendorId(), 103L)
+            getDatabase().taskDao().purgeById(workPermitId)
 
-            val notificationId = database.recordDao().countRecords(workPermitId, vendorId)
+            val notificationId = getDatabase().recordDao().countRecords(workPermitId, getVendorId())
             notificationId?.let { NotificationHelper(context).setMessageCount(it) }
 
-            database.recordDao().countActiveRecords(workPermitId, 2L)
+            getDatabase().recordDao().countActiveRecords(workPermitId, 2L)
 
             PublishSubjectEvent.instance.workPermitDeletes.accept(workPermitId)
         }
@@ -66,15 +66,15 @@ class WorkPermitSocketFCMProcess : BaseClass() {
      */
     private suspend fun deleteWorkPermit(workPermitId: Long) {
         withContext(Dispatchers.IO) {
-            database.chatRecordDao().updateDepartment(workPermitId, vendorId, 103L)
-            database.taskDao().deleteByRange(workPermitId, vendorId)
+            getDatabase().chatRecordDao().updateDepartment(workPermitId, getVendorId(), 103L)
+            getDatabase().taskDao().deleteByRange(workPermitId, getVendorId())
         }
     }
 
     private suspend fun deleteWorkPermitComment(workPermitCommentId: Long, workPermitId: Long) {
         withContext(Dispatchers.IO) {
-            database.chatRecordDao()
-                .updateRecord(workPermitCommentId, workPermitId, vendorId, 103L)
+            getDatabase().chatRecordDao()
+                .updateRecord(workPermitCommentId, workPermitId, getVendorId(), 103L)
         }
     }
 
@@ -84,10 +84,10 @@ class WorkPermitSocketFCMProcess : BaseClass() {
         flag: Boolean,
     ) {
         val workPermitEntity =
-            WorkPermitDetailApiCall().fetch(jsonObject, accessIds, flag)
+            WorkPermitDetailApiCall().fetch(jsonObject, getAccessIds(), flag)
         // A permit with status 8 and no ids is removed locally before its fields are copied. The
         // removal uses the current workPermitId field rather than an id from the entity.
-        if (workPermitEntity != null && workPermitEntity.workPermitStatus == 8 && workPermitEntity.workPermitIds.isEmpty()) {
+        if (workPermitEntity != null && workPermitEntity.status == 8 && workPermitEntity.vendorEmpAssigneeIds.isEmpty()) {
             withContext(Dispatchers.IO) { this@WorkPermitSocketFCMProcess.deleteWorkPermit(workPermitId, context) }
         }
 
@@ -95,9 +95,9 @@ class WorkPermitSocketFCMProcess : BaseClass() {
         // values of the last entry.
         if (workPermitEntity != null) {
             workPermitNo = workPermitEntity.workPermitNo
-            workPermitName = workPermitEntity.workPermitName
-            workPermitStatus = workPermitEntity.workPermitStatus
-            workPermitLevel = workPermitEntity.workPermitLevel
+            workPermitName = workPermitEntity.title
+            workPermitStatus = workPermitEntity.status
+            workPermitLevel = workPermitEntity.strategyLevel
         }
     }
 
@@ -115,7 +115,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             if (!AppUtils.matchesFlag(messageFlag.toString(), 103)) {
                 return@withContext
             }
-            val notificationId = database.recordDao().countRecords(workPermitId, vendorId)
+            val notificationId = getDatabase().recordDao().countRecords(workPermitId, getVendorId())
             val raiseNotificationEntity = RaiseNotificationEntity()
             notificationId?.let { raiseNotificationEntity.notificationId = it }
             // A zero id from the record count is replaced by the default id, so the record always
@@ -123,7 +123,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             if (raiseNotificationEntity.notificationId == 0)
                 raiseNotificationEntity.notificationId = AppUtils.defaultNotificationId
             raiseNotificationEntity.commonId = workPermitId
-            raiseNotificationEntity.vendorId = vendorId
+            raiseNotificationEntity.vendorId = getVendorId()
             raiseNotificationEntity.raiseTitle = titleEn
             raiseNotificationEntity.raiseBody = bodyEn
             raiseNotificationEntity.raiseCommonTitle = titleEn
@@ -134,9 +134,9 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             raiseNotificationEntity.complaintNo = workPermitName
             raiseNotificationEntity.complaintType = 103
             raiseNotificationEntity.complaintActivity = 0
-            database.recordDao().insertRecord(raiseNotificationEntity)
+            getDatabase().recordDao().insertRecord(raiseNotificationEntity)
             val notificationList =
-                VendorApplication.instance.database.recordDao().getRecords(workPermitId, vendorId)
+                VendorApplication.instance.database.recordDao().getRecords(workPermitId, getVendorId())
             notificationList?.let { notificationHelper?.updateWorkPermitList(it) }
         }
     }
@@ -144,14 +144,14 @@ class WorkPermitSocketFCMProcess : BaseClass() {
     private suspend fun updateCounter() {
         withContext(Dispatchers.IO) {
             // Actions by the current employee never change the counter.
-            if (actionEmpId == employeeId)
+            if (actionEmpId == getEmployeeId())
                 return@withContext
             // Flag 63106 reads and writes through the sum/updateStatus pair, all other flags
             // through total/setStatus.
             val count = if (messageFlag != 63106) {
-                database.taskDao().totalByRange(workPermitId, vendorId)
+                getDatabase().taskDao().totalByRange(workPermitId, getVendorId())
             } else {
-                database.taskDao().sumByRange(workPermitId, vendorId)
+                getDatabase().taskDao().sumByRange(workPermitId, getVendorId())
             }
 
             // A missing count counts as 0, so the stored value becomes count + 1, e.g. 4 becomes 5
@@ -161,11 +161,11 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             if (messageFlag == 63106) {
                 // The write is skipped when this permit id equals lastWorkPermitId.
                 if (PublishSubjectEvent.instance.lastWorkPermitId != workPermitId) {
-                    database.taskDao().updateStatusSuspend(updateCount, workPermitId, vendorId)
+                    getDatabase().taskDao().updateStatusSuspend(updateCount, workPermitId, getVendorId())
                 }
             } else {
                 if (PublishSubjectEvent.instance.lastWorkPermitId != workPermitId) {
-                    database.taskDao().setStatusSuspend(updateCount, workPermitId, vendorId)
+                    getDatabase().taskDao().setStatusSuspend(updateCount, workPermitId, getVendorId())
                 }
             }
         }
@@ -175,17 +175,17 @@ class WorkPermitSocketFCMProcess : BaseClass() {
         context: Context,
         paramData: String,
     ) {
-        scope.launch {
+        getCoroutineScope().launch {
             try {
                 // Without a vendor id or an employee id, no request can be built, so processing
                 // stops here.
-                if (vendorId == 0L) {
+                if (getVendorId() == 0L) {
                     AppLogger.d(TAG, "vendor id not found...")
                     this@WorkPermitSocketFCMProcess.cancel()
                     return@launch
                 }
 
-                if (employeeId == 0L) {
+                if (getEmployeeId() == 0L) {
                     AppLogger.d(TAG, "employee id not found...")
                     this@WorkPermitSocketFCMProcess.cancel()
                     return@launch
@@ -237,9 +237,9 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                 // A single work permit is fetched by its detail, several by the list call
                 if (workPermitIdArray.length() <= 1) {
                     val request = WorkPermitVendorRequest()
-                    request.vendorEmpId = employeeId
-                    request.vendorId = vendorId
-                    request.workPermitId = workPermitId
+                    request.setVendorEmpId(getEmployeeId())
+                    request.setVendorId(getVendorId())
+                    request.setWorkPermitId(workPermitId)
                     request.customerId = 103L
 
                    val api = "vendor/workPermit/detail"
@@ -261,13 +261,13 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                         AppLogger.d(TAG, message.toString(4))
                         val model = response.optJSONObject("response") ?: JSONObject()
                         val data = model.optJSONObject("data") ?: JSONObject()
-                        userData()
+                        getUserData()
                         insertWorkPermit(data, context, false)
                         updateCounter()
                         // The notification is raised unless the current employee performed the
                         // action. An action_emp_id of 0 (unknown actor) still notifies.
                         if (actionEmpId != 0L) {
-                            if (actionEmpId != employeeId) {
+                            if (actionEmpId != getEmployeeId()) {
                                 withContext(Dispatchers.IO) {
                                     processNotification()
                                 }
@@ -295,15 +295,15 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                     }
                 } else {
                     val request = VendorWorkPermitQuery()
-                    request.vendorId = vendorId
-                    request.vendorEmpId = employeeId
+                    request.setVendorId(getVendorId())
+                    request.setVendorEmpId(getEmployeeId())
                     // The list call fetches only the first page of 20 entries, sorted DESC.
-                    request.limit = 20
+                    request.setLimit(20)
                     request.page = 1
-                    request.sortBy = "DESC"
+                    request.setSortBy("DESC")
                     // A role id is sent only when the first role is non-zero.
-                    if (roleIds.isNotEmpty() && roleIds[0] != 0L) {
-                        request.roleId = roleIds[0]
+                    if (getRoleIds().isNotEmpty() && getRoleIds()[0] != 0L) {
+                        request.setRoleId(getRoleIds()[0])
                     }
                     request.revision = 103L
 
@@ -337,7 +337,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                 // signal as on success.
                 PublishSubjectEvent.instance.notificationFlag = true
                 PublishSubjectEvent.instance.notificationFlagSubject.accept(true)
-                exceptionHandler.handleException(coroutineContext, ex)
+                getExceptionHandler().handleException(coroutineContext, ex)
                 this@WorkPermitSocketFCMProcess.cancel()
             }
         }
