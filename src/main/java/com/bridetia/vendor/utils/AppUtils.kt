@@ -114,6 +114,11 @@ class AppUtils {
         @JvmStatic
         fun isErrorStatus(code: Int): Boolean = code in 200..299
 
+        /** The label under key in a JSON of labels (a status's button names), else the fallback. */
+        @JvmStatic
+        fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
+            try { JSONObject(labels ?: "").optString(key).ifEmpty { fallback } } catch (e: Exception) { fallback }
+
         /** The text of an error answer: its "message" ({"en": ...} or plain), else details.message, else its code. */
         @JvmStatic
         fun extractErrorMessage(json: JSONObject, context: Context): String {
