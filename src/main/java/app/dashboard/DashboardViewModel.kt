@@ -10,7 +10,7 @@ import complaints.DownLoadChartParam
 import connectivity.ApiRequestFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import report.model.ItemModel
 import app.network.CallApi
 import observer.DisposableObserverBase
@@ -275,8 +275,8 @@ class DashboardViewModel(application: Application) :
                 endPoint,
                 profile,
                 headers,
-                object : DisposableObserverBase<Response<ResponseBody?>>() {
-                    public override fun onNext(responseBodyResponse: Response<ResponseBody?>) {
+                object : DisposableObserverBase<Response<ResponseBody>>() {
+                    public override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                         try {
                             val jsonObject: JSONObject? =
                                 parseOnSuccess(responseBodyResponse, apiTag, showLoader)
@@ -299,7 +299,7 @@ class DashboardViewModel(application: Application) :
                     }
                 })
             // Kept in disposables with the other subscriptions of this view model.
-            if (disposable != null) disposables.add(disposable)
+            if (disposable != null) disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -317,8 +317,8 @@ class DashboardViewModel(application: Application) :
             val disposable = CallApi.sendPost(endPoint,
                 request,
                 headers,
-                object : DisposableObserverBase<Response<ResponseBody?>>() {
-                    public override fun onNext(responseBodyResponse: Response<ResponseBody?>) {
+                object : DisposableObserverBase<Response<ResponseBody>>() {
+                    public override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                         try {
                             val jsonObject =
                                 parseOnSuccess(responseBodyResponse, apiTag, showLoader)
@@ -336,7 +336,7 @@ class DashboardViewModel(application: Application) :
                         parseOnError(error, apiTag, showLoader)
                     }
                 })
-            if (disposable != null) disposables.add(disposable)
+            if (disposable != null) disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -353,8 +353,8 @@ class DashboardViewModel(application: Application) :
             val disposable = CallApi.sendPost(endPoint,
                 request,
                 headers,
-                object : DisposableObserverBase<Response<ResponseBody?>>() {
-                    public override fun onNext(responseBodyResponse: Response<ResponseBody?>) {
+                object : DisposableObserverBase<Response<ResponseBody>>() {
+                    public override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                         try {
                             val jsonObject =
                                 parseOnSuccess(responseBodyResponse, apiTag, showLoader)
@@ -372,7 +372,7 @@ class DashboardViewModel(application: Application) :
                         parseOnError(error, apiTag, showLoader)
                     }
                 })
-            if (disposable != null) disposables.add(disposable)
+            if (disposable != null) disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -389,7 +389,7 @@ class DashboardViewModel(application: Application) :
             // LOADING is sent before the connectivity check, so every path below is expected to
             // move the state on when showLoader is true.
             if (showLoader) stateSubject.accept(LoadState.LOADING)
-            disposables.add(ApiRequestFactory.isConnected().subscribeOn(Schedulers.single())
+            disposables.add(ApiRequestFactory.checkConnection().subscribeOn(Schedulers.single())
                 .doOnSuccess { response: Boolean ->
                     if (response) {
                         try {

@@ -143,4 +143,15 @@ public final class DateRangeRequest {
       Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
+
+   /** The id the request is made for (sent as the user_id header, not in the body). */
+   private transient long profileId;
+
+   public final long getProfileId() {
+      return this.profileId;
+   }
+
+   public final void setProfileId(long profileId) {
+      this.profileId = profileId;
+   }
 }
