@@ -1,0 +1,150 @@
+/*
+ * Backend stand-in (see StubServer): the dashboard's chart endpoints. Each chart is worked out from the
+ * vendor's PM projects (stubs/server/dashchat-seed.json) in the date range and customers the app sends,
+ * as rows whose first row is the header: {"data": {"data": [[header...], [row...], ...]}}.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class DashboardEndpoints implements StubServer.Part {
+    static final String[] CHART_KEYS = {"pm_handover_handed_over_vs_pending", "pm_installation_accepted_vs_pending",
+            "pm_commissioning_in_progress_vs_pending", "pm_outlets_installation", "pm_employee_average_time_of_installation"};
+
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        seed(store);
+        server.on("vendor/dashboard/projectCompHandoverVsPending", (body, headers) ->
+                split(projects(store, body), "Handed over", p -> p.get("handedOver").getAsBoolean()));
+        server.on("vendor/dashboard/projectCompInstallationVsPending", (body, headers) ->
+                split(projects(store, body), "Accepted", p -> p.get("installationAccepted").getAsBoolean()));
+        server.on("vendor/dashboard/projectCompCommissioningVsPending", (body, headers) ->
+                split(filter(projects(store, body), p -> !text(p, "commissioning").equals("completed")),
+                        "In progress", p -> text(p, "commissioning").equals("in_progress")));
+        server.on("vendor/dashboard/getInstallationTop5Outlet", (body, headers) -> topOutlets(store, body));
+        server.on("vendor/dashboard/getPMCVendorStaffAvg", (body, headers) -> staffAverage(store, body));
+        server.on("vendor/report/pmcDownloadKeys", (body, headers) -> {
+            JsonArray keys = new JsonArray();
+            for (String key : CHART_KEYS) keys.add(key);
+            return SignInEndpoints.data(keys);
+        });
+    }
+
+    private static void seed(Store store) {
+        String path = System.getProperty("bridetia.stub.dashchatseed", "stubs/server/dashchat-seed.json");
+        try {
+            JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet())
+                if (store.table(table.getKey()).isEmpty()) store.table(table.getKey()).addAll(table.getValue().getAsJsonArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The vendor's projects created in [startDate, endDate] (empty: open) for the customers sent (none: all). */
+    static List<JsonObject> projects(Store store, JsonObject body) {
+        long vendorId = number(body, "vendor_id");
+        String start = text(body, "startDate"), end = text(body, "endDate");
+        JsonArray customers = body.has("customer_ids") && body.get("customer_ids").isJsonArray()
+                ? body.getAsJsonArray("customer_ids") : new JsonArray();
+        return store.where("pm_projects", p -> number(p, "vendorId") == vendorId
+                && (start.isEmpty() || text(p, "createdOn").compareTo(start) >= 0)
+                && (end.isEmpty() || text(p, "createdOn").compareTo(end) <= 0)
+                && (customers.isEmpty() || customers.contains(p.get("customerId"))));
+    }
+
+    static List<JsonObject> filter(List<JsonObject> rows, Predicate<JsonObject> test) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject row : rows) if (test.test(row)) kept.add(row);
+        return kept;
+    }
+
+    static JsonObject answer(JsonArray rows) {
+        JsonObject inner = new JsonObject();
+        inner.add("data", rows);
+        JsonObject outer = new JsonObject();
+        outer.add("data", inner);
+        return outer;
+    }
+
+    static JsonArray row(Object... cells) {
+        JsonArray row = new JsonArray();
+        for (Object cell : cells) {
+            if (cell instanceof Number) row.add((Number) cell);
+            else row.add(String.valueOf(cell));
+        }
+        return row;
+    }
+
+    /** Two rows: how many projects pass the test, and how many are pending. */
+    static JsonObject split(List<JsonObject> projects, String label, Predicate<JsonObject> done) {
+        int count = filter(projects, done).size();
+        JsonArray rows = new JsonArray();
+        rows.add(row("Status", "Count"));
+        rows.add(row(label, count));
+        rows.add(row("Pending", projects.size() - count));
+        return answer(rows);
+    }
+
+    /** The outlets with most accepted installations (at most limit), with their target and what remains of it. */
+    static JsonObject topOutlets(Store store, JsonObject body) {
+        long vendorId = number(body, "vendor_id");
+        Map<String, Integer> installed = new LinkedHashMap<>();
+        for (JsonObject p : projects(store, body))
+            if (p.get("installationAccepted").getAsBoolean()) installed.merge(text(p, "outlet"), 1, Integer::sum);
+        List<Map.Entry<String, Integer>> top = new ArrayList<>(installed.entrySet());
+        top.sort((a, b) -> b.getValue() - a.getValue());
+        long limit = number(body, "limit") > 0 ? number(body, "limit") : 5;
+        JsonArray rows = new JsonArray();
+        rows.add(row("Outlet", "Installed", "Target", "Remaining"));
+        for (Map.Entry<String, Integer> outlet : top.subList(0, (int) Math.min(limit, top.size()))) {
+            JsonObject target = store.first("pm_outlet_targets", t -> number(t, "vendorId") == vendorId
+                    && text(t, "outlet").equals(outlet.getKey()));
+            long goal = target == null ? 0 : number(target, "target");
+            rows.add(row(outlet.getKey(), outlet.getValue(), String.valueOf(goal), String.valueOf(Math.max(0, goal - outlet.getValue()))));
+        }
+        return answer(rows);
+    }
+
+    /** Per staff member: installations, average hours, and the average and total as text. */
+    static JsonObject staffAverage(Store store, JsonObject body) {
+        Map<String, double[]> staff = new LinkedHashMap<>();
+        for (JsonObject p : projects(store, body)) {
+            double[] sums = staff.computeIfAbsent(text(p, "staff"), k -> new double[2]);
+            sums[0]++;
+            sums[1] += p.get("installationHours").getAsDouble();
+        }
+        long limit = number(body, "limit") > 0 ? number(body, "limit") : 5;
+        JsonArray rows = new JsonArray();
+        rows.add(row("Staff", "Installations", "Average hours", "Total hours", "Average", "Total"));
+        for (Map.Entry<String, double[]> s : staff.entrySet()) {
+            if (rows.size() > limit) break;
+            double count = s.getValue()[0], total = s.getValue()[1];
+            rows.add(row(s.getKey(), (int) count, total / count, total, hours(total / count), hours(total)));
+        }
+        return answer(rows);
+    }
+
+    static String hours(double hours) {
+        int minutes = (int) Math.round(hours * 60);
+        return (minutes / 60) + "h " + (minutes % 60) + "m";
+    }
+}
