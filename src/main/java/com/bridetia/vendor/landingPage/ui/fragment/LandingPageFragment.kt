@@ -59,7 +59,7 @@ class LandingPageFragment : BaseFragment() {
         quickActions.add(item(R.string.notification, R.drawable.ic_chat, 111))
         quickActions.add(item(R.string.analytics, R.drawable.ic_reports, 116))
         quickActions.add(item(R.string.setting, R.drawable.ic_reload, 112))
-        landing.recyclerViewQuickAction.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        landing.recyclerViewQuickAction.layoutManager = GridLayoutManager(context, 4)
         landing.recyclerViewQuickAction.adapter = CustomerAdapter(quickActions,
             PublishSubjectEvent.instance.getSelectedCustomerIds()).also { it.setListener(this) }
 

@@ -1,0 +1,61 @@
+package com.bridetia.vendor.landing
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.about_us.AboutUsFragment
+import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment
+import com.bridetia.vendor.quick_action.ui.fragment.QuickActionModuleFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class LandingTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    private fun modules(app: LandingApp): RecyclerView = app.activity.findViewById(R.id.recyclerView)
+
+    @Test
+    fun landingShowsTheModulesOfTheRolesAndOpensAboutUs() {
+        val app = LandingApp().also { this.app = it }
+        assertTrue(app.screen() is LandingPageFragment)
+        app.waitFor { modules(app).adapter!!.itemCount == 6 }
+        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        app.idle()
+        app.tap("About us")
+        assertTrue(app.screen() is AboutUsFragment)
+        assertNotNull(app.text("+91 5550100001"))
+    }
+
+    @Test
+    fun aTechniciansRoleAllowsTicketsAndChatOnly() {
+        val app = LandingApp(1, 102).also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 2 }
+        assertNotNull(app.text("Tickets"))
+        assertNotNull(app.text("Chat"))
+    }
+
+    @Test
+    fun quickActionsMuteAllDepartments() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Setting")
+        assertTrue(app.screen() is QuickActionModuleFragment)
+        app.waitFor { app.text("Mute") != null }
+        app.tap("Mute")
+        assertTrue(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
+        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)
+    }
+}
