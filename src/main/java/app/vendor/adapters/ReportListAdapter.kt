@@ -17,8 +17,9 @@ import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportModel
 import com.bridetia.vendor.utils.AppUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import listeners.ItemActionListener
-import listeners.ResultCountListener
+import listener.ItemActionListener
+import listener.ResultCountListener
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Shows analytics report rows and filters them by a text query. The full list and the shown list
@@ -329,15 +330,15 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
             binding.txtOutletName.typeface = VendorApplication.instance.montserratSemiBold
             binding.txtComplainTitle.typeface = VendorApplication.instance.montserratMedium
 
-            gd.a_2.a(binding.linMain).f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+            binding.container.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // The report is looked up at click time, so after filtering the listener gets
                     // the report now shown at that position, not the one first bound.
                     if (itemClickListener != null && mAnalyticReportList!!.isNotEmpty()
                         && mAnalyticReportList!!.size > absoluteAdapterPosition
                     ) {
                         itemClickListener!!.onItemClick(
-                            binding.linMain,
+                            binding.container,
                             absoluteAdapterPosition,
                             mAnalyticReportList!![absoluteAdapterPosition]
                         )
