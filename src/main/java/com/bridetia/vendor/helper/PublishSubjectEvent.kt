@@ -11,6 +11,11 @@ class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
     var errorCode: String = ""
+        private set
+
+    fun setErrorCode(code: String) {
+        errorCode = code
+    }
     private val eventNames: MutableList<String> = ArrayList()
 
     fun getEventNames(): MutableList<String> = eventNames

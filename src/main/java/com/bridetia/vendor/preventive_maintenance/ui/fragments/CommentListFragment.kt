@@ -72,7 +72,7 @@ class CommentListFragment : BaseFragment() {
     override fun getScreenName(): String = "pm_comment_list_screen"
     fun getSubtitle(): String = ""
     override fun getProgressBar(): ProgressBar? = bindCast.progressLoader.loadingSpinner
-    fun isSearchEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     fun isRefreshEnabled(): Boolean = false
     fun isFilterEnabled(): Boolean = false
     fun getHeaderView(): ToolbarBinding? = null
@@ -99,7 +99,7 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun observeIssue() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getVendorId())
             .subscribeOn(Schedulers.computation())
             .onErrorReturn { o -> o as PmIssueAssetsOutletDbModel }
             .filter { o -> o != null }
@@ -133,9 +133,9 @@ class CommentListFragment : BaseFragment() {
 
     private fun loadIssueDetails() {
         val subscribeOnMainThread: Observable<Any> = Observable.merge(
-            PMComplaintDetailMainFragment.getInstance()?.stateSubject,
-            PMComplaintDetailMainFragment.getInstance()?.messageSubject,
-            PMComplaintDetailMainFragment.getInstance()?.extrasSubject)
+            PMComplaintDetailMainFragment.model?.stateSubject,
+            PMComplaintDetailMainFragment.model?.messageSubject,
+            PMComplaintDetailMainFragment.model?.extrasSubject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -167,9 +167,9 @@ class CommentListFragment : BaseFragment() {
                         // LOADING shows the spinner. Every other passed state hides it.
                         if (it is LoadState) {
                             if (it != LoadState.LOADING) {
-                                hideLoading()
+                                hideProgress()
                             } else {
-                                showLoading()
+                                showProgress()
                             }
                         } else if (it is String) {
                             bindCast.swipeRefreshLayout.isRefreshing = false
@@ -212,7 +212,7 @@ class CommentListFragment : BaseFragment() {
         bindCast.swipeRefreshLayout.setOnRefreshListener {
             // Refresh goes through the parent fragment. New rows reach this screen through the
             // database observer, not through this callback.
-            PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+            PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
         }
 
         bindCast.fabAddComment.visibility = View.GONE
@@ -321,7 +321,7 @@ class CommentListFragment : BaseFragment() {
         // Department id 88 is fixed here and is repeated in the delete call and in the upload
         // payload. All three must stay in sync.
         val deptId = 88L
-        getDisposables().add(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
+        getDisposables().add(db.commentEntityDao().getAll(primaryId, getVendorId(), deptId)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { list ->
@@ -350,7 +350,7 @@ class CommentListFragment : BaseFragment() {
     private fun submitComment(message: String) {
         // trim { it <= ' ' } removes spaces and control characters from both ends, the same as
         // Java's String.trim.
-        PMComplaintDetailMainFragment.getInstance()?.addComment(
+        PMComplaintDetailMainFragment.model?.addComment(
             message.trim { it <= ' ' },
             selectedComment,
             pmIssue,
@@ -373,7 +373,7 @@ class CommentListFragment : BaseFragment() {
                 val deptId = 88
                 // The delete request passes three empty strings, the comment id, the issue's
                 // primary id and the fixed department id.
-                PMComplaintDetailMainFragment.getInstance()?.deleteComment("", "",
+                PMComplaintDetailMainFragment.model?.deleteComment("", "",
                  "", h.commentId, primaryId, deptId)
             },
             MaterialDialog.SingleButtonCallback { f, _ -> f.dismiss() }, false)
@@ -383,7 +383,7 @@ class CommentListFragment : BaseFragment() {
      * Reloads the stored issue after a short delay and writes it back
      */
     private fun refreshCommentsFromDb() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getVendorId())
             .delay(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
             .onErrorReturn { throwable ->
@@ -541,7 +541,7 @@ class CommentListFragment : BaseFragment() {
         // A null list is ignored. A detached fragment returns before any upload starts.
         if (files != null) {
             val ctx = context ?: return
-            hideLoading()
+            hideProgress()
             hideKeyboard(bindCast.rootFrame, true)
 
             // When offline, nothing is uploaded and no message is shown.
@@ -603,7 +603,7 @@ class CommentListFragment : BaseFragment() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 this@CommentListFragment.lifecycleScope.launch(Dispatchers.Main) {
-                    PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+                    PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
                 }
             }
         }, 100)
