@@ -7,7 +7,10 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.base.business_logic.BaseViewModel
 import com.bridetia.vendor.utils.AppUtils
 import java.util.Objects
-import se.LoadState
+import state.LoadState
+import connectivity.ApiRequestFactory
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import observer.DisposableObserverBase
 import okhttp3.ResponseBody as e0_2
 import retrofit2.Response as u_2
@@ -25,8 +28,8 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
             stateSubject.accept(LoadState.LOADING)
         }
         // The request is only sent once the internet connection check succeeds
-        val disposablePasswordChange = y5.b_2.a()
-            .x(vh.a_2.c()).h{
+        val disposablePasswordChange = ApiRequestFactory.checkConnection()
+            .subscribeOn(Schedulers.io()).doOnSuccess{
                 when (it) {
                     true -> {
                         try {
@@ -48,13 +51,13 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                         messageSubject.accept(context.getString(R.string.no_internet_connection))
                     }
                 }
-            }.g { e: Throwable ->
+            }.doOnError { e: Throwable ->
                 if (showState) {
                     stateSubject.accept(LoadState.ERROR)
                 }
                 messageSubject.accept(Objects.requireNonNull(e.localizedMessage))
             }
-        disposables.b(disposablePasswordChange.u())
+        disposables.add(disposablePasswordChange.subscribe())
     }
 
     private fun sendPasswordChange(
@@ -62,9 +65,9 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
         apiTag: String,
         showState: Boolean
     ) {
-        CallApi.sendRequest("vendor/changepassword", paramModel, AppUtils.getHeaders(0L),
+        CallApi.sendPost("vendor/changepassword", paramModel, AppUtils.getHeaders(0L),
             object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onResponse(responseBodyResponse: u_2<e0_2>) {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                     try {
                         // A null result emits nothing from this method, so neither SUCCESS nor a
                         // message is pushed here.
@@ -94,6 +97,6 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                 override fun onError(error: Throwable) {
                     parseOnError(error, apiTag, showState)
                 }
-            })?.let { disposables.b(it) }
+            })?.let { disposables.add(Disposable.fromAction(it::dispose)) }
     }
 }

@@ -65,6 +65,10 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
         return null
     }
 
+    /** The latest dialog's view showing the text. */
+    fun dialogText(text: String): TextView? =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { text(text, it) }
+
     /** Taps the row or button that shows the text. */
     fun tap(text: String) {
         var view: View = text(text) ?: throw AssertionError("no \"$text\" on screen")

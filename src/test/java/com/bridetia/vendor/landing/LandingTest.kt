@@ -58,4 +58,34 @@ class LandingTest {
         assertTrue(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)
     }
+
+    @Test
+    fun userGuideListsTheVendorsGuides() {
+        val app = LandingApp().also { this.app = it }
+        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        app.idle()
+        app.tap("User guide")
+        app.waitFor { app.text("Closing a ticket") != null }
+        app.tap("Getting started")
+        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://files.example/guides/getting-started.pdf", opened.dataString)
+    }
+
+    @Test
+    fun changePasswordChecksTheCurrentOne() {
+        val app = LandingApp().also { this.app = it }
+        app.host.navController.navigate(R.id.toChangePasswordFragment)
+        app.idle()
+        val form = app.activity
+        form.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("wrong")
+        form.findViewById<android.widget.EditText>(R.id.edtNewPassword).setText("Amina@456")
+        form.findViewById<android.widget.EditText>(R.id.edtConfirmNewPassword).setText("Amina@456")
+        form.findViewById<View>(R.id.btnChangePassword).performClick()
+        app.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "The current password is incorrect." }
+
+        form.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("Amina@123")
+        form.findViewById<View>(R.id.btnChangePassword).performClick()
+        app.waitFor { app.dialogText("Your password has been changed.") != null }
+        assertEquals("Amina@456", app.server.store.byId("users", 1).get("password").asString)
+    }
 }

@@ -93,11 +93,15 @@ class LandingPageFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    /** The modules every role of the employee gives access to (each access id is one module). */
+    /** The modules every role of the employee gives access to (each access id is one module), and the roles' permission flags. */
     private fun showModules(answer: JSONObject) {
         val allowed = HashSet<Long>()
         val roles = answer.optJSONArray("data")
+        val granted = PublishSubjectEvent.instance.grantedPermissions
+        granted.clear()
         for (i in 0 until (roles?.length() ?: 0)) {
+            val permissions = roles!!.getJSONObject(i).optJSONArray("permissions")
+            for (j in 0 until (permissions?.length() ?: 0)) granted.add(permissions!!.getString(j))
             val accessIds = roles!!.getJSONObject(i).optJSONArray("accessIds") ?: continue
             for (j in 0 until accessIds.length()) allowed.add(accessIds.getLong(j))
         }

@@ -1,0 +1,38 @@
+/* Backend stand-in (see StubServer): the landing part's endpoints - user guide, change password. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class LandingEndpoints implements StubServer.Part {
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        server.on("vendor/userGuide/list", (body, headers) -> userGuides(store, body));
+        server.on("vendor/changepassword", (body, headers) -> changePassword(store, body));
+    }
+
+    /** The vendor's guides (documents and videos). */
+    static JsonElement userGuides(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        JsonArray rows = new JsonArray();
+        store.where("user_guides", g -> number(g, "vendorId") == number(employee, "vendorId")).forEach(rows::add);
+        return SignInEndpoints.data(rows);
+    }
+
+    /** The current password must match; the new one is 4 to 16 characters. */
+    static JsonElement changePassword(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject user = store.byId("users", number(SignInEndpoints.employee(store, body), "userId"));
+        if (!text(user, "password").equals(text(body, "old_password")))
+            throw new StubServer.ApiError("ERR_INVALID_PASSWORD", "The current password is incorrect.");
+        String password = text(body, "new_password");
+        if (password.length() < 4 || password.length() > 16)
+            throw new StubServer.ApiError("ERR_PASSWORD_LENGTH", "The password must have 4 to 16 characters.");
+        user.addProperty("password", password);
+        return StubServer.message("Your password has been changed.");
+    }
+}
