@@ -1,0 +1,147 @@
+package com.bridetia.vendor
+
+import android.app.Dialog
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bridetia.vendor.network.SignInViewModelTest
+import com.bridetia.vendor.serviceFragment.ui.fragment.ServiceFragment
+import com.bridetia.vendor.splash.SplashScreenFragment
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
+import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
+import com.bridetia.vendor.forgotPassword_screen.ui.ForgotPasswordFragment
+import com.bridetia.vendor.login.ui.fragment.LoginFragment
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import signup.SignupNewFragment
+import stubserver.Store
+import stubserver.StubServer
+import java.time.Duration
+
+/** The sign-in screens a user reaches from the login, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, shadows = [SignInViewModelTest.AssetFonts::class])
+class SignInScreensTest {
+    private val store = Store.seed()
+    private val server = StubServer(store)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        System.setProperty("bridetia.api.base", server.start(0))
+        RuntimeEnvironment.getApplication().getSharedPreferences("BrideTiaVendorPref", 0).edit()
+            .putBoolean("i_agree_terms", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { screen() is LoginFragment }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("bridetia.api.base")
+    }
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun login(user: String, password: String) {
+        type(R.id.edtEmail, user)
+        type(R.id.edtPassword, password)
+        click(R.id.btnLogin)
+    }
+
+    private fun dialogText(): String? =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun severalVendorsAreChosenFrom() {
+        login("omarh22", "Omar@123")
+        waitFor { screen() is VendorSelectionFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.recycleCustomerSelectionList)
+        waitFor { list.childCount == 2 }
+        list.getChildAt(1).findViewById<View>(R.id.linMain).performClick()
+        waitFor { store.where("sessions") { Store.number(it, "employeeId") == 201L }.isNotEmpty() }
+        val preferences = VendorApplication.instance.preferences
+        assertEquals(2L, preferences.getLong("vendor_id", 0))
+        assertEquals(201L, preferences.getLong("employee_id", 0))
+    }
+
+    @Test
+    fun anEmployeeWithoutServicesChoosesThem() {
+        login("ravim04", "Ravi@123")
+        waitFor { screen() is ServiceFragment }
+        val groups = activity.findViewById<ExpandableListView>(R.id.eListViewStaff)
+        waitFor { groups.childCount > 0 && activity.findViewById<View>(R.id.btnGetStarted).visibility == View.VISIBLE }
+        groups.performItemClick(groups.getChildAt(0), 0, groups.getItemIdAtPosition(0))
+        click(R.id.btnGetStarted)
+        waitFor { screen() is SplashScreenFragment }
+        val departments = store.byId("employees", 202).getAsJsonArray("departments")
+        assertEquals(1, departments.size())
+        assertTrue(departments.contains(JsonPrimitive(store.where("departments") { Store.number(it, "vendorId") == 2L }[0].get("id").asLong)))
+    }
+
+    @Test
+    fun forgotPasswordMailsAResetLink() {
+        click(R.id.txtForgotPassword)
+        waitFor { screen() is ForgotPasswordFragment }
+        type(R.id.edtEmail, "amina@bluestar.example")
+        click(R.id.btnSubmit)
+        waitFor { dialogText() != null }
+        assertEquals("A link to reset your password has been sent to amina@bluestar.example.", dialogText())
+        assertEquals("amina@bluestar.example", store.outbox.last()[0])
+    }
+
+    @Test
+    fun signUpCreatesTheAccountThenGoesBack() {
+        val note = activity.findViewById<TextView>(R.id.txtSignUpStaticNote)
+        (note.text as Spanned).getSpans(0, note.text.length, ClickableSpan::class.java)[0].onClick(note)
+        waitFor { screen() is SignupNewFragment }
+        type(R.id.edtFirstName, "Sara")
+        type(R.id.edtLastName, "Ali")
+        type(R.id.edtMailId, "sara@bluestar.example")
+        type(R.id.edtPhoneNumber, "501112233")
+        type(R.id.edtUniqueId, "BSF100")
+        click(R.id.btnSignUp)
+        assertTrue("privacy not yet accepted", store.first("users") { Store.text(it, "email") == "sara@bluestar.example" } == null)
+        click(R.id.checkBoxPrivacy)
+        click(R.id.btnSignUp)
+        waitFor { dialogText() != null }
+        assertEquals("Your account has been created. The password has been sent to sara@bluestar.example.", dialogText())
+        assertEquals(1L, Store.number(store.first("employees") { Store.number(it, "userId") ==
+            Store.number(store.first("users") { u -> Store.text(u, "email") == "sara@bluestar.example" }, "id") }, "vendorId"))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen() is LoginFragment }
+    }
+}
