@@ -10,16 +10,20 @@ import com.jakewharton.rxrelay3.PublishRelay
 class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
-    private var errorCode: String = ""
-    private val eventNames: MutableList<String> = ArrayList()
-
-    fun getEventNames(): MutableList<String> = eventNames
-
-    fun getErrorCode(): String = errorCode
+    var errorCode: String = ""
+        private set
 
     fun setErrorCode(code: String) {
         errorCode = code
     }
+    private val eventNames: MutableList<String> = ArrayList()
+
+    fun getEventNames(): MutableList<String> = eventNames
+
+    private val resetAllRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The quick actions' "reset all". */
+    fun resetAll(): PublishRelay<String> = resetAllRelay
 
     fun refresh() {
         events.accept(true)

@@ -115,6 +115,11 @@ class AppUtils {
         @JvmStatic
         fun isErrorStatus(code: Int): Boolean = code in 200..299
 
+        /** The label under key in a JSON of labels (a status's button names), else the fallback. */
+        @JvmStatic
+        fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
+            try { JSONObject(labels ?: "").optString(key).ifEmpty { fallback } } catch (e: Exception) { fallback }
+
         /** The text of an error answer: its "message" ({"en": ...} or plain), else details.message, else its code. */
         @JvmStatic
         fun extractErrorMessage(json: JSONObject, context: Context): String {
@@ -192,5 +197,21 @@ class AppUtils {
         @JvmStatic
         fun getInitials(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
             .filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1) }.uppercase()
+
+        /** A landing-page module title of several words: the first word on its own line ("Work Permit" -> "Work\nPermit"). */
+        @JvmStatic
+        fun getFormattedTitle(name: String, deptId: Long): String = name.trim().replaceFirst(" ", "\n")
+
+        /** A small popup with the text, shown under the anchor; a tap outside closes it. */
+        @JvmStatic
+        fun showInfoPopup(context: Context, anchor: android.view.View, text: String) {
+            val view = android.widget.TextView(context)
+            view.text = text
+            view.setPadding(24, 16, 24, 16)
+            view.setBackgroundColor(android.graphics.Color.WHITE)
+            val popup = android.widget.PopupWindow(view, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            popup.showAsDropDown(anchor)
+        }
     }
 }

@@ -264,14 +264,14 @@ class ComplainListFragment : BaseFragment() {
     val isHomeEnabled: Boolean
         get() = false
 
-    val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean
+        = false
 
     val isDrawerEnabled: Boolean
         get() = false
 
     override fun getProgressBar(): ProgressBar {
-        return binding.progressLoader.loadingSpinner
+        return binding.progressLoader.progressBar
     }
 
     override fun getScreenName(): String =
@@ -282,12 +282,8 @@ class ComplainListFragment : BaseFragment() {
     val containerId: Int
         get() = R.id.ticketSystemMainFragment
 
-    val toolbarBinding: ToolbarBinding?
-        get() = null
-
-    override fun getDisposables(): CompositeDisposable {
-        return disposables
-    }
+    override fun getToolbarBinding(): ToolbarBinding?
+        = null
 
     override fun createBinding(): ViewBinding {
         return FragmentComplainListBinding.inflate(layoutInflater)
@@ -308,7 +304,7 @@ class ComplainListFragment : BaseFragment() {
         if (isPendingBroadcast) {
             TicketSystemMainFragment.Companion.viewModel?.loadPendingBroadcasts()
             val notificationHelper = context?.let { NotificationHelper(it) }
-            notificationHelper?.show(10000)
+            notificationHelper?.clearNotification(10000)
         }
     }
 
