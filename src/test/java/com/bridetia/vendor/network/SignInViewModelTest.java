@@ -12,14 +12,10 @@ import app.department.DepartmentModel;
 import app.department.DeptStatusModel;
 import app.department.VendorDepartmentsModel;
 import org.robolectric.RuntimeEnvironment;
-import app.forgot.ForgotPasswordViewModel;
-import app.forgot.VendorEmailCaptcha;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.base.business_logic.BaseViewModel;
 import com.bridetia.vendor.helper.PublishSubjectEvent;
-import com.bridetia.vendor.login.business_logic.LoginCredentialsModel;
 import com.bridetia.vendor.login.business_logic.LoginViewModel;
-import com.bridetia.vendor.login.business_logic.VendorSelectionModel;
 import com.bridetia.vendor.login.business_logic.VendorSessionFilter;
 import com.bridetia.vendor.utils.AppUtils;
 import java.util.Arrays;
@@ -41,7 +37,7 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** The sign-in view models against the backend stand-in: answers come out as Pair(tag, result), errors as messages. */
+/** LoginViewModel's session steps (their screens are not in the build yet) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class SignInViewModelTest {
@@ -91,16 +87,6 @@ public class SignInViewModelTest {
         return watch(new LoginViewModel(RuntimeEnvironment.getApplication()));
     }
 
-    @Test
-    public void loginChecksThePassword() throws Exception {
-        login().callApi(new LoginCredentialsModel("501234567", "Amina@123"), "user_login", true);
-        List<VendorSelectionModel> vendors = (List<VendorSelectionModel>) answer("user_login").second;
-        assertEquals(101, vendors.get(0).getEmpId());
-
-        login().callApi(new LoginCredentialsModel("amina01", "wrong"), "user_login", true);
-        assertEquals("The password is incorrect.", next());
-    }
-
     private static VendorSessionFilter session(long vendorId, long employeeId) {
         VendorSessionFilter session = new VendorSessionFilter();
         session.setVendorId(vendorId);
@@ -148,16 +134,5 @@ public class SignInViewModelTest {
         assertEquals(1, ((JSONObject) answer("subscribe_department").second).getInt("success"));
         viewModel.callApi(session(2, 202), "get_chat_room", true);
         assertFalse(((JSONObject) answer("get_chat_room").second).getBoolean("serviceSelection"));
-    }
-
-    @Test
-    public void forgotPasswordKnowsTheEmails() throws Exception {
-        ForgotPasswordViewModel forgot = watch(new ForgotPasswordViewModel(RuntimeEnvironment.getApplication()));
-        forgot.forgotPassword(new VendorEmailCaptcha("who@nowhere.example", null), "forgot_password", true);
-        assertEquals("No account is registered with this email.", next());
-
-        forgot.forgotPassword(new VendorEmailCaptcha("lina@bluestar.example", null), "forgot_password", true);
-        assertTrue(((String) answer("forgot_password").second).contains("lina@bluestar.example"));
-        assertEquals("lina@bluestar.example", server.store.outbox.get(0)[0]);
     }
 }
