@@ -11,9 +11,19 @@ class PublishSubjectEvent private constructor() {
     val subject: PublishRelay<Any> = PublishRelay.create()
     val events: PublishRelay<Boolean> = PublishRelay.create()
     var errorCode: String = ""
+        private set
+
+    fun setErrorCode(code: String) {
+        errorCode = code
+    }
     private val eventNames: MutableList<String> = ArrayList()
 
     fun getEventNames(): MutableList<String> = eventNames
+
+    private val resetAllRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The quick actions' "reset all". */
+    fun resetAll(): PublishRelay<String> = resetAllRelay
 
     fun refresh() {
         events.accept(true)
