@@ -11,11 +11,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.binding.ForgotPasswordBinding;
 import app.binding.LoginBinding;
+import app.binding.ServiceFragmentBinding;
 import base.BaseFragment;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.forgotPassword_screen.ui.ForgotPasswordFragment;
 import com.bridetia.vendor.login.ui.fragment.LoginFragment;
+import com.bridetia.vendor.serviceFragment.ui.fragment.ServiceFragment;
+import com.bridetia.vendor.splash.SplashScreenFragment;
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
 import java.time.Duration;
 import org.junit.After;
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Log in and forgot password from the app's start (terms agreed), on its own screens, against the backend stand-in. */
+/** Log in, choose services and forgot password from the app's start (terms agreed), on its own screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class SignInScreenTest {
@@ -123,5 +126,35 @@ public class SignInScreenTest {
         tap(forgot.btnSubmit);
         assertTrue(awaitDialog().contains("lina@bluestar.example"));
         assertEquals("lina@bluestar.example", server.store.outbox.get(0)[0]);
+    }
+
+    /** Idles the main thread (the app's clock too) until the screen showing is of this class. */
+    private Fragment awaitScreen(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 400 && !type.isInstance(screen()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("showing " + screen(), type.isInstance(screen()));
+        return screen();
+    }
+
+    @Test
+    public void anEmployeeWithNoServiceChoosesThemThenStartsOver() throws Exception {
+        LoginBinding login = (LoginBinding) ((BaseFragment) screen()).getViewBinding();
+        type(login.edtEmail, "ravim04");
+        type(login.edtPassword, "Ravi@123");
+        tap(login.btnLogin);
+
+        ServiceFragmentBinding services = (ServiceFragmentBinding) ((BaseFragment) awaitScreen(ServiceFragment.class)).getViewBinding();
+        for (int i = 0; i < 400 && services.eListViewStaff.getExpandableListAdapter().getGroupCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(2, services.eListViewStaff.getExpandableListAdapter().getGroupCount());
+        services.eListViewStaff.performItemClick(null, 0, 0);
+        tap(services.btnGetStarted);
+
+        awaitScreen(SplashScreenFragment.class);
+        assertEquals("[3]", server.store.byId("employees", 202).get("departments").toString());
     }
 }

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import androidx.core.util.Pair;
-import app.department.DepartmentModel;
-import app.department.DeptStatusModel;
-import app.department.VendorDepartmentsModel;
 import org.robolectric.RuntimeEnvironment;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.base.business_logic.BaseViewModel;
@@ -18,8 +15,6 @@ import com.bridetia.vendor.helper.PublishSubjectEvent;
 import com.bridetia.vendor.login.business_logic.LoginViewModel;
 import com.bridetia.vendor.login.business_logic.VendorSessionFilter;
 import com.bridetia.vendor.utils.AppUtils;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -116,23 +111,5 @@ public class SignInViewModelTest {
         assertEquals("Technician", ((JSONObject) answer("get_roles").second).getJSONArray("data").getJSONObject(0).getString("name"));
         assertTrue(PublishSubjectEvent.getInstance().canComment());
         assertFalse(PublishSubjectEvent.getInstance().canApprove());
-    }
-
-    @Test
-    public void anEmployeeWithNoServiceChoosesThem() throws Exception {
-        LoginViewModel viewModel = login();
-        viewModel.callApi(session(2, 202), "get_chat_room", true);
-        assertTrue(((JSONObject) answer("get_chat_room").second).getBoolean("serviceSelection"));
-        viewModel.callApi(session(2, 202), "get_services", true);
-        List<DepartmentModel> departments = (List<DepartmentModel>) answer("get_services").second;
-        assertEquals(2, departments.size());
-
-        DeptStatusModel plumbing = new DeptStatusModel();
-        plumbing.setDeptId(String.valueOf(departments.get(0).getDeptId()));
-        plumbing.setDeptActive(true);
-        viewModel.callApi(new VendorDepartmentsModel(2, 202, Arrays.asList(plumbing)), "subscribe_department", true);
-        assertEquals(1, ((JSONObject) answer("subscribe_department").second).getInt("success"));
-        viewModel.callApi(session(2, 202), "get_chat_room", true);
-        assertFalse(((JSONObject) answer("get_chat_room").second).getBoolean("serviceSelection"));
     }
 }

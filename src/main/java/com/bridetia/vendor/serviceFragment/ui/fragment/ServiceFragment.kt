@@ -207,7 +207,7 @@ class ServiceFragment: BaseFragment() {
                 showProgress()
                 val filter = VendorSessionFilter().apply {
                     vendorEmpId = getEmployeeId()
-                    vendorId = getVendorId()
+                    vendorId = this@ServiceFragment.getVendorId()
                 }
                 // The key "get_services" must match the branch that loads the groups.
                 loginViewModel?.callApi(filter, "get_services", true)
