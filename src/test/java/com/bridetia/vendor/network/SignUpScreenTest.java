@@ -9,7 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import androidx.fragment.app.FragmentManager;
+import app.binding.LoginBinding;
+import base.BaseFragment;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import java.time.Duration;
 import androidx.core.util.Pair;
 import app.binding.SignUpBinding;
 import com.bridetia.vendor.VendorApplication;
@@ -31,7 +38,7 @@ import signup.SignUpFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Sign up on the sign-up screen against the backend stand-in, then log in with the password it mailed. */
+/** Sign up from the login screen's note, on the sign-up screen, against the backend stand-in, then log in with the password it mailed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class SignUpScreenTest {
@@ -59,10 +66,14 @@ public class SignUpScreenTest {
 
     @Test
     public void signUpCreatesAnAccountThatLogsIn() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SignUpFragment fragment = new SignUpFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        SignUpBinding screen = (SignUpBinding) fragment.getViewBinding();
+        VendorApplication.instance.getPreferences().setBoolean("i_agree_terms", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        FragmentManager screens = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        TextView note = ((LoginBinding) ((BaseFragment) screens.getPrimaryNavigationFragment()).getViewBinding()).txtSignUpStaticNote;
+        ((Spanned) note.getText()).getSpans(0, note.length(), ClickableSpan.class)[0].onClick(note);
+        shadowOf(Looper.getMainLooper()).idle();
+        SignUpBinding screen = (SignUpBinding) ((SignUpFragment) screens.getPrimaryNavigationFragment()).getViewBinding();
 
         screen.edtFirstName.setText("Noor");
         screen.edtLastName.setText("Ali");
