@@ -29,10 +29,11 @@ class ComplainFilterFragment : BaseFragment() {
 
     override fun getScreenName(): String = "complaint_filter_screen"
 
+    override fun getToolbarBinding() = (viewBinding as ComplainFilterBinding).toolbar
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCast = viewBinding as ComplainFilterBinding
-        bindCast.toolbar.imageBack.setOnClickListener { popBackStack() }
         val active = TicketSystemMainFragment.viewModel?.activeFilters()?.map { it.filterId } ?: emptyList()
         for ((id, title) in STATUSES) statuses.add(FilterSortModel(getString(title), id, id in active))
         bindCast.filterList.layoutManager = LinearLayoutManager(context)

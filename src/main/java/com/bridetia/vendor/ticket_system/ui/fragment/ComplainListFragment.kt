@@ -264,8 +264,8 @@ class ComplainListFragment : BaseFragment() {
     val isHomeEnabled: Boolean
         get() = false
 
-    val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean =
+        false
 
     val isDrawerEnabled: Boolean
         get() = false
@@ -282,8 +282,8 @@ class ComplainListFragment : BaseFragment() {
     val containerId: Int
         get() = R.id.ticketSystemMainFragment
 
-    val toolbarBinding: ToolbarBinding?
-        get() = null
+    override fun getToolbarBinding(): ToolbarBinding? =
+        null
 
     override fun createBinding(): ViewBinding {
         return FragmentComplainListBinding.inflate(layoutInflater)

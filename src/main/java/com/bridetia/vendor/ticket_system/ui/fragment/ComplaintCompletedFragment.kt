@@ -64,11 +64,11 @@ class ComplaintCompletedFragment: BaseFragment() {
         return "complaint_completed_list_screen"
     }
 
-    fun getToolbarBinding(): ToolbarBinding2? {
+    override fun getToolbarBinding(): app.binding.ToolbarBinding? {
         return null
     }
 
-    fun getTitle(): String {
+    override fun getTitle(): String {
         return ""
     }
 

@@ -47,7 +47,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
 
     val layoutResId: Int = R.id.complainInvoiceMainFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
-    val toolbarBinding: ToolbarBinding? = null
+    override fun getToolbarBinding(): ToolbarBinding? = null
     val emptyMessage: String = ""
     override fun getScreenName(): String = "complaint_invoice_history_list_screen"
     val isNotHistoryRequestPlaceholder: Boolean = false

@@ -49,7 +49,7 @@ class RateCartHistoryFragment : BaseFragment() {
         return ""
     }
 
-    fun isSearchEnabled(): Boolean { return false }
+    override fun isSearchEnabled(): Boolean { return false }
 
     fun isFilterEnabled(): Boolean { return false }
 

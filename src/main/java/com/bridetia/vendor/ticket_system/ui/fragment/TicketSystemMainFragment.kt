@@ -25,6 +25,10 @@ class TicketSystemMainFragment : BaseFragment() {
 
     override fun getScreenName(): String = "ticket_system_main_screen"
 
+    override fun getToolbarBinding() = (viewBinding as TicketSystemMainBinding).toolbar
+
+    override fun getTitle(): String = arguments?.getString("title_name") ?: getString(R.string.complaints_management)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
@@ -33,8 +37,6 @@ class TicketSystemMainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCast = viewBinding as TicketSystemMainBinding
-        bindCast.toolbar.textToolbarTitle.text = arguments?.getString("title_name") ?: getString(R.string.complaints_management)
-        bindCast.toolbar.imageBack.setOnClickListener { popBackStack() }
         val adapter = TabFragmentAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         val open = ComplainListFragment()
         open.arguments = arguments

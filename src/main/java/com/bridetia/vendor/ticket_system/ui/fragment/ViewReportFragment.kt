@@ -69,7 +69,7 @@ class ViewReportFragment: BaseFragment(){
     private var isPm: Boolean = false
 
     fun isToolbarEnabled(): Boolean = true
-    fun isBackEnabled(): Boolean = true
+    override fun isBackEnabled(): Boolean = true
     fun isRefreshEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ class ViewReportFragment: BaseFragment(){
     fun getScreenId(): Int = R.id.viewReportFragment
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "view_report_screen"
-    fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
     /**
      * getString with a "" default gives "" for a missing key. The string resource is only used
      * when arguments are absent or title was stored as null.
