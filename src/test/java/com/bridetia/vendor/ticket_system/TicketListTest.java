@@ -46,6 +46,14 @@ public class TicketListTest {
         host.getNavController().navigate(R.id.toTicketSystemMainFragment);
     }
 
+    private void openPendingBroadcasts() {
+        // A new-ticket notification opens the same screen on the pending broadcasts.
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("pending_broadcast", true);
+        host.getNavController().navigate(R.id.toTicketSystemMainFragment, bundle);
+    }
+
     @After
     public void stopServer() {
         server.stop();
@@ -91,5 +99,15 @@ public class TicketListTest {
         assertEquals(3, ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getStatus());
         View filterIcon = activity.findViewById(R.id.imgFilter);
         assertEquals(R.drawable.ic_filter_enable, shadowOf(((android.widget.ImageView) filterIcon).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aBroadcastNotificationShowsOnlyTheOfferedTickets() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        openPendingBroadcasts();
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        assertEquals("CR-0504", ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getCustomerReportNo());
+        // No completed tab on the broadcasts.
+        assertEquals(1, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount());
     }
 }

@@ -18,6 +18,7 @@ import fragments.TabFragmentAdapter
 class TicketSystemMainFragment : BaseFragment() {
 
     private lateinit var bindCast: TicketSystemMainBinding
+    private var ownViewModel: TicketSystemViewModel? = null
 
     override fun createBinding(): ViewBinding = TicketSystemMainBinding.inflate(layoutInflater)
 
@@ -31,7 +32,8 @@ class TicketSystemMainFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
+        ownViewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
+        viewModel = ownViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +55,8 @@ class TicketSystemMainFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel = null
+        // A screen opened over this one (a notification) holds its own view model; that one stays.
+        if (viewModel === ownViewModel) viewModel = null
     }
 
     companion object {
