@@ -53,6 +53,12 @@ class TicketSystemMainFragment : BaseFragment() {
         bindCast.viewPager.currentItem = arguments?.getInt("jump_to_which_ticket_fragment") ?: 0
     }
 
+    override fun onResume() {
+        // Back from a tickets screen opened over this one: the tabs read this screen's view model again.
+        viewModel = ownViewModel
+        super.onResume()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // A screen opened over this one (a notification) holds its own view model; that one stays.
