@@ -168,7 +168,7 @@ class RateCartHistoryFragment : BaseFragment() {
     }
 
     private fun observeRateCartHistory(){
-        getDisposables().add(Observable.merge(RateCartMainFragment.getTicketSystemViewModel()?.getStateSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getMessageSubject(), RateCartMainFragment.getTicketSystemViewModel()?.getExtrasSubject())
+        getDisposables().add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(RateCartMainFragment.getTicketSystemViewModel()!!.stateSubject, RateCartMainFragment.getTicketSystemViewModel()!!.messageSubject, RateCartMainFragment.getTicketSystemViewModel()!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
             .subscribeOn(vh.a_2.c())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
@@ -176,7 +176,7 @@ class RateCartHistoryFragment : BaseFragment() {
 
                 // This plain object matches none of the when branches below, so an error updates
                 // no view.
-                return@U Any()
+                return@onErrorReturn Any()
             }
             .filter {
                 return@filter (nonNull(it))
@@ -193,9 +193,9 @@ class RateCartHistoryFragment : BaseFragment() {
                             // Any state other than LOADING hides the loader and also ends a
                             // pull-to-refresh spinner.
                             if(it == LoadState.LOADING)
-                                showLoader()
+                                showProgress()
                             else{
-                                hideLoader()
+                                hideProgress()
                                 bindCast.swipeRefreshLayout.isRefreshing = false
                             }
                         }
@@ -234,13 +234,13 @@ class RateCartHistoryFragment : BaseFragment() {
 
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
-        getDisposables().add(Observable.merge(RateCartMainFragment.getPmViewModel()?.getStateSubject(), RateCartMainFragment.getPmViewModel()?.getMessageSubject(), RateCartMainFragment.getPmViewModel()?.getExtrasSubject())
+        getDisposables().add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(RateCartMainFragment.getPmViewModel()!!.stateSubject, RateCartMainFragment.getPmViewModel()!!.messageSubject, RateCartMainFragment.getPmViewModel()!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
             .subscribeOn(vh.a_2.c())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
 
-                return@U Any()
+                return@onErrorReturn Any()
             }
             .filter {
                 return@filter (nonNull(it))
@@ -253,9 +253,9 @@ class RateCartHistoryFragment : BaseFragment() {
                     when(it){
                         is LoadState -> {
                             if(it == LoadState.LOADING)
-                                showLoader()
+                                showProgress()
                             else{
-                                hideLoader()
+                                hideProgress()
                                 bindCast.swipeRefreshLayout.isRefreshing = false
                             }
                         }
