@@ -1,4 +1,4 @@
-/* Backend stand-in (see StubServer): the ticket part's endpoints - the complaint lists (open and pending broadcasts). */
+/* Backend stand-in (see StubServer): the ticket part's endpoints - the complaint lists (open and pending broadcasts), rate-card history. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,8 @@ public class TicketEndpoints implements StubServer.Part {
         seed(store);
         server.on("vendor/complain/list", (body, headers) -> list(store, body, false));
         server.on("vendor/complain/broadcast/list", (body, headers) -> list(store, body, true));
+        server.on("vendor/complain/ratecard/history", (body, headers) -> rateCards(store, body, "complainId", "complain_id"));
+        server.on("vendor/pm/ratecard/history", (body, headers) -> rateCards(store, body, "pstId", "pst_id"));
     }
 
     /** The complaints come from stubs/server/tickets.json (beside the seed file) unless the seed already holds them. */
@@ -75,6 +77,19 @@ public class TicketEndpoints implements StubServer.Part {
         result.addProperty("success", 1);
         result.addProperty("size", page.size());
         result.add("data", page);
+        return result;
+    }
+
+    /** The rate cards sent on one complaint (or PM task) of the vendor, newest first. */
+    static JsonElement rateCards(Store store, JsonObject body, String field, String key) {
+        long id = number(body, key), vendorId = number(body, "vendor_id");
+        List<JsonObject> rows = new ArrayList<>(store.where("rateCartHistory", r -> id != 0 && number(r, field) == id && number(r, "vendorId") == vendorId));
+        rows.sort(Comparator.comparing((JsonObject r) -> text(r, "createAt")).reversed());
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        JsonObject result = new JsonObject();
+        result.addProperty("success", 1);
+        result.add("data", data);
         return result;
     }
 }

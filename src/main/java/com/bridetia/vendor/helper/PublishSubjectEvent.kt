@@ -45,6 +45,9 @@ class PublishSubjectEvent private constructor() {
     private val openDateEnabled = false
     val accountPayableRelay: PublishRelay<Long> = PublishRelay.create()
     val workPermitUpdates: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+    /** The id (complaint or PM task) whose rate cards or invoices changed: its history screens reload. */
+    private val reloadSubject: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+    fun getReloadSubject(): com.jakewharton.rxrelay2.PublishRelay<Long> = reloadSubject
     val workPermitRemovals: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
     val workPermitDeletes: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
     val notificationFlagSubject: PublishRelay<Boolean> = PublishRelay.create()

@@ -376,6 +376,26 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** A PM task's rate cards, newest first, out as Pair("rate_cart_history_list", rows) (the rate-card history screen). */
+    fun getRateCartHistory(pstId: Long, customerId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("pst_id", pstId).put("customer_id", customerId)
+        CallApi.buildPostRequest("vendor/pm/ratecard/history", params, employeeId, context)
+            .getAsJSONObject(object : com.androidnetworking.interfaces.JSONObjectRequestListener {
+                override fun onError(error: com.androidnetworking.error.ANError) = parseOnError(error, "rate_cart_history_list", true)
+
+                override fun onResponse(response: JSONObject) {
+                    val json = parseJsonResponse(response, "rate_cart_history_list", true)
+                    if (!json.has("api_tag")) return
+                    val rows = gson.fromJson(json.optJSONArray("data")?.toString() ?: "[]",
+                        Array<com.bridetia.vendor.ticket_system.business_logic.RateCartHistoryModel>::class.java).toMutableList()
+                    stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair("rate_cart_history_list", rows))
+                }
+            })
+    }
+
     companion object {
         private const val PAGE_SIZE = 10
         private const val PM_DEPT_ID = 88L

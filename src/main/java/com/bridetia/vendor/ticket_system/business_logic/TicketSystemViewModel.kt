@@ -191,6 +191,27 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         if (state == 2) completed.fetch("vendor/complain/list", "get_open_complain_list") { completedList.accept(it) }
     }
 
+    /** The rate cards sent on a complaint, newest first, out as Pair("rate_cart_history_list", rows). */
+    fun getRateCartHistory(complainId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("complain_id", complainId)
+        CallApi.buildPostRequest("vendor/complain/ratecard/history", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "rate_cart_history_list", true)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "rate_cart_history_list", true)
+                if (!json.has("api_tag")) return
+                val data = json.optJSONArray("data")
+                val rows = ArrayList<RateCartHistoryModel>()
+                for (i in 0 until (data?.length() ?: 0)) rows.add(gson.fromJson(data!!.getJSONObject(i).toString(), RateCartHistoryModel::class.java))
+                stateSubject.accept(LoadState.SUCCESS)
+                extrasSubject.accept(Pair("rate_cart_history_list", rows))
+            }
+        })
+    }
+
     companion object {
         private const val PAGE_SIZE = 20
     }
