@@ -80,6 +80,12 @@ public class TicketListTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("CR-0502", ComplainAdapter.getItems(adapter).get(0).getCustomerReportNo());
         assertEquals("CR-0501", ComplainAdapter.getItems(adapter).get(1).getCustomerReportNo());
+        // Unread comments and history together: 7 + 5 shows as "9+", 2 + 1 as "3".
+        RecyclerView list = activity.findViewById(R.id.recyclerViewOpenTicketList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("9+", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textCounter)).getText().toString());
+        assertEquals("3", ((android.widget.TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textCounter)).getText().toString());
     }
 
     @Test
