@@ -116,4 +116,23 @@ public class TicketListTest {
         // No completed tab on the broadcasts.
         assertEquals(1, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount());
     }
+
+    @Test
+    public void theCompletedTabListsTheFinishedComplaints() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitFor(() -> completedList() != null && completedList().getItemCount() == 1);
+        assertEquals("CR-0503", ComplainAdapter.getItems((ComplainAdapter) completedList()).get(0).getCustomerReportNo());
+    }
+
+    /** The completed tab's list: the ticket list that is not the open tab's. */
+    private RecyclerView.Adapter<?> completedList() {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
+        if (pager == null || pager.getChildCount() < 2) return null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = pager.getChildAt(i).findViewById(R.id.recyclerViewOpenTicketList);
+            if (list != null && list.getAdapter() != openList()) return list.getAdapter();
+        }
+        return null;
+    }
 }
