@@ -135,4 +135,13 @@ public class TicketListTest {
         }
         return null;
     }
+
+    @Test
+    public void theSearchKeepsTheMatchingComplaints() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        ((android.widget.EditText) activity.findViewById(R.id.edtSearchText)).setText("lift");
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        assertEquals(1, openList().getItemCount());
+        assertEquals("CR-0502", ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getCustomerReportNo());
+    }
 }

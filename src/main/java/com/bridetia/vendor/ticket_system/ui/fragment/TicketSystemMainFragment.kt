@@ -30,6 +30,13 @@ class TicketSystemMainFragment : BaseFragment() {
 
     override fun getTitle(): String = arguments?.getString("title_name") ?: getString(R.string.complaints_management)
 
+    override fun isSearchEnabled(): Boolean = true
+
+    /** The toolbar's search text goes to both tabs (each waits a moment, then searches). */
+    override fun onSearchTextChanged(text: String) {
+        viewModel?.setSearchText(text)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ownViewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
