@@ -1264,7 +1264,7 @@ class CreateComplainFragment : BaseFragment() {
             bindCast.toolbar.imageBack
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe { navigateBack() })
+            .subscribe { popBackStack() })
 
         // debounce emits on the computation scheduler, so observeOn(mainThread) is required before
         // touching the layout. Blank text is filtered out, so emptying a field never clears its
@@ -1511,7 +1511,7 @@ class CreateComplainFragment : BaseFragment() {
                 override fun invoke(dialog: MaterialDialog, which: DialogAction) {
                     dialog.dismiss()
                     // Submit is re-enabled only when the alert closes through this callback.
-                    enableView(bindCast.btnSubmit, true)
+                    setViewEnabled(bindCast.btnSubmit, true)
                 }
             }
             showAlertDialog(
@@ -1572,7 +1572,7 @@ class CreateComplainFragment : BaseFragment() {
         // Images of a dynamic form field are uploaded through signed URLs, otherwise they are kept locally
         if (complainForm.id != 0L) {
             lifecycleScope.launch(Dispatchers.Main) {
-                enableView(bindCast.btnSubmit, false)
+                setViewEnabled(bindCast.btnSubmit, false)
                 showProgress()
 
                 val imageArray = mutableListOf<ImagesModel>()
@@ -1635,7 +1635,7 @@ class CreateComplainFragment : BaseFragment() {
 
                 // Submit comes back and progress hides once the loop ends, even if some uploads
                 // failed.
-                enableView(bindCast.btnSubmit, true)
+                setViewEnabled(bindCast.btnSubmit, true)
                 hideProgress()
             }
         } else {
@@ -1651,7 +1651,7 @@ class CreateComplainFragment : BaseFragment() {
             imageAdapter?.notifyItemRangeChanged(0, imageList.size)
             imageAdapter?.notifyItemRangeInserted(0, imageList.size)
             hideProgress()
-            enableView(bindCast.btnSubmit, true)
+            setViewEnabled(bindCast.btnSubmit, true)
         }
     }
 
@@ -3059,13 +3059,13 @@ class CreateComplainFragment : BaseFragment() {
                                 // Any state other than LOADING ends the loading indicator and
                                 // re-enables the main layout.
                                 if (!(response == LoadState.LOADING)) {
-                                    hideLoading()
-                                    setEnabled(bindCast.linMain,true)
+                                    hideProgress()
+                                    setViewEnabled(bindCast.linMain,true)
                                 }
                             }
 
                             is String -> {
-                                setEnabled(bindCast.linMain,true)
+                                setViewEnabled(bindCast.linMain,true)
 
                                 // If the fragment is detached no dialog is shown, but the layout
                                 // is already re-enabled.
@@ -3102,7 +3102,7 @@ class CreateComplainFragment : BaseFragment() {
                                     // with duplicates goes to the duplicate screen instead of the
                                     // success popup.
                                     if (message == null) {
-                                        setEnabled(bindCast.linMain,true)
+                                        setViewEnabled(bindCast.linMain,true)
 
                                     } else if (message.optInt("success") == 1 && duplicate_count?:0>0) {
 
@@ -3217,14 +3217,14 @@ class CreateComplainFragment : BaseFragment() {
 
                                 } else if (response.first == "get_outlet_list") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     // The outlet field is editable only when the form is neither
                                     // read-only nor locked.
                                     if (!isReadOnly && !isLocked) {
-                                        setEnabled(bindCast.inputOutletLayout, true)
+                                        setViewEnabled(bindCast.inputOutletLayout, true)
                                     } else {
-                                        setEnabled(bindCast.inputOutletLayout, false)
+                                        setViewEnabled(bindCast.inputOutletLayout, false)
                                     }
 
                                     val list = response.second as List<PageAccess>?
@@ -3257,7 +3257,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 } else if (response.first == "get_area_list") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     val list = response.second as List<PageAccess>?
 
@@ -3309,7 +3309,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                     subModuleList.clear()
 
-                                    setEnabled(bindCast.inputTitleLayout,true)
+                                    setViewEnabled(bindCast.inputTitleLayout,true)
 
                                     val list = response.second as List<TicketDetail>?
 
@@ -3392,7 +3392,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 } else if (response.first == "get_form_input_data") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     if(!isReadOnly) {
                                         bindCast.edtTitle.setText("")
@@ -3426,7 +3426,7 @@ class CreateComplainFragment : BaseFragment() {
                                     }
                                 } else if (response.first == "get_form_input_data_fr_pm") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     if(!isReadOnly) {
                                         bindCast.edtTitle.setText("")
@@ -3446,7 +3446,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 } else if (response.first == "get_pre_define_issue") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     val list = response.second as List<PageAccess>?
 
@@ -3481,7 +3481,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 } else if (response.first == "internal_team_list") {
 
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     val list = response.second as List<PageAccess>?
 
@@ -3500,7 +3500,7 @@ class CreateComplainFragment : BaseFragment() {
                                         refreshComplainForm(6, null, null)
                                     }
                                 } else if (response.first == "internal_team_staff_list") {
-                                    setEnabled(bindCast.linMain,true)
+                                    setViewEnabled(bindCast.linMain,true)
 
                                     // Launched in lifecycleScope on the main dispatcher, so the
                                     // work is cancelled with the fragment's lifecycle.
@@ -3567,7 +3567,7 @@ class CreateComplainFragment : BaseFragment() {
                         // key, is logged and the main layout is re-enabled so the screen is not
                         // left disabled.
                         e.printStackTrace()
-                        setEnabled(bindCast.linMain,true)
+                        setViewEnabled(bindCast.linMain,true)
                     }
                 }
                 .doOnError { }
@@ -3613,7 +3613,7 @@ class CreateComplainFragment : BaseFragment() {
             }
         }
 
-        navigateBack(backDestination(), false)
+        popBackStack(backDestination(), false)
     }
 
     override fun isBackEnabled() = true
@@ -4313,7 +4313,7 @@ class CreateComplainFragment : BaseFragment() {
                         val bundle = Bundle()
                         bundle.putLong("customer_emp_id", m.empId)
 
-                        navigateTo(fragmentId, R.id.toCommonUserProfileFragment,bundle, false)
+                        navigate(fragmentId, R.id.toCommonUserProfileFragment,bundle, false)
                     }else{
                         showMessage(resources.getString(R.string.employee_not_found))
                     }
