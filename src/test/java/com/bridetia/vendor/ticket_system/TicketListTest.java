@@ -144,4 +144,24 @@ public class TicketListTest {
         assertEquals(1, openList().getItemCount());
         assertEquals("CR-0502", ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getCustomerReportNo());
     }
+
+    @Test
+    public void aLongTitleGoesOnTwoLinesWithNoCharacterLost() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        // An employee of vendor 2, whose complaint has a 64-character title.
+        VendorPreferences preferences = new VendorPreferences(activity);
+        preferences.putLong("vendor_id", 2);
+        preferences.putLong("employee_id", 201);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.toTicketSystemMainFragment);
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerViewOpenTicketList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String first = ((android.widget.TextView) row.findViewById(R.id.txtComplainTitle)).getText().toString();
+        String second = ((android.widget.TextView) row.findViewById(R.id.txtComplainTitleSecond)).getText().toString();
+        assertEquals(53, first.length());
+        assertEquals("Leaking tap in the ground floor washroom next to the loading bay", first + second);
+    }
 }
