@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.bridetia.vendor.helper.AppLogger;
 import com.bridetia.vendor.utils.AppUtils;
 import com.bridetia.vendor.utils.FileUtils;
-import com.wang.avi.R;
+import com.bridetia.vendor.R;
 
 import kotlin.text.StringsKt;
 
@@ -229,7 +229,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
                 holder.getImageView().setVisibility(View.GONE);
                 holder.getSpinner().setVisibility(View.GONE);
                 File file = new File(imageUrl);
-                holder.getPdfView().G(file).e(false).c();
+                holder.getPdfView().fromFile(file).enableSwipe(false).load();
                 return;
             }
 

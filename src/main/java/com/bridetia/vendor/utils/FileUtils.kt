@@ -19,4 +19,14 @@ object FileUtils {
     fun clearAppData(activity: Activity) {
         (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
     }
+
+    /** A path on this device (not a URL) whose file exists: the viewer shows it without downloading. */
+    @JvmStatic
+    fun isLocalFile(path: String?): Boolean =
+        !path.isNullOrEmpty() && !isWebUrl(path) && java.io.File(path.removePrefix("file://")).exists()
+
+    /** An http or https address. */
+    @JvmStatic
+    fun isWebUrl(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
 }
