@@ -42,7 +42,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import com.afollestad.materialdialogs.MaterialDialog
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -108,7 +108,7 @@ class CommentListFragment : BaseFragment() {
                 this.pmIssue = o
                 // The add-comment bar is shown only for status 1, 2, 5 or 15 combined with the
                 // layout permission. Otherwise it is hidden.
-                val canChange = (pmIssue.status == 1 || pmIssue.status == 15 || pmIssue.status == 5 || pmIssue.status == 2) && FeaturePermissions.canChangeLayout()
+                val canChange = (pmIssue.status == 1 || pmIssue.status == 15 || pmIssue.status == 5 || pmIssue.status == 2) && FeaturePermissions.INSTANCE.canChangeLayout()
                 var isExternal = false
                 if (canChange) {
                     bindCast.cnsAddComment.visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class CommentListFragment : BaseFragment() {
                 // per-comment options. The adapter calls use ?. because the adapter is created in
                 // setupViews.
                 val canChangePermission = (pmIssue.status == 1) || (pmIssue.status == 5) || (pmIssue.status == 2) || (pmIssue.status == 15)
-                if ((canChangePermission && FeaturePermissions.canChangeLayout())) {
+                if ((canChangePermission && FeaturePermissions.INSTANCE.canChangeLayout())) {
                     adapter?.setOptionsVisible(true)
                 } else {
                     adapter?.setOptionsVisible(false)
@@ -225,19 +225,19 @@ class CommentListFragment : BaseFragment() {
 
         val throttleInterval500 = TimeUnit.MILLISECONDS
 
-        getDisposables().add(RxView.clicks(bindCast.fabAddComment).
+        getDisposables().add(bindCast.fabAddComment.clicks().
         f0(500, throttleInterval500).a0
         {
             showAddCommentDialog()
         })
 
-        if (FeaturePermissions.canChangeLayout()){
+        if (FeaturePermissions.INSTANCE.canChangeLayout()){
         bindCast.cnsAddComment.visibility = View.VISIBLE
         } else{
             bindCast.cnsAddComment.visibility = View.GONE
         }
 
-        getDisposables().add(RxView.clicks(bindCast.imgSend).
+        getDisposables().add(bindCast.imgSend.clicks().
         f0(500, throttleInterval500).subscribe {
 
             val textLength = bindCast.edtComment.text.toString().trim().length
@@ -255,7 +255,7 @@ class CommentListFragment : BaseFragment() {
             }
         })
 
-        getDisposables().add(RxView.clicks(bindCast.imgAttachment)
+        getDisposables().add(bindCast.imgAttachment.clicks()
             .throttleFirst(500, throttleInterval500)
             .subscribe { openFileChooser(false, 1, true, FileUtils.getSupportedMimeTypes().keys.toTypedArray()) })
 
@@ -290,7 +290,7 @@ class CommentListFragment : BaseFragment() {
         })
 
         // Microphone click
-        getDisposables().add(RxView.clicks(bindCast.imgMicroPhone)
+        getDisposables().add(bindCast.imgMicroPhone.clicks()
             .throttleFirst(500, throttleInterval500).subscribe {
                 navigate(getFragmentId(),
                      R.id.toTextToSpeechFragment,

@@ -10,7 +10,7 @@ import app.binding.OutletChildBinding
 import app.binding.ToolbarBinding
 import app.model.PmOutletEntity
 import app.privalor.OutletAdapter
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication

@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import com.afollestad.materialdialogs.DialogAction
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -50,7 +50,7 @@ class PMCompleteFragment : BaseFragment() {
   override fun isFabEnabled(): Boolean = false
 
   override fun getDisposables(): CompositeDisposable = disposables
-  override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
+  override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.progressBar
   override fun getEmptyTitle(): String = ""
   override fun getScreenName(): String = "pm_main_screen"
 
@@ -97,23 +97,23 @@ class PMCompleteFragment : BaseFragment() {
     adapter = context?.let { PMIssueAdapter(it, 2) }
     adapter?.setOnItemClickListener(this@PMCompleteFragment)
 
-    bindCast.issueList?.apply {
+    bindCast.recyclerViewIssueList?.apply {
       layoutManager = LinearLayoutManager(context)
       itemAnimator = DefaultItemAnimator()
       adapter = this@PMCompleteFragment.adapter
     }
 
-    bindCast.swipeRefresh.setOnRefreshListener {
+    bindCast.swipeRefreshLayout.setOnRefreshListener {
       requestRefresh()
     }
 
     val loadMore = (resources.getString(R.string.load_more) + " " +
       resources.getString(R.string.preventive_maintenance))
-    bindCast.loadMoreLayout.btnLoadMore.text = loadMore
-    bindCast.loadMoreLayout.btnLoadMore.typeface = VendorApplication.app().montserratMedium
+    bindCast.loadMore.btnLoadMore.text = loadMore
+    bindCast.loadMore.btnLoadMore.typeface = VendorApplication.app().montserratMedium
 
     disposables.add(
-      RxView.clicks(bindCast.loadMoreLayout.btnLoadMore)
+      bindCast.loadMore.btnLoadMore.clicks()
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .subscribe {
           PMMainFragment.pmViewModel?.loadIssues(
@@ -150,7 +150,7 @@ class PMCompleteFragment : BaseFragment() {
   }
 
   private fun updateEmptyState() {
-    bindCast.emptyText?.visibility =
+    bindCast.listEmpty?.visibility =
       if (issueList.isEmpty()) View.VISIBLE else View.GONE
   }
 
@@ -176,7 +176,7 @@ class PMCompleteFragment : BaseFragment() {
   }
 
   private fun acceptIssueList(list: List<PmIssueListDbModel>) {
-    bindCast.swipeRefresh?.isRefreshing = false
+    bindCast.swipeRefreshLayout?.isRefreshing = false
     AppLogger.debug(TAG, "size.....${list.size}")
 
     issueList = list
@@ -185,7 +185,7 @@ class PMCompleteFragment : BaseFragment() {
     hideProgress()
 
     if (issueList.isNotEmpty()) {
-      bindCast.emptyText?.visibility = View.GONE
+      bindCast.listEmpty?.visibility = View.GONE
     } else {
       // The empty text is not shown at once; updateEmptyState checks issueList again after 3
       // seconds, so a list arriving within that window keeps it hidden.
@@ -240,7 +240,7 @@ class PMCompleteFragment : BaseFragment() {
           // below also stop the swipe indicator when paused.
           if (isResumed) {
             if (data == LoadState.LOADING) showProgress() else hideProgress()
-            bindCast.swipeRefresh?.isRefreshing = false
+            bindCast.swipeRefreshLayout?.isRefreshing = false
           }
         }
 
@@ -258,7 +258,7 @@ class PMCompleteFragment : BaseFragment() {
         }
 
         is Pair<*, *> -> {
-          bindCast.swipeRefresh?.isRefreshing = false
+          bindCast.swipeRefreshLayout?.isRefreshing = false
 
           // optInt returns 0 when the key is missing, so a JSONObject without key_list_size also
           // counts as an empty page here.
@@ -285,7 +285,7 @@ class PMCompleteFragment : BaseFragment() {
           vm?.isLoadingMore() == true ||
           !vm?.hasMorePages().let { it == true }
 
-    bindCast.loadMoreLayout.llLoadMore.visibility =
+    bindCast.loadMore.linearRoot.visibility =
       if (hide) View.GONE else View.VISIBLE
   }
 
@@ -355,7 +355,7 @@ class PMCompleteFragment : BaseFragment() {
             item.status == 15 ||
             item.status == 5 ||
             item.status == 2) &&
-            FeaturePermissions.canEditPages()
+            FeaturePermissions.INSTANCE.canEditPages()
       )
       putString("common_report_id", item.reportNo)
     }

@@ -67,7 +67,6 @@ import java.util.concurrent.TimeUnit
 import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel
 import androidx.appcompat.widget.AppCompatImageView
 import app.model.ReportPreferencesEntity
-import rx.RxViewHelper
 import android.os.Bundle
 import app.report.ui.ReportState
 import androidx.core.util.Pair
@@ -120,8 +119,8 @@ import app.binding.CreateReportBinding as FragmentPMCreateReportBinding
 import app.binding.ToolbarBinding
 import xe.LocationDetails
 import xe.LocationInfo
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -776,7 +775,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
      */
     private fun loadIssues() {
         disposables.add(
-            getDatabase().issueDao()
+            VendorApplication.instance.getDatabase().issueDao()
                 .getIssues(createdAtMillis, getRegionId())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1325,7 +1324,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             rvItems.itemAnimator = DefaultItemAnimator()
             rvItems.adapter = adapter
             disposables.add(
-                RxView.clicks(layoutItems.linSelectAll)
+                layoutItems.linSelectAll.clicks()
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe { setEnabledState(!allSelected) }
             )
@@ -1549,7 +1548,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // sectionsExpanded after one tap. The arrow is turned to 180° while expanded and back to
         // 0° when collapsed.
         disposables.add(
-            RxViewHelper.clicks(bindCast.m.f)
+            bindCast.m.f.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 with(bindCast.m){
@@ -1578,7 +1577,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.b)
+            bindCast.b.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // This is tied to the fragment's lifecycleScope, so the signature setup is
@@ -1590,7 +1589,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.k.d)
+            bindCast.k.d.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 // The section's new state is the inverse of its body's visibility. INVISIBLE
@@ -1604,7 +1603,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         bindCast.k.d.performClick()
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.g.h)
+            bindCast.g.h.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 bindCast.g.apply { setItemsLoading(g.visibility != View.VISIBLE) }
@@ -1615,7 +1614,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         bindCast.g.h.performClick()
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.h.o)
+            bindCast.h.o.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 bindCast.h.apply { updateSignatureState(n.visibility != View.VISIBLE) }
@@ -1623,7 +1622,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.d.g)
+            bindCast.d.g.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 bindCast.d.apply { setLoadingState2(f.visibility != View.VISIBLE) }
@@ -1631,7 +1630,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.i.d)
+            bindCast.i.d.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 bindCast.i.apply { setLoadingState(c.visibility != View.VISIBLE) }
@@ -1639,7 +1638,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         )
 
         disposables.add(
-            RxViewHelper.clicks(bindCast.j.i)
+            bindCast.j.i.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                 bindCast.j.apply { setSignatureVisibility(h.visibility != View.VISIBLE) }
@@ -1796,12 +1795,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             String.format("%s(%s)", resources.getString(R.string.final_txt), currencySymbol)
 
         // Throttled clicks: add a new part entry
-        disposables.add(RxView.clicks(bindCast.partReplace.txtAddParts).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
+        disposables.add(bindCast.partReplace.txtAddParts.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
             onItemClicked(null, 0)
         })
 
         // Throttled clicks: open the report viewer
-        disposables.add(RxView.clicks(bindCast.partReplace.imgView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
+        disposables.add(bindCast.partReplace.imgView.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
             val bundle = Bundle()
             bundle.putString("title",getAssetModel().title)
             bundle.putString("type",getAssetModel().type)
@@ -2076,12 +2075,12 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var partsCategories: List<PartsCategoryModel>? = null
 
     private fun initSignatureView() {
-        bindCast.signature.txtSignatureTitle.typeface = VendorApplication.instance.getMontserratRegular()
+        bindCast.signature.txtSignatureTitle.typeface = VendorApplication.instance.montserratRegular
         ViewCompat.setNestedScrollingEnabled(bindCast.signature.inkView, false)
         bindCast.signature.inkView.setMinStrokeWidth(1f)
         bindCast.signature.inkView.setMaxStrokeWidth(4.5f)
         disposables.add(
-            RxView.clicks(bindCast.signature.btnClear)
+            bindCast.signature.btnClear.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe { clearSignature() }
         )
@@ -2137,7 +2136,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         val imgDownArrow = recyclerViewContainer.findViewById<AppCompatImageView>(R.id.imgDownArrow)
         val imgSearchView = recyclerViewContainer.findViewById<AppCompatImageView>(R.id.imgSearchView)
 
-        textTitle.typeface = VendorApplication.instance.getMontserratMedium()
+        textTitle.typeface = VendorApplication.instance.montserratMedium
         val edtSearchText = recyclerViewContainer.findViewById<AppCompatEditText>(R.id.edtSearchText)
         val imageClose = recyclerViewContainer.findViewById<AppCompatImageView>(R.id.imageClose)
         val imageSearchBack = recyclerViewContainer.findViewById<AppCompatImageView>(R.id.imageSearchBack)
@@ -2175,7 +2174,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // Search text changes go to adapter3's filter. Without an adapter the filter call is
         // skipped.
         disposables.add(
-            RxTextView.textChanges(edtSearchText)
+            edtSearchText.textChanges()
                 .skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -2333,7 +2332,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).skipInitialValue()
+            edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2436,7 +2435,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         }
 
         disposables.add(
-            RxTextView.textChanges(edtSearchText).skipInitialValue()
+            edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2609,17 +2608,17 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         val tvCancel = dialog?.findViewById<AppCompatTextView>(R.id.tvCancel)
         val tvOk = dialog?.findViewById<AppCompatTextView>(R.id.tvOk)
 
-        tvHeading?.typeface = VendorApplication.getInstance().getMontserratSemiBold()
-        edtCategoryName?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        edtItemName?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        edtItemPrice?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        edtQuantity?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        txtCategoryInputLayout?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        txtItemInputLayout?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        txtQTYInputLayout?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        txtItemPriceInputLayout?.typeface = VendorApplication.getInstance().getMontserratMedium()
-        tvCancel?.typeface = VendorApplication.getInstance().getMontserratSemiBold()
-        tvOk?.typeface = VendorApplication.getInstance().getMontserratSemiBold()
+        tvHeading?.typeface = VendorApplication.getInstance().montserratSemiBold
+        edtCategoryName?.typeface = VendorApplication.getInstance().montserratMedium
+        edtItemName?.typeface = VendorApplication.getInstance().montserratMedium
+        edtItemPrice?.typeface = VendorApplication.getInstance().montserratMedium
+        edtQuantity?.typeface = VendorApplication.getInstance().montserratMedium
+        txtCategoryInputLayout?.typeface = VendorApplication.getInstance().montserratMedium
+        txtItemInputLayout?.typeface = VendorApplication.getInstance().montserratMedium
+        txtQTYInputLayout?.typeface = VendorApplication.getInstance().montserratMedium
+        txtItemPriceInputLayout?.typeface = VendorApplication.getInstance().montserratMedium
+        tvCancel?.typeface = VendorApplication.getInstance().montserratSemiBold
+        tvOk?.typeface = VendorApplication.getInstance().montserratSemiBold
 
 
 
@@ -2636,7 +2635,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             // Price field visibility depends on permissions and on where the part came from
             when{
 
-                FeaturePermissions.canUseViewer() -> {
+                FeaturePermissions.INSTANCE.canUseViewer() -> {
                     txtItemPriceInputLayout?.visibility = View.VISIBLE
                 }
                 currentPart == null || currentPart!!.isLocalAdded() -> {
@@ -2690,7 +2689,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         edtItemPrice?.addTextChangedListener(PriceTextWatcher())
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
-        tvOk?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
+        tvOk?.let { it.clicks() }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
             getDisposables().add(
                 it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
@@ -2746,7 +2745,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
 
 
-        tvCancel?.let { RxView.clicks(it) }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
+        tvCancel?.let { it.clicks() }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
             getDisposables().add(
                 it.subscribe {
 

@@ -24,7 +24,7 @@ import app.binding.MainFragmentBinding as FragmentPMMainBinding
 import app.binding.ToolbarBinding
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -261,12 +261,12 @@ class PMMainFragment : BaseFragment() {
                 tvCount.setText(count.toString())
 
                 if (bindCast.viewPager.currentItem == tabPosition) {
-                    tvTitle.setTypeface(VendorApplication.getInstance().getMontserratMedium())
+                    tvTitle.setTypeface(VendorApplication.getInstance().montserratMedium)
                     if (this@PMMainFragment.context != null) tvTitle.setTextColor(
                         tabSelectedTextColor
                     )
                 } else {
-                    tvTitle.setTypeface(VendorApplication.getInstance().getMontserratRegular())
+                    tvTitle.setTypeface(VendorApplication.getInstance().montserratRegular)
                     if (this@PMMainFragment.context != null) tvTitle.setTextColor(tabTextColor)
                 }
 
@@ -300,7 +300,7 @@ class PMMainFragment : BaseFragment() {
         refreshTabs()
 
         getDisposables().add(
-            RxView.clicks(bindCast.toolbar.imageTwo).throttleFirst(500, TimeUnit.MILLISECONDS)
+            bindCast.toolbar.imageTwo.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val bundle = Bundle()
                     // The filter type is 1, 2 or 3 for open, completed and upcoming, the same
@@ -316,13 +316,13 @@ class PMMainFragment : BaseFragment() {
                 }
         )
         getDisposables().add(
-            RxView.clicks(bindCast.toolbar.imageThree).throttleFirst(500, TimeUnit.MILLISECONDS)
+            bindCast.toolbar.imageThree.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     showRefreshMenu()
                 }
         )
         getDisposables().add(
-            RxView.clicks(bindCast.toolbar.imageBack).throttleFirst(500, TimeUnit.MILLISECONDS)
+            bindCast.toolbar.imageBack.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     reloadPage(currentPosition, false)
                 }
@@ -344,8 +344,8 @@ class PMMainFragment : BaseFragment() {
         val title = layout.findViewById(R.id.tv_title) as TextView
         val count = layout.findViewById(R.id.tv_count) as TextView
         title.setText(tabTitles[position])
-        title.setTypeface(VendorApplication.getInstance().getMontserratMedium())
-        count.setTypeface(VendorApplication.getInstance().getMontserratBold())
+        title.setTypeface(VendorApplication.getInstance().montserratMedium)
+        count.setTypeface(VendorApplication.getInstance().montserratBold)
         // The count text is written only when positive. Otherwise the view is hidden and keeps its
         // layout text.
         if (tabCounts[position] > 0) {
@@ -414,8 +414,8 @@ class PMMainFragment : BaseFragment() {
         var query = pmViewModel?.getCountQuery(1)
         query?.let {
             getDisposables().add(
-                getDatabase().pmDao()
-                    .getCount(it)
+                VendorApplication.instance.getDatabase().pmDao()
+                    .rawCount(it)
                     .subscribeOn(Schedulers.computation())
                     .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()
@@ -434,8 +434,8 @@ class PMMainFragment : BaseFragment() {
         query = pmViewModel?.getCountQuery(2)
         query?.let {
             getDisposables().add(
-                getDatabase().pmDao()
-                    .getCount(it)
+                VendorApplication.instance.getDatabase().pmDao()
+                    .rawCount(it)
                     .subscribeOn(Schedulers.computation())
                     .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()
@@ -453,8 +453,8 @@ class PMMainFragment : BaseFragment() {
         query = pmViewModel?.getCountQuery(3)
         query?.let {
             getDisposables().add(
-                getDatabase().pmDao()
-                    .getCount(it)
+                VendorApplication.instance.getDatabase().pmDao()
+                    .rawCount(it)
                     .subscribeOn(Schedulers.computation())
                     .onErrorReturn { throwable: Throwable ->
                         throwable.printStackTrace()

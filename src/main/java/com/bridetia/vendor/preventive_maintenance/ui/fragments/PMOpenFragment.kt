@@ -22,7 +22,7 @@ import org.json.JSONObject
 import state.LoadState
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,16 +49,16 @@ class PMOpenFragment : BaseFragment() {
      */
     private var pstId: Long = 0L
 
-    override val isSwipeEnabled = false
-    override val isFabVisible = false
-    override val isToolbarVisible = false
+    val isSwipeEnabled = false
+    val isFabVisible = false
+    val isToolbarVisible = false
     override fun getDisposables() = disposables
     override fun getFragmentId(): Int = R.id.pmMainFragment
-    override val progressBar: ProgressBar
-        get() = bindCast.progressLoader.progressBar
+    override fun getProgressBar(): ProgressBar =
+        bindCast.progressLoader.progressBar
 
     override fun getScreenName(): String = "pm_main_screen"
-    override val toolbarConfig: ToolbarBinding? = null
+    val toolbarConfig: ToolbarBinding? = null
 
     fun getSubtitle(): String = ""
 
@@ -138,7 +138,7 @@ class PMOpenFragment : BaseFragment() {
     }
 
     private fun updateEmptyVisibility() {
-        bindCast.emptyText.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        bindCast.listEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun observeSyncState() {
@@ -177,19 +177,19 @@ class PMOpenFragment : BaseFragment() {
             }
         }
 
-        bindCast.issueList.layoutManager = LinearLayoutManager(bindCast.issueList.context)
-        bindCast.issueList.itemAnimator = DefaultItemAnimator()
-        bindCast.issueList.adapter = adapter
-        bindCast.swipeRefresh.setOnRefreshListener { refreshIssues() }
-        bindCast.loadMoreLayout.btnLoadMore.text =
+        bindCast.recyclerViewIssueList.layoutManager = LinearLayoutManager(bindCast.recyclerViewIssueList.context)
+        bindCast.recyclerViewIssueList.itemAnimator = DefaultItemAnimator()
+        bindCast.recyclerViewIssueList.adapter = adapter
+        bindCast.swipeRefreshLayout.setOnRefreshListener { refreshIssues() }
+        bindCast.loadMore.btnLoadMore.text =
             String.format(
                 "%s %s",
                 resources.getString(R.string.load_more),
                 resources.getString(R.string.preventive_maintenance)
             )
-        bindCast.loadMoreLayout.btnLoadMore.typeface = VendorApplication.getInstance().montserratMedium
+        bindCast.loadMore.btnLoadMore.typeface = VendorApplication.getInstance().montserratMedium
         disposables.add(
-            RxView.clicks(bindCast.loadMoreLayout.btnLoadMore)
+            bindCast.loadMore.btnLoadMore.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Unlike refreshIssues, this leaves the page unchanged, so the request
@@ -203,15 +203,15 @@ class PMOpenFragment : BaseFragment() {
         PMMainFragment.pmViewModel?.issueListChanges()
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnNext { list ->
-                bindCast.swipeRefresh.isRefreshing = false
+                bindCast.swipeRefreshLayout.isRefreshing = false
                 items = list
                 adapter?.setItems(items)
                 hideProgress()
                 if (items.isNotEmpty()) {
-                    bindCast.emptyText.visibility = View.GONE
-                    bindCast.issueList.visibility = View.VISIBLE
+                    bindCast.listEmpty.visibility = View.GONE
+                    bindCast.recyclerViewIssueList.visibility = View.VISIBLE
                 } else {
-                    bindCast.issueList.visibility = View.GONE
+                    bindCast.recyclerViewIssueList.visibility = View.GONE
                     // The empty text is not shown at once. updateEmptyVisibility reads items again
                     // when the scheduled check runs, so a list that arrives in between keeps it
                     // hidden.
@@ -284,7 +284,7 @@ class PMOpenFragment : BaseFragment() {
                             showProgress()
                         else
                             hideProgress()
-                        bindCast.swipeRefresh.isRefreshing = false
+                        bindCast.swipeRefreshLayout.isRefreshing = false
                     }
                 }
 
@@ -302,7 +302,7 @@ class PMOpenFragment : BaseFragment() {
                 }
 
                 is Pair<*, *> -> {
-                    bindCast.swipeRefresh.isRefreshing = false
+                    bindCast.swipeRefreshLayout.isRefreshing = false
                     val payload = result.first
                         ?.takeIf { it == "get_open_issues_list" }
                         ?.let { result.second as? JSONObject }
@@ -327,9 +327,9 @@ class PMOpenFragment : BaseFragment() {
         } ?: false
 
         if (hasMorePages) {
-            bindCast.loadMoreLayout.loadMoreContainer.visibility = View.VISIBLE
+            bindCast.loadMore.linearRoot.visibility = View.VISIBLE
         } else {
-            bindCast.loadMoreLayout.loadMoreContainer.visibility = View.GONE
+            bindCast.loadMore.linearRoot.visibility = View.GONE
         }
     }
 
@@ -342,7 +342,7 @@ class PMOpenFragment : BaseFragment() {
                     putLong("pst_id", pmIssueListDbModel.issueId)
                     // An accepted issue with status 1 is never editable, whatever the permission.
                     // Every other issue is editable only when its status is in the list below and
-                    // FeaturePermissions.canEditPages() is true.
+                    // FeaturePermissions.INSTANCE.canEditPages() is true.
                     if (pmIssueListDbModel.status == 1 && pmIssueListDbModel.isAccept){
                         putBoolean("is_editable", false)
                     }else {
@@ -358,7 +358,7 @@ class PMOpenFragment : BaseFragment() {
                         ).contains(pmIssueListDbModel.status)
                         putBoolean(
                             "is_editable", status
-                                    && FeaturePermissions.canEditPages()
+                                    && FeaturePermissions.INSTANCE.canEditPages()
                         )
                     }
                     putString("common_report_id", pmIssueListDbModel.reportNo)

@@ -19,7 +19,7 @@ import app.binding.ToolbarBinding
 import state.LoadState
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -104,7 +104,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
         }
 
         // Setup Next Button
-        RxView.clicks(bindCast.btnNext)
+        bindCast.btnNext.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 // With no view model this counts as nothing selected, so the warning is shown.
@@ -117,7 +117,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
             }.let { getDisposables().add(it) }
 
         // Setup Select All
-        RxView.clicks(bindCast.linSelectAll)
+        bindCast.linSelectAll.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Select All toggles from the last state recorded in allSelected, not from a

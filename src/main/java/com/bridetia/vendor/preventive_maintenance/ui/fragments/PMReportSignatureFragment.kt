@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.viewbinding.ViewBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -71,7 +71,7 @@ class PMReportSignatureFragment : BaseFragment() {
         bindCast.btnSave.setTypeface(boldFont)
         bindCast.txtHDSignature.setTypeface(boldFont)
 
-        disposables.add(RxView.clicks(bindCast.btnClear).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
+        disposables.add(bindCast.btnClear.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
             // When the stored signature image is showing, the first Clear only swaps to the
             // drawing pad. Later presses wipe the ink.
             if (bindCast.relImageSign.visibility == View.VISIBLE) {
@@ -81,7 +81,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 bindCast.ink.clear()
         }))
 
-        disposables.add(RxView.clicks(bindCast.btnSave).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
+        disposables.add(bindCast.btnSave.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
 
             lifecycleScope.launch(Dispatchers.IO) {
 

@@ -15,7 +15,7 @@ import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMIssueAdapter
 import org.json.JSONObject
@@ -41,7 +41,7 @@ class PMUpcomingFragment : BaseFragment() {
     fun isFilterEnabled(): Boolean = false
     override fun isSearchEnabled(): Boolean = false
     override fun isBackEnabled(): Boolean = false
-    override fun getProgressBar(): ProgressBar = bindCast.progressLayout.progressBar
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun createBinding(): ViewBinding = FragmentPmIssueListBinding.inflate(layoutInflater)
     fun getListConfig(): ToolbarBinding? = null
     override fun getTitle(): String = ""
@@ -147,23 +147,23 @@ class PMUpcomingFragment : BaseFragment() {
         adapter = context?.let { PMIssueAdapter(it, 3) }
         adapter?.setOnItemClickListener(this)
 
-        bindCast.recyclerView.layoutManager = LinearLayoutManager(bindCast.recyclerView.context)
-        bindCast.recyclerView.itemAnimator = DefaultItemAnimator()
-        bindCast.recyclerView.adapter = adapter
+        bindCast.recyclerViewIssueList.layoutManager = LinearLayoutManager(bindCast.recyclerViewIssueList.context)
+        bindCast.recyclerViewIssueList.itemAnimator = DefaultItemAnimator()
+        bindCast.recyclerViewIssueList.adapter = adapter
 
         bindCast.swipeRefreshLayout.setOnRefreshListener { onRefreshTriggered() }
 
-        bindCast.layoutLoadMore.btnLoadMore.text = String.format(
+        bindCast.loadMore.btnLoadMore.text = String.format(
             "%s %s",
             resources.getString(R.string.load_more),
             resources.getString(R.string.preventive_maintenance)
         )
 
-        bindCast.layoutLoadMore.btnLoadMore.typeface = VendorApplication.getInstance().getMontserratMedium()
+        bindCast.loadMore.btnLoadMore.typeface = VendorApplication.getInstance().montserratMedium
 
 
         disposables.add(
-            bindCast.layoutLoadMore.btnLoadMore.clicks()
+            bindCast.loadMore.btnLoadMore.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     PMMainFragment.pmViewModel?.loadIssues(true, "get_upcoming_issues_list")
@@ -182,7 +182,7 @@ class PMUpcomingFragment : BaseFragment() {
             // A non-empty list hides the no-data view at once; an empty one waits for the delayed
             // check.
             if (items.size > 0)
-                bindCast.layoutNoData.visibility = View.GONE
+                bindCast.listEmpty.visibility = View.GONE
             else
                 scheduleEmptyViewUpdate()
 
@@ -331,17 +331,17 @@ class PMUpcomingFragment : BaseFragment() {
             if (!isLoadingMore) {
                 val hasMore = PMMainFragment.pmViewModel?.hasMorePages() ?: false
                 if (hasMore) {
-                    bindCast.layoutLoadMore.loadMoreContainer.visibility = View.VISIBLE
+                    bindCast.loadMore.linearRoot.visibility = View.VISIBLE
                     return
                 }
             }
         }
 
-        bindCast.layoutLoadMore.loadMoreContainer.visibility = View.GONE
+        bindCast.loadMore.linearRoot.visibility = View.GONE
     }
 
     private fun updateEmptyState() {
         val isEmpty = items.isEmpty()
-        bindCast.layoutNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        bindCast.listEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 }

@@ -95,7 +95,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
                                 entity.pstType == 15 ||
                                 entity.pstType == 5 ||
                                 entity.pstType == 2) &&
-                                FeaturePermissions.canEditPages()
+                                FeaturePermissions.INSTANCE.canEditPages()
                     )
                     bundle.putString("common_report_id", entity.commonReportId)
                     bundle.putInt("attachment_config_count", entity.attachmentConfigCount)
