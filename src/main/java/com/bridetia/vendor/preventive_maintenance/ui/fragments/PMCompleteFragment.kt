@@ -41,27 +41,27 @@ class PMCompleteFragment : BaseFragment() {
   private var adapter: PMIssueAdapter? = null
   private var issueList: List<PmIssueListDbModel> = ArrayList()
 
-  override fun inflateBinding(): ViewBinding {
+  override fun createBinding(): ViewBinding {
     return FragmentPmIssueListBinding.inflate(layoutInflater)
   }
 
-  override fun isToolbarEnabled(): Boolean = false
-  override fun isBottomBarEnabled(): Boolean = false
-  override fun isFabEnabled(): Boolean = false
+  fun isToolbarEnabled(): Boolean = false
+  fun isBottomBarEnabled(): Boolean = false
+  fun isFabEnabled(): Boolean = false
 
   override fun getDisposables(): CompositeDisposable = disposables
-  override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.progressBar
-  override fun getEmptyTitle(): String = ""
+  override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
+  fun getEmptyTitle(): String = ""
   override fun getScreenName(): String = "pm_main_screen"
 
-  override fun getNavigationId(): Int = R.id.pmMainFragment
+  override fun getFragmentId(): Int = R.id.pmMainFragment
 
-  override fun getToolbarAction(): ToolbarBinding? = null
+  fun getToolbarAction(): ToolbarBinding? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // bindCast is set before super.onViewCreated so that getLoadingSpinner, which reads it, works
     // if the base class calls it during setup.
-    bindCast = getBinding() as FragmentPmIssueListBinding
+    bindCast = getViewBinding() as FragmentPmIssueListBinding
     super.onViewCreated(view, savedInstanceState)
     setupViews()
     observeIssueList()
@@ -110,7 +110,7 @@ class PMCompleteFragment : BaseFragment() {
     val loadMore = (resources.getString(R.string.load_more) + " " +
       resources.getString(R.string.preventive_maintenance))
     bindCast.loadMore.btnLoadMore.text = loadMore
-    bindCast.loadMore.btnLoadMore.typeface = VendorApplication.app().montserratMedium
+    bindCast.loadMore.btnLoadMore.typeface = VendorApplication.instance.montserratMedium
 
     disposables.add(
       bindCast.loadMore.btnLoadMore.clicks()
@@ -200,11 +200,11 @@ class PMCompleteFragment : BaseFragment() {
       val vm = PMMainFragment.pmViewModel
 
       disposables.add(
-        Observable.merge(
-          vm?.stateSubject,
-          vm?.messageSubject,
-          vm?.extrasSubject
-        )
+        Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+          vm!!.stateSubject,
+          vm.messageSubject,
+          vm.extrasSubject
+        ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .onErrorReturn {
@@ -343,7 +343,7 @@ class PMCompleteFragment : BaseFragment() {
       putBoolean("is_upcoming_issue", false)
     }
 
-    navigate(getNavigationId(), R.id.toPMComplaintDetailMainFragment, bundle, false)
+    navigate(getFragmentId(), R.id.toPMComplaintDetailMainFragment, bundle, false)
   }
 
   private fun handleChecklistClick(item: PmIssueListDbModel) {
@@ -360,7 +360,7 @@ class PMCompleteFragment : BaseFragment() {
       putString("common_report_id", item.reportNo)
     }
 
-    navigate(getNavigationId(), R.id.toPMCheckListInfoAndAnsFragment, bundle, false)
+    navigate(getFragmentId(), R.id.toPMCheckListInfoAndAnsFragment, bundle, false)
   }
 
   private object ReloadAction {

@@ -153,7 +153,7 @@ class PMOpenFragment : BaseFragment() {
 
     private fun observeEvents() {
         disposables.add(
-            PublishSubjectEvent.instance.events
+            Observable.fromPublisher(PublishSubjectEvent.instance.events.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { isResumed }
@@ -239,11 +239,11 @@ class PMOpenFragment : BaseFragment() {
         try {
             disposables.add(
                 Observable
-                    .merge(
-                        PMMainFragment.pmViewModel?.stateSubject,
-                        PMMainFragment.pmViewModel?.messageSubject,
-                        PMMainFragment.pmViewModel?.extrasSubject
-                    )
+                    .fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+                        PMMainFragment.pmViewModel!!.stateSubject,
+                        PMMainFragment.pmViewModel!!.messageSubject,
+                        PMMainFragment.pmViewModel!!.extrasSubject
+                    ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn {

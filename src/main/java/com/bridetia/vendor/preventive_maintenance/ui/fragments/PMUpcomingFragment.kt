@@ -197,12 +197,12 @@ class PMUpcomingFragment : BaseFragment() {
 
     private fun observeCombinedSources() {
         try {
-            val loadingEvents = PMMainFragment.pmViewModel?.stateSubject
-            val messageEvents = PMMainFragment.pmViewModel?.messageSubject
+            val loadingEvents = PMMainFragment.pmViewModel!!.stateSubject
+            val messageEvents = PMMainFragment.pmViewModel!!.messageSubject
             val responseEvents =
-                PMMainFragment.pmViewModel?.extrasSubject
+                PMMainFragment.pmViewModel!!.extrasSubject
             disposables.add(
-                Observable.merge(loadingEvents, messageEvents, responseEvents)
+                Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(loadingEvents, messageEvents, responseEvents).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn {
