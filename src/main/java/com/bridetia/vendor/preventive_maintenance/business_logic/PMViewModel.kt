@@ -339,7 +339,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             .put("pst_id", primaryId).put("comment_id", commentId).put("dept_id", deptId)
             .put("file_name", fileName).put("file_path", filePath).put("file_type", fileType)
         post("pm_comment_delete", params, true) { json ->
-            getDatabase().commentDao().deleteById(commentId).blockingAwait()
+            getDatabase().commentDao().deleteByIds(commentId, primaryId, deptId.toLong()).blockingAwait()
             json
         }
     }
