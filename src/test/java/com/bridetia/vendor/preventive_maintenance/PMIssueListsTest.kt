@@ -70,4 +70,13 @@ class PMIssueListsTest {
         assertEquals(2, viewModel.getIssueCount(3))
         assertFalse(viewModel.hasMorePages())
     }
+
+    @Test
+    fun aSiteFilterNarrowsTheListAndAPageZeroRefreshReplacesIt() = runBlocking {
+        assertEquals(3, load("get_open_issues_list").getInt("key_list_size"))
+        viewModel.getSiteFilters().add(12L)
+        viewModel.setOpenPage(0)
+        assertEquals(1, load("get_open_issues_list").getInt("key_list_size"))
+        assertEquals(1, viewModel.getIssueCount(1))
+    }
 }
