@@ -47,7 +47,10 @@ public class WorkPermitEndpoints implements StubServer.Part {
 
     /** One page of the vendor's permits, newest update first, by status, customers, title and search text. */
     static JsonElement list(Store store, JsonObject body) {
-        List<Long> customers = AccountEndpoints.ids(body, "customer_ids"), statuses = AccountEndpoints.ids(body, "status");
+        List<Long> customers = AccountEndpoints.ids(body, "customer_ids"), statuses = new ArrayList<>();
+        if (body.has("status") && body.get("status").isJsonArray())
+            for (JsonElement filter : body.getAsJsonArray("status"))
+                statuses.addAll(AccountEndpoints.ids(filter.getAsJsonObject(), "status"));
         String search = text(body, "search").toLowerCase(Locale.ROOT);
         List<JsonObject> list = new ArrayList<>(store.where("work_permits", p -> number(p, "vendor_id") == number(body, "vendor_id")
                 && (customers.isEmpty() || customers.contains(number(p, "customer_id")))

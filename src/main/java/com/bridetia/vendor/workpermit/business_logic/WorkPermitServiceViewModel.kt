@@ -72,6 +72,24 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
+    /** One page (20, newest first) of the vendor's permits from the server, stored; answers the page's size. */
+    fun fetchWorkPermitList(page: Int, apiTag: String) {
+        val preferences = VendorPreferences(getApplication())
+        val request = VendorWorkPermitQuery()
+        request.setVendorId(preferences.getLong("vendor_id", 0))
+        request.setVendorEmpId(preferences.getLong("employee_id", 0))
+        request.setLimit(20)
+        request.setPage(page)
+        request.setSortBy("DESC")
+        request.setRevision(103L)
+        post("vendor/workpermit/list", request, apiTag, true, 103L) { json ->
+            val rows = json.optJSONArray("data") ?: JSONArray()
+            val store = WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), preferences.getLong("vendor_id", 0))
+            for (index in 0 until rows.length()) store.fetch(rows.getJSONObject(index), arrayListOf(), true)
+            rows.length()
+        }
+    }
+
     fun refreshDetails(workPermitId: Long) = refresh(workPermitId, "workpermit_detail")
 
     fun refreshComments(workPermitId: Long) = refresh(workPermitId, "workpermit_comment_list")

@@ -1,0 +1,133 @@
+package com.bridetia.vendor.workpermit.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.util.Pair
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.viewbinding.ViewBinding
+import app.binding.WorkPermitListBinding
+import base.BaseFragment
+import com.bridetia.vendor.R
+import com.bridetia.vendor.database.AppDatabase
+import com.bridetia.vendor.workpermit.business_logic.WorkPermitListModel
+import com.bridetia.vendor.workpermit.business_logic.WorkPermitServiceViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import state.LoadState
+
+/**
+ * The work permits of the vendor, newest update first: stored permits at once, the server's pages
+ * on opening, on a pull and on reaching the end; a tap opens the permit.
+ */
+class WorkPermitListFragment : BaseFragment() {
+
+    private lateinit var bindCast: WorkPermitListBinding
+    private lateinit var viewModel: WorkPermitServiceViewModel
+    private val permits = ArrayList<WorkPermitListModel>()
+    private var page = 1
+    private var lastPageFull = false
+
+    override fun createBinding(): ViewBinding = WorkPermitListBinding.inflate(layoutInflater)
+
+    override fun getFragmentId(): Int = R.id.workPermitListFragment
+
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
+
+    override fun getScreenName(): String = "work_permit_list_screen"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[WorkPermitServiceViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        bindCast = getViewBinding() as WorkPermitListBinding
+        super.onViewCreated(view, savedInstanceState)
+        bindCast.fabAdd.visibility = View.GONE
+        bindCast.recyclerViewPendingList.layoutManager = LinearLayoutManager(context)
+        bindCast.recyclerViewPendingList.adapter = PermitAdapter()
+        bindCast.recyclerViewPendingList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1) && lastPageFull && !bindCast.swipeRefreshLayout.isRefreshing) load(page + 1)
+            }
+        })
+        bindCast.swipeRefreshLayout.setOnRefreshListener { load(1) }
+        val query = SimpleSQLiteQuery(
+            "SELECT work_permit_id AS workPermitId, work_permit_no AS workPermitNo, description, title AS workPermitTitle, " +
+                "status AS workPermitStatus, work_permit_report_no AS workPermitReportNo, outlet_name AS workPermitOutletName, " +
+                "customer_name AS workPermitCustomerName, city_name AS workPermitCityName, button_details AS buttonDetails, " +
+                "complain_ids AS workPermitComplainIds, pst_ids AS workPermitPstIds, cust_emp_assignee_ids AS custEmpAssigneeIds, " +
+                "vendor_emp_assignee_ids AS vendorEmpAssigneeIds, vendor_assignee_ids AS vendorAssigneeIds, created_at AS createdAt " +
+                "FROM workpermit_master WHERE vendor_id = ? ORDER BY updated_at DESC", arrayOf<Any>(getVendorId())
+        )
+        getDisposables().add(
+            AppDatabase.getInstance(requireContext()).taskDao().findByQuery(query)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ show(it) }, { it.printStackTrace() })
+        )
+        getDisposables().add(
+            io.reactivex.Observable.merge(viewModel.stateSubject, viewModel.messageSubject, viewModel.extrasSubject)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { event ->
+                    when (event) {
+                        is LoadState -> if (event != LoadState.LOADING) bindCast.swipeRefreshLayout.isRefreshing = false
+                        is String -> showMessage(event)
+                        is Pair<*, *> -> if (event.first == "workpermit_list") lastPageFull = (event.second as Int) >= 20
+                    }
+                }
+        )
+        load(1)
+    }
+
+    private fun load(page: Int) {
+        this.page = page
+        bindCast.swipeRefreshLayout.isRefreshing = true
+        viewModel.fetchWorkPermitList(page, "workpermit_list")
+    }
+
+    private fun show(list: List<WorkPermitListModel>) {
+        permits.clear()
+        permits.addAll(list)
+        bindCast.recyclerViewPendingList.adapter?.notifyDataSetChanged()
+        bindCast.listEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun statusName(status: Int): String = getString(
+        when (status) {
+            1 -> R.string.pending
+            24 -> R.string.accepted
+            37 -> R.string.lbl_revert
+            9 -> R.string.verified
+            13 -> R.string.declined
+            else -> R.string.empty_text
+        }
+    )
+
+    private inner class PermitAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)) {}
+
+        override fun getItemCount(): Int = permits.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val permit = permits[position]
+            holder.itemView.findViewById<TextView>(android.R.id.text1).text = permit.workPermitTitle
+            holder.itemView.findViewById<TextView>(android.R.id.text2).text =
+                listOf(permit.workPermitOutletName, permit.workPermitCityName, statusName(permit.workPermitStatus))
+                    .filter { !it.isNullOrEmpty() }.joinToString(" · ")
+            holder.itemView.setOnClickListener {
+                val bundle = Bundle()
+                bundle.putLong("workpermit_id", permit.workPermitId)
+                navigate(getFragmentId(), R.id.toWorkPermitDetailMainFragment, bundle, false)
+            }
+        }
+    }
+}
