@@ -1,5 +1,6 @@
 package app.report.ui
 
+import com.jakewharton.rxbinding3.view.clicks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -76,7 +77,7 @@ class TeamListAdapter(
                     formattedQuery.drop(1)
             // A whitespace-only query trims to an empty string, so every team is skipped and the
             // result is empty.
-            if (AppUtils.isBlankText(capitalizedQuery)) continue
+            if (AppUtils.isBlank(capitalizedQuery)) continue
             // Matching uses roleNameAlt, while rows display roleName.
             val name = team.roleNameAlt.replace(Regex("\\s+"), "")
             if (name.contains(formattedQuery, false) ||
@@ -112,7 +113,7 @@ class TeamListAdapter(
             // Two or more words give two initials, so "Field Ops" shows "FO". Initials are set
             // only when both of the first two parts are non-blank.
             if (nameParts.size > 1) {
-                if (!AppUtils.isBlankText(nameParts[0]) && !AppUtils.isBlankText(nameParts[1])) {
+                if (!AppUtils.isBlank(nameParts[0]) && !AppUtils.isBlank(nameParts[1])) {
                     holder.initialsText.text = String.format(
                         "%s%s",
                         nameParts[0].substring(0, 1).uppercase(Locale.ROOT),
@@ -165,13 +166,13 @@ class TeamListAdapter(
 
         init {
             // Rate-limited row clicks mark the row selected and notify the listener
-            com.jakewharton.rxbinding3.view.RxView.clicks(rowLayout)
+            rowLayout.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val models = filteredModels
                     // The position is checked against the current filtered list, because filtering
                     // may have replaced it since binding.
-                    if (models == null || models.isEmpty() || models.size <= absoluteAdapterPosition) return@a0
+                    if (models == null || models.isEmpty() || models.size <= absoluteAdapterPosition) return@subscribe
                     selectedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected))
                     listener?.onItemClick(rowLayout, absoluteAdapterPosition, models[absoluteAdapterPosition])
                 }

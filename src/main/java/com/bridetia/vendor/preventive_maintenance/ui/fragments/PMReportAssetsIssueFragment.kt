@@ -30,7 +30,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     private lateinit var bindCast: FragmentPMReportAssetsIssueBinding
     private var outletId = 0L
-    private var commonReportId = 0L
+    private var commonReportId = ""
     private var pstId: Long? = null
     private var adapter: PmCartItemAdapter? = null
     private val assets = mutableListOf<PMReportAssetsModel>()
@@ -38,13 +38,13 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
     override fun createBinding(): ViewBinding = FragmentPMReportAssetsIssueBinding.inflate(layoutInflater)
 
-    fun toolbarBinding(): ToolbarBinding? = null
+    override fun getToolbarBinding(): ToolbarBinding? = null
 
     override fun getScreenName(): String = "pm_report_assets_issue_list_screen"
 
     override fun getDisposables(): CompositeDisposable = disposables
 
-    fun hasToolbarBack(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
 
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
@@ -52,9 +52,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
     fun hasToolbarMenu(): Boolean = false
 
-    fun toolbarTitle(): String = ""
+    override fun getTitle(): String = ""
 
-    fun hasToolbarSearch(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
             // A missing "pst_id" key gives 0L, so pstId stays null only when the fragment has no
             // arguments at all.
             pstId = it.getLong("pst_id", 0L)
-            commonReportId = it.getLong("common_report_id", 0L)
+            commonReportId = it.getString("common_report_id", "")
         }
     }
 
@@ -112,9 +112,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
 
                 when {
                     hasSelected -> PMCreateReportMainFragment.pmViewModel?.pageChangeRelay?.accept(1)
-                    else -> showWarningMessage(getString(R.string.war_select_activity))
+                    else -> showMessage(getString(R.string.war_select_activity))
                 }
-            }.let { getDisposables().b(it) }
+            }.let { getDisposables().add(it) }
 
         // Setup Select All
         RxView.clicks(bindCast.linSelectAll)
@@ -123,7 +123,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 // Select All toggles from the last state recorded in allSelected, not from a
                 // recount of the current ids.
                 updateSelection(!allSelected)
-            }.let { getDisposables().b(it) }
+            }.let { getDisposables().add(it) }
     }
 
     private fun observeAssets() {
@@ -154,19 +154,19 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                             // every other state, message or error.
                             if (it == LoadState.LOADING) {
                                 showProgress()
-                                setTouchEnabled(bindCast.container, false)
+                                setViewEnabled(bindCast.container, false)
                             } else {
-                                setTouchEnabled(bindCast.container, true)
+                                setViewEnabled(bindCast.container, true)
                                 hideProgress()
                                 bindCast.swipeRefreshLayout.isRefreshing = false
                             }
                         }
 
                         is String -> {
-                            setTouchEnabled(bindCast.container, true)
+                            setViewEnabled(bindCast.container, true)
                             bindCast.swipeRefreshLayout.isRefreshing = false
 
-                            showMessageDialog(
+                            showAlertDialog(
                                 context,
                                 getString(R.string.app_name), it as String,
                                 requireActivity().getString(R.string.ok),
@@ -175,7 +175,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                         }
 
                         is Pair<*, *> -> {
-                            setTouchEnabled(bindCast.container, true)
+                            setViewEnabled(bindCast.container, true)
 
                             val key = it.first
                             if (key != null && key == "pm_report_assets_issue_List") {
@@ -198,13 +198,13 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    setTouchEnabled(bindCast.container, true)
+                    setViewEnabled(bindCast.container, true)
                 }
 
             }
             .doOnError { obj -> obj.printStackTrace() }
             .subscribe()
-            .let { getDisposables().b(it) }
+            .let { getDisposables().add(it) }
     }
 
     private fun updateSelection(selectAll: Boolean) {
@@ -264,7 +264,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 PMCreateReportMainFragment.pmViewModel?.fetchReportAssetsIssues(outletId, pstId, commonReportId)
             }
             .subscribe()
-            .let { getDisposables().b(it) }
+            .let { getDisposables().add(it) }
     }
 
     override fun onViewClick(view: View?, position: Int, obj: Any?) {

@@ -97,13 +97,13 @@ class PmOutletUpcomingFragment : BaseFragment() {
         page = 1
         run {
             val viewModel = OutletViewModelHolder.accessor
-            viewModel.pmViewModel?.setRefreshing(true)
-            viewModel.pmViewModel?.setLoading(false)
+            viewModel.pmViewModel?.initialLoading = true
+            viewModel.pmViewModel?.loadingMore = false
             resetState()
-            resumeDisposables.d()
+            resumeDisposables.clear()
             // If searchValue is null at the second read, the block returns before applySearch is
             // called.
-            val query = if (!AppUtils.isNullOrEmpty(viewModel.pmViewModel?.searchValue)) {
+            val query = if (!AppUtils.isEmpty(viewModel.pmViewModel?.searchValue)) {
                 viewModel.pmViewModel?.searchValue ?: return@run
             } else {
                 ""
@@ -126,14 +126,14 @@ class PmOutletUpcomingFragment : BaseFragment() {
         bindCast.swipeRefreshLayout.setOnRefreshListener {
             onRefreshRequested()
         }
-        bindCast.recyclerViewItem.q(object : RecyclerView.OnScrollListener() {
+        bindCast.recyclerViewItem.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val viewModel = OutletViewModelHolder.accessor
                 if (viewModel.pmViewModel?.isLoading != true ) {
                     if (viewModel.pmViewModel?.hasNextPage == true) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                        if (layoutManager != null && outlets.size > 1 && layoutManager.d2() == outlets.size - 1) {
+                        if (layoutManager != null && outlets.size > 1 && layoutManager.findLastVisibleItemPosition() == outlets.size - 1) {
                             // Runs only when no load is in progress, a next page exists, more than
                             // one outlet is held and d2() equals the last index. With 20 outlets
                             // that index is 19, and page moves from 1 to 2.
@@ -146,7 +146,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                             )
                             // The flag is raised after the request, so later scroll events skip
                             // loading until a list event clears it again.
-                            viewModel.pmViewModel?.setLoading(true)
+                            viewModel.pmViewModel?.loadingMore = true
                         }
                     }
                 }
@@ -171,9 +171,9 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private fun subscribeOutlets() {
         disposables.add(
             Observable.merge(
-                OutletViewModelHolder.accessor.pmViewModel?.getStateSubject(),
-                OutletViewModelHolder.accessor.pmViewModel?.getMessageSubject(),
-                OutletViewModelHolder.accessor.pmViewModel?.getExtrasSubject()
+                OutletViewModelHolder.accessor.pmViewModel?.stateSubject,
+                OutletViewModelHolder.accessor.pmViewModel?.messageSubject,
+                OutletViewModelHolder.accessor.pmViewModel?.extrasSubject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,10 +200,10 @@ class PmOutletUpcomingFragment : BaseFragment() {
                             is LoadState -> {
                                 // Every state other than LOADING also stops the swipe spinner.
                                 if (it == LoadState.LOADING) {
-                                    showLoading()
+                                    showProgress()
                                     bindCast.textEmptyView.visibility = View.GONE
                                 } else {
-                                    hideLoading()
+                                    hideProgress()
                                     bindCast.textEmptyView.visibility = View.GONE
                                     bindCast.swipeRefreshLayout.isRefreshing = false
                                 }
@@ -219,7 +219,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         it,
                                         resources.getString(R.string.ok),
                                         MaterialDialog.SingleButtonCallback { dialog, which ->
-                                            updateViewState(bindCast.rootFrame, true)
+                                            setViewEnabled(bindCast.rootFrame, true)
                                         },
                                         false
                                     )
@@ -230,10 +230,10 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                     // The loading flag is cleared for every list event, before the
                                     // type check, so even a payload that is then ignored lets
                                     // paging resume.
-                                    OutletViewModelHolder.accessor.pmViewModel?.setLoading(false)
+                                    OutletViewModelHolder.accessor.pmViewModel?.loadingMore = false
                                     val bundle = it.second as JSONObject?
                                     if (bundle == null || bundle.optInt("type", 0) != 3)
-                                        return@v
+                                        return@doOnNext
                                     // The empty view appears only when the response has no items
                                     // and nothing is already held. An empty later page keeps the
                                     // earlier rows visible.
@@ -243,7 +243,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         ) == 0 && outlets.size == 0
                                     ) {
                                         bindCast.textEmptyView.visibility = View.VISIBLE
-                                        return@v
+                                        return@doOnNext
                                     }
                                     bindCast.textEmptyView.visibility = View.GONE
                                 }
@@ -268,8 +268,8 @@ class PmOutletUpcomingFragment : BaseFragment() {
 
 
     private fun updateList() {
-        OutletViewModelHolder.accessor.pmViewModel?.setRefreshing(true)
-        OutletViewModelHolder.accessor.pmViewModel?.setLoading(false)
+        OutletViewModelHolder.accessor.pmViewModel?.initialLoading = true
+        OutletViewModelHolder.accessor.pmViewModel?.loadingMore = false
         OutletViewModelHolder.accessor.pmViewModel?.loadOutlets(
             page,
             3,
@@ -288,7 +288,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
         bundle.putInt("notification_id", notificationId)
         bundle.putString("title_name", outlet.outletName)
         bundle.putInt("pm_filter_key", 3)
-        if (!AppUtils.isNullOrEmpty(OutletViewModelHolder.accessor.pmViewModel?.searchValue)) {
+        if (!AppUtils.isEmpty(OutletViewModelHolder.accessor.pmViewModel?.searchValue)) {
             bundle.putString(
                 "search_value",
                 OutletViewModelHolder.accessor.pmViewModel?.searchValue
@@ -299,6 +299,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
         if (pfId != 0L) {
             bundle.putBoolean("is_deep_linking", true)
         }
+        navigate(getFragmentId(), R.id.toPreventiveMaintenanceDetailFragment, bundle, false)
     }
 
     private fun resetState() {
@@ -325,7 +326,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                         OutletViewModelHolder.accessor.pmViewModel?.searchValue,
                         false
                     )
-                }.Z()
+                }.subscribe()
         )
     }
 
