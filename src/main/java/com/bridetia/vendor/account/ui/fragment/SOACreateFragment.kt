@@ -110,9 +110,9 @@ class SOACreateFragment : BaseFragment() {
 
     override fun getProgressBar(): ProgressBar = binding.layoutLoading.loadingSpinner
     override fun getScreenName(): String = "soa_upload_screen"
-    fun getTitle(): String =
+    override fun getTitle(): String =
         if (soaId > 0) getString(R.string.lbl_edit_statement_of_account) else getString(R.string.lbl_create_statement_of_account)
-    fun getToolbar(): ToolbarBinding = binding.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = binding.toolbar
     override fun getFragmentId(): Int = R.id.soaCreateFragment
     fun isToolbarEnabled(): Boolean = true
     fun isSwipeEnabled(): Boolean = false

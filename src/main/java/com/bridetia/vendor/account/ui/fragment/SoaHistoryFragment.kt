@@ -233,11 +233,11 @@ class SoaHistoryFragment : BaseFragment() {
     return "soa_activity_list_screen"
   }
 
-  fun getPlaceholder(): ToolbarBinding? {
+  override fun getToolbarBinding(): ToolbarBinding? {
     return null
   }
 
-  fun getDefaultTitle(): String {
+  override fun getTitle(): String {
     return ""
   }
 

@@ -70,9 +70,9 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             val expandStateSubject: PublishRelay<Boolean> = PublishRelay.create()
         }
 
-        fun isBackEnabled(): Boolean = true
+        override fun isBackEnabled(): Boolean = true
 
-        fun isSearchEnabled(): Boolean = false
+        override fun isSearchEnabled(): Boolean = false
 
         fun isMenuEnabled(): Boolean = false
 
@@ -84,9 +84,9 @@ class WorkPermitDetailMainFragment : BaseFragment() {
 
         override fun getScreenName(): String = "work_permit_detail_main_screen"
 
-        fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+        override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
 
-        fun getTitleText(): String = resources.getString(R.string.lbl_work_permit_details)
+        override fun getTitle(): String = resources.getString(R.string.lbl_work_permit_details)
 
         override fun createBinding(): ViewBinding {
             return FragmentWorkpermitDetailMainBinding.inflate(layoutInflater)

@@ -812,7 +812,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         return WorkPermitDetailViewMoreBinding.inflate(layoutInflater)
     }
 
-    fun toolbarTitle(): String {
+    override fun getTitle(): String {
         // The title is the work permit label plus "details" for 5, outlet for 6, asset for 7, and
         // complaint details for anything else, including the default of 0.
         return if (viewMoreId != 5) {
@@ -828,7 +828,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
     override fun getScreenName() = "work_permit_detail_view_more_screen"
 
-    fun toolbarBinding() = bindCast.toolbar
+    override fun getToolbarBinding() = bindCast.toolbar
 
     override fun getProgressBar() = bindCast.progressLoader.progressBar
 
