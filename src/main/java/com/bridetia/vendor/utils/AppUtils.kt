@@ -115,6 +115,17 @@ class AppUtils {
         @JvmStatic
         fun isErrorStatus(code: Int): Boolean = code in 200..299
 
+        /** The id a notification record takes when none is stored for its item yet. */
+        @JvmStatic
+        val defaultNotificationId: Int get() = (System.currentTimeMillis() and 0x7fffffff).toInt()
+
+        /**
+         * Whether a push flag raises a notification record for the module (deptId). The notification
+         * switches are kept on the server, so every real (non-zero) flag does.
+         */
+        @JvmStatic
+        fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
+
         /** The label under key in a JSON of labels (a status's button names), else the fallback. */
         @JvmStatic
         fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
