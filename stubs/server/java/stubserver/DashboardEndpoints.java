@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (see StubServer): the dashboard's chart endpoints. Each chart is worked out from the
  * vendor's PM projects (stubs/server/dashchat-seed.json) in the date range and customers the app sends,
- * as rows whose first row is the header: {"data": {"data": [[header...], [row...], ...]}}.
+ * as rows whose first row is the header: {"data": {"data": [[header...], [row...], ...]}}. The analytics
+ * reports: the vendor's reports that match the search criteria, and their export as a file.
  */
 package stubserver;
 
@@ -46,6 +47,8 @@ public class DashboardEndpoints implements StubServer.Part {
             for (String key : CHART_KEYS) keys.add(key);
             return SignInEndpoints.data(keys);
         });
+        server.on("vendor/report/analytics/list", (body, headers) -> SignInEndpoints.data(reports(store, body)));
+        server.on("vendor/report/analytics/export", (body, headers) -> export(store, body));
     }
 
     private static void seed(Store store) {
@@ -146,5 +149,47 @@ public class DashboardEndpoints implements StubServer.Part {
     static String hours(double hours) {
         int minutes = (int) Math.round(hours * 60);
         return (minutes / 60) + "h " + (minutes % 60) + "m";
+    }
+
+    /** The vendor's reports for the criteria: customers, statuses, zones, cities and outlets (empty: all), and a title part. */
+    static JsonArray reports(Store store, JsonObject body) {
+        long vendorId = number(body, "vendor_id");
+        String title = text(body, "title").toLowerCase(java.util.Locale.ROOT);
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : store.where("analytics_reports", r -> number(r, "vendorId") == vendorId
+                && in(body, "customer_ids", r.get("customerId")) && in(body, "status", r.get("status"))
+                && in(body, "zone_id", r.get("zoneId")) && in(body, "city_id", r.get("cityId"))
+                && in(body, "outlet_id", r.get("outletId"))
+                && text(r, "title").toLowerCase(java.util.Locale.ROOT).contains(title))) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"complaintId", "reportId", "customerId", "reportNo", "status", "complaintNo",
+                    "reportUrl", "outletName", "title", "workStarted", "workCompleted", "duration"})
+                row.add(field, r.get(field));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    static boolean in(JsonObject body, String filter, JsonElement value) {
+        JsonArray ids = body.has(filter) && body.get(filter).isJsonArray() ? body.getAsJsonArray(filter) : new JsonArray();
+        if (ids.isEmpty()) return true;
+        for (JsonElement id : ids) if (id.getAsLong() == value.getAsLong()) return true;
+        return false;
+    }
+
+    /** The matching reports as a file of the asked type; the answer is where it can be fetched. */
+    static JsonObject export(Store store, JsonObject body) throws StubServer.ApiError {
+        String fileType = text(body, "fileType");
+        if (!fileType.matches("pdf|xlsx|csv")) throw new StubServer.ApiError("ERR_FILE_TYPE", "Choose PDF, Excel or CSV.");
+        JsonArray rows = reports(store, body);
+        if (rows.isEmpty()) throw new StubServer.ApiError("ERR_NO_REPORTS", "No reports match these filters.");
+        JsonObject file = store.insert("report_exports", new JsonObject());
+        file.addProperty("vendorId", number(body, "vendor_id"));
+        file.addProperty("rows", rows.size());
+        JsonObject url = new JsonObject();
+        url.addProperty("url", "https://files.example/reports/export-" + number(file, "id") + "." + fileType);
+        JsonObject result = new JsonObject();
+        result.add("data", url);
+        return result;
     }
 }
