@@ -7,9 +7,11 @@ import android.widget.ProgressBar
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 
-import bh.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 
 import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.chat.business_logic.ChatViewModel
 import com.bridetia.vendor.chat.business_logic.ChatVendorModel
 import com.bridetia.vendor.chat.ui.adapter.ChatDepartmentAdapter
@@ -24,13 +26,13 @@ import app.model.MessageEntity
 import app.binding.ChatMainBinding
 import app.binding.ToolbarBinding
 
-import se.LoadState
+import state.LoadState
 
-import vd.BaseFragment
+import base.BaseFragment
 
-import xg.c_2
-import xg.e_2
-import xg.n_2
+import io.reactivex.Completable as c_2
+import io.reactivex.CompletableObserver as e_2
+import io.reactivex.Observable as n_2
 
 class ChatMainFragment : BaseFragment() {
 
@@ -46,16 +48,17 @@ class ChatMainFragment : BaseFragment() {
 
     private val disposables = b_2()
 
-    override fun isToolbarEnabled(): Boolean = true
+    fun isToolbarEnabled(): Boolean = true
     override fun isBackEnabled(): Boolean = true
-    override fun isRefreshEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = true
+    fun isRefreshEnabled(): Boolean = false
     override fun getDisposables(): b_2 = disposables
-    override fun getNavigationId(): Int = R.id.chatMainFragment
-    override fun getLoadingSpinner(): ProgressBar = binding.progressLoader.loadingSpinner
+    override fun getFragmentId(): Int = R.id.chatMainFragment
+    override fun getProgressBar(): ProgressBar = binding.progressLoader.progressBar
     override fun getScreenName(): String = "chat_main_screen"
-    override fun getToolbar(): ToolbarBinding = binding.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = binding.toolbar
 
-    override fun getTitleText(): String {
+    override fun getTitle(): String {
         // A nonzero pending main group id means this screen was opened to forward into a
         // conversation, so it shows the generic chat title rather than the passed title name.
         return if (pendingChatMainGroupId != 0L) {
@@ -65,17 +68,16 @@ class ChatMainFragment : BaseFragment() {
         }
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        super.onVisibilityChanged(isVisible)
+    fun onVisibilityChanged(isVisible: Boolean) {
         // The groups list is requested again each time the fragment becomes visible.
         if (isVisible) requestGroupsList()
     }
 
-    override fun createBinding(): e1.a_2 =
+    override fun createBinding(): androidx.viewbinding.ViewBinding =
         ChatMainBinding.inflate(layoutInflater)
 
-    override fun onSearchQueryChanged(query: String) {
-        super.onSearchQueryChanged(query)
+    override fun onSearchTextChanged(query: String) {
+        super.onSearchTextChanged(query)
         groupAdapter?.filter?.filter(query)
     }
 
@@ -132,7 +134,7 @@ class ChatMainFragment : BaseFragment() {
 
         binding.chatGroupList.setOnChildClickListener { _, _, g, c, _ ->
 
-            hideKeyboard()
+            hideKeyboard(binding.chatGroupList)
 
             // g and c are group and child positions, matching chatGroups and the list that
             // groupConversations maps to that group.
@@ -143,24 +145,24 @@ class ChatMainFragment : BaseFragment() {
 
             conversation?.let {
                 val bundle = Bundle().apply {
-                    putString("title_name", it.getDoApiCall())
+                    putString("title_name", it.getDepartmentName())
                     putLong("chat_main_group_id", chatGroup.getPrimaryId())
                     putLong("chat_group_id", it.getChatSubDeptId())
                 }
 
-                navigateTo(getNavigationId(), R.id.toChatConversationFragment, bundle, false)
+                navigate(getFragmentId(), R.id.toChatConversationFragment, bundle, false)
             }
 
             // Returning false reports the click as not handled.
             false
         }
 
-        disposables.b(
-            c_2.r(100, TimeUnit.MILLISECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
-                .g { openPendingConversation() }
-                .o()
+        disposables.add(
+            c_2.timer(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete { openPendingConversation() }
+                .subscribe()
         )
     }
 
@@ -170,7 +172,7 @@ class ChatMainFragment : BaseFragment() {
 
         val model = ChatVendorModel().apply {
             chatGroupId = getEmployeeId()
-            vendorId = getGroupIds()
+            vendorId = getVendorId()
             // Uses the first group id, or 0 when there are none.
             roleId = if (getGroupIdsOf().isNotEmpty()) getGroupIdsOf()[0] else 0
             sequence = 4
@@ -180,70 +182,70 @@ class ChatMainFragment : BaseFragment() {
     }
 
     private fun scheduleEmptyStateUpdate() {
-        disposables.b(
-            c_2.r(2, TimeUnit.SECONDS)
-                .q(vh.a_2.c())
-                .m(ah.a_2.a())
-                .g { updateEmptyState() }
-                .o()
+        disposables.add(
+            c_2.timer(2, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete { updateEmptyState() }
+                .subscribe()
         )
     }
 
     private fun updateEmptyState() {
         // The empty view is shown only when chatGroups holds no groups.
-        binding.emptyView.visibility = if (chatGroups.size == 0) View.VISIBLE else View.GONE
+        binding.emptyText.visibility = if (chatGroups.size == 0) View.VISIBLE else View.GONE
     }
 
     // -------------------- Observe --------------------
 
     private fun observeChatState() {
 
-        disposables.b(
-            n_2.R(
-                viewModel?.stateSubject,
-                viewModel?.messageSubject,
-                viewModel?.extrasSubject
+        disposables.add(
+            n_2.merge(
+                viewModel?.loadingStatus(),
+                viewModel?.errorMessage(),
+                viewModel?.apiResponse()
             )
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { throwable: Throwable ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorReturn { throwable: Throwable ->
                     throwable.printStackTrace()
                     // The Any() returned here matches neither branch of the when below, so it has
                     // no effect on the screen.
                     Any()
                 }
-                .z { data -> data != null }
+                .filter { data -> data != null }
                 // Keyed results pass only when they belong to the groups list request
-                .z {
+                .filter {
                     if (it is Pair<*, *>) {
                         // A Pair passes when its key is "get_chat_groups_list" or its key is null.
                         // Any value that is not a Pair passes unchanged.
                         it.first?.equals("get_chat_groups_list") != false
                     } else true
                 }
-                .v {
+                .doOnNext {
                     try {
                         when (it) {
                             is LoadState -> {
                                 // Any state other than LOADING hides the loader and stops the
                                 // pull-to-refresh indicator.
                                 if (it == LoadState.LOADING) {
-                                    showLoader()
+                                    showProgress()
                                 } else {
-                                    hideLoader()
+                                    hideProgress()
                                     binding.refreshLayout.isRefreshing = false
                                 }
                             }
 
                             is String -> {
                                 binding.refreshLayout.isRefreshing = false
-                                showMessageDialog(
+                                showAlertDialog(
                                     context,
                                     getString(R.string.app_name),
                                     it,
                                     resources.getString(R.string.ok),
                                     { _, _ ->
-                                        resetView(binding.layoutContent, true)
+                                        setViewEnabled(binding.containerView, true)
                                     },
                                     false
                                 )
@@ -253,8 +255,8 @@ class ChatMainFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                .t { it.printStackTrace() }
-                .Z()
+                .doOnError { it.printStackTrace() }
+                .subscribe()
         )
     }
 
@@ -263,10 +265,10 @@ class ChatMainFragment : BaseFragment() {
     private fun loadGroupsFromDatabase() {
 
         try {
-            disposables.b(
-                c_2.r(100, TimeUnit.MILLISECONDS)
-                    .q(vh.a_2.a())
-                    .c { co: e_2 ->
+            disposables.add(
+                c_2.timer(100, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .andThen(io.reactivex.CompletableSource { co: e_2 ->
 
                         chatGroups.clear()
                         // The list and the map are cleared and refilled together so that every
@@ -275,14 +277,14 @@ class ChatMainFragment : BaseFragment() {
                         groupConversations.clear()
 
                         val groups = getDatabase().chatDepartmentDao()
-                            .observeDepartments(getEmployeeId())
-                            .b(arrayListOf())
+                            .findByVendorId(getEmployeeId())
+                            .blockingFirst(arrayListOf())
 
                         for (group in groups) {
 
                             val conversations = getDatabase().chatSubDepartmentDao()
-                                .getSubDepartments(group.getPrimaryId(), getEmployeeId())
-                                .c()
+                                .observeMessages(group.getPrimaryId(), getEmployeeId())
+                                .blockingGet()
 
                             val validConversations =
                                 mutableListOf<ChatSubDepartmentEntity>()
@@ -294,19 +296,19 @@ class ChatMainFragment : BaseFragment() {
                                 if (conversation.getVendorId() != 0L) {
 
                                     val lastMessage = getDatabase().messageDao()
-                                        .getLastMessage(
-                                            group.getPrimaryId(),
+                                        .findOneByIds(
                                             conversation.getChatSubDeptId(),
-                                            getEmployeeId()
+                                            getVendorId(),
+                                            1
                                         )
-                                        .t(MessageEntity())
-                                        .c()
+                                        .onErrorReturnItem(MessageEntity())
+                                        .blockingGet()
 
                                     lastMessage?.let {
                                         // A message entity whose unique id is 0 counts as no
                                         // message, and the conversation keeps its existing
                                         // last-message fields.
-                                        if (it.getUniqueId() != 0L) {
+                                        if (it.getMsgId() != 0L) {
                                             conversation.setLastMessage(it.getMessage())
                                             conversation.setLastMessageDate(it.getCreatedAt())
                                         }
@@ -320,10 +322,10 @@ class ChatMainFragment : BaseFragment() {
                             groupConversations[group] = validConversations
                         }
 
-                        co.a()
-                    }
-                    .m(ah.a_2.a())
-                    .g {
+                        co.onComplete()
+                    })
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnComplete {
                         // Only a non-empty result notifies the adapter, stops the refresh spinner
                         // and schedules the empty-state check. An empty result leaves all three as
                         // they were.
@@ -335,7 +337,7 @@ class ChatMainFragment : BaseFragment() {
                             scheduleEmptyStateUpdate()
                         }
                     }
-                    .o()
+                    .subscribe()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -343,12 +345,12 @@ class ChatMainFragment : BaseFragment() {
     }
 
     private fun observeGroupsList() {
-        disposables.b(
+        disposables.add(
             getDatabase().chatDepartmentDao()
-                .observeDepartments(getEmployeeId())
-                .d0(vh.a_2.a())
-                .v { loadGroupsFromDatabase() }
-                .Z()
+                .findByVendorId(getEmployeeId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnNext { loadGroupsFromDatabase() }
+                .subscribe()
         )
     }
 
@@ -362,7 +364,7 @@ class ChatMainFragment : BaseFragment() {
                 putLong("chat_group_id", pendingChatGroupId)
             }
 
-            navigateTo(getNavigationId(), R.id.toChatConversationFragment, bundle, false)
+            navigate(getFragmentId(), R.id.toChatConversationFragment, bundle, false)
 
             if (pendingChatMainGroupId != 0L) {
                 pendingTitle = resources.getString(R.string.chat)
@@ -372,6 +374,24 @@ class ChatMainFragment : BaseFragment() {
             // set above stays the generic chat string.
             pendingChatGroupId = 0
             pendingChatMainGroupId = 0
+        }
+    }
+
+    /** The employee's chat groups as the server knows them: the customers they work for. */
+    private fun getGroupIdsOf(): List<Long> = PublishSubjectEvent.getInstance().getCustomerIds()
+
+    private fun getDatabase() = VendorApplication.getInstance().getDatabase()
+
+    /** The live-chat icon's target: the support chat's own screen. */
+    private fun getToolbarActionTarget(): String = "im.crisp.client.ChatActivity"
+
+    /** Opens the support chat (Crisp's screen), when the SDK that holds it is in the app. */
+    private fun handleToolbarAction(target: String, finish: Boolean) {
+        try {
+            startActivity(android.content.Intent().setClassName(requireContext(), target))
+            if (finish) popBackStack()
+        } catch (e: android.content.ActivityNotFoundException) {
+            e.printStackTrace()
         }
     }
 }
