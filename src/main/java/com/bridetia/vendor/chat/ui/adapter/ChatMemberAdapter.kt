@@ -24,7 +24,7 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.chat.business_logic.ChatGroupMemberModel
 import com.bridetia.vendor.utils.AppUtils
 
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 class ChatMemberAdapter(
     private val items: List<ChatGroupMemberModel>,
@@ -70,9 +70,9 @@ class ChatMemberAdapter(
                 // it on both success and failure.
                 itemBinding.loadingSpinner.visibility = View.VISIBLE
                 Glide.with(context)
-                    .z(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(item.employeeProfile)
-                    .B0(ChatMemberImageListener(itemBinding))
+                    .listener(ChatMemberImageListener(itemBinding))
                     .into(itemBinding.imgProfile)
             } else {
                 itemBinding.relImageView.visibility = View.GONE
@@ -155,7 +155,7 @@ class ChatMemberAdapter(
          *
          * @return if requester should handle it itself
          */
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             // Hide loading spinner on failure
             binding.loadingSpinner.visibility = View.GONE
             // Returning false lets Glide go on with its normal failure handling for the target.
@@ -174,7 +174,7 @@ class ChatMemberAdapter(
          * @return if requester should handle it itself
          */
         override fun onResourceReady(
-            resource: Drawable?, model: Any, target: Target<Drawable>,
+            resource: Drawable, model: Any, target: Target<Drawable>?,
             dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             // Hide loading spinner once the image is ready

@@ -21,7 +21,7 @@ import app.binding.ToolbarBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import state.LoadState
 
 class ChatGroupMemberListFragment : BaseFragment() {
@@ -35,13 +35,13 @@ class ChatGroupMemberListFragment : BaseFragment() {
     private var viewModel: ChatViewModel? = null
     private val members = mutableListOf<ChatGroupMemberModel>()
     
-    override fun getToolbar(): ToolbarBinding = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
 
     override fun getTitle(): String = resources.getString(R.string.group_info)
 
     override fun createBinding(): ViewBinding = FragmentChatGroupMemberListBinding.inflate(layoutInflater)
 
-    override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
 
     override fun getScreenName(): String = "chat_group_info_screen"
 
@@ -49,16 +49,16 @@ class ChatGroupMemberListFragment : BaseFragment() {
 
     override fun isSearchEnabled(): Boolean = true
 
-    override fun isCollapsible(): Boolean = false
+    fun isCollapsible(): Boolean = false
 
-    override fun isFilterEnabled(): Boolean = true
+    fun isFilterEnabled(): Boolean = true
 
-    override fun onSearchQueryChanged(value: String) {
-        super.onSearchQueryChanged(value)
+    override fun onSearchTextChanged(value: String) {
+        super.onSearchTextChanged(value)
         memberAdapter?.filter?.filter(value)
     }
 
-    override fun getDisposables(): CompositeDisposable = disposables
+    override fun onDestroy() = disposables.clear().also { super.onDestroy() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +118,7 @@ class ChatGroupMemberListFragment : BaseFragment() {
             adapter = memberAdapter
         }
 
-        memberAdapter?.setListener(this)
+        memberAdapter?.setOnItemActionListener(this)
     }
 
     private fun fetchMembers() {
@@ -127,16 +127,16 @@ class ChatGroupMemberListFragment : BaseFragment() {
         setViewEnabled(bindCast.rootContainer, false)
         val request = ChatVendorModel().apply {
             vendorId = getVendorId()
-            vendorEmpId = getVendorEmpId()
+            vendorEmpId = getEmployeeId()
             // For this call the group id is sent in roleId.
-            roleId = chatGroupId
+            roleId = this@ChatGroupMemberListFragment.chatGroupId
         }
         viewModel?.callApi(request, "get_chat_group_member_list", true)
     }
 
     private fun observeMembers() {
-        getDisposables().add(
-            Observable.merge(viewModel?.stateSubject, viewModel?.messageSubject, viewModel?.extrasSubject)
+        disposables.add(
+            Observable.merge(viewModel!!.stateSubject, viewModel!!.messageSubject, viewModel!!.extrasSubject)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { throwable ->
@@ -152,10 +152,10 @@ class ChatGroupMemberListFragment : BaseFragment() {
                         when (response) {
                             is LoadState -> {
                                 if (response == LoadState.LOADING) {
-                                    showLoader()
+                                    showProgress()
                                 } else {
                                     setViewEnabled(bindCast.rootContainer, true)
-                                    hideLoader()
+                                    hideProgress()
                                 }
                             }
                             is String -> {
@@ -187,20 +187,20 @@ class ChatGroupMemberListFragment : BaseFragment() {
     }
 
     private fun onBackClick(view: View? = null) {
-        navigateBack(getBackDestination(), false)
+        popBackStack(getBackDestinationId(), false)
     }
 
     override fun onItemClick(view: View, position: Int, itemData: Any?) {
         super.onItemClick(view, position, itemData)
         val member = itemData as ChatGroupMemberModel
         // An id of 0 means the member has no employee profile to open.
-        if (member.getVendorEmployeeId() != 0L) {
+        if (member.employeeId != 0L) {
             val args = Bundle().apply {
-                putLong("vendor_emp_id", member.getVendorEmployeeId())
+                putLong("vendor_emp_id", member.employeeId)
             }
             navigate(getFragmentId(), R.id.toCommonUserProfileFragment, args, false)
         } else {
-            showToast(resources.getString(R.string.employee_not_found))
+            showMessage(resources.getString(R.string.employee_not_found))
         }
     }
 }
