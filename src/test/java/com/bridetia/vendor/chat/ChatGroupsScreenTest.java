@@ -73,4 +73,16 @@ public class ChatGroupsScreenTest {
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
     }
+
+    /** Chat job 6: the live-chat icon opens the support chat's screen (Crisp's, from its SDK). */
+    @Test
+    public void theLiveChatIconOpensTheSupportChat() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment.findNavController(host).navigate(R.id.toChatMainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.requireView().findViewById(R.id.imageLiveChat).performClick();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("im.crisp.client.ChatActivity", started.getComponent().getClassName());
+    }
 }

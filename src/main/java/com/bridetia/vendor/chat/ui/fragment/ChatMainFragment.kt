@@ -267,7 +267,8 @@ class ChatMainFragment : BaseFragment() {
         try {
             disposables.add(
                 c_2.timer(100, TimeUnit.MILLISECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    // One reload at a time: two at once would both clear the lists and then both fill them.
+                    .observeOn(io.reactivex.schedulers.Schedulers.single())
                     .andThen(io.reactivex.CompletableSource { co: e_2 ->
 
                         chatGroups.clear()
