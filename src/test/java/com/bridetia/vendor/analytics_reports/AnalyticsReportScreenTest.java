@@ -78,4 +78,26 @@ public class AnalyticsReportScreenTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals("Lift door jammed", ((TextView) list.getChildAt(0).findViewById(R.id.txtComplainTitle)).getText().toString());
     }
+
+    /** The export answers with the file's address, and refuses a file type it does not make. */
+    @Test
+    public void theExportGivesTheFileOrSaysWhyNot() throws Exception {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment.findNavController(host).navigate(R.id.toAnalyticsReportFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsReportFragment screen = (AnalyticsReportFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.exportReports("xlsx");
+        assertEquals("https://files.example/reports/export-1.xlsx", awaitToast());
+        screen.exportReports("doc");
+        assertEquals("Choose PDF, Excel or CSV.", awaitToast());
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        org.robolectric.shadows.ShadowToast.reset();
+        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }
