@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
-import ah.MainScheduler
-import bh.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bridetia.vendor.R
@@ -13,14 +13,14 @@ import com.bridetia.vendor.chat.business_logic.ChatImagesInfoModel
 import com.bridetia.vendor.chat.ui.adapter.AttachmentAdapter
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FileUtils
-import e1.ViewBinding
+import androidx.viewbinding.ViewBinding
 import gd.RxViewHelper
 import java.util.concurrent.TimeUnit
 import app.model.MessageEntity
 import app.binding.AttachedFragmentBinding as FragmentAttachedBinding
 import app.binding.ToolbarBinding
-import vd.BaseFragment
-import app.schedulers.Schedulers
+import base.BaseFragment
+import io.reactivex.schedulers.Schedulers
 
 class AttachedChatFragment : BaseFragment() {
     private val disposables = CompositeDisposable()

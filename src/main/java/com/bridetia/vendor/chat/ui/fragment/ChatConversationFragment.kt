@@ -39,7 +39,7 @@ import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,8 +50,8 @@ import app.model.EmployeeUserEntity
 import app.model.MessageEntity
 import app.binding.FragmentChatConversationBinding
 import app.binding.ToolbarBinding
-import se.ApiStatus
-import vd.BaseFragment
+import state.LoadState as ApiStatus
+import base.BaseFragment
 import xe.ImageCaptureSource
 import xe.ImagePickSource
 import java.util.ArrayList
