@@ -1,11 +1,15 @@
 package com.bridetia.vendor.utils
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Base64
 import android.util.Patterns
 import android.util.TypedValue
+import android.view.View
 import app.vendor.DeviceInfo
 import com.androidnetworking.error.ANError
 import com.bridetia.vendor.R
@@ -51,7 +55,7 @@ class AppUtils {
 
         /** Reverses [encrypt]: the "data" string of an answer back to its JSON text. */
         @JvmStatic
-        fun decryptString(data: String): String {
+        fun decodeData(data: String): String {
             val bytes = Base64.decode(data, Base64.DEFAULT)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(Cipher.DECRYPT_MODE, apiKey, IvParameterSpec(bytes, 0, 16))
@@ -59,18 +63,15 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun decodeData(data: String): String = decryptString(data)
-
-        @JvmStatic
         fun formatForLog(text: String): String = text
 
         /** The request headers every API call sends; [userId] is the id the call is made for (0 when none). */
         @JvmStatic
-        fun getHeaders(userId: Long): HashMap<String, String> = hashMapOf(
+        fun getHeaders(userId: Number): HashMap<String, String> = hashMapOf(
             "Content-Type" to "application/json",
             "Accept" to "application/json",
             "platform" to "android",
-            "user_id" to userId.toString()
+            "user_id" to userId.toLong().toString()
         )
 
         /** The HTTP client of every API client; requests to [API_BASE] go to the base the system property names, when set. */
@@ -114,6 +115,11 @@ class AppUtils {
         @JvmStatic
         fun isErrorStatus(code: Int): Boolean = code in 200..299
 
+        /** The label under key in a JSON of labels (a status's button names), else the fallback. */
+        @JvmStatic
+        fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
+            try { JSONObject(labels ?: "").optString(key).ifEmpty { fallback } } catch (e: Exception) { fallback }
+
         /** The text of an error answer: its "message" ({"en": ...} or plain), else details.message, else its code. */
         @JvmStatic
         fun extractErrorMessage(json: JSONObject, context: Context): String {
@@ -144,16 +150,10 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
-
-        @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 
         @JvmStatic
-        fun isEmptyString(text: String?): Boolean = text.isNullOrEmpty()
-
-        @JvmStatic
-        fun isBlank(text: String?): Boolean = text.isNullOrBlank()
+        fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 
         @JvmStatic
         fun isValidEmail(email: String?): Boolean = !email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
@@ -175,6 +175,23 @@ class AppUtils {
             context.theme.resolveAttribute(attr, value, true)
             return value.data
         }
+
+        private val lastUniqueId = java.util.concurrent.atomic.AtomicLong()
+
+        /** An id no other call in this run returns: the current time in ms, moved on past the last one given. */
+        @JvmStatic
+        fun generateUniqueId(): Long = lastUniqueId.updateAndGet { last -> maxOf(last + 1, System.currentTimeMillis()) }
+
+        /** Puts the text on the clipboard under the view's description. */
+        @JvmStatic
+        fun copyToClipboard(context: Context?, view: View, text: String) {
+            val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+            clipboard.setPrimaryClip(ClipData.newPlainText(view.contentDescription ?: "", text))
+        }
+
+        /** A tablet is a screen at least 600dp wide on its shortest side. */
+        @JvmStatic
+        fun isTablet(activity: Activity): Boolean = activity.resources.configuration.smallestScreenWidthDp >= 600
 
         /** The first letters of the first two words, upper case ("Blue Star" -> "BS"). */
         @JvmStatic

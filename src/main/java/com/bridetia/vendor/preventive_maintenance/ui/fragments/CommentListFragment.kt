@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
-import androidx.appcompat.widget.r1_2
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
@@ -72,7 +72,7 @@ class CommentListFragment : BaseFragment() {
     override fun getScreenName(): String = "pm_comment_list_screen"
     fun getSubtitle(): String = ""
     override fun getProgressBar(): ProgressBar? = bindCast.progressLoader.loadingSpinner
-    fun isSearchEnabled(): Boolean = false
+    override fun isSearchEnabled(): Boolean = false
     fun isRefreshEnabled(): Boolean = false
     fun isFilterEnabled(): Boolean = false
     fun getHeaderView(): ToolbarBinding? = null
@@ -99,7 +99,7 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun observeIssue() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getUserId())
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getVendorId())
             .subscribeOn(Schedulers.computation())
             .onErrorReturn { o -> o as PmIssueAssetsOutletDbModel }
             .filter { o -> o != null }
@@ -128,14 +128,14 @@ class CommentListFragment : BaseFragment() {
                 } else {
                     adapter?.setOptionsVisible(false)
                 }
-            }.Z())
+            }.subscribe())
     }
 
     private fun loadIssueDetails() {
         val subscribeOnMainThread: Observable<Any> = Observable.merge(
-            PMComplaintDetailMainFragment.getInstance()?.stateSubject,
-            PMComplaintDetailMainFragment.getInstance()?.messageSubject,
-            PMComplaintDetailMainFragment.getInstance()?.extrasSubject)
+            PMComplaintDetailMainFragment.model?.stateSubject,
+            PMComplaintDetailMainFragment.model?.messageSubject,
+            PMComplaintDetailMainFragment.model?.extrasSubject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -167,9 +167,9 @@ class CommentListFragment : BaseFragment() {
                         // LOADING shows the spinner. Every other passed state hides it.
                         if (it is LoadState) {
                             if (it != LoadState.LOADING) {
-                                hideLoading()
+                                hideProgress()
                             } else {
-                                showLoading()
+                                showProgress()
                             }
                         } else if (it is String) {
                             bindCast.swipeRefreshLayout.isRefreshing = false
@@ -212,7 +212,7 @@ class CommentListFragment : BaseFragment() {
         bindCast.swipeRefreshLayout.setOnRefreshListener {
             // Refresh goes through the parent fragment. New rows reach this screen through the
             // database observer, not through this callback.
-            PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+            PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
         }
 
         bindCast.fabAddComment.visibility = View.GONE
@@ -321,7 +321,7 @@ class CommentListFragment : BaseFragment() {
         // Department id 88 is fixed here and is repeated in the delete call and in the upload
         // payload. All three must stay in sync.
         val deptId = 88L
-        getDisposables().add(db.commentEntityDao().getAll(primaryId, getUserId(), deptId)
+        getDisposables().add(db.commentEntityDao().getAll(primaryId, getVendorId(), deptId)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { list ->
@@ -332,7 +332,7 @@ class CommentListFragment : BaseFragment() {
                 // load also triggers it.
                 if (commentCount < this.comments.size)
                     bindCast.commentRecycleView.post(Runnable {
-                        bindCast.commentRecycleView.L1(0)
+                        bindCast.commentRecycleView.smoothScrollToPosition(0)
                     })
 
                 // Remembers the last size so the next emission can tell whether comments were
@@ -344,13 +344,13 @@ class CommentListFragment : BaseFragment() {
                 } else {
                     bindCast.listEmpty.visibility = View.VISIBLE
                 }
-            }.Z())
+            }.subscribe())
     }
 
     private fun submitComment(message: String) {
         // trim { it <= ' ' } removes spaces and control characters from both ends, the same as
         // Java's String.trim.
-        PMComplaintDetailMainFragment.getInstance()?.addComment(
+        PMComplaintDetailMainFragment.model?.addComment(
             message.trim { it <= ' ' },
             selectedComment,
             pmIssue,
@@ -373,7 +373,7 @@ class CommentListFragment : BaseFragment() {
                 val deptId = 88
                 // The delete request passes three empty strings, the comment id, the issue's
                 // primary id and the fixed department id.
-                PMComplaintDetailMainFragment.getInstance()?.deleteComment("", "",
+                PMComplaintDetailMainFragment.model?.deleteComment("", "",
                  "", h.commentId, primaryId, deptId)
             },
             MaterialDialog.SingleButtonCallback { f, _ -> f.dismiss() }, false)
@@ -383,30 +383,30 @@ class CommentListFragment : BaseFragment() {
      * Reloads the stored issue after a short delay and writes it back
      */
     private fun refreshCommentsFromDb() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getUserId())
-            .e(1, TimeUnit.SECONDS)
-            .x(Schedulers.computation())
-            .s { throwable ->
+        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssue(primaryId, getVendorId())
+            .delay(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 IssueEntity()
             }
-            .k { it != null }
-            .m { it }
-            .i { entity ->
+            .filter { it != null }
+            .map { it }
+            .flatMapCompletable { entity ->
                 db.pmIssueAssetsOutletDbDao().update(entity)
             }
-            .o())
+            .subscribe())
     }
 
     private fun showAddCommentDialog() {
         context?.let {
             MaterialDialog.Builder(requireActivity())
-                .x(getString(R.string.enter_comment))
-                .z(ContextCompat.getColor(it, R.color.colorPrimary))
-                .l(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())
-                .n(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-                .e(true)
-                .j(
+                .title(getString(R.string.enter_comment))
+                .titleColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .inputRange(AppUtils.getMinCommentLength(), AppUtils.getMaxCommentLength())
+                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .cancelable(true)
+                .input(
                     getString(R.string.type_here), ""
                 ) { dialog, input ->
                     if (!AppUtils.isEmpty(input.toString().trim { it <= ' ' })) {
@@ -414,26 +414,26 @@ class CommentListFragment : BaseFragment() {
                         dialog.dismiss()
                     }
                 }
-                .q(getString(R.string.cancel))
-                .v(getString(R.string.ok))
-                .a(ContextCompat.getColor(it, R.color.white_shadow_icon))
-                .c(ContextCompat.getColor(it, R.color.colorPrimary))
-                .o(ContextCompat.getColor(it, R.color.text_color_gray))
-                .t(ContextCompat.getColor(it, R.color.colorPrimary))
-                .w()
+                .negativeText(getString(R.string.cancel))
+                .positiveText(getString(R.string.ok))
+                .backgroundColor(ContextCompat.getColor(it, R.color.white_shadow_icon))
+                .widgetColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .negativeColor(ContextCompat.getColor(it, R.color.text_color_gray))
+                .positiveColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                .show()
         }
     }
 
     private fun showItemMenu(comment: CommentEntity, view: View?) {
         val popupMenu = createPopupMenu(view, true)
-        popupMenu?.a()?.findItem(R.id.delete)?.isVisible = true
+        popupMenu?.getMenu()?.findItem(R.id.delete)?.isVisible = true
         // Delete is always offered. Edit is offered only for comments without an attachment
         // thumbnail.
         if (AppUtils.isEmpty(comment.attachmentThumbUrl)) {
-            popupMenu?.a()?.findItem(R.id.edit)?.isVisible = true
+            popupMenu?.getMenu()?.findItem(R.id.edit)?.isVisible = true
         }
 
-        popupMenu?.c(object : r1_2.d_2 {
+        popupMenu?.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 when (item.itemId) {
                     R.id.delete -> {
@@ -455,7 +455,7 @@ class CommentListFragment : BaseFragment() {
                 }
             }
         })
-        popupMenu?.d()
+        popupMenu?.show()
     }
 
     override fun onItemClick(v: View?, position: Int, entity: Any?) {
@@ -494,7 +494,7 @@ class CommentListFragment : BaseFragment() {
                     if (comment.vendorEmployeeId == 0L) {
                         if (comment.customerId != 0L) {
                             b.putLong("customer_id", comment.customerId)
-                            comment.vendorEmployeeId
+                            comment.customerEmployeeId
                         } else {
                             0L
                         }
@@ -541,7 +541,7 @@ class CommentListFragment : BaseFragment() {
         // A null list is ignored. A detached fragment returns before any upload starts.
         if (files != null) {
             val ctx = context ?: return
-            hideLoading()
+            hideProgress()
             hideKeyboard(bindCast.rootFrame, true)
 
             // When offline, nothing is uploaded and no message is shown.
@@ -603,7 +603,7 @@ class CommentListFragment : BaseFragment() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 this@CommentListFragment.lifecycleScope.launch(Dispatchers.Main) {
-                    PMComplaintDetailMainFragment.getInstance()?.fetchComments(primaryId, 1)
+                    PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
                 }
             }
         }, 100)

@@ -54,7 +54,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return false
     }
 
-    fun getToolbarTitle(): String {
+    override fun getTitle(): String {
         return ""
     }
 
@@ -66,7 +66,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return null
     }
 
-    fun showBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return false
     }
 
@@ -160,21 +160,21 @@ class CustomerInfoReportFragment : BaseFragment() {
                         if (result is LoadState) {
                             val state = result
                             if (state != LoadState.LOADING) {
-                                hideLoading()
+                                hideProgress()
                             } else {
-                                showLoading()
+                                showProgress()
                             }
                         } else if (result is String) {
-                            updateViewState(bindCast.layoutCustomerInfo, true)
+                            setViewEnabled(bindCast.layoutCustomerInfo, true)
                             // Messages that arrive while paused still reveal the layout but show
                             // no dialog.
                             if (resumed) {
-                                showMessageDialog(context, getString(R.string.app_name), result.toString(), resources.getString(R.string.ok),
+                                showAlertDialog(context, getString(R.string.app_name), result.toString(), resources.getString(R.string.ok),
                                         { dialog, _ -> dialog.dismiss() }, false)
                             }
 
                         } else if (result is Pair<*, *>) {
-                            updateViewState(bindCast.layoutCustomerInfo, true)
+                            setViewEnabled(bindCast.layoutCustomerInfo, true)
                             if (result.first != null) {
                                 if (result.first == "location_detail") {
                                     // A null value is skipped. A value of another type throws and
@@ -199,31 +199,31 @@ class CustomerInfoReportFragment : BaseFragment() {
     private fun bindCustomerInfo(customer: AssetsLocationModel) {
         bindCast.let {
             // Each field falls back to "-" when AppUtils reports it empty.
-            if (!AppUtils.isEmptyString(customer.vendorName)) {
+            if (!AppUtils.isEmpty(customer.vendorName)) {
                 it.tvVendorName.text = customer.vendorName
             } else {
                 it.tvVendorName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.customerName)) {
+            if (!AppUtils.isEmpty(customer.customerName)) {
                 it.tvCustomerName.text = customer.customerName
             } else {
                 it.tvCustomerName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.outletName)) {
+            if (!AppUtils.isEmpty(customer.outletName)) {
                 it.tvOutletName.text = customer.outletName
             } else {
                 it.tvOutletName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.cityName)) {
+            if (!AppUtils.isEmpty(customer.cityName)) {
                 it.tvCityName.text = customer.cityName
             } else {
                 it.tvCityName.text = "-"
             }
 
-            if (!AppUtils.isEmptyString(customer.outletEmail)) {
+            if (!AppUtils.isEmpty(customer.outletEmail)) {
                 it.tvOutletEmail.text = customer.outletEmail
             } else {
                 it.tvOutletEmail.text = "-"

@@ -939,7 +939,7 @@ class CreateComplainFragment : BaseFragment() {
 
         // Filter the list while the search text changes
         compositeDisposable.add(
-            com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtSearchText).skipInitialValue()
+            edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(vh.a_2.c())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1590,7 +1590,7 @@ class CreateComplainFragment : BaseFragment() {
                         request.formFieldId = formFieldId
                         request.fileName = FileUtils.getFileName(path)
                         request.fileType = FileUtils.getMimeType(path)
-                        val headers = AppUtils.getHeaderMap(0L)
+                        val headers = AppUtils.getHeaders(0L)
                         // The reply is cast to JSONObject, so any other return type throws here.
                         val response = qService.postApiCall(
                             "vendor/complain/dynamic/form/signed_url", request, ctx, headers
@@ -2109,11 +2109,11 @@ class CreateComplainFragment : BaseFragment() {
             }
             val bindingAux = bindCast
             val context = context
-            if (!AppUtils.isNullOrEmpty(formDetail.formField)) {
+            if (!AppUtils.isEmpty(formDetail.formField)) {
                 bindingAux.layoutFormFields.visibility = View.VISIBLE
             }
             else bindingAux.layoutFormFields.visibility = View.GONE
-            if (!AppUtils.isNullOrEmpty(selectedForm?.formField)){
+            if (!AppUtils.isEmpty(selectedForm?.formField)){
                 // Expands the section only if it is collapsed, so an open section keeps its header
                 // and icon; the location section below is expanded every time.
                 if (bindingAux.formFieldContent.visibility != View.VISIBLE) {
@@ -2182,7 +2182,7 @@ class CreateComplainFragment : BaseFragment() {
                 bindingAux.inputPriorityLayout.hint = resources.getString(R.string.priority)
                 if (formDetail.isPriorityRequired)
                     bindingAux.inputPriorityLayout.markHintRequired()
-                if (!AppUtils.isNullOrEmpty(formDetail.complainPriority)) {
+                if (!AppUtils.isEmpty(formDetail.complainPriority)) {
                     // The priority options are replaced by the parsed list; the first entry marked
                     // default sets selectedPriority to its color, and with no default the old
                     // value stays.
@@ -3069,7 +3069,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 // If the fragment is detached no dialog is shown, but the layout
                                 // is already re-enabled.
-                                val context = context ?: return@v
+                                val context = context ?: return@doOnNext
 
                                 showAlertDialog(
                                     context,
@@ -3085,7 +3085,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                 // A pair without a tag is ignored.
                                 if (response.first == null)
-                                    return@v
+                                    return@doOnNext
 
                                 // Each tag below must match the string the view model pairs with
                                 // its payload, or the pair falls through unhandled.
@@ -3202,7 +3202,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                             message?.getString("report_no")
                                             // The popup is skipped if the fragment is detached.
-                                            val context = context ?: return@v
+                                            val context = context ?: return@doOnNext
                                             SuccessPopupDialog().show(context, ::onSuccessPopupClose, model)
 
                                         } else {
@@ -3518,7 +3518,7 @@ class CreateComplainFragment : BaseFragment() {
                                         // Empty data leaves the current list and its placeholder
                                         // untouched.
                                         if (TextUtils.isEmpty(data)) {
-                                            return@v
+                                            return@doOnNext
                                         }
 
                                         val subAssetDetailParentList: MutableList<SubAsset>? = Gson().fromJson(data,
