@@ -14,6 +14,8 @@ public class LandingEndpoints implements StubServer.Part {
         Store store = server.store;
         server.on("vendor/userGuide/list", (body, headers) -> userGuides(store, body));
         server.on("vendor/changepassword", (body, headers) -> changePassword(store, body));
+        server.on("vendor/project/customerList", (body, headers) -> customers(store, body));
+        server.on("vendor/changecustomer", (body, headers) -> changeCustomers(store, body));
     }
 
     /** The vendor's guides (documents and videos). */
@@ -22,6 +24,34 @@ public class LandingEndpoints implements StubServer.Part {
         JsonArray rows = new JsonArray();
         store.where("user_guides", g -> number(g, "vendorId") == number(employee, "vendorId")).forEach(rows::add);
         return SignInEndpoints.data(rows);
+    }
+
+    /** The vendor's customers. */
+    static JsonElement customers(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        JsonArray rows = new JsonArray();
+        for (JsonObject customer : store.where("customers", c -> number(c, "vendorId") == number(employee, "vendorId"))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("customer_id", number(customer, "id"));
+            row.addProperty("customer_name", text(customer, "name"));
+            row.add("customer_thumbs", customer.has("thumbs") ? customer.get("thumbs") : new JsonArray());
+            rows.add(row);
+        }
+        return SignInEndpoints.data(rows);
+    }
+
+    /** The customers the employee works for: each must be one of the vendor's. */
+    static JsonElement changeCustomers(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        JsonArray ids = body.has("customer_ids") ? body.getAsJsonArray("customer_ids") : new JsonArray();
+        if (ids.isEmpty()) throw new StubServer.ApiError("ERR_NO_CUSTOMER", "Select at least one customer.");
+        for (JsonElement id : ids) {
+            JsonObject customer = store.byId("customers", id.getAsLong());
+            if (customer == null || number(customer, "vendorId") != number(employee, "vendorId"))
+                throw new StubServer.ApiError("ERR_CUSTOMER_NOT_FOUND", "This customer is not found.");
+        }
+        employee.add("customerIds", ids);
+        return StubServer.message("Your customers are saved.");
     }
 
     /** The current password must match; the new one is 4 to 16 characters. */

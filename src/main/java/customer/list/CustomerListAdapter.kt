@@ -17,6 +17,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.customer_selection.business_logic.CustomerListModel
 import com.bridetia.vendor.utils.AppUtils
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 import listener.ItemActionListener
 import listener.ResultCountListener
@@ -135,15 +136,15 @@ class CustomerListAdapter(
                             } else {
                                 ""
                             })
-                            .l(R.drawable.img_vend)
-                            .B0(object : RequestListener<Drawable> {
-                                override fun onLoadFailed( e: q_2?,  model: Any,  target: i_2<Drawable>,  z: Boolean): Boolean {
+                            .error(R.drawable.img_vend)
+                            .listener(object : RequestListener<Drawable> {
+                                override fun onLoadFailed( e: q_2?,  model: Any?,  target: i_2<Drawable>,  z: Boolean): Boolean {
                                     binding.loadingSpinner.visibility = View.GONE
                                     // Returning false lets Glide still update the target; this
                                     // listener only hides the spinner.
                                     return false
                                 }
-                                override fun onResourceReady(resource: Drawable?,  model: Any, target: i_2<Drawable>, dataSource: a_2,  z: Boolean): Boolean {
+                                override fun onResourceReady(resource: Drawable,  model: Any, target: i_2<Drawable>?, dataSource: a_2,  z: Boolean): Boolean {
                                     binding.loadingSpinner.visibility = View.GONE
                                     return false
                                 }
@@ -193,10 +194,10 @@ class CustomerListAdapter(
     inner class CustomerViewHolder(val binding: CustomerSelectionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            val linMain = binding.linMain
-            gd.a_2.a(linMain)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+            val linMain = binding.linearMain
+            linMain.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // The click reports the item from the filtered list at this position, not from
                     // the full list.
                     filteredItems?.let { filteredItems ->

@@ -60,6 +60,17 @@ class PublishSubjectEvent private constructor() {
         selectedCustomerIds.addAll(ids)
     }
 
+    private var customerChanged = false
+
+    /** The customer selection changed (set before emitCustomerChanged tells the screens). */
+    fun setCustomerChanged(changed: Boolean) {
+        customerChanged = changed
+    }
+
+    fun isCustomerChanged(): Boolean = customerChanged
+
+    fun emitCustomerChanged() = refresh()
+
     fun getSoaUploadSubject(): com.jakewharton.rxrelay2.PublishRelay<Any> = soaUploadSubject
 
     fun soaUpdatedEvent(): PublishRelay<Long> = soaUpdates

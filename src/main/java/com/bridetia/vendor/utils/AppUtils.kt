@@ -198,6 +198,10 @@ class AppUtils {
         fun getInitials(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
             .filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1) }.uppercase()
 
+        /** Blank text (a search that asks for nothing). */
+        @JvmStatic
+        fun isInvalidText(text: String?): Boolean = text.isNullOrBlank()
+
         /** A landing-page module title of several words: the first word on its own line ("Work Permit" -> "Work\nPermit"). */
         @JvmStatic
         fun getFormattedTitle(name: String, deptId: Long): String = name.trim().replaceFirst(" ", "\n")

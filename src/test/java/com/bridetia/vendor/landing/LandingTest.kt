@@ -88,4 +88,17 @@ class LandingTest {
         app.waitFor { app.dialogText("Your password has been changed.") != null }
         assertEquals("Amina@456", app.server.store.byId("users", 1).get("password").asString)
     }
+
+    @Test
+    fun customerSelectionSavesTheTickedCustomers() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Select customer")
+        app.waitFor { app.text("Palm Mall") != null }
+        assertNotNull(app.text("Marina Towers"))
+        app.tap("Palm Mall")
+        app.tap("Submit")
+        app.waitFor { app.screen() is LandingPageFragment }
+        assertEquals("[2]", app.server.store.byId("employees", 101).get("customerIds").toString())
+        assertEquals(listOf(2L), com.bridetia.vendor.helper.PublishSubjectEvent.instance.getSelectedCustomerIds())
+    }
 }

@@ -16,12 +16,13 @@ import observer.DisposableObserverBase
 import org.json.JSONArray
 import org.json.JSONObject
 import app.network.CallApi
-import status.LoadState
+import state.LoadState
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.schedulers.Schedulers as a_2
 import okhttp3.ResponseBody as e0_2
 import io.reactivex.Observable as n_2
 import retrofit2.Response as u_2
-import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as b_2
+import connectivity.ApiRequestFactory as b_2
 
 class CustomerSelectionViewModel(application: Application) : BaseViewModel(application) {
 
@@ -53,7 +54,7 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                 }
             }
         )
-        if (disposable != null) disposables.b(disposable)
+        if (disposable != null) disposables.add(Disposable.fromAction(disposable::dispose))
     }
 
     /**
@@ -61,11 +62,11 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
      */
     private fun processToCustomerList(jsonArray: JSONArray, apiTag: String, showLoader: Boolean) {
         // parses each entry into a customer and emits the list sorted by name
-        val disposable = n_2.W(0, jsonArray.length())
-            .d0(a_2.a())
-            .Q { jsonArray.get(it) as JSONObject }
-            .Q { jsonObject: JSONObject ->
-                val customer = Customer()
+        val disposable = n_2.range(0, jsonArray.length())
+            .subscribeOn(a_2.computation())
+            .map { jsonArray.get(it) as JSONObject }
+            .map { jsonObject: JSONObject ->
+                val customer = CustomerListModel()
                 // getLong and getString throw when the key is missing or holds the wrong type.
                 customer.id = jsonObject.getLong("customer_id")
                 customer.name = jsonObject.getString("customer_name")
@@ -73,25 +74,25 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                 // A missing key gives null, whose toString() is "null"; Gson parses that back to
                 // null, so thumbs ends up null rather than an empty list.
                 val thumbs = jsonObject.optJSONArray("customer_thumbs").toString()
-                customer.thumbs = Gson().fromJson(thumbs, object : TypeToken<List<String>>() {}.type)
+                customer.images = Gson().fromJson(thumbs, object : TypeToken<List<String>>() {}.type)
 
                 customer
             }
-            .U { throwable: Throwable ->
+            .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
                 // On a throwable this handler returns a default Customer, not null.
-                Customer()
+                CustomerListModel()
             }
-            .z { customer: Customer? -> customer != null }
-            .m0 { c1: Customer, c2: Customer -> "${c1.name.trim().lowercase()}".compareTo("${c2.name.trim().lowercase()}") }
-            .h { programList: List<Customer> ->
+            .filter { customer: CustomerListModel? -> customer != null }
+            .toSortedList { c1: CustomerListModel, c2: CustomerListModel -> "${c1.name.trim().lowercase()}".compareTo("${c2.name.trim().lowercase()}") }
+            .doOnSuccess { programList: List<CustomerListModel> ->
                 if (showLoader) stateSubject.accept(LoadState.SUCCESS)
                 // Observers tell the results of both calls apart by the tag in the pair's first
                 // element.
                 extrasSubject.accept(Pair(apiTag, programList))
             }
-            .u()
-        disposables.b(disposable)
+            .subscribe()
+        disposables.add(Disposable.fromAction(disposable::dispose))
     }
 
     private fun callToSubmitCustomerList(paramModel: SubmitSelectedCustomerParamModel, apiTag: String, showLoader: Boolean) {
@@ -141,7 +142,7 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                 }
             }
         )
-        if (disposable != null) disposables.b(disposable)
+        if (disposable != null) disposables.add(Disposable.fromAction(disposable::dispose))
     }
 
     /**
@@ -151,9 +152,9 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
     fun loadData(params: Any, apiTag: String, showLoader: Boolean) {
         if (showLoader) stateSubject.accept(LoadState.LOADING)
         // the API is called only when an internet connection is available
-        disposables.b(
-            b_2.a().x(a_2.c())
-                .h { isConnected: Boolean ->
+        disposables.add(
+            b_2.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnSuccess { isConnected: Boolean ->
                     if (isConnected) {
                         try {
                             if (apiTag == "customer_list") {
@@ -171,9 +172,9 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                         if (showLoader) stateSubject.accept(LoadState.ERROR)
                         messageSubject.accept(context.getString(R.string.no_internet_connection))
                     }
-                }.g { e: Throwable ->
+                }.doOnError { e: Throwable ->
                     if (showLoader) stateSubject.accept(LoadState.ERROR)
-                }.u()
+                }.subscribe()
         )
     }
 
