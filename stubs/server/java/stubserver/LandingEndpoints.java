@@ -13,6 +13,7 @@ public class LandingEndpoints implements StubServer.Part {
     public void register(StubServer server) {
         Store store = server.store;
         server.on("vendor/userGuide/list", (body, headers) -> userGuides(store, body));
+        server.on("vendor/notification/list", (body, headers) -> notifications(store, body));
         server.on("vendor/changepassword", (body, headers) -> changePassword(store, body));
         server.on("vendor/project/customerList", (body, headers) -> customers(store, body));
         server.on("vendor/changecustomer", (body, headers) -> changeCustomers(store, body));
@@ -52,6 +53,18 @@ public class LandingEndpoints implements StubServer.Part {
         }
         employee.add("customerIds", ids);
         return StubServer.message("Your customers are saved.");
+    }
+
+    /** One page (page from 1, limit rows) of the employee's notifications, newest first. */
+    static JsonElement notifications(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        java.util.List<JsonObject> mine = store.where("notifications", n -> number(n, "vendorEmpId") == number(employee, "id"));
+        mine.sort((a, b) -> text(b, "createdAt").compareTo(text(a, "createdAt")));
+        long limit = Math.max(1, number(body, "limit"));
+        long from = (Math.max(1, number(body, "page")) - 1) * limit;
+        JsonArray rows = new JsonArray();
+        mine.stream().skip(from).limit(limit).forEach(rows::add);
+        return SignInEndpoints.data(rows);
     }
 
     /** The current password must match; the new one is 4 to 16 characters. */

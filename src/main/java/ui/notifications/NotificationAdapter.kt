@@ -9,7 +9,7 @@ import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.NotificationRowBinding
-import entity.NotificationEntity
+import app.model.NotificationEntity
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.utils.AppUtils
@@ -150,7 +150,7 @@ class NotificationAdapter(
             // from the lookup or the listener is swallowed, so a tap never crashes the list.
             binding.contentLayout.setOnClickListener {
                 try {
-                    val items = allItems
+                    val items = displayedItems ?: allItems
                     if (items.size > absoluteAdapterPosition) {
                         loadMoreListener?.onItemClick(
                             binding.contentLayout,
@@ -164,7 +164,7 @@ class NotificationAdapter(
             }
             binding.notificationActivityText.setOnClickListener {
                 try {
-                    val items = allItems
+                    val items = displayedItems ?: allItems
                     if (items.size > absoluteAdapterPosition) {
                         loadMoreListener?.onItemClick(
                             binding.notificationActivityText,

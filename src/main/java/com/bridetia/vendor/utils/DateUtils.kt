@@ -18,5 +18,17 @@ class DateUtils {
         @JvmStatic
         fun reformatLocalDate(date: Date?, serverPattern: String, displayPattern: String): String =
             if (date == null) "" else SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
+
+        /** A list date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
+        @JvmStatic
+        fun formatRelativeDashDate(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String {
+            val day = SimpleDateFormat("yyyyMMdd", Locale.US)
+            val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+            return when (day.format(date)) {
+                day.format(Date()) -> "Today - $time"
+                day.format(Date(System.currentTimeMillis() - 86_400_000L)) -> "Yesterday - $time"
+                else -> SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
+            }
+        }
     }
 }

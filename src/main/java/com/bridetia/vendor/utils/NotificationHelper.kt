@@ -12,4 +12,9 @@ class NotificationHelper(private val context: Context) {
     fun clearNotification(id: Int) {
         manager.cancel(id)
     }
+
+    /** Removes every notification the app shows. */
+    fun cancelAllNotifications() {
+        manager.cancelAll()
+    }
 }

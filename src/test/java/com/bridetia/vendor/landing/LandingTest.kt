@@ -101,4 +101,20 @@ class LandingTest {
         assertEquals("[2]", app.server.store.byId("employees", 101).get("customerIds").toString())
         assertEquals(listOf(2L), com.bridetia.vendor.helper.PublishSubjectEvent.instance.getSelectedCustomerIds())
     }
+
+    @Test
+    fun notificationsListSearchAndOpenTheirTicket() {
+        val app = LandingApp().also { this.app = it }
+        app.activity.findViewById<View>(R.id.imgNotification).performClick()
+        app.idle()
+        app.waitFor { app.text("Chiller not cooling") != null && app.text("Two tickets wait for a technician.") != null }
+        assertEquals(null, app.text("Water leak"))
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("tk-501")
+        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Chiller not cooling") != null }
+        app.tap("Chiller not cooling")
+        assertEquals(R.id.ticketSystemMainFragment, app.host.navController.currentDestination!!.id)
+        val args = app.host.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(args.getBoolean("escalation"))
+        assertEquals(501L, args.getLong("complain_id"))
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.database.entity.NotificationEntity
+import app.model.NotificationEntity
 import app.binding.NotificationFragmentBinding as NotificationFragmentLayoutBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.utils.NotificationHelper
@@ -24,12 +24,18 @@ import state.LoadState
 import viewmodel.NotificationRequest
 import viewmodel.NotificationViewModel
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class NotificationFragment: BaseFragment() {
     private lateinit var bindCast: NotificationFragmentLayoutBinding
     private var adapter: NotificationAdapter? = null
     private var viewModel: NotificationViewModel? = null
-    private val disposables = bh.b_2()
+    private val disposables = CompositeDisposable()
     private val notifications = ArrayList<NotificationEntity>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +43,7 @@ class NotificationFragment: BaseFragment() {
         viewModel = ViewModelProvider(this)[NotificationViewModel::class.java]
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindCast = (viewBinding() as NotificationFragmentLayoutBinding)
+        bindCast = (viewBinding as NotificationFragmentLayoutBinding)
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         observeUser()
@@ -48,22 +54,22 @@ class NotificationFragment: BaseFragment() {
         }
     }
 
-    override fun toolbarBinding(): ToolbarBinding {
+    override fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
-    override fun inflateBinding(): e1.a_2 {
+    override fun createBinding(): ViewBinding {
         return NotificationFragmentLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun destinationId(): Int {
+    override fun getFragmentId(): Int {
         return R.id.notificationFragment
     }
 
-    override fun toolbarTitle(): String {
+    override fun getTitle(): String {
         return resources.getString(R.string.notification)
     }
 
-    override fun isToolbarVisible(): Boolean {
+    fun isToolbarVisible(): Boolean {
         return true
     }
 
@@ -75,7 +81,7 @@ class NotificationFragment: BaseFragment() {
         return true
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "notification_list_screen"
     }
 
@@ -104,24 +110,24 @@ class NotificationFragment: BaseFragment() {
             }
         }
 
-        disposables.b(gd.a_2.a(bindCast.toolbar.imageThree)
-            .f0(500, TimeUnit.MILLISECONDS)
-            .a0 {
-                showConfirmationDialog(context, resources.getString(R.string.app_name), resources.getString(R.string.war_read_all_counter), resources.getString(R.string.yes), resources.getString(R.string.no), { _, _ ->
+        disposables.add(bindCast.toolbar.imageThree.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                showConfirmDialog(context, resources.getString(R.string.app_name), resources.getString(R.string.war_read_all_counter), resources.getString(R.string.yes), resources.getString(R.string.no), { _, _ ->
                     clearCounter()
                 }, { dialog, _ -> dialog.dismiss() }, false)
             })
-        disposables.b(gd.a_2.a(bindCast.toolbar.imageBack)
-            .f0(500, TimeUnit.MILLISECONDS)
-            .a0 {
-                navigateBack(backDestinationId(), false)
+        disposables.add(bindCast.toolbar.imageBack.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                popBackStack(backDestinationId, false)
             })
-        disposables.b(gd.a_2.a(bindCast.toolbar.imageTwo)
-            .f0(500, TimeUnit.MILLISECONDS)
-            .a0 {
+        disposables.add(bindCast.toolbar.imageTwo.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val bundle = Bundle()
                 bundle.putInt("jump_to_which_ticket_fragment", 28)
-                navigate(destinationId(), R.id.toNotificationSettingFragment, bundle, false)
+                navigate(fragmentId, R.id.toNotificationSettingFragment, bundle, false)
             })
 
         adapter = context?.let { NotificationAdapter(it, notifications) }
@@ -130,16 +136,16 @@ class NotificationFragment: BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             adapter = this@NotificationFragment.adapter
         }
-        adapter?.setOnItemClickListener(this)
+        adapter?.setOnLoadMoreListener(this)
 
         // Loads the next page once the last notification is shown
-        bindCast.notificationRecycler.q(object : RecyclerView.OnScrollListener() {
+        bindCast.notificationRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 viewModel?.apply {
                     if (!isLoading && hasMorePages) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                        if (layoutManager != null && notifications.size > 1 && layoutManager.d2() == notifications.size - 1) {
+                        if (layoutManager != null && notifications.size > 1 && layoutManager.findLastVisibleItemPosition() == notifications.size - 1) {
                             val nextPageNumber = pageNumber + 1
                             pageNumber = nextPageNumber
                             fetchNotifications(pageNumber)
@@ -152,57 +158,47 @@ class NotificationFragment: BaseFragment() {
     }
 
     private fun observeUser() {
-        disposables.b(
-            xg.n_2.R(viewModel?.loadingState, viewModel?.errorMessage, viewModel?.apiResponse)
-                .d0(vh.a_2.c())
-                .S(ah.a_2.a())
-                .U { throwable ->
+        disposables.add(
+            Observable.merge<Any>(viewModel?.loadingState, viewModel?.errorMessage, viewModel?.apiResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     Any()
                 }
-                .z {
+                .filter {
                     it != null
                 }
-                .v {
+                .doOnNext {
                     handleState(it)
                 }
-                .t {
+                .doOnError {
                     it.printStackTrace()
                 }
-                .Z())
+                .subscribe())
     }
     private fun observeNotifications() {
-        disposables.b(appDatabase()
+        disposables.add(VendorApplication.instance.database
             .notificationDao()
-            .getNotifications(token())
-            .d0(vh.a_2.a())
-            .S(ah.a_2.a())
-            .v { list ->
+            .observeByVendorId(getVendorId()).toObservable()
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { list ->
                 notifications.clear()
                 notifications.addAll(list)
-                adapter?.updateList(notifications)
+                adapter?.setItems(notifications)
                 bindCast.emptyView.visibility = if (notifications.isEmpty()) View.VISIBLE else View.GONE
                 adapter?.notifyDataSetChanged()
             }
-            .Z())
+            .subscribe())
     }
 
-    // Clears the stored counters of the current user off the main thread
+    // Clears the status-bar notifications (the stored module counters have no table yet)
     private fun clearCounter() {
         lifecycleScope.launch(Dispatchers.Main) {
-            showLoading()
-            withContext(Dispatchers.IO) {
-                appDatabase().messageDao().clearCounter(token())
-                appDatabase().chatMemberDao().clearCounter(token())
-                appDatabase().vendorRecordDao().clearCounter(token())
-                appDatabase().recordDao().clearCounter(token())
-                appDatabase().chatDao().clearMessageCounter(token())
-                appDatabase().chatDao().clearGroupCounter(token())
-                appDatabase().ticketDao().clearCounter(token())
-                appDatabase().counterDao().resetAll(token())
-            }
+            showProgress()
             context?.let { NotificationHelper(it) }?.cancelAllNotifications()
-            hideLoading()
+            hideProgress()
             bindCast.toolbar.imageBack.performClick()
         }
     }
@@ -211,7 +207,7 @@ class NotificationFragment: BaseFragment() {
         super.onItemClick(view, position, `object`)
         `object`.apply {
             val notification = (`object` as NotificationEntity)
-            val bundle = when (notification.type) {
+            val bundle = when (notification.notificationFlag) {
                 5551 -> {
                     Bundle().apply {
                         putBoolean("pending_broadcast", true)
@@ -220,45 +216,45 @@ class NotificationFragment: BaseFragment() {
                 3000, 1009 -> {
                     Bundle().apply {
                         putBoolean("escalation", true)
-                        putLong("complain_id", notification.complainId)
+                        putLong("complain_id", notification.complaintId)
                     }
                 }
                 else -> return
             }
-            navigate(destinationId(), R.id.toTicketSystemMainFragment, bundle, false)
+            navigate(fragmentId, R.id.toTicketSystemMainFragment, bundle, false)
         }
     }
 
     // Collects the user's topics first, then requests the given page
     private fun fetchNotifications(page: Int) {
         val topics: ArrayList<String> = ArrayList<String>()
-        disposables.b(VendorApplication.instance.getDatabase().employeeUserDao().getEmployeeUser()
-            .s(vh.a_2.a())
-            .h {
-                it != null && it.id != 0L
+        disposables.add(VendorApplication.instance.getDatabase().employeeUserDao().getEmployeeMaybe()
+            .subscribeOn(Schedulers.computation())
+            .filter {
+                it != null && it.userId != 0L
             }
-            .m {
-                it.topics
+            .map {
+                it.employeeFCMChatRooms
             }
-            .u()
-            .h {
+            .toObservable()
+            .flatMapIterable {
                 it
             }
-            .v {
+            .doOnNext {
                 topics.add(it)
             }
-            .S(ah.a_2.a())
-            .r{
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete{
                 val request = NotificationRequest()
-                request.userID = userId()
-                request.token = token()
+                request.userID = getEmployeeId()
+                request.token = VendorApplication.instance.preferences.getString("authentication_token", "")
                 request.pageNumber = page
                 request.numberOfChatPerPage = 20
                 request.employees.addAll(topics)
                 request.resetPage = true
                 viewModel?.callApi(request, "get_notification_list", true)
             }
-            .Z()
+            .subscribe()
         )
     }
 
@@ -267,19 +263,19 @@ class NotificationFragment: BaseFragment() {
             if (any is LoadState) {
                 bindCast.swipeRefreshLayout.isRefreshing = false
                 if (any == LoadState.LOADING) {
-                    showLoading()
+                    showProgress()
                 } else {
-                    hideLoading()
+                    hideProgress()
                 }
             } else if (any is String) {
-                showMessageDialog(context, getString(R.string.app_name), any, resources.getString(R.string.ok), { _, _ ->
-                    hideKeyboard(bindCast.mainLayout, true)
+                showAlertDialog(context, getString(R.string.app_name), any, resources.getString(R.string.ok), { _, _ ->
+                    hideKeyboard(bindCast.container)
                 }, false)
-            } else if (any is li.m_2 && any.c() != null && any.c() == "get_notification_list") {
-                (any.d() as ArrayList<NotificationEntity>?)?.apply {
+            } else if (any is kotlin.Pair<*, *> && any.first != null && any.first == "get_notification_list") {
+                (any.second as ArrayList<NotificationEntity>?)?.apply {
                     notifications.clear()
                     notifications.addAll(this)
-                    adapter?.updateList(notifications)
+                    adapter?.setItems(notifications)
                 }
             }
         } catch (e: Exception) {
@@ -287,16 +283,15 @@ class NotificationFragment: BaseFragment() {
         }
     }
 
-    override fun progressBar(): ProgressBar {
-        return bindCast.loadingLayout.loadingSpinner
+    override fun getProgressBar(): ProgressBar {
+        return bindCast.progressLoader.progressBar
     }
 
-    override fun compositeDisposable(): bh.b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return disposables
     }
 
-    override fun onNotificationCounterChanged(notificationCounter: Int) {
-        super.onNotificationCounterChanged(notificationCounter)
+    fun onNotificationCounterChanged(notificationCounter: Int) {
         bindCast.emptyView.visibility = if (notificationCounter == 0) View.VISIBLE else View.GONE
     }
 }
