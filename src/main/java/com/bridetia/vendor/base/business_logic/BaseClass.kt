@@ -18,7 +18,7 @@ open class BaseClass {
     /**
      * Supervisor job, so a failing child does not cancel its siblings.
      */
-    private val scope = SupervisorJob()
+    private val supervisor = SupervisorJob()
     /**
      * Lazy so the scope is built on first use, after exceptionHandler below is assigned; built
      * eagerly it would capture a null handler.
@@ -27,10 +27,10 @@ open class BaseClass {
         CoroutineScope(Dispatchers.IO + jobOf() + getExceptionHandler())
     }
 
-    private val exceptionHandler = ScopeExceptionHandler(this)
+    @get:JvmName("exceptionHandlerOf") protected val exceptionHandler = ScopeExceptionHandler(this)
 
     // Prints uncaught coroutine exceptions from a coroutine on the main dispatcher
-    private class ScopeExceptionHandler(private val owner: BaseClass) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    protected class ScopeExceptionHandler(private val owner: BaseClass) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             owner.lazyScope().launch(Dispatchers.Main) { exception.printStackTrace() }
         }
@@ -39,12 +39,12 @@ open class BaseClass {
     /**
      * Read once at construction; 0 when the preference is absent.
      */
-    private val vendorId = VendorApplication.getInstance().getPreferences().getLong("vendor_id", 0)
-    private val employeeId = VendorApplication.getInstance().getPreferences().getLong("employee_id", 0)
-    private val database = VendorApplication.getInstance().getDatabase()
+    @get:JvmName("vendorIdOf") protected val vendorId = VendorApplication.getInstance().getPreferences().getLong("vendor_id", 0)
+    @get:JvmName("employeeIdOf") protected val employeeId = VendorApplication.getInstance().getPreferences().getLong("employee_id", 0)
+    @get:JvmName("databaseOf") protected val database = VendorApplication.getInstance().getDatabase()
 
-    private val accessIds = mutableListOf<Long>()
-    private val roleIds = mutableListOf<Long>()
+    @get:JvmName("accessIdsOf") protected val accessIds = mutableListOf<Long>()
+    @get:JvmName("roleIdsOf") protected val roleIds = mutableListOf<Long>()
 
     //region access functions
     protected fun getEmployeeId(): Long {
@@ -98,12 +98,15 @@ open class BaseClass {
     }
 
     private fun jobOf(): Job {
-        return scope
+        return supervisor
     }
 
     private fun lazyScope(): CoroutineScope {
         return lazyScope.value
     }
+
+    /** The scope the subclasses launch their work in. */
+    protected val scope: CoroutineScope get() = lazyScope()
 
     fun getCoroutineScope(): CoroutineScope {
         return lazyScope()
