@@ -116,7 +116,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
             super(binding.getRoot());
             this.binding = binding;
             binding.titleText.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
-            LinearLayoutCompat contentLayout = binding.linMain;
+            LinearLayoutCompat contentLayout = binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentLayout, "linMain");
             // Row clicks are throttled so that rapid taps are delivered only once.
             Observable<Unit> clicks = RxView.clicks(contentLayout).throttleFirst(500L, TimeUnit.MILLISECONDS);
@@ -160,7 +160,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
                 // dropped.
                 ItemActionListener listener = adapter.feedbackListener;
                 if(listener != null) {
-                    listener.onItemClicked(holder.getBinding().linMain, holder.getAbsoluteAdapterPosition(), adapter.messages.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClicked(holder.getBinding().contentLayout, holder.getAbsoluteAdapterPosition(), adapter.messages.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }

@@ -12,7 +12,8 @@ import state.LoadState
 import okhttp3.ResponseBody as e0_2
 import io.reactivex.Observable as n_2
 import retrofit2.Response as u_2
-import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as b_2
+import connectivity.ApiRequestFactory as b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
@@ -24,7 +25,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             val disposable =
                 CallApi.sendPost("vendor/getFeedbackMessageList", param, token, object :
                     DisposableObserverBase<u_2<e0_2>>() {
-                    override fun onResponse(t: u_2<e0_2>) {
+                    override fun onSuccess(t: u_2<e0_2>) {
                         try {
                             val json = parseOnSuccess(t, apiTag, showLoader)
                             if (json != null) {
@@ -47,7 +48,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                         parseOnError(e, apiTag, showLoader)
                     }
                 })
-            disposable?.let { disposables.b(it) }
+            disposable?.let { disposables.add(Disposable.fromAction(it::dispose)) }
         }
     }
 
@@ -56,7 +57,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         val disposable =
             CallApi.sendPost("vendor/addSupportFeedback", feedBackParam, token, object :
                 DisposableObserverBase<u_2<e0_2>>() {
-                override fun onResponse(t: u_2<e0_2>) {
+                override fun onSuccess(t: u_2<e0_2>) {
                     try {
                         val json = parseOnSuccess(t, apiTag, showLoader)
                         if (json != null) {
@@ -84,7 +85,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                     parseOnError(e, apiTag, showLoader)
                 }
             })
-        disposable?.let { disposables.b(it) }
+        disposable?.let { disposables.add(Disposable.fromAction(it::dispose)) }
     }
 
     private fun processFeedbackArray(
@@ -95,17 +96,17 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         // An empty array still yields SUCCESS and an empty list, so observers get a result for
         // apiTag.
         if (messageArray.length() > 0) {
-            val disposable = n_2.W(0, messageArray.length())
-                .d0(ah.a_2.a())
-                .Q { index -> messageArray.get(index) as JSONObject }
-                .U { throwable ->
+            val disposable = n_2.range(0, messageArray.length())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map { index -> messageArray.get(index) as JSONObject }
+                .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A failed element turns into an empty JSONObject here. It has no "id", so it
                     // reads as 0 below and is treated like any entry without an id.
                     JSONObject()
                 }
-                .z { jsonObject -> jsonObject != null }
-                .Q { jsonObject ->
+                .filter { jsonObject -> jsonObject != null }
+                .map { jsonObject ->
                     val feedBackMessage = FeedBackMessage()
                     // optLong falls back to 0 when "id" is missing or not a number. The id != 0L
                     // check further down relies on that.
@@ -135,17 +136,17 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
                     feedBackMessage
                 }
-                .z { feedBackMessage -> feedBackMessage.id != 0L }
-                .k0()
-                .k { feedBackMessagesList -> feedBackMessagesList.isNotEmpty() }
-                .g { feedBackMessagesList ->
+                .filter { feedBackMessage -> feedBackMessage.id != 0L }
+                .toList()
+                .filter { feedBackMessagesList -> feedBackMessagesList.isNotEmpty() }
+                .doOnSuccess { feedBackMessagesList ->
                     if (showLoader)
                         stateSubject.accept(LoadState.SUCCESS)
 
                     extrasSubject.accept(Pair(apiTag, feedBackMessagesList))
                 }
-                .p()
-            disposables.b(disposable)
+                .subscribe()
+            disposables.add(Disposable.fromAction(disposable::dispose))
         } else {
             if (showLoader)
                 stateSubject.accept(LoadState.SUCCESS)
@@ -163,9 +164,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             // LOADING is posted before the check, so it is shown even when t turns out false.
             stateSubject.accept(LoadState.LOADING)
 
-        disposables.b(
-            b_2.a().x(vh.a_2.c())
-                .h { t: Boolean ->
+        disposables.add(
+            b_2.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnSuccess { t: Boolean ->
                     if (t) {
                         when (apiTag) {
                             "get_feedback_message_list" -> {
@@ -177,7 +178,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                         }
                     }
                 }
-                .u()
+                .subscribe()
         )
     }
 

@@ -18,6 +18,9 @@ public interface ItemActionListener {
     default void onItemClicked(View view, int groupId, int position, Object parent, Object item) {
     }
 
+    default void onItemClicked(View view, int position, Object item) {
+    }
+
     default void onActionClick(View view, int position, Object item, String tag) {
     }
 

@@ -14,6 +14,8 @@ public class LandingEndpoints implements StubServer.Part {
         Store store = server.store;
         server.on("vendor/userGuide/list", (body, headers) -> userGuides(store, body));
         server.on("vendor/notification/list", (body, headers) -> notifications(store, body));
+        server.on("vendor/getFeedbackMessageList", (body, headers) -> feedbackChoices(store, body));
+        server.on("vendor/addSupportFeedback", (body, headers) -> addFeedback(store, body));
         server.on("vendor/changepassword", (body, headers) -> changePassword(store, body));
         server.on("vendor/project/customerList", (body, headers) -> customers(store, body));
         server.on("vendor/changecustomer", (body, headers) -> changeCustomers(store, body));
@@ -65,6 +67,27 @@ public class LandingEndpoints implements StubServer.Part {
         JsonArray rows = new JsonArray();
         mine.stream().skip(from).limit(limit).forEach(rows::add);
         return SignInEndpoints.data(rows);
+    }
+
+    /** The feedback choices. */
+    static JsonElement feedbackChoices(Store store, JsonObject body) throws StubServer.ApiError {
+        SignInEndpoints.employee(store, body);
+        return SignInEndpoints.data(store.table("feedback_messages"));
+    }
+
+    /** Stores the employee's feedback; a choice that requires a message gets none without one. */
+    static JsonElement addFeedback(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        JsonObject choice = store.byId("feedback_messages", number(body, "feedback_message_id"));
+        if (choice == null) throw new StubServer.ApiError("ERR_FEEDBACK_NOT_FOUND", "Choose what your feedback is about.");
+        if (choice.get("msg_require").getAsBoolean() && text(body, "message").isBlank())
+            throw new StubServer.ApiError("ERR_MESSAGE_REQUIRED", "Please write your feedback.");
+        JsonObject row = new JsonObject();
+        row.addProperty("employeeId", number(employee, "id"));
+        row.addProperty("feedbackMessageId", number(choice, "id"));
+        row.addProperty("message", text(body, "message"));
+        store.insert("feedbacks", row);
+        return StubServer.message("Thank you for your feedback.");
     }
 
     /** The current password must match; the new one is 4 to 16 characters. */

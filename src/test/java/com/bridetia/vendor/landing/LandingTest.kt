@@ -117,4 +117,24 @@ class LandingTest {
         assertTrue(args.getBoolean("escalation"))
         assertEquals(501L, args.getLong("complain_id"))
     }
+
+    @Test
+    fun feedbackNeedsAMessageWhereTheChoiceAsksForOne() {
+        val app = LandingApp().also { this.app = it }
+        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        app.idle()
+        app.tap("Feedback")
+        app.waitFor { app.text("Something does not work") != null }
+        app.tap("Something does not work")
+        app.tap("Submit")
+        assertEquals("Empty msg error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.server.store.table("feedbacks").isEmpty)
+
+        app.activity.findViewById<android.widget.EditText>(R.id.edtText).setText("The map does not load.")
+        app.tap("Submit")
+        app.waitFor { app.dialogText("Thank you for your feedback.") != null }
+        val stored = app.server.store.table("feedbacks")[0].asJsonObject
+        assertEquals(2L, stored.get("feedbackMessageId").asLong)
+        assertEquals("The map does not load.", stored.get("message").asString)
+    }
 }
