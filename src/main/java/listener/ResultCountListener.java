@@ -1,6 +1,6 @@
 package listener;
 
-/** Told how many rows a search left (CustomerListAdapter's filter). */
+/** How many rows a list's search left (the adapters that filter tell their fragment). */
 public interface ResultCountListener {
     void onResultCount(int count);
 }

@@ -68,7 +68,7 @@ class ComplaintCompletedFragment: BaseFragment() {
         return null
     }
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return ""
     }
 
