@@ -296,7 +296,7 @@ public final class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                    ItemActionListener actionListener = listener;
                    if (actionListener != null) {
 
-                       actionListener.onItemSelected(rootLayout, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
+                       actionListener.onItemClick(rootLayout, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
 
                    }
                }

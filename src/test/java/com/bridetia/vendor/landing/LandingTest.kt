@@ -137,4 +137,44 @@ class LandingTest {
         assertEquals(2L, stored.get("feedbackMessageId").asLong)
         assertEquals("The map does not load.", stored.get("message").asString)
     }
+
+    @Test
+    fun analyticsQuickActionsFollowTheRolesPermissions() {
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 6 }
+        app.tap("Analytics")
+        app.waitFor { app.text("Dashboard") != null && app.text("Reports") != null }
+        app.tap("Dashboard")
+        assertEquals(R.id.dashboardMainFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aTechnicianHasNoAnalyticsEntries() {
+        val app = LandingApp(1, 102).also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 2 }
+        app.tap("Analytics")
+        app.idle()
+        assertEquals(0, app.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun clearCacheAsksFirstThenEmptiesTheCache() {
+        val app = LandingApp().also { this.app = it }
+        val cached = java.io.File(app.activity.cacheDir, "report.pdf").apply { writeText("x") }
+        app.tap("Setting")
+        app.waitFor { app.text("Clear \ndata") != null }
+        app.tap("Clear \ndata")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        fun inSheet(text: String) = app.text(text, sheet.window!!.decorView)!!
+        var row: View = inSheet("Clear cache")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        inSheet("Submit").performClick()
+        app.idle()
+        assertTrue(cached.exists())
+        app.waitFor { app.dialogText("Yes") != null }
+        app.dialogText("Yes")!!.performClick()
+        app.waitFor { !cached.exists() }
+        app.waitFor { app.screen() is LandingPageFragment }
+    }
 }
