@@ -77,8 +77,3 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
         idle()
     }
 }
-
-fun dump(v: View, depth: Int = 0) {
-    println("  ".repeat(depth) + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + v.width + "x" + v.height + " vis=" + v.visibility + ((v as? TextView)?.text?.let { " '$it'" } ?: ""))
-    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
-}

@@ -177,4 +177,47 @@ class LandingTest {
         app.waitFor { !cached.exists() }
         app.waitFor { app.screen() is LandingPageFragment }
     }
+
+    @Test
+    fun notificationsLoadTheNextPageAtTheEndOfTheList() {
+        val app = LandingApp().also { this.app = it }
+        for (n in 1..25) app.server.store.insert("notifications", com.google.gson.JsonParser.parseString(
+            """{"vendorId": 1, "vendorEmpId": 101, "notificationFlag": 1009, "message": "Ticket $n", "complaintTitle": "Ticket $n",
+               "complaintNo": "TK-$n", "createdAt": "2026-11-${"%02d".format(n)}T08:00:00.000Z"}""").asJsonObject)
+        app.activity.findViewById<View>(R.id.imgNotification).performClick()
+        app.idle()
+        val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotification)
+        app.waitFor { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        app.waitFor { list.adapter!!.itemCount == 27 }
+    }
+
+    @Test
+    fun aSignInWithoutRolesShowsNoModules() {
+        com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("ERR_ROLE_MISSING")
+        try {
+            val app = LandingApp().also { this.app = it }
+            app.idle()
+            assertNotNull(app.text("No module is assigned to your role yet"))
+            assertEquals(0, modules(app).adapter!!.itemCount)
+        } finally {
+            com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("")
+        }
+    }
+
+    @Test
+    fun changePasswordSendsNothingWhenTheNewOnesDiffer() {
+        val app = LandingApp().also { this.app = it }
+        app.host.navController.navigate(R.id.toChangePasswordFragment)
+        app.idle()
+        app.activity.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("Amina@123")
+        app.activity.findViewById<android.widget.EditText>(R.id.edtNewPassword).setText("Amina@456")
+        app.activity.findViewById<android.widget.EditText>(R.id.edtConfirmNewPassword).setText("Amina@457")
+        app.activity.findViewById<View>(R.id.btnChangePassword).performClick()
+        Thread.sleep(300)
+        app.idle()
+        assertEquals("The new passwords do not match",
+            app.activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputConfirmNewPasswordLayout).error)
+        assertEquals("Amina@123", app.server.store.byId("users", 1).get("password").asString)
+    }
 }
