@@ -249,4 +249,43 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         showMessage(getString(muted ? com.bridetia.vendor.R.string.mute : com.bridetia.vendor.R.string.un_mute));
         com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getInstance().refresh();
     }
+
+    // ---- Media picker and image viewer (profile part) ----
+
+    private static final int PICK_MEDIA = 7301;
+
+    /**
+     * Opens the media picker (multiple_media_picker.Gallery, images): one image, or up to maxSelection (0: any number)
+     * when multiple; the picked paths come back to onImagesSelected.
+     */
+    public void openImagePicker(boolean multiple, int maxSelection, boolean imagesOnly) {
+        android.content.Intent intent = new android.content.Intent().setClassName(requireContext(),
+                "com.bridetia.vendor.multiple_media_picker.Gallery");
+        intent.putExtra("title", getString(com.bridetia.vendor.R.string.app_name));
+        intent.putExtra("maxSelection", multiple ? maxSelection : 1);
+        intent.putExtra("mode", imagesOnly ? 2 : 1);
+        startActivityForResult(intent, PICK_MEDIA);
+    }
+
+    /** The paths the media picker returned (its "result"). */
+    protected void onImagesSelected(java.util.List<String> paths) {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_MEDIA && resultCode == android.app.Activity.RESULT_OK && data != null
+                && data.getStringArrayListExtra("result") != null && !data.getStringArrayListExtra("result").isEmpty())
+            onImagesSelected(data.getStringArrayListExtra("result"));
+    }
+
+    /** Shows one of the images (bundle: "large_images" as a JSON list, "image_position") full size in a dialog. */
+    public void openImageViewer(Bundle bundle, String tag) {
+        String[] images = new com.google.gson.Gson().fromJson(bundle.getString("large_images", "[]"), String[].class);
+        int position = bundle.getInt("image_position", 0);
+        if (getContext() == null || position < 0 || position >= images.length) return;
+        android.widget.ImageView view = new android.widget.ImageView(getContext());
+        com.bumptech.glide.Glide.with(this).load(images[position]).into(view);
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setView(view).show();
+    }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import app.binding.LoadMoreStateBinding;
 import app.binding.NetworkStateItemBinding;
 import app.binding.RowMultiLoginAdapterBinding;
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // that row are dropped and never reach the listener.
                     if (!Objects.equals(authToken, items.get(getAbsoluteAdapterPosition()).getJwtToken())) {
                         if (clickListener != null) {
-                            clickListener.onItemAction(binding.linMain, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
+                            clickListener.onItemClick(binding.container, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return Unit.INSTANCE;
             };
 
-            RxView.clicks((View)binding.linMain).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onItemClicked.b((Unit) o);});
+            RxView.clicks((View)binding.container).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> {onItemClicked.invoke((Unit) o);});
         }
 
         public RowMultiLoginAdapterBinding getBinding() {
@@ -140,14 +140,14 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (items.size() > getAbsoluteAdapterPosition() && getAbsoluteAdapterPosition() != -1) {
                     if (clickListener != null) {
 
-                        clickListener.onItemAction(binding.btnLoadMore, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
+                        clickListener.onItemClick(binding.btnLoadMore, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
                     }
                 }
 
                 return Unit.INSTANCE;
             };
 
-            RxView.clicks((View)binding.btnLoadMore).f0(500, TimeUnit.MILLISECONDS).a0(o -> {onLoadMoreClicked.b((Unit) o);});
+            RxView.clicks((View)binding.btnLoadMore).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> {onLoadMoreClicked.invoke((Unit) o);});
         }
 
         public LoadMoreStateBinding getBinding() {
@@ -194,7 +194,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.txtPlatForm.setText(String.format("%s (%s)", model.getAppPlatform(), model.getAppVersion()));
                 // The key is lowercased with Locale.ROOT so the match against "web" does not
                 // depend on the device language. Any other platform value gets the mobile icon.
-                String key = StringsKt.P0(model.getAppPlatform()).toString().toLowerCase(Locale.ROOT);
+                String key = StringsKt.trim((CharSequence) model.getAppPlatform()).toString().toLowerCase(Locale.ROOT);
 
                 if (Objects.equals(key, "web")) {
 
@@ -221,7 +221,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The input pattern treats 'Z' as a literal, so the timestamp is read without applying
             // any zone offset. The same pattern is passed again so the formatter can read it back.
-            String dateFormatted = DateUtils.INSTANCE.formatRelativeLabelled(DateUtils.INSTANCE.parseDateOrNow(model.getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", context);
+            String dateFormatted = DateUtils.reformatLocalDate(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(model.getCreatedAt(), new java.text.ParsePosition(0)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss");
 
             if (!AppUtils.isEmpty(dateFormatted)) {
 
@@ -249,13 +249,13 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // matching the click guard that ignores this row.
             if (Objects.equals(authToken, model.getJwtToken())) {
 
-                binding.linMain.setBackgroundColor(ContextCompat.getColor(context, R.color.vendor_tag_color));
+                binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.vendor_tag_color));
                 binding.cnsDeviceDetail.setAlpha(0.6f);
                 binding.imgPlatForm.setAlpha(0.6f);
             }
 
             // Set contentDescription
-            binding.linMain.setContentDescription(String.format("%s_%s", context.getResources().getString(R.string.linMain), position));
+            binding.container.setContentDescription(String.format("%s_%s", context.getResources().getString(R.string.linMain), position));
             // As with linMain, each description ends with the bound position. At position 3 it
             // reads the string resource followed by "_3", so every row's views get distinct
             // labels.
@@ -276,7 +276,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void showPlaceholder(PlaceholderViewHolder holder) {
 
-        holder.getBinding().cnsDeviceDetail.setVisibility(View.VISIBLE);
+        holder.getBinding().progressBar.setVisibility(View.VISIBLE);
     }
 
     // Return the total count of items

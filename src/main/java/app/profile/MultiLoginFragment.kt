@@ -8,10 +8,14 @@ import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.adapter.DeviceListAdapter
-import app.base.BaseFragment
+import base.BaseFragment
+import com.bridetia.vendor.profile.asObservable
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.binding.FragmentMultiLoginUserProfileBinding
 import app.binding.ToolbarBinding
-import app.state.LoadState
+import state.LoadState
 import io.reactivex.disposables.CompositeDisposable as b_2
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -64,10 +68,10 @@ class MultiLoginFragment : BaseFragment() {
 		bindCast.txtNote.text = infoText
 
 		// ---------- SELECT ALL ----------
-		disposables.b(
-			gd.a_2.a(bindCast.linSelectAll)
-				.f0(500, TimeUnit.MILLISECONDS)
-				.a0 {
+		disposables.add(
+			bindCast.linSelectAll.clicks()
+				.throttleFirst(500, TimeUnit.MILLISECONDS)
+				.subscribe {
 					// The flag is recalculated first so that applySelectAll toggles based on the
 					// actual selection state, not a stale value.
 					recalculateSelectAll()
@@ -77,18 +81,18 @@ class MultiLoginFragment : BaseFragment() {
 		)
 
 		// ---------- SUBMIT LOGOUT ----------
-		disposables.b(
-			gd.a_2.a(bindCast.btnSubmit)
-				.f0(500, TimeUnit.MILLISECONDS)
-				.a0 {
+		disposables.add(
+			bindCast.btnSubmit.clicks()
+				.throttleFirst(500, TimeUnit.MILLISECONDS)
+				.subscribe {
 					// With nothing selected, a message is shown and no request is sent.
-					if (!validateSelection()) return@a0
+					if (!validateSelection()) return@subscribe
 
 					val landingVendorTokenModel = LandingVendorTokenModel()
-					landingVendorTokenModel.vendorId = userId
-					landingVendorTokenModel.vendorEmpId = sessionId
+					landingVendorTokenModel.setVendor_id(getVendorId())
+					landingVendorTokenModel.setVendor_emp_id(getEmployeeId())
 
-					val selectedTokens = mutableListOf<String?>()
+					val selectedTokens = mutableListOf<String>()
 					// Tokens are collected in list order, one for each device whose lsId is
 					// selected.
 					for (device in devices) {
@@ -96,9 +100,9 @@ class MultiLoginFragment : BaseFragment() {
 							selectedTokens.add(device.jwtToken)
 						}
 					}
-					landingVendorTokenModel.token = selectedTokens
+					landingVendorTokenModel.setToken(selectedTokens)
 
-					loginViewModel?.requestMultiLogin(landingVendorTokenModel,"multi_logout",true)
+					loginViewModel?.callApi(landingVendorTokenModel,"multi_logout",true)
 				}
 		)
 	}
@@ -126,30 +130,30 @@ class MultiLoginFragment : BaseFragment() {
 
 	private fun requestLoginList() {
 		val landingVendorTokenModel = LandingVendorTokenModel()
-		landingVendorTokenModel.vendorId = userId
-		landingVendorTokenModel.vendorEmpId = sessionId
+		landingVendorTokenModel.setVendor_id(getVendorId())
+		landingVendorTokenModel.setVendor_emp_id(getEmployeeId())
 
-		loginViewModel?.requestMultiLogin(landingVendorTokenModel,"multi_login_list",true)
+		loginViewModel?.callApi(landingVendorTokenModel,"multi_login_list",true)
 	}
 
 	private fun observeLoginState() {
-		disposables.b(
-			n_2.R(
-				loginViewModel?.stateSubject,
-				loginViewModel?.messageSubject,
-				loginViewModel?.extrasSubject
-			)
-				.d0(vh.a_2.c())
-				.S(ah.a_2.a())
-				.U { throwable ->
+		disposables.add(
+			n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+				loginViewModel!!.stateSubject,
+				loginViewModel!!.messageSubject,
+				loginViewModel!!.extrasSubject
+			).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
+				.subscribeOn(Schedulers.single())
+				.observeOn(AndroidSchedulers.mainThread())
+				.onErrorReturn { throwable ->
 					throwable.printStackTrace()
 					// A plain Any() matches no branch in handleResult, so it is ignored there.
 					Any()
 				}
-				.z { it != null }
-				.v { handleResult(it) }
-				.t { it.printStackTrace() }
-				.Z()
+				.filter { it != null }
+				.doOnNext { handleResult(it) }
+				.doOnError { it.printStackTrace() }
+				.subscribe()
 		)
 	}
 
@@ -159,13 +163,13 @@ class MultiLoginFragment : BaseFragment() {
 				is LoadState -> {
 					// Any LoadState other than LOADING hides the loader.
 					if (obj == LoadState.LOADING)
-						showLoading()
+						showProgress()
 					else
-						hideLoading()
+						hideProgress()
 				}
 				is String -> {
-					showConfirmDialog(
-						context, getString(com.wang.avi.R.string.app_name),
+					showAlertDialog(
+						context, getString(R.string.app_name),
 						obj.toString(),
 						resources.getString(R.string.ok),
 						{ _, _ -> }, false
@@ -183,7 +187,7 @@ class MultiLoginFragment : BaseFragment() {
 								requestLoginList()
 							}
 						}else if(obj.first == "multi_login_list") {
-							hideLoading()
+							hideProgress()
 							val models: MutableList<MultiLoginListModel>? =
 								obj.second as MutableList<MultiLoginListModel>?
 
@@ -287,25 +291,25 @@ class MultiLoginFragment : BaseFragment() {
 
 	private fun observeLogoutEvents() {
 		// Reload the list whenever an event with code 55551 is published
-		disposables.b(
+		disposables.add(
 			PublishSubjectEvent.instance
 				.asObservable()
-				.d0(vh.a_2.c())
-				.z { it.code == 55551 }
-				.S(ah.a_2.a())
-				.v { requestLoginList() }
-				.Z()
+				.subscribeOn(Schedulers.single())
+				.filter { it.statusCode == 55551 }
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnNext { requestLoginList() }
+				.subscribe()
 		)
 	}
-	override fun isRefreshEnabled(): Boolean = false
+	fun isRefreshEnabled(): Boolean = false
 
-	override fun isPaginationEnabled(): Boolean = false
+	fun isPaginationEnabled(): Boolean = false
 
-	override fun isHomeEnabled(): Boolean = false
+	fun isHomeEnabled(): Boolean = false
 
 	override fun getDisposables(): b_2 = disposables
 
-	override fun getLayoutId(): Int = R.id.userProfileMainFragment
+	override fun getFragmentId(): Int = R.id.userProfileMainFragment
 
 	override fun onItemClick(view: View?, position: Int, `object`: Any?) {
 		super.onItemClick(view, position, `object`)
@@ -333,9 +337,9 @@ class MultiLoginFragment : BaseFragment() {
 
 	override fun getScreenName(): String = "multi_login_list_screen"
 
-	override fun getToolbarConfig(): ToolbarBinding? = null
+	override fun getToolbarBinding(): ToolbarBinding? = null
 
-	override fun getSubtitle(): String = ""
+	fun getSubtitle(): String = ""
 
 	override fun createBinding(): ViewBinding {
 		return FragmentMultiLoginUserProfileBinding.inflate(layoutInflater)

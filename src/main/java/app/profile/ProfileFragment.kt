@@ -26,10 +26,14 @@ import com.bridetia.vendor.VendorApplication
 import app.binding.ProfileFragmentBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.profile.imageLongClickEvent
+import com.bridetia.vendor.profile.profileImageUpdatedEvent
+import com.bridetia.vendor.profile.profileResultEvent
+import com.bridetia.vendor.profile.getCountryNameCode
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintAttachment
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
-import entity.EmployeeUserEntity
+import app.model.EmployeeUserEntity
 import app.model.VendorEntity
 import extensions.applyCharacterBlockFilter
 import imagepicker.CapturedImageInfo
@@ -64,7 +68,7 @@ class ProfileFragment : BaseFragment() {
     private lateinit var binding: ProfileFragmentBinding
     private var isResumed = true
 
-    override fun isToolbarHidden(): Boolean {
+    fun isToolbarHidden(): Boolean {
         return false
     }
 
@@ -72,7 +76,7 @@ class ProfileFragment : BaseFragment() {
         return false
     }
 
-    override fun isLoadingEnabled(): Boolean {
+    fun isLoadingEnabled(): Boolean {
         return false
     }
 
@@ -92,7 +96,7 @@ class ProfileFragment : BaseFragment() {
         return binding.progressLoader.progressBar;
     }
 
-    override fun getToolbarConfig(): ToolbarBinding? {
+    override fun getToolbarBinding(): ToolbarBinding? {
         return null;
     }
 
@@ -104,18 +108,16 @@ class ProfileFragment : BaseFragment() {
         return ProfileFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun onPermissionsGranted(permissions: MutableList<String>?) {
-        super.onPermissionsGranted(permissions)
+    override fun onImagesSelected(permissions: MutableList<String>?) {
+        super.onImagesSelected(permissions)
         uploadProfileImages(permissions, null)
     }
 
-    override fun onLocationGranted(permissions: MutableList<String>?, location: Location?, any: CapturedImageInfo?) {
-        super.onLocationGranted(permissions, location, any)
+    fun onLocationGranted(permissions: MutableList<String>?, location: Location?, any: CapturedImageInfo?) {
         uploadProfileImages(permissions, location)
     }
 
-    override fun onLocationDenied(permissions: MutableList<String>?, location: Location?, any: SelectedImageInfo?) {
-        super.onLocationDenied(permissions, location, any)
+    fun onLocationDenied(permissions: MutableList<String>?, location: Location?, any: SelectedImageInfo?) {
         uploadProfileImages(permissions, location)
     }
 
@@ -144,12 +146,12 @@ class ProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding must be assigned before super.onViewCreated. getProgressBar() reads it, and
         // reading an unset lateinit property throws.
-        binding = getBinding() as ProfileFragmentBinding
+        binding = getViewBinding() as ProfileFragmentBinding
         super.onViewCreated(view, savedInstanceState)
         loadEmployee()
         initViews()
         // Editable fields start disabled and are enabled only when editStateResult emits true.
-        setViewEnabled(binding.linEditableFields, false)
+        setViewEnabled(binding.linMain, false)
         observeEvents();
         observeSaveResult()
         observeUserEnableState()
@@ -158,7 +160,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun initViews() {
 
-        binding.phoneLayout.ccp.T(false)
+        binding.phoneLayout.ccp.showArrow(false)
         binding.phoneLayout.edtPhoneNumber.setEnabled(false)
         binding.phoneLayout.ccp.setEnabled(false)
         binding.phoneLayout.ccp.setCcpClickable(false)
@@ -183,9 +185,9 @@ class ProfileFragment : BaseFragment() {
         binding.edtUsername.setTypeface(application.montserratMedium)
         binding.edtUsername.setTypeface(application.montserratMedium)
         binding.phoneLayout.edtPhoneNumber.setTypeface(application.montserratMedium)
-        binding.txtVendor.setTypeface(application.montserratMedium)
-        binding.phoneLayout.txtPhoneLabel.setTypeface(application.montserratMedium)
-        binding.txtRoleTitle.setTypeface(application.montserratRegular)
+        binding.txtVendorName.setTypeface(application.montserratMedium)
+        binding.phoneLayout.txtHintPhoneNumber.setTypeface(application.montserratMedium)
+        binding.txtOther.setTypeface(application.montserratRegular)
         binding.txtCurrentRole.setTypeface(application.montserratMedium)
         binding.txtChangePassword.setTypeface(application.montserratMedium)
         binding.txtRoleName.setTypeface(application.montserratSemiBold)
@@ -205,7 +207,7 @@ class ProfileFragment : BaseFragment() {
                     navigate(
                         getFragmentId(),
                         R.id.toChangeEmailFragment,
-                        getFragmentArguments(),
+                        arguments,
                         false
                     )
                 }
@@ -214,7 +216,7 @@ class ProfileFragment : BaseFragment() {
 
         // Saving is offered only when shared features are allowed. The change-password click is
         // gated the same way.
-        binding.linBtnSave.visibility = if (FeaturePermissions.canUseSharedFeatures()) {
+        binding.linBtnSave.visibility = if (FeaturePermissions.INSTANCE.canUseSharedFeatures()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -222,12 +224,12 @@ class ProfileFragment : BaseFragment() {
 
 
         disposable.add(
-            VendorApplication.getInstance().appDatabase.employeeUserDao().getCurrentEmployee()
+            VendorApplication.getInstance().database.employeeUserDao().getEmployeeSingle()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { EmployeeUserEntity() }
                 .doOnSuccess { employeeUserEntity ->
-                    setEmployeeRoles(employeeUserEntity.roleIds)
+                    setEmployeeRoles(employeeUserEntity.roleId)
                 }
                 .doOnError { it.printStackTrace() }
                 .subscribe()
@@ -268,7 +270,7 @@ class ProfileFragment : BaseFragment() {
             ).subscribe {
                 // The password link stays visible, but a tap does nothing without shared-feature
                 // permission.
-                if (FeaturePermissions.canUseSharedFeatures()) {
+                if (FeaturePermissions.INSTANCE.canUseSharedFeatures()) {
                     navigate(
                         getFragmentId(), R.id.toChangePasswordFragment,
                         null,
@@ -294,7 +296,7 @@ class ProfileFragment : BaseFragment() {
                 context?.let { ctx ->
                     showConfirmDialog(
                         ctx,
-                        ctx.getString(com.wang.avi.R.string.app_name),
+                        ctx.getString(R.string.app_name),
                         ctx.getString(R.string.image_delete_warning_msg),
                         ctx.getString(R.string.yes),
                         ctx.getString(R.string.cancel),
@@ -343,7 +345,7 @@ class ProfileFragment : BaseFragment() {
                     "image_delete",
                     true
                 )
-                startActivityForResult(
+                openImageViewer(
                     bundle, null
                 )
             }
@@ -446,14 +448,14 @@ class ProfileFragment : BaseFragment() {
         }
 
         disposable.add(
-            getAppDatabase().vendorDao().getVendorById(getVendorId())
+            VendorApplication.getInstance().database.vendorDao().findAccount(getVendorId())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { VendorEntity() }
                 .filter { vendor -> !vendor.name.isNullOrEmpty() }
                 .doOnSuccess { vendor ->
-                    binding.txtVendor.text = String.format("(%s)", vendor.name)
-                    binding.txtVendor.visibility = View.VISIBLE
+                    binding.txtVendorName.text = String.format("(%s)", vendor.name)
+                    binding.txtVendorName.visibility = View.VISIBLE
                 }
                 .subscribe()
         )
@@ -461,7 +463,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun loadEmployee() {
         disposable.add(
-            getAppDatabase().employeeUserDao().observeCurrentEmployee()
+            VendorApplication.getInstance().database.employeeUserDao().findAll()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { EmployeeUserEntity() }
@@ -527,14 +529,14 @@ class ProfileFragment : BaseFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { b -> b }
                     .doOnNext {
-                        binding.phoneLayout.ccp.T(true)
+                        binding.phoneLayout.ccp.showArrow(true)
                         binding.phoneLayout.edtPhoneNumber.setEnabled(true)
                         binding.phoneLayout.ccp.setEnabled(true)
                         binding.phoneLayout.ccp.setCcpClickable(true)
                         // The order matters: the whole container is enabled first, and then email
                         // and username are disabled again. Swapping the order would leave them
                         // editable.
-                        setViewEnabled(binding.linEditableFields, true)
+                        setViewEnabled(binding.linMain, true)
                         binding.edtMailId.setEnabled(false)
                         binding.imgCamera.visibility = View.VISIBLE
                         binding.edtUsername.setEnabled(false)
@@ -617,27 +619,27 @@ class ProfileFragment : BaseFragment() {
     private fun handleSaveResult(result: Any) {
         if (result is LoadState) {
             if (result == LoadState.LOADING) {
-                showLoading()
+                showProgress()
             } else {
-                hideLoading()
+                hideProgress()
             }
         } else if (result is String) {
             // After an error message, fields are re-enabled so the user can correct and resend.
-            setViewEnabled(binding.linEditableFields, true)
+            setViewEnabled(binding.linMain, true)
             activity?.let { activity ->
-                showDialog(
+                showAlertDialog(
                     context,
-                    getString(com.wang.avi.R.string.app_name),
+                    getString(R.string.app_name),
                     result.toString(),
                     activity.getString(R.string.ok),
                     { _, _ ->
-                        setViewEnabled(binding.linEditableFields, true)
+                        setViewEnabled(binding.linMain, true)
                     },
                     false
                 )
             }
         } else if (result is androidx.core.util.Pair<*, *>) {
-            setViewEnabled(binding.linEditableFields, true)
+            setViewEnabled(binding.linMain, true)
             if (result.first != null) {
                 if (result.first == "save_profile") {
                     // A non-JSONObject second value or a missing "success" key throws here. The
@@ -650,7 +652,7 @@ class ProfileFragment : BaseFragment() {
                     // Notifies other listeners that the profile image changed, after an upload or
                     // a delete.
                     PublishSubjectEvent.getInstance().profileImageUpdatedEvent().accept(true)
-                    setViewEnabled(binding.linProfileContainer, true)
+                    setViewEnabled(binding.relMain, true)
                 }
             }
         }
@@ -661,17 +663,17 @@ class ProfileFragment : BaseFragment() {
 
         if (result is LoadState) {
             if (result == LoadState.LOADING) {
-                showLoading()
-                setViewEnabled(binding.linProfileContainer, false)
+                showProgress()
+                setViewEnabled(binding.relMain, false)
             } else {
-                setViewEnabled(binding.linProfileContainer, true)
-                hideLoading()
+                setViewEnabled(binding.relMain, true)
+                hideProgress()
             }
         } else if (result is String) {
-            setViewEnabled(binding.linProfileContainer, true)
-            showDialog(
+            setViewEnabled(binding.relMain, true)
+            showAlertDialog(
                 context,
-                getString(com.wang.avi.R.string.app_name),
+                getString(R.string.app_name),
                 result,
                 resources.getString(R.string.ok),
                 { dialog, _ ->
@@ -681,9 +683,9 @@ class ProfileFragment : BaseFragment() {
             )
 
         } else if (result is androidx.core.util.Pair<*, *>) {
-            setViewEnabled(binding.linProfileContainer, true)
+            setViewEnabled(binding.relMain, true)
             // Identity comparison against the event key
-            if (result.first != null && result.first === "save_profile") {
+            if (result.first != null && result.first == "save_profile") {
                 showProfileUpdatedDialog()
             }
         }
@@ -715,14 +717,14 @@ class ProfileFragment : BaseFragment() {
         } else if (AppUtils.isEmpty(
                 Objects.requireNonNull(binding.phoneLayout.edtPhoneNumber.text).toString().trim { it <= ' ' })
         ) {
-            showError(
+            showMessage(
                 activity?.getString(
                     R.string.war_enter_your_mobile
                 )
             )
             return false
         } else if (!isMobileValid) {
-            showError(resources.getString(R.string.war_enter_valid_mobile))
+            showMessage(resources.getString(R.string.war_enter_valid_mobile))
             return false
         }
 
@@ -741,12 +743,12 @@ class ProfileFragment : BaseFragment() {
 
     private fun showProfileUpdatedDialog() {
         activity?.let { activity ->
-            showDialog(
+            showAlertDialog(
                 context,
-                getString(com.wang.avi.R.string.app_name),
+                getString(R.string.app_name),
                 activity.getString(R.string.profile_update_msg),
                 activity.getString(R.string.ok),
-                { _, _ -> popBackStack(getPreviousDestinationId(), false) },
+                { _, _ -> popBackStack(getBackDestinationId(), false) },
                 false
             )
         }
@@ -754,12 +756,12 @@ class ProfileFragment : BaseFragment() {
 
     private fun deleteImageAction() {
         val profileImage = ComplaintAttachment()
-        profileImage.vendorId = getVendorId()
-        profileImage.vendorEmpId = getEmployeeId()
+        profileImage.setVendorId(getVendorId())
+        profileImage.setVendorEmpId(getEmployeeId())
         // thumbUrl falls back to "", while imageUrl may stay null when employee or its image is
         // null.
         profileImage.thumbUrl = employee?.profileThumbImage ?: ""
-        profileImage.imageUrl = employee?.profileImage
+        profileImage.setImageUrl(employee?.profileImage)
         viewModel?.postApiRequest(profileImage, "user_image_delete", true)
     }
 
@@ -801,7 +803,7 @@ class ProfileFragment : BaseFragment() {
                 .subscribeOn(Schedulers.single())
                 .filter { id: Long -> id != 0L }
                 .flatMap { id: Long ->
-                    getAppDatabase().roleDao().getRoleNameById(id)
+                    VendorApplication.getInstance().database.roleDao().getRoleName(id).toObservable()
                 }
                 .doOnNext { s: String ->
                     sb.append(s)
@@ -829,28 +831,28 @@ class ProfileFragment : BaseFragment() {
     private fun showProfileImage(profileImage: String?) {
         // The spinner is hidden in both listener callbacks. Returning false lets Glide still apply
         // the resource or placeholder to imgUserPic.
-        binding.imageProgress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         Glide.with(this)
             .load(profileImage)
             .placeholder(R.drawable.img_vend).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
-                    target: Target<Drawable>,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     return false
                 }
             })
@@ -870,6 +872,8 @@ class ProfileFragment : BaseFragment() {
             return
         }
 
+        employee?.mobileNumber = binding.phoneLayout.edtPhoneNumber.text.toString().trim()
+        employee?.countryCode = binding.phoneLayout.ccp.selectedCountryCodeWithPlus
         viewModel?.callSaveProfile(employee, firstName, lastName, true)
     }
 

@@ -24,14 +24,15 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FeaturePermissions
-import app.base.BaseFragment
+import base.BaseFragment
 import app.employee.profile.EmployeeProfileViewModel
 import app.model.EmployeeUserEntity
 import app.binding.ProfileSignatureBinding as FragmentProfileSignatureBinding
 import app.binding.ToolbarBinding
 import app.media.MediaSource
 import app.media.MediaType
-import app.subject.SubjectState
+import state.LoadState as SubjectState
+import com.bridetia.vendor.profile.getSignaturePath
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -51,14 +52,14 @@ class ProfileSignatureFragment : BaseFragment() {
     private var imagePaths: List<String> = ArrayList()
     private var isResumed = true
 
-    override val isLocationRequired: Boolean
+    val isLocationRequired: Boolean
         get() = false
 
-    override fun isCropEnabled(): Boolean {
+    fun isCropEnabled(): Boolean {
         return false
     }
 
-    override fun isMultipleSelection(): Boolean {
+    fun isMultipleSelection(): Boolean {
         return false
     }
 
@@ -71,18 +72,18 @@ class ProfileSignatureFragment : BaseFragment() {
     }
 
     override fun getProgressBar(): ProgressBar {
-        return bindCast.progressLayout.progressBar
+        return bindCast.progressLoader.progressBar
     }
 
     override fun getScreenName(): String {
         return "user_profile_screen"
     }
 
-    override fun setToolbar(): ToolbarBinding? {
+    override fun getToolbarBinding(): ToolbarBinding? {
         return null
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitle(): String {
         return ""
     }
 
@@ -90,17 +91,15 @@ class ProfileSignatureFragment : BaseFragment() {
         showSignature(imagesPath, null)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return FragmentProfileSignatureBinding.inflate(layoutInflater)
     }
 
-    override fun onImagesCaptured(imagesPath: List<String>, location: Location?, mediaType: MediaType) {
-        super.onImagesCaptured(imagesPath, location, mediaType)
+    fun onImagesCaptured(imagesPath: List<String>, location: Location?, mediaType: MediaType) {
         showSignature(imagesPath, location)
     }
 
-    override fun onImagesImported(imagesPath: List<String>, location: Location?, mediaSource: MediaSource) {
-        super.onImagesImported(imagesPath, location, mediaSource)
+    fun onImagesImported(imagesPath: List<String>, location: Location?, mediaSource: MediaSource) {
         showSignature(imagesPath, location)
     }
 
@@ -111,11 +110,11 @@ class ProfileSignatureFragment : BaseFragment() {
             // Only the first path is shown, so the list must not be empty. decodeFile gives null
             // for a file it cannot decode, which leaves the image blank.
             val myBitmap = BitmapFactory.decodeFile(it[0])
-            bindCast.signImage.setImageBitmap(myBitmap)
-            bindCast.signImageLayout.visibility = View.VISIBLE
-            bindCast.clearSignButton.visibility = View.VISIBLE
-            bindCast.saveButton.visibility = View.VISIBLE
-            bindCast.signDrawLayout.visibility = View.GONE
+            bindCast.imageSigns.setImageBitmap(myBitmap)
+            bindCast.relImageSigns.visibility = View.VISIBLE
+            bindCast.btnClearSign.visibility = View.VISIBLE
+            bindCast.btnSave.visibility = View.VISIBLE
+            bindCast.relSignDraw.visibility = View.GONE
             // A picked image replaces any drawn ink, so the pad is cleared to keep just one
             // signature source.
             if (!bindCast.inkSign.isViewEmpty())
@@ -148,7 +147,7 @@ class ProfileSignatureFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // bindCast is lateinit and overrides such as getProgressBar read it, so it is assigned
         // before super.onViewCreated runs.
-        bindCast = getBinding() as FragmentProfileSignatureBinding
+        bindCast = getViewBinding() as FragmentProfileSignatureBinding
         super.onViewCreated(view, savedInstanceState)
         initView()
         observeEmployeeUser()
@@ -157,7 +156,7 @@ class ProfileSignatureFragment : BaseFragment() {
 
     private fun observeEmployeeUser() {
         getDisposables().add(
-            getDatabase().employeeUserDao().getEmployeeUser()
+            VendorApplication.instance.database.employeeUserDao().findAll()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { vendorDeptEntity ->
@@ -171,7 +170,7 @@ class ProfileSignatureFragment : BaseFragment() {
                     employeeUser = employeeUserEntity
                     // A null value skips loading. An empty one shows the draw pad through
                     // loadSignatureImage.
-                    employeeUserEntity.userName?.let { imagePath ->
+                    employeeUserEntity.vendEmpSign?.let { imagePath ->
                         loadSignatureImage(imagePath)
                     }
                 }
@@ -181,21 +180,21 @@ class ProfileSignatureFragment : BaseFragment() {
     }
 
     private fun initView() {
-        bindCast.userSignText.typeface = VendorApplication.instance.montserratRegular
+        bindCast.txvUserSign.typeface = VendorApplication.instance.montserratRegular
         bindCast.inkSign.setMinStrokeWidth(1f)
         bindCast.inkSign.setMaxStrokeWidth(4.5f)
         context?.let { bindCast.inkSign.setBackgroundColor(ContextCompat.getColor(it, android.R.color.white)) }
         bindCast.inkSign.addListener(object : InkView.InkListener {
             override fun onInkClear() {
                 hasSignature = false
-                bindCast.tabToSignText.visibility = View.VISIBLE
+                bindCast.txtTabToSign.visibility = View.VISIBLE
             }
 
             override fun onInkDraw() {
                 hasSignature = true
-                bindCast.tabToSignText.visibility = View.GONE
-                bindCast.clearSignButton.visibility = View.VISIBLE
-                bindCast.saveButton.visibility = View.VISIBLE
+                bindCast.txtTabToSign.visibility = View.GONE
+                bindCast.btnClearSign.visibility = View.VISIBLE
+                bindCast.btnSave.visibility = View.VISIBLE
             }
         })
 
@@ -206,10 +205,10 @@ class ProfileSignatureFragment : BaseFragment() {
             // sends true, while MOVE and CANCEL send nothing.
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    viewModel?.completeSubject?.accept(false)
+                    viewModel?.getCompleteSubject()?.accept(false)
                 }
                 MotionEvent.ACTION_UP -> {
-                    viewModel?.completeSubject?.accept(true)
+                    viewModel?.getCompleteSubject()?.accept(true)
                 }
             }
             // The event is still passed to the pad's own handler so strokes get drawn. Its result
@@ -217,16 +216,16 @@ class ProfileSignatureFragment : BaseFragment() {
             v.onTouchEvent(event)
         }
 
-        bindCast.clearSignButton.setOnClickListener { onClearClicked() }
+        bindCast.btnClearSign.setOnClickListener { onClearClicked() }
 
-        // Clearing and creating a signature are offered only when FeaturePermissions.canUseAll()
+        // Clearing and creating a signature are offered only when FeaturePermissions.INSTANCE.hasAllRoles()
         // is true.
-        if (FeaturePermissions.canUseAll()) {
-            bindCast.clearSignButton.visibility = View.VISIBLE
+        if (FeaturePermissions.INSTANCE.hasAllRoles()) {
+            bindCast.btnClearSign.visibility = View.VISIBLE
             bindCast.imgCreateSign.visibility = View.VISIBLE
         } else {
             bindCast.imgCreateSign.visibility = View.GONE
-            bindCast.clearSignButton.visibility = View.GONE
+            bindCast.btnClearSign.visibility = View.GONE
         }
 
         // With throttleFirst, the first tap passes and further taps within 500 ms are ignored, so
@@ -234,11 +233,11 @@ class ProfileSignatureFragment : BaseFragment() {
         bindCast.imgCreateSign.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.subscribe {
-                onImagesPicked(false, 0, true)
+                openImagePicker(false, 0, true)
             }
             ?.let { getDisposables().add(it) }
 
-        bindCast.saveButton.setOnClickListener { onSaveClicked() }
+        bindCast.btnSave.setOnClickListener { onSaveClicked() }
     }
 
     private fun onClearClicked() {
@@ -246,11 +245,11 @@ class ProfileSignatureFragment : BaseFragment() {
         // is kept.
         employeeUser.vendEmpSign = ""
         imagePaths = ArrayList()
-        bindCast.signImageLayout.visibility = View.GONE
+        bindCast.relImageSigns.visibility = View.GONE
         // INVISIBLE, not GONE, keeps the button's space in the layout.
-        bindCast.clearSignButton.visibility = View.INVISIBLE
-        bindCast.signDrawLayout.visibility = View.VISIBLE
-        bindCast.saveButton.visibility = View.VISIBLE
+        bindCast.btnClearSign.visibility = View.INVISIBLE
+        bindCast.relSignDraw.visibility = View.VISIBLE
+        bindCast.btnSave.visibility = View.VISIBLE
         if (!bindCast.inkSign.isViewEmpty())
             bindCast.inkSign.clear()
     }
@@ -260,14 +259,19 @@ class ProfileSignatureFragment : BaseFragment() {
             val path = withContext(Dispatchers.IO) {
                 AppUtils.getSignaturePath(bindCast.inkSign, context)
             }
+            // The drawn (or picked) signature is the employee's; the screens hear of it as a saved profile.
+            val signature = if (imagePaths.isNotEmpty()) imagePaths[0] else path
+            VendorApplication.instance.database.employeeUserDao().updateSignature(employeeUser.userId, signature, "image")
+                .subscribeOn(Schedulers.io()).subscribe { PublishSubjectEvent.instance.subject.accept(Pair("save_profile", signature)) }
+                .let { getDisposables().add(it) }
         }
     }
 
     private fun loadSignatureImage(path: String) {
         // An empty path shows the draw pad in place of the stored image.
         if (!AppUtils.isEmpty(path)) {
-            bindCast.signImageLayout.visibility = View.VISIBLE
-            bindCast.signDrawLayout.visibility = View.GONE
+            bindCast.relImageSigns.visibility = View.VISIBLE
+            bindCast.relSignDraw.visibility = View.GONE
             Glide.with(this)
                 .load(path)
                 .placeholder(R.drawable.img_vend)
@@ -275,7 +279,7 @@ class ProfileSignatureFragment : BaseFragment() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide apply its usual error handling to the target.
@@ -283,10 +287,10 @@ class ProfileSignatureFragment : BaseFragment() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide set the loaded drawable into signImage
@@ -294,20 +298,20 @@ class ProfileSignatureFragment : BaseFragment() {
                         return false
                     }
                 })
-                .into(bindCast.signImage)
+                .into(bindCast.imageSigns)
         } else {
-            bindCast.signImageLayout.visibility = View.GONE
-            bindCast.signDrawLayout.visibility = View.VISIBLE
+            bindCast.relImageSigns.visibility = View.GONE
+            bindCast.relSignDraw.visibility = View.VISIBLE
         }
     }
 
     private fun observeSaveEvents() {
         getDisposables().add(
             PublishSubjectEvent
-                .get()
+                .instance
                 .subject
-                .subscribeOn(Schedulers.single())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .filter { it != null && isResumed }
                 .filter {
                     if (it is Pair<*, *>) {
@@ -330,18 +334,18 @@ class ProfileSignatureFragment : BaseFragment() {
                         } else if (it is String) {
                             // A String event is an error or info message. The save button is
                             // re-enabled and the text is shown in a dialog.
-                            setViewState(bindCast.saveButton, true)
-                            showDialog(
+                            setViewEnabled(bindCast.btnSave, true)
+                            showAlertDialog(
                                 context,
-                                getString(com.wang.avi.R.string.app_name),
+                                getString(R.string.app_name),
                                 it,
                                 resources.getString(R.string.ok),
                                 { dialog, _ -> dialog.dismiss() },
                                 false
                             )
                         } else if (it is Pair<*, *>) {
-                            setViewState(bindCast.saveButton, true)
-                            if (it.first != null && it.first === "save_profile") {
+                            setViewEnabled(bindCast.btnSave, true)
+                            if (it.first != null && it.first == "save_profile") {
                                 showSaveProfileDialog()
                             }
                         }
@@ -350,17 +354,17 @@ class ProfileSignatureFragment : BaseFragment() {
                     }
                 }
                 .doOnError { it.printStackTrace() }
-                .subscribe()
+                .subscribe().let { d -> io.reactivex.disposables.Disposables.fromAction(d::dispose) }
         )
     }
 
     private fun showSaveProfileDialog() {
-        showDialog(
+        showAlertDialog(
             context,
-            getString(com.wang.avi.R.string.app_name),
+            getString(R.string.app_name),
             resources.getString(R.string.profile_update_msg),
             resources.getString(R.string.ok),
-            { _, _ -> navigate(getPreviousFragmentId(), false) },
+            { _, _ -> popBackStack(getBackDestinationId(), false) },
             false
         )
     }

@@ -3,11 +3,11 @@ package app.employee.profile
 import android.app.Application
 import androidx.core.util.Pair
 import androidx.lifecycle.viewModelScope
-import app.callback.ApiCallbackWrapper
+import observer.DisposableObserverBase as ApiCallbackWrapper
 import app.model.EmployeeUserEntity
 import app.network.CallApi
 import app.network.MainApiClient
-import app.subject.LoadState
+import state.LoadState
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ import com.bridetia.vendor.base.business_logic.BaseViewModel
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintAttachment
 import com.bridetia.vendor.utils.AppUtils
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +32,7 @@ import okio.Buffer
 import org.json.JSONObject
 import retrofit2.Response
 import signup.ProfileUpdateRequest
+import profile.VendorEmailOtpVerifyRequest as VendorEmailVerifyRequest
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
@@ -57,6 +58,40 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
         return completeSubject
     }
 
+    // BaseViewModel's members under the names this view model and the profile screens use.
+    private val userId: Long get() = employeeId
+    private val appDatabase get() = getDatabase()
+    private val loadStateSubject get() = stateSubject
+    private val errorSubject get() = messageSubject
+    private val responseSubject get() = extrasSubject
+    private fun parseResponse(r: Response<ResponseBody>, tag: String, show: Boolean) = parseOnSuccess(r, tag, show)
+    private fun callReportError(e: Throwable, tag: String, show: Boolean) = parseOnError(e, tag, show)
+    private fun callHandleError(e: ANError, show: Boolean) = parseOnNetworkError(e, show)
+    private fun checkJsonResponse(r: JSONObject, tag: String, show: Boolean): JSONObject? =
+        parseJsonResponse(r, tag, show).takeIf { it.length() > 0 }
+    fun loadingRelay(): io.reactivex.Observable<Any> = rx2(stateSubject)
+    fun errorRelay(): io.reactivex.Observable<Any> = rx2(messageSubject)
+    fun responseRelay(): io.reactivex.Observable<Any> = rx2(extrasSubject)
+    /** The profile's edit mode: the toolbar's edit icon pushes true into loadingSubject. */
+    fun editStateResult(): io.reactivex.Observable<Boolean> = rx2(loadingSubject).map { it as Boolean }
+    private fun rx2(relay: PublishRelay<out Any>): io.reactivex.Observable<Any> = io.reactivex.Observable.create { e ->
+        val d = relay.subscribe { e.onNext(it) }
+        e.setCancellable { d.dispose() }
+    }
+
+    /** The signed-in employee and vendor as stored (the change-email screen shows their current e-mail). */
+    val employeeProfile: io.reactivex.rxjava3.core.Single<Any>
+        get() = io.reactivex.rxjava3.core.Single.fromCallable { appDatabase.employeeUserDao().getEmployeeSingle().blockingGet() }
+    val vendorProfile: io.reactivex.rxjava3.core.Observable<app.model.VendorEntity>
+        get() = io.reactivex.rxjava3.core.Observable.fromPublisher(appDatabase.vendorDao().observeAccount(getVendorId())
+            .toFlowable(io.reactivex.BackpressureStrategy.LATEST))
+
+    /** Saves the edited names and phone of the employee (save_profile). */
+    fun callSaveProfile(employee: EmployeeUserEntity?, firstName: String, lastName: String, showLoader: Boolean) {
+        val request = ProfileUpdateRequest(firstName, lastName, employee?.email, employee?.countryCode, employee?.mobileNumber)
+        postApiRequest(request, "save_profile", showLoader)
+    }
+
     // Routes the request to its API call by tag
     fun postApiRequest(request: Any?, apiTag: String, showLoader: Boolean){
         try{
@@ -66,16 +101,16 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                 when (apiTag){
                     "save_profile" -> {
                         if (request is ProfileUpdateRequest) {
-                            request.vendorEmpId = userId
-                            request.vendorId = employeeId
+                            request.setVendorEmpId(userId)
+                            request.setVendorId(getVendorId())
                             saveProfile(request, apiTag, showLoader)
                         }
                     }
 
                     "save_language" -> {
                         if (request is VendorLanguageRequest) {
-                            request.vendorEmpId = userId
-                            request.vendorId = employeeId
+                            request.setVendorEmpId(userId)
+                            request.setVendorId(getVendorId())
                             saveLanguage(request, apiTag, showLoader)
                         }
                     }
@@ -99,7 +134,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                             deleteImage(apiTag, showLoader)
                         }
                     }
-                    "delete_image_list"->{
+                    "delete_image_list", "user_image_delete" ->{
                         if(request is ComplaintAttachment){
                             removeEmployeeImage(request, apiTag, showLoader)
                         }
@@ -115,7 +150,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
     private fun deleteImage(apiTag: String, showLoader: Boolean){
         // Clears the stored image and image name with empty strings. The SUCCESS state and a
         // response carrying api_tag are sent only after the update completes.
-        val call: Disposable = appDatabase.employeeUserDao().updateImage("", "", userId)
+        val call: io.reactivex.disposables.Disposable = appDatabase.employeeUserDao().updateByKeys("", "", userId)
             .subscribeOn(Schedulers.computation())
             .doOnComplete {
                 val response: JSONObject = JSONObject()
@@ -126,7 +161,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                 }
                 responseSubject.accept(Pair(apiTag, response))
             }.subscribe()
-        disposables.add(call)
+        disposables.add(Disposable.fromAction(call::dispose))
     }
 
     private fun removeEmployeeImage(
@@ -140,7 +175,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             request, header,
             object : ApiCallbackWrapper<Response<ResponseBody>>() {
 
-                override fun onResponse(responseBodyResponse: Response<ResponseBody>) {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val response = this@EmployeeProfileViewModel
                             .parseResponse(responseBodyResponse, apiTag, showLoader)
@@ -166,7 +201,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             })
 
         if (apiCall != null) {
-            disposables.add(apiCall)
+            disposables.add(Disposable.fromAction(apiCall::dispose))
         }
     }
 
@@ -179,7 +214,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
         // Example: a path "a/b/c" becomes "a@b@c" and is sent as "a%40b%40c" after encoding. If
         // encoding throws, the '@' form is sent unencoded.
         val imagePathEncoded: String = try {
-            val apiPath = AppUtils.getApiPath("vendor/employee/image_upload")
+            val apiPath = AppUtils.encrypt("vendor/employee/image_upload")
             imagePath = Regex("/").replace(apiPath, "@")
             URLEncoder.encode(imagePath, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
@@ -187,7 +222,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             imagePath
         }
         val header: HashMap<String, String> = AppUtils.getHeaders(0L)
-        MainApiClient.api?.postMultipart(imagePathEncoded, partMap, partList, header)
+        MainApiClient.getApi()?.postMultipartList(imagePathEncoded, partMap, partList, header)
             ?.subscribeOn(Schedulers.io())
             ?.onErrorReturn { throwable ->
                 throwable.printStackTrace()
@@ -232,7 +267,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             }
             ?.subscribe()
             ?.also {subscription ->
-                disposables.add(subscription)
+                disposables.add(Disposable.fromAction(subscription::dispose))
             }
     }
 
@@ -242,7 +277,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
         val apiCall = CallApi.sendPost("vendor/employee/saveProfile", request, header,
             object : ApiCallbackWrapper<Response<ResponseBody>>() {
 
-                override fun onResponse(responseBodyResponse: Response<ResponseBody>) {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try{
                         val response = parseResponse(responseBodyResponse, apiTag, showLoader)
                         if(response != null){
@@ -273,7 +308,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             })
 
         if (apiCall != null) {
-            disposables.add(apiCall)
+            disposables.add(Disposable.fromAction(apiCall::dispose))
         }
     }
 
@@ -282,7 +317,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
         val apiCall = CallApi.sendPost("vendor/language/save", request, header,
             object : ApiCallbackWrapper<Response<ResponseBody>>() {
 
-                override fun onResponse(responseBodyResponse: Response<ResponseBody>) {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try{
                         val response = parseResponse(responseBodyResponse, apiTag, showLoader)
                         if(response != null){
@@ -318,7 +353,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             })
 
         if (apiCall != null) {
-            disposables.add(apiCall)
+            disposables.add(Disposable.fromAction(apiCall::dispose))
         }
     }
 
@@ -378,17 +413,17 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             .filter { data -> data.length() > 0 }
             .map { data -> Gson().fromJson(data.toString(), EmployeeUserEntity::class.java) }
             .onErrorReturn { EmployeeUserEntity() }
-            .filter { employeeUserEntity -> employeeUserEntity.empId != 0L }
+            .filter { employeeUserEntity -> employeeUserEntity.userId != 0L }
             .flatMapCompletable { employeeUserEntity ->
-                VendorApplication.instance.preferenceHelper
-                    .saveString("employee_full_name", employeeUserEntity.firstName + " " + employeeUserEntity.lastName)
-                appDatabase.employeeUserDao().updateProfile(
+                VendorApplication.instance.preferences
+                    .putString("employee_full_name", employeeUserEntity.firstName + " " + employeeUserEntity.lastName)
+                appDatabase.employeeUserDao().updateNameAndPhone(
                     employeeUserEntity.firstName,
                     employeeUserEntity.lastName,
-                    employeeUserEntity.email,
                     employeeUserEntity.countryCode,
-                    employeeUserEntity.phoneNumber,
-                    employeeUserEntity.empId
+                    employeeUserEntity.countryName,
+                    employeeUserEntity.mobileNumber,
+                    employeeUserEntity.userId
                 )
             }
             .doOnComplete {
@@ -399,7 +434,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                 response.put("success", 1)
                 responseSubject.accept(Pair(apiTag, response))
             }.subscribe()
-        disposables.add(updateDisposable)
+        disposables.add(Disposable.fromAction(updateDisposable::dispose))
     }
 
     private fun updateEmployeeImage(
@@ -415,12 +450,12 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
             .filter { data -> data.length() > 0 }
             .map { data -> Gson().fromJson(data.toString(), EmployeeUserEntity::class.java) }
             .onErrorReturn { EmployeeUserEntity() }
-            .filter { employeeUserEntity -> employeeUserEntity.empId != 0L }
+            .filter { employeeUserEntity -> employeeUserEntity.userId != 0L }
             .flatMapCompletable { employeeUserEntity ->
-                appDatabase.employeeUserDao().updateImage(
+                appDatabase.employeeUserDao().updateByKeys(
                     employeeUserEntity.profileImage,
-                    employeeUserEntity.profileImageName,
-                    employeeUserEntity.empId
+                    employeeUserEntity.profileThumbImage,
+                    employeeUserEntity.userId
                 )
             }
             .doOnComplete {
@@ -431,7 +466,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                 response.put("success", 1)
                 responseSubject.accept(Pair(apiTag, response))
             }.subscribe()
-        disposables.add(updateDisposable)
+        disposables.add(Disposable.fromAction(updateDisposable::dispose))
     }
 
     private fun sendProfileOtp(request: VendorEmailChangeRequest, apiTag: String, showLoader: Boolean){
@@ -468,9 +503,9 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
      * The route for "update_send_otp" sets no ids, so they must be filled here before posting.
      */
     fun requestSendOtp(model: VendorEmailChangeRequest){
-        model.vendorEmpId = userId
-        model.actionEmpId = userId
-        model.vendorId = employeeId
+        model.setVendorEmpId(userId)
+        model.setActionEmpId(userId)
+        model.setVendorId(getVendorId())
         postApiRequest(model, "update_send_otp", true)
     }
 
@@ -514,24 +549,24 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
      * posting.
      */
     fun requestVerifyOtp(model: VendorEmailVerifyRequest){
-        model.vendorEmpId = userId
-        model.actionEmpId = userId
-        model.vendorId = employeeId
+        model.setVendorEmpId(userId)
+        model.setActionEmpId(userId)
+        model.setVendorId(getVendorId())
         postApiRequest(model, "verify_otp_update_email", true)
     }
 
     fun updateUserData(vendorId: Long, customerId: Long?){
         val request: EmployeeUpdateRequest = EmployeeUpdateRequest()
-        request.actionEmpId = vendorId
-        request.vendorEmpId = userId
-        request.vendorId = employeeId
+        request.setActionEmpId(vendorId)
+        request.setVendorEmpId(userId)
+        request.setVendorId(getVendorId())
         // Only an explicit 0 asks for vendor-employee data. A null customerId falls into the
         // customer branch and is sent as null.
         if(customerId == 0L){
-            request.needVendorEmpData = true
+            request.setNeedVendorEmpData(true)
         }else{
-            request.customerId = customerId
-            request.needCustEmpData = true
+            request.setCustomerId(customerId)
+            request.setNeedCustEmpData(true)
         }
 
         postApiRequest(request, "user_data", true)

@@ -76,6 +76,18 @@ public final class VendorEmailChangeRequest {
         this.vendorId = vendorId;
     }
 
+    public final String getNewVendorEmpEmail() {
+        return newVendorEmpEmail;
+    }
+
+    public final String getOldVendorEmpEmail() {
+        return oldVendorEmpEmail;
+    }
+
+    public final Boolean isForVendor() {
+        return forVendor;
+    }
+
     /**
      * Covers all seven fields, the same set hashCode uses. Any setter call can change the result.
      */

@@ -18,12 +18,12 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.utils.AppUtils
 import app.binding.ChangeEmailBinding as FragmentChangeEmailBinding
 import app.binding.ToolbarBinding
-import entity.EmployeeUserEntity
+import app.model.EmployeeUserEntity
 import app.model.VendorEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import app.employee.profile.EmployeeProfileViewModel
 import app.employee.profile.VendorEmailChangeRequest
@@ -39,7 +39,7 @@ class ChangeEmailFragment : BaseFragment() {
     private var countDownTimer: CountDownTimer? = null
     private lateinit var bindCast: FragmentChangeEmailBinding
 
-    override fun isToolbarEnabled(): Boolean {
+    fun isToolbarEnabled(): Boolean {
         return true
     }
 
@@ -47,11 +47,11 @@ class ChangeEmailFragment : BaseFragment() {
         return false
     }
 
-    override fun isBottomBarEnabled(): Boolean {
+    fun isBottomBarEnabled(): Boolean {
         return false
     }
 
-    override fun getDisposables(): CompositeDisposable {
+    fun getRxDisposables(): CompositeDisposable {
         return disposables
     }
 
@@ -102,24 +102,22 @@ class ChangeEmailFragment : BaseFragment() {
         return bindCast.progressLoader.progressBar
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    fun onBackPressed() {
         // System back goes through the toolbar back click, so it follows the same two-step rule.
         bindCast.toolbar.imageBack.performClick()
     }
 
-    override val screenName: String
-        get() = "change_email_screen"
+    override fun getScreenName(): String = "change_email_screen"
 
     override fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitle(): String {
         return getString(R.string.change_email)
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return FragmentChangeEmailBinding.inflate(layoutInflater)
     }
 
@@ -138,7 +136,7 @@ class ChangeEmailFragment : BaseFragment() {
 
         // The source screen decides whether the vendor or the employee email is shown. The same
         // check sets isForVendor on every request.
-        if (sourceFragmentId == R.id.vendorDetailFragment) {
+        if (getBackDestinationId() == R.id.vendorDetailFragment) {
             loadVendorProfile()
         }else{
             loadEmployeeProfile()
@@ -150,7 +148,7 @@ class ChangeEmailFragment : BaseFragment() {
     }
 
     private fun loadEmployeeProfile() {
-        var disposable = getViewModel().employeeProfile
+        var disposable = employeeProfileViewModel!!.employeeProfile
             .toObservable()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -164,8 +162,7 @@ class ChangeEmailFragment : BaseFragment() {
         disposables.add(disposable.subscribe())
     }
     private fun loadVendorProfile(){
-        val disposable = getViewModel().vendorProfile
-            .bindToLifecycle(lifecycleProvider)
+        val disposable = employeeProfileViewModel!!.vendorProfile
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { vendorEntity: VendorEntity ->
@@ -211,14 +208,14 @@ class ChangeEmailFragment : BaseFragment() {
                 // can never run.
                 if(bindCast.btnSubmitChangeEmail.text.toString().trim().lowercase(Locale.ROOT)==resources.getString(R.string.str_continue).trim().lowercase(Locale.ROOT)){
                     if (!AppUtils.isEmpty(bindCast.edtNewEmail.text.toString())){
-                        if (!AppUtils.isEmailValid(bindCast.edtNewEmail.text.toString().trim { it <= ' ' })){
+                        if (AppUtils.isValidEmail(bindCast.edtNewEmail.text.toString().trim { it <= ' ' })){
                             val favVendorRequest = VendorEmailChangeRequest()
                             favVendorRequest.newVendorEmpEmail = bindCast.edtNewEmail.text.toString().trim()
                             favVendorRequest.oldVendorEmpEmail = bindCast.edtCurrentEmail.text.toString().trim()
-                            if (sourceFragmentId==R.id.vendorDetailFragment){
+                            if (getBackDestinationId()==R.id.vendorDetailFragment){
                                 favVendorRequest.isForVendor = true
                             }
-                            favVendorRequest.setPriority(sourceFragmentId)
+                            favVendorRequest.setPriority(getBackDestinationId())
                             employeeProfileViewModel?.requestSendOtp(favVendorRequest)
                         }else {
                             bindCast.inputNewEmailLayout.error =resources.getString(R.string.war_enter_valid_email)
@@ -239,12 +236,12 @@ class ChangeEmailFragment : BaseFragment() {
                         favVendorRequest.newVendorEmpEmail = bindCast.edtNewEmail.text.toString().trim()
                         favVendorRequest.oldVendorEmpEmail = bindCast.edtCurrentEmail.text.toString().trim()
                         favVendorRequest.otp = bindCast.otpViewChangeEmail.otp.toString().trim()
-                        if (sourceFragmentId==R.id.vendorDetailFragment){
+                        if (getBackDestinationId()==R.id.vendorDetailFragment){
                             favVendorRequest.isForVendor = true
                         }
-                        favVendorRequest.setPriority(sourceFragmentId)
+                        favVendorRequest.setPriority(getBackDestinationId())
                         employeeProfileViewModel?.requestVerifyOtp(favVendorRequest)
-                    }else   showErrorMessage(getString(R.string.please_enter_OTP))
+                    }else   showMessage(getString(R.string.please_enter_OTP))
 
                 }
             }
@@ -264,10 +261,10 @@ class ChangeEmailFragment : BaseFragment() {
                         bindCast.edtNewEmail.text.toString().trim()
                     favVendorRequest.oldVendorEmpEmail =
                         bindCast.edtCurrentEmail.text.toString().trim()
-                    if (sourceFragmentId==R.id.vendorDetailFragment){
+                    if (getBackDestinationId()==R.id.vendorDetailFragment){
                         favVendorRequest.isForVendor = true
                     }
-                    favVendorRequest.setPriority(sourceFragmentId)
+                    favVendorRequest.setPriority(getBackDestinationId())
                     employeeProfileViewModel?.requestSendOtp(favVendorRequest)
                 }
             }
@@ -287,7 +284,7 @@ class ChangeEmailFragment : BaseFragment() {
                 if (bindCast.llResendCodeChangeEmail.visibility == View.VISIBLE) {
                     setOtpMode(false)
                 } else {
-                    popBackTo(sourceFragmentId, false)
+                    popBackStack(getBackDestinationId(), false)
                 }
             }
         disposables.add(disposable)
@@ -315,9 +312,9 @@ class ChangeEmailFragment : BaseFragment() {
 
     private fun observeState() {
         var disposable = Observable.merge(
-            employeeProfileViewModel?.stateSubject,
-            employeeProfileViewModel?.messageSubject,
-            employeeProfileViewModel ?.extrasSubject
+            employeeProfileViewModel!!.stateSubject,
+            employeeProfileViewModel!!.messageSubject,
+            employeeProfileViewModel!!.extrasSubject
         )
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
@@ -330,18 +327,18 @@ class ChangeEmailFragment : BaseFragment() {
                         // other state re-enables it.
                         if (`object` == LoadState.LOADING)
                         {
-                            showLoading()
-                            setEnabledState(bindCast.container, false)
+                            showProgress()
+                            setViewEnabled(bindCast.frmLayoutChangeEmail, false)
                         }
                         else{
-                            hideLoading()
-                            setEnabledState(bindCast.container, true)
+                            hideProgress()
+                            setViewEnabled(bindCast.frmLayoutChangeEmail, true)
                         }
 
                     }else if (`object` is String) {
                         // Messages re-enable the container because they arrive after a request
                         // finishes.
-                        setEnabledState(bindCast.container, true)
+                        setViewEnabled(bindCast.frmLayoutChangeEmail, true)
                         showAlertDialog(
                             context,
                             getString(R.string.app_name),`object`.toString(),
@@ -352,14 +349,14 @@ class ChangeEmailFragment : BaseFragment() {
                             false
                         )                    }
                     else if (`object` is Pair<*, *>) {
-                        setEnabledState(bindCast.container, true)
+                        setViewEnabled(bindCast.frmLayoutChangeEmail, true)
                         if (`object`.first!=null) {
                             if (`object`.first!=null && `object`.first== "update_send_otp") {
                                 // The second value is parsed as JSON and its "en" text is shown. A
                                 // missing key yields "", and non-JSON input throws into the catch
                                 // below.
                                 val json = JSONObject(`object`.second.toString()).optString("en", "")
-                                showErrorMessage(json)
+                                showMessage(json)
                                 // Only a successful send switches to the OTP step and starts the
                                 // countdown.
                                 setOtpMode(true)
@@ -375,7 +372,7 @@ class ChangeEmailFragment : BaseFragment() {
                                         countDownTimer?.cancel()
                                         // After a successful verify, OK stops the countdown and
                                         // leaves for the source screen.
-                                        popBackTo(sourceFragmentId, false)
+                                        popBackStack(getBackDestinationId(), false)
                                     },
                                     false)
                             }
@@ -386,7 +383,7 @@ class ChangeEmailFragment : BaseFragment() {
                     // Any failure while handling an event still re-enables the container so the
                     // screen is not left locked.
                     e.printStackTrace()
-                    setEnabledState(bindCast.container, true)
+                    setViewEnabled(bindCast.frmLayoutChangeEmail, true)
                 }
             }
             .doOnError { error: Throwable ->

@@ -42,11 +42,11 @@ class UserProfileMainFragment :
     BaseFragment() {
 
     private lateinit var bindCast: UserProfileMainBinding
-    override val isSwipeEnabled: Boolean
+    val isSwipeEnabled: Boolean
         get() = true
-    override val hasToolbar: Boolean
+    val hasToolbar: Boolean
         get() = true
-    override val hasBottomBar: Boolean
+    val hasBottomBar: Boolean
         get() = false
 
     private val disposables = CompositeDisposable()
@@ -56,20 +56,19 @@ class UserProfileMainFragment :
 
     private var viewModel: EmployeeProfileViewModel? = null
 
-    override val disposable: CompositeDisposable
+    val disposable: CompositeDisposable
         get() = disposables
 
-    override val screenId: Int
+    val screenId: Int
         get() = R.id.userProfileMainFragment
 
     override fun getProgressBar(): ProgressBar? {
         return null
     }
 
-    override val screenName: String
-        get() = "user_profile_screen"
+    override fun getScreenName(): String = "user_profile_screen"
 
-    override fun getContentBinding(): ToolbarBinding = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
 
     override fun getTitle(): String {
         return getString(R.string.user_profile)
@@ -131,7 +130,7 @@ class UserProfileMainFragment :
         bindCast.toolbar.imageOne.drawable?.setTintList(null)
 
         bindCast.toolbar.imageTwo.visibility =
-            if (FeaturePermissions.canUseTemplatesPanel()) View.VISIBLE else View.GONE
+            if (FeaturePermissions.INSTANCE.canUseTemplates()) View.VISIBLE else View.GONE
         bindCast.toolbar.imageTwo.setImageDrawable(
             context?.let {
                 ContextCompat.getDrawable(
@@ -153,10 +152,10 @@ class UserProfileMainFragment :
                         "jump_to_which_ticket_fragment",
                         27
                     )
-                    openScreen(
-                        screenId = screenId,
-                        directions = R.id.toNotificationSettingFragment,
-                        args = bundle,
+                    navigate(
+                        screenId,
+                        R.id.toNotificationSettingFragment,
+                        bundle,
                         false
                     )
                 })
@@ -167,12 +166,12 @@ class UserProfileMainFragment :
             bindCast.toolbar.imageTwo
                 .clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe { viewModel?.loadingSubject?.accept(true) })
+                .subscribe { viewModel?.getLoadingSubject()?.accept(true) })
 
         disposable.add(
             bindCast.toolbar.imageBack.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe { selectPosition(backPosition, false) })
+                .subscribe { popBackStack(getBackDestinationId(), false) })
 
         // The mediator creates the tabs, so this must run before populateTabs; otherwise getTabAt
         // returns null and no custom views are set.
@@ -195,7 +194,7 @@ class UserProfileMainFragment :
             // The edit button is shown only on the first page, and only when the feature
             // permission allows it.
             bindCast.toolbar.imageTwo.visibility =
-                if (position == 0 && FeaturePermissions.canUseTemplatesPanel()) View.VISIBLE else View.GONE
+                if (position == 0 && FeaturePermissions.INSTANCE.canUseTemplates()) View.VISIBLE else View.GONE
         }
 
         override fun onPageScrolled(
@@ -256,13 +255,13 @@ class UserProfileMainFragment :
         val fragment3 = MultiLoginFragment()
 
         // All three pages get the same screenArguments.
-        fragment1.arguments = this.screenArguments
+        fragment1.arguments = this.arguments
         adapter.addFragment(fragment1, "")
 
-        fragment2.arguments = this.screenArguments
+        fragment2.arguments = this.arguments
         adapter.addFragment(fragment2, "")
 
-        fragment3.arguments = this.screenArguments
+        fragment3.arguments = this.arguments
         adapter.addFragment(fragment3, "")
 
         bindCast.viewPager.adapter = adapter
@@ -274,16 +273,16 @@ class UserProfileMainFragment :
     }
 
     private fun observeInputEnabled() {
-        viewModel?.completeSubject
-            ?.subscribeOn(Schedulers.single())
-            ?.observeOn(MainScheduler.mainThread())
+        viewModel?.getCompleteSubject()
+            ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single())
+            ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             ?.doOnNext {
                 // true allows swiping between pages, false blocks it.
                 bindCast.viewPager.isUserInputEnabled = it
             }
             ?.subscribe()
             ?.let {
-                disposable.add(it)
+                disposable.add(io.reactivex.disposables.Disposables.fromAction(it::dispose))
             }
     }
 
@@ -304,7 +303,7 @@ class UserProfileMainFragment :
     private fun updateTabStyle(tab: TabLayout.Tab?) {
         try {
             // The tab's custom view is read through reflection
-            val method = TabLayout.Tab::class.java.getDeclaredMethod("e")
+            val method = TabLayout.Tab::class.java.getDeclaredMethod("getCustomView")
             method.isAccessible = true
             val tabView = method.invoke(tab) as View
             val title = tabView.findViewById<TextView>(R.id.tv_title)
