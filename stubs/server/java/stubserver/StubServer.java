@@ -42,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class StubServer {
     /** The parts whose endpoints this server answers; a part adds its class here. */
-    static final Part[] PARTS = {new SignInEndpoints(), new AccountEndpoints(), new WorkPermitEndpoints(), new TicketEndpoints(), new PmEndpoints(), new DashboardEndpoints(), new LandingEndpoints()};
+    static final Part[] PARTS = {new SignInEndpoints(), new AccountEndpoints(), new WorkPermitEndpoints(), new TicketEndpoints(), new PmEndpoints(), new DashboardEndpoints(), new LandingEndpoints(), new ProfileEndpoints()};
 
     /** One endpoint: the decrypted JSON body (query parameters of a GET as strings) and the headers in, the answer out. */
     public interface Endpoint {

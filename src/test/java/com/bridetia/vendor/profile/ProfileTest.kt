@@ -1,0 +1,174 @@
+package com.bridetia.vendor.profile
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.profile.ui.fragment.ChangeEmailFragment
+import com.bridetia.vendor.profile.ui.fragment.UserProfileMainFragment
+import com.google.gson.JsonParser
+import `in`.aabhasjindal.otptextview.OtpTextView
+import app.profile.ProfileSignatureFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The profile part: the user-profile tabs (detail, signature, device sessions) and change e-mail, from the landing page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class ProfileTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+        System.clearProperty("bridetia.stub.seed")
+    }
+
+    /**
+     * Signed in as the employee (the stand-in's supervisor role also allows editing the profile), the employee row
+     * stored as the app keeps it, and the profile opened from the side menu.
+     */
+    private fun openProfile(employeeId: Long = 101, token: String = ""): LandingApp {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("roles")[0].asJsonObject.getAsJsonArray("permissions").apply { add("canUseTemplates"); add("canUseAdminTools") }
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        System.setProperty("bridetia.stub.seed", file.path)
+        val app = LandingApp(1, employeeId).also { this.app = it }
+        val user = app.server.store.byId("users", app.server.store.byId("employees", employeeId).get("userId").asLong)
+        VendorApplication.instance.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO vendor_employee_user_tbl (employee_id, employee_first_name, employee_last_name, employee_email, user_name, " +
+                "employee_role_id, employee_phone_number, employee_country_code, employee_country_name, employee_chat_rooms, " +
+                "employee_fcm_chat_rooms, employee_outlet_id, role_name, filter_key, installation_filter_key, commissioning_filter_key, " +
+                "hand_over_filter_key, employee_profile_image, employee_profile_thumb, employee_device_token) " +
+                "VALUES (?, ?, ?, ?, ?, '[1]', ?, ?, 'United Arab Emirates', '[]', '[]', '[]', '[]', '', '', '', '', '', '', '')",
+            arrayOf(employeeId, user.get("firstName").asString, user.get("lastName").asString, user.get("email").asString,
+                user.get("username").asString, user.get("mobile").asString, user.get("countryCode").asString))
+        VendorApplication.instance.preferences.putString("authentication_token", token)
+        (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
+        app.idle()
+        app.tap("User profile")
+        assertTrue(app.screen() is UserProfileMainFragment)
+        return app
+    }
+
+    private fun <T : View> view(app: LandingApp, id: Int): T = app.activity.findViewById(id)
+
+    /** The view in the profile's tab of the given class. */
+    private fun <T : View> tab(app: LandingApp, tab: Class<*>, id: Int): T =
+        (app.screen() as UserProfileMainFragment).childFragmentManager.fragments.first { tab.isInstance(it) }.requireView().findViewById(id)
+
+    private fun user(app: LandingApp) = app.server.store.byId("users", 1)
+
+    @Test
+    fun profileIsEditedAndSavedAndAnInvalidPhoneIsRefused() {
+        val app = openProfile()
+        app.waitFor { view<EditText>(app, R.id.edtFirstName).text.toString() == "Amina" }
+        assertEquals("amina@bluestar.example", view<EditText>(app, R.id.edtMailId).text.toString())
+        view<View>(app, R.id.imageTwo).performClick()
+        app.waitFor { view<View>(app, R.id.btnSave).visibility == View.VISIBLE }
+
+        view<EditText>(app, R.id.edtLastName).setText("Khan-Ali")
+        view<EditText>(app, R.id.edtPhoneNumber).setText("12345")
+        Thread.sleep(400)
+        app.idle()
+        view<View>(app, R.id.btnSave).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.war_enter_valid_mobile) }
+        assertEquals("Khan", user(app).get("lastName").asString)
+
+        view<EditText>(app, R.id.edtPhoneNumber).setText("509876543")
+        Thread.sleep(400)
+        app.idle()
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSave).performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.profile_update_msg)) != null }
+        assertEquals("Khan-Ali", user(app).get("lastName").asString)
+        assertEquals("509876543", user(app).get("mobile").asString)
+    }
+
+    @Test
+    fun changeEmailRefusesAnInvalidAddressAndAWrongCode() {
+        val app = openProfile()
+        app.waitFor { view<EditText>(app, R.id.edtFirstName).text.toString() == "Amina" }
+        view<View>(app, R.id.imageTwo).performClick()
+        app.waitFor { view<View>(app, R.id.imgEditEmail).visibility == View.VISIBLE }
+        Thread.sleep(600)
+        view<View>(app, R.id.imgEditEmail).performClick()
+        app.idle()
+        assertTrue(app.screen() is ChangeEmailFragment)
+        app.waitFor { view<EditText>(app, R.id.edtCurrentEmail).text.toString() == "amina@bluestar.example" }
+
+        view<EditText>(app, R.id.edtNewEmail).setText("amina.at.bluestar")
+        view<View>(app, R.id.btnSubmitChangeEmail).performClick()
+        app.idle()
+        assertEquals(app.activity.getString(R.string.war_enter_valid_email),
+            view<com.google.android.material.textfield.TextInputLayout>(app, R.id.inputNewEmailLayout).error.toString())
+        assertTrue(app.server.store.outbox.isEmpty())
+
+        view<EditText>(app, R.id.edtNewEmail).setText("amina.khan@bluestar.example")
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSubmitChangeEmail).performClick()
+        app.waitFor { app.server.store.outbox.isNotEmpty() && view<View>(app, R.id.otpViewChangeEmail).visibility == View.VISIBLE }
+        val code = app.server.store.outbox.last()[2].substringAfterLast(' ')
+
+        view<OtpTextView>(app, R.id.otpViewChangeEmail).otp = if (code == "0000") "1111" else "0000"
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSubmitChangeEmail).performClick()
+        app.waitFor { app.dialogText("The verification code is incorrect.") != null }
+        assertEquals("amina@bluestar.example", user(app).get("email").asString)
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        view<OtpTextView>(app, R.id.otpViewChangeEmail).otp = code
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSubmitChangeEmail).performClick()
+        app.waitFor { app.dialogText("Your email has been changed to amina.khan@bluestar.example.") != null }
+        assertEquals("amina.khan@bluestar.example", user(app).get("email").asString)
+    }
+
+    @Test
+    fun aDrawnSignatureIsSaved() {
+        val app = openProfile()
+        view<ViewPager2>(app, R.id.viewPager).currentItem = 1
+        app.idle()
+        app.waitFor { (app.screen() as UserProfileMainFragment).childFragmentManager.fragments.any { it is ProfileSignatureFragment && it.view != null } }
+        val ink = tab<com.simplify.ink.InkView>(app, ProfileSignatureFragment::class.java, R.id.inkSign)
+        ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ink.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+        ink.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 90f, 30f, 0))
+        app.idle()
+        tab<View>(app, ProfileSignatureFragment::class.java, R.id.btnSave).performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.profile_update_msg)) != null }
+        val saved = VendorApplication.instance.database.employeeUserDao().getEmployeeSingle().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().vendEmpSign
+        assertTrue(saved, File(saved).length() > 0)
+    }
+
+    @Test
+    fun deviceSessionsListTheCurrentDeviceFirstAndLogOutTheSelectedOne() {
+        val app = openProfile(103, "lina-phone-token")
+        view<ViewPager2>(app, R.id.viewPager).currentItem = 2
+        app.idle()
+        val list = view<RecyclerView>(app, R.id.recyclerView)
+        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        assertEquals("iPhone 14 (iOS 17)", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.txtDevice).text.toString())
+        assertNotNull(app.text("Samsung Galaxy Tab S8 (Android 13)"))
+
+        app.tap("Samsung Galaxy Tab S8 (Android 13)")
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSubmit).performClick()
+        app.waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("lina-phone-token"), app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString })
+    }
+}
