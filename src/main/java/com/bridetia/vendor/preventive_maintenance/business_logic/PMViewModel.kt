@@ -263,11 +263,13 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The asset issues an outlet's report can cover (the report wizard's first step). */
+    /** The asset issues an outlet's report can cover (the report wizard's first step), as a list of PmReportAssets. */
     fun fetchReportAssetsIssues(outletId: Long, pstId: Long?, commonReportId: String?) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("outlet_id", outletId)
             .put("pst_id", pstId ?: 0L).put("common_report_id", commonReportId ?: "")
-        post("pm_report_assets_issue_List", params, true) { it }
+        post("pm_report_assets_issue_List", params, true) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<PmReportAssets>::class.java).toMutableList()
+        }
     }
 
     fun fetchReportDetails(outletId: Long, pstId: Long, reportId: Long) {
@@ -354,7 +356,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         getDatabase().commentDao().insertRecords(comments)
     }
 
-    private fun post(tag: String, params: JSONObject, showLoader: Boolean, onResult: suspend (JSONObject) -> JSONObject) {
+    private fun post(tag: String, params: JSONObject, showLoader: Boolean, onResult: suspend (JSONObject) -> Any) {
         if (showLoader) stateSubject.accept(LoadState.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -72,7 +72,7 @@ import app.report.ui.ReportState
 import androidx.core.util.Pair
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
-import com.bridetia.vendor.preventive_maintenance.business_logic.AssetIssueModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets as AssetIssueModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.LocationDetailModel
 import com.bridetia.vendor.ticket_system.business_logic.ApprovalModel
 import state.LoadState
@@ -108,8 +108,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.ticket_system.business_logic.ReportPrefData
 import rx.DisposableBag
-import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportAssetsModel
-import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportIssueModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets as PMReportAssetsModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue as PMReportIssueModel
 import app.subject.EventRelay
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider

@@ -12,8 +12,8 @@ import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
-import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportAssetsModel
-import com.bridetia.vendor.preventive_maintenance.business_logic.PMReportIssueModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets as PMReportAssetsModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue as PMReportIssueModel
 import app.binding.ReportAssetsIssueBinding as FragmentPMReportAssetsIssueBinding
 import app.binding.ToolbarBinding
 import state.LoadState
