@@ -249,4 +249,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         showMessage(getString(muted ? com.bridetia.vendor.R.string.mute : com.bridetia.vendor.R.string.un_mute));
         com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getInstance().refresh();
     }
+
+    /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
+    public void showImageViewer(Bundle bundle, Object unused) {
+        navigate(0, com.bridetia.vendor.R.id.toImagePreviewFragment, bundle, false);
+    }
 }

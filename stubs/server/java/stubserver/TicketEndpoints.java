@@ -1,4 +1,4 @@
-/* Backend stand-in (see StubServer): the ticket part's endpoints - the complaint lists (open and pending broadcasts), rate-card history. */
+/* Backend stand-in (see StubServer): the ticket part's endpoints - the complaint lists (open and pending broadcasts), rate-card and invoice history. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,7 @@ public class TicketEndpoints implements StubServer.Part {
         server.on("vendor/complain/broadcast/list", (body, headers) -> list(store, body, true));
         server.on("vendor/complain/ratecard/history", (body, headers) -> rateCards(store, body, "complainId", "complain_id"));
         server.on("vendor/pm/ratecard/history", (body, headers) -> rateCards(store, body, "pstId", "pst_id"));
+        server.on("vendor/complain/invoice/history", (body, headers) -> invoices(store, body));
     }
 
     /** The complaints come from stubs/server/tickets.json (beside the seed file) unless the seed already holds them. */
@@ -85,6 +86,20 @@ public class TicketEndpoints implements StubServer.Part {
         long id = number(body, key), vendorId = number(body, "vendor_id");
         List<JsonObject> rows = new ArrayList<>(store.where("rateCartHistory", r -> id != 0 && number(r, field) == id && number(r, "vendorId") == vendorId));
         rows.sort(Comparator.comparing((JsonObject r) -> text(r, "createAt")).reversed());
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        JsonObject result = new JsonObject();
+        result.addProperty("success", 1);
+        result.add("data", data);
+        return result;
+    }
+
+    /** The invoices raised on one complaint (or, with no complaint, one PM task) of the vendor, newest first. */
+    static JsonElement invoices(Store store, JsonObject body) {
+        long complainId = number(body, "complain_id"), pstId = number(body, "pst_id"), vendorId = number(body, "vendor_id");
+        List<JsonObject> rows = new ArrayList<>(store.where("invoices", r -> number(r, "vendorId") == vendorId
+                && (complainId > 0 ? number(r, "complainId") == complainId : pstId > 0 && number(r, "pstId") == pstId)));
+        rows.sort(Comparator.comparing((JsonObject r) -> text(r, "createdAt")).reversed());
         JsonArray data = new JsonArray();
         rows.forEach(data::add);
         JsonObject result = new JsonObject();

@@ -29,4 +29,8 @@ object FileUtils {
     @JvmStatic
     fun isWebUrl(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** A file the viewer can open: a web address or a file on this device. */
+    @JvmStatic
+    fun isValid(path: String?): Boolean = isWebUrl(path) || isLocalFile(path)
 }

@@ -212,6 +212,38 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         })
     }
 
+    private val invoices = com.jakewharton.rxrelay2.BehaviorRelay.createDefault<List<app.model.ComplainInvoiceEntity>>(emptyList())
+
+    /** The invoice history screen's rows (its screen reads them through RxJava 2). */
+    val complainMasterList: io.reactivex.Observable<List<app.model.ComplainInvoiceEntity>> get() = invoices
+
+    /** The invoice history screen's name for stateSubject. */
+    val loadStateSubject: PublishRelay<LoadState> get() = stateSubject
+
+    /** The invoices raised on a complaint (or PM task), newest first. */
+    fun getComplainHistory(complainId: Long, pstId: Long, showLoader: Boolean, isRefresh: Boolean) {
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("complain_id", complainId).put("pst_id", pstId)
+        CallApi.buildPostRequest("vendor/complain/invoice/history", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "get_invoice_history_data", showLoader)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "get_invoice_history_data", showLoader)
+                if (!json.has("api_tag")) return
+                val rows = gson.fromJson(json.optJSONArray("data")?.toString() ?: "[]", Array<app.model.ComplainInvoiceEntity>::class.java).toList()
+                if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                invoices.accept(rows)
+                extrasSubject.accept(Pair("get_invoice_history_data", json))
+            }
+        })
+    }
+
+    /** The same history again, quietly (the screen asks once more shortly after it shows). */
+    fun getComplainHistoryDelayed(complainId: Long, pstId: Long) = getComplainHistory(complainId, pstId, false, false)
+
     companion object {
         private const val PAGE_SIZE = 20
     }

@@ -53,7 +53,8 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     val isNotHistoryRequestPlaceholder: Boolean = false
     val isToolbarShown: Boolean = false
     val isBackButtonShown: Boolean = false
-    val disposables: CompositeDisposable = CompositeDisposable()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    override fun getDisposables(): CompositeDisposable = disposables
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +137,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
                 // An empty result does not show the empty view at once. The view is rechecked
                 // after 3 seconds, so a quick follow-up emission avoids a flash of the empty
                 // state.
-                if (items.size > 0) bindCast.listEmptyView.visibility = View.GONE
+                if (items.size > 0) bindCast.listEmpty.visibility = View.GONE
                 else scheduleEmptyDelay()
             }
             ?.subscribe()
@@ -144,11 +145,11 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     }
 
     private fun observeState() {
-        disposables.add(Observable.merge(
-            ComplainInvoiceMainFragment.viewModel?.loadStateSubject,
-            ComplainInvoiceMainFragment.viewModel?.messageSubject,
-            ComplainInvoiceMainFragment.viewModel?.extrasSubject
-        ).subscribeOn(Schedulers.computation())
+        disposables.add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+            ComplainInvoiceMainFragment.viewModel!!.loadStateSubject,
+            ComplainInvoiceMainFragment.viewModel!!.messageSubject,
+            ComplainInvoiceMainFragment.viewModel!!.extrasSubject
+        ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
@@ -172,14 +173,14 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
                             bindCast.swipeRefreshLayout.setRefreshing(false)
                         }
                         is Pair<*, *> -> {
-                            bindCast.container.setViewVisible(true)
+                            setViewEnabled(bindCast.frameLayout, true)
                             bindCast.swipeRefreshLayout.setRefreshing(false)
                         }
                         is String -> {
-                            bindCast.container.setViewVisible(true)
+                            setViewEnabled(bindCast.frameLayout, true)
                             // The dialog is shown only while resumed. Messages that arrive while
                             // paused are dropped, not queued.
-                            if (isResumed) showErrorDialog(
+                            if (isResumed) showAlertDialog(
                                 context,
                                 getString(R.string.app_name),
                                 it,
@@ -193,7 +194,7 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
                     // Handler failures are caught so the subscription survives and the container
                     // still becomes visible.
                     e.printStackTrace()
-                    bindCast.container.setViewVisible(true)
+                    setViewEnabled(bindCast.frameLayout, true)
                 }
             }
             .doOnError { it.printStackTrace() }
@@ -203,16 +204,16 @@ class ComplaintInvoiceHistoryFragment : BaseFragment() {
     private fun updateEmptyViewState() {
         // This reads items when the timer fires, not when it was scheduled, so data that arrived
         // in between hides the empty view.
-        bindCast.listEmptyView.visibility = if (items.size == 0) View.VISIBLE else View.GONE
+        bindCast.listEmpty.visibility = if (items.size == 0) View.VISIBLE else View.GONE
     }
 
     fun loadData(type: Long) {
-        disposables.add(PublishSubjectEvent.instance.toObservable()
+        disposables.add(PublishSubjectEvent.instance.getReloadSubject()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { createBinding() != null }
             .filter { it == type }
-            .doOnNext { refreshScreen(getScreenIndex(), false) }
+            .doOnNext { requestRefresh() }
             .subscribe()
         )
     }
