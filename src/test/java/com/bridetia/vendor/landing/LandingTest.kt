@@ -88,4 +88,136 @@ class LandingTest {
         app.waitFor { app.dialogText("Your password has been changed.") != null }
         assertEquals("Amina@456", app.server.store.byId("users", 1).get("password").asString)
     }
+
+    @Test
+    fun customerSelectionSavesTheTickedCustomers() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Select customer")
+        app.waitFor { app.text("Palm Mall") != null }
+        assertNotNull(app.text("Marina Towers"))
+        app.tap("Palm Mall")
+        app.tap("Submit")
+        app.waitFor { app.screen() is LandingPageFragment }
+        assertEquals("[2]", app.server.store.byId("employees", 101).get("customerIds").toString())
+        assertEquals(listOf(2L), com.bridetia.vendor.helper.PublishSubjectEvent.instance.getSelectedCustomerIds())
+    }
+
+    @Test
+    fun notificationsListSearchAndOpenTheirTicket() {
+        val app = LandingApp().also { this.app = it }
+        app.activity.findViewById<View>(R.id.imgNotification).performClick()
+        app.idle()
+        app.waitFor { app.text("Chiller not cooling") != null && app.text("Two tickets wait for a technician.") != null }
+        assertEquals(null, app.text("Water leak"))
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("tk-501")
+        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Chiller not cooling") != null }
+        app.tap("Chiller not cooling")
+        assertEquals(R.id.ticketSystemMainFragment, app.host.navController.currentDestination!!.id)
+        val args = app.host.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(args.getBoolean("escalation"))
+        assertEquals(501L, args.getLong("complain_id"))
+    }
+
+    @Test
+    fun feedbackNeedsAMessageWhereTheChoiceAsksForOne() {
+        val app = LandingApp().also { this.app = it }
+        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        app.idle()
+        app.tap("Feedback")
+        app.waitFor { app.text("Something does not work") != null }
+        app.tap("Something does not work")
+        app.tap("Submit")
+        assertEquals("Empty msg error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.server.store.table("feedbacks").isEmpty)
+
+        app.activity.findViewById<android.widget.EditText>(R.id.edtText).setText("The map does not load.")
+        app.tap("Submit")
+        app.waitFor { app.dialogText("Thank you for your feedback.") != null }
+        val stored = app.server.store.table("feedbacks")[0].asJsonObject
+        assertEquals(2L, stored.get("feedbackMessageId").asLong)
+        assertEquals("The map does not load.", stored.get("message").asString)
+    }
+
+    @Test
+    fun analyticsQuickActionsFollowTheRolesPermissions() {
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 6 }
+        app.tap("Analytics")
+        app.waitFor { app.text("Dashboard") != null && app.text("Reports") != null }
+        app.tap("Dashboard")
+        assertEquals(R.id.dashboardMainFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aTechnicianHasNoAnalyticsEntries() {
+        val app = LandingApp(1, 102).also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 2 }
+        app.tap("Analytics")
+        app.idle()
+        assertEquals(0, app.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun clearCacheAsksFirstThenEmptiesTheCache() {
+        val app = LandingApp().also { this.app = it }
+        val cached = java.io.File(app.activity.cacheDir, "report.pdf").apply { writeText("x") }
+        app.tap("Setting")
+        app.waitFor { app.text("Clear \ndata") != null }
+        app.tap("Clear \ndata")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        fun inSheet(text: String) = app.text(text, sheet.window!!.decorView)!!
+        var row: View = inSheet("Clear cache")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        inSheet("Submit").performClick()
+        app.idle()
+        assertTrue(cached.exists())
+        app.waitFor { app.dialogText("Yes") != null }
+        app.dialogText("Yes")!!.performClick()
+        app.waitFor { !cached.exists() }
+        app.waitFor { app.screen() is LandingPageFragment }
+    }
+
+    @Test
+    fun notificationsLoadTheNextPageAtTheEndOfTheList() {
+        val app = LandingApp().also { this.app = it }
+        for (n in 1..25) app.server.store.insert("notifications", com.google.gson.JsonParser.parseString(
+            """{"vendorId": 1, "vendorEmpId": 101, "notificationFlag": 1009, "message": "Ticket $n", "complaintTitle": "Ticket $n",
+               "complaintNo": "TK-$n", "createdAt": "2026-11-${"%02d".format(n)}T08:00:00.000Z"}""").asJsonObject)
+        app.activity.findViewById<View>(R.id.imgNotification).performClick()
+        app.idle()
+        val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotification)
+        app.waitFor { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        app.waitFor { list.adapter!!.itemCount == 27 }
+    }
+
+    @Test
+    fun aSignInWithoutRolesShowsNoModules() {
+        com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("ERR_ROLE_MISSING")
+        try {
+            val app = LandingApp().also { this.app = it }
+            app.idle()
+            assertNotNull(app.text("No module is assigned to your role yet"))
+            assertEquals(0, modules(app).adapter!!.itemCount)
+        } finally {
+            com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("")
+        }
+    }
+
+    @Test
+    fun changePasswordSendsNothingWhenTheNewOnesDiffer() {
+        val app = LandingApp().also { this.app = it }
+        app.host.navController.navigate(R.id.toChangePasswordFragment)
+        app.idle()
+        app.activity.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("Amina@123")
+        app.activity.findViewById<android.widget.EditText>(R.id.edtNewPassword).setText("Amina@456")
+        app.activity.findViewById<android.widget.EditText>(R.id.edtConfirmNewPassword).setText("Amina@457")
+        app.activity.findViewById<View>(R.id.btnChangePassword).performClick()
+        Thread.sleep(300)
+        app.idle()
+        assertEquals("The new passwords do not match",
+            app.activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputConfirmNewPasswordLayout).error)
+        assertEquals("Amina@123", app.server.store.byId("users", 1).get("password").asString)
+    }
 }
