@@ -23,7 +23,8 @@ import state.LoadState
 
 /**
  * The analytics report list (quick action "reports"): the filter panel above it (title, status) sends the
- * search criteria to AnalyticsReportsViewModel, and the rows come back into ReportListAdapter.
+ * search criteria to AnalyticsReportsViewModel, the rows come back into ReportListAdapter, and a row opens
+ * its report.
  */
 class AnalyticsReportFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
@@ -105,6 +106,15 @@ class AnalyticsReportFragment : BaseFragment() {
                 "export_analytics_reports" -> showMessage(response.second as String)
             }
         }
+    }
+
+    /** A report row opens the report itself. */
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        val report = item as? AnalyticsReportModel ?: return
+        val bundle = Bundle()
+        bundle.putString("title", report.title)
+        bundle.putString("report_url", report.reportUrl)
+        navigate(getFragmentId(), R.id.toViewReportFragment, bundle, false)
     }
 
     override fun onDestroyView() {
