@@ -81,7 +81,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // that row are dropped and never reach the listener.
                     if (!Objects.equals(authToken, items.get(getAbsoluteAdapterPosition()).getJwtToken())) {
                         if (clickListener != null) {
-                            clickListener.onItemAction(binding.linMain, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
+                            clickListener.onItemClick(binding.linMain, getAbsoluteAdapterPosition(), items.get(getAbsoluteAdapterPosition()));
                         }
                     }
                 }

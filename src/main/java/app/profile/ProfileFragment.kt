@@ -682,8 +682,7 @@ class ProfileFragment : BaseFragment() {
 
         } else if (result is androidx.core.util.Pair<*, *>) {
             setViewEnabled(binding.linProfileContainer, true)
-            // Identity comparison against the event key
-            if (result.first != null && result.first === "save_profile") {
+            if (result.first != null && result.first == "save_profile") {
                 showProfileUpdatedDialog()
             }
         }

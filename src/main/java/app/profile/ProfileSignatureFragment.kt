@@ -171,7 +171,7 @@ class ProfileSignatureFragment : BaseFragment() {
                     employeeUser = employeeUserEntity
                     // A null value skips loading. An empty one shows the draw pad through
                     // loadSignatureImage.
-                    employeeUserEntity.userName?.let { imagePath ->
+                    employeeUserEntity.vendEmpSign?.let { imagePath ->
                         loadSignatureImage(imagePath)
                     }
                 }
@@ -260,6 +260,10 @@ class ProfileSignatureFragment : BaseFragment() {
             val path = withContext(Dispatchers.IO) {
                 AppUtils.getSignaturePath(bindCast.inkSign, context)
             }
+            employeeUser.vendEmpSign = path
+            getDisposables().add(getDatabase().employeeUserDao().updateSignature(employeeUser.userId, path, employeeUser.vendEmpSignType)
+                .subscribeOn(Schedulers.io()).subscribe())
+            loadSignatureImage(path)
         }
     }
 
@@ -341,7 +345,7 @@ class ProfileSignatureFragment : BaseFragment() {
                             )
                         } else if (it is Pair<*, *>) {
                             setViewState(bindCast.saveButton, true)
-                            if (it.first != null && it.first === "save_profile") {
+                            if (it.first != null && it.first == "save_profile") {
                                 showSaveProfileDialog()
                             }
                         }

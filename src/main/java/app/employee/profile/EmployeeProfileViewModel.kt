@@ -67,7 +67,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                     "save_profile" -> {
                         if (request is ProfileUpdateRequest) {
                             request.vendorEmpId = userId
-                            request.vendorId = employeeId
+                            request.vendorId = getVendorId()
                             saveProfile(request, apiTag, showLoader)
                         }
                     }
@@ -75,7 +75,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                     "save_language" -> {
                         if (request is VendorLanguageRequest) {
                             request.vendorEmpId = userId
-                            request.vendorId = employeeId
+                            request.vendorId = getVendorId()
                             saveLanguage(request, apiTag, showLoader)
                         }
                     }
@@ -99,7 +99,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                             deleteImage(apiTag, showLoader)
                         }
                     }
-                    "delete_image_list"->{
+                    "delete_image_list", "user_image_delete"->{
                         if(request is ComplaintAttachment){
                             removeEmployeeImage(request, apiTag, showLoader)
                         }
@@ -470,7 +470,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
     fun requestSendOtp(model: VendorEmailChangeRequest){
         model.vendorEmpId = userId
         model.actionEmpId = userId
-        model.vendorId = employeeId
+        model.vendorId = getVendorId()
         postApiRequest(model, "update_send_otp", true)
     }
 
@@ -516,7 +516,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
     fun requestVerifyOtp(model: VendorEmailVerifyRequest){
         model.vendorEmpId = userId
         model.actionEmpId = userId
-        model.vendorId = employeeId
+        model.vendorId = getVendorId()
         postApiRequest(model, "verify_otp_update_email", true)
     }
 
@@ -524,7 +524,7 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
         val request: EmployeeUpdateRequest = EmployeeUpdateRequest()
         request.actionEmpId = vendorId
         request.vendorEmpId = userId
-        request.vendorId = employeeId
+        request.vendorId = getVendorId()
         // Only an explicit 0 asks for vendor-employee data. A null customerId falls into the
         // customer branch and is sent as null.
         if(customerId == 0L){

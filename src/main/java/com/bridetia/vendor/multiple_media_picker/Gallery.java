@@ -119,7 +119,8 @@ public final class Gallery extends AppCompatActivity {
       viewBinding.fab.setOnClickListener(view -> handleDoneClick(this, view));
       Intent intent = this.getIntent();
       if (intent != null) {
-         this.setTitle(intent.getStringExtra("title"));
+         pickerTitle = intent.getStringExtra("title");
+         this.setTitle(pickerTitle);
          maxSelection = intent.getIntExtra("maxSelection", 0);
          // 0 means no selection limit
          if (maxSelection == 0) {

@@ -30,7 +30,7 @@ class WorkFlowReportSocket : BaseClass() {
                     cancel()
                     return@launch
                 }
-                if (vendorEmployeeId == 0L) {
+                if (employeeId == 0L) {
                     cancel()
                     return@launch
                 }
@@ -42,7 +42,7 @@ class WorkFlowReportSocket : BaseClass() {
                 val messageId = mainObject.optString("message_id")
                 val instance = VendorApplication.getInstance()
                 val preferences = instance.preferences
-                val lastMessageId = preferences.getString("complain_last_message_id", "")
+                val lastMessageId = preferences.getString("workflow_last_message_id", "")
                 // Skip a message that was already handled
                 if (!AppUtils.isEmpty(lastMessageId) && (lastMessageId == messageId)) {
                     AppLogger.debug(TAG, "message id found.....")
@@ -52,7 +52,7 @@ class WorkFlowReportSocket : BaseClass() {
                 // The id is stored before the message is processed, so a message that fails later
                 // is still treated as handled. Only the most recent id is kept, which means only
                 // an immediate repeat is skipped.
-                preferences.setString("complain_last_message_id", messageId)
+                preferences.setString("workflow_last_message_id", messageId)
                 FLAG = mainObject.optLong("flag", 0)
                 val vendorDeptId = mainObject.optLong("vendor_dept_id", 0)
                 val customerId = mainObject.optLong("customer_id", 0)
@@ -77,7 +77,7 @@ class WorkFlowReportSocket : BaseClass() {
                         }
                         val model = VendorWorkflowModel()
                         model.vendorId = vendorId
-                        model.vendorEmpId = vendorEmployeeId
+                        model.vendorEmpId = employeeId
                         model.customerId = customerId
                         model.extraId = vendorDeptId
                         // A missing vendor_dept_id reads as 0 and is left out of the department
@@ -121,7 +121,7 @@ class WorkFlowReportSocket : BaseClass() {
                         }
                         val preferencesModel = VendorWorkflowModel()
                         preferencesModel.vendorId = vendorId
-                        preferencesModel.vendorEmpId = vendorEmployeeId
+                        preferencesModel.vendorEmpId = employeeId
                         preferencesModel.customerId = customerId
                         preferencesModel.workflowReportId = reportId
                         preferencesModel.extraId = vendorDeptId
@@ -154,7 +154,7 @@ class WorkFlowReportSocket : BaseClass() {
                         // read the new status. Department 88 is always used here, whatever
                         // vendor_dept_id holds.
                         database.ticketItemDao().updateItemByKeys(reportId, 88L, customerId, vendorId)
-                        database.ticketDao().updateStatus(reportId, 88L, customerId, vendorId)
+                        database.ticketDao().updateStatus(88L, reportId, customerId, vendorId)
                         PublishSubjectEvent.instance.getSubject()
                             .accept(reportId)
                     }

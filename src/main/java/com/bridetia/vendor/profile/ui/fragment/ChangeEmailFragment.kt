@@ -211,7 +211,7 @@ class ChangeEmailFragment : BaseFragment() {
                 // can never run.
                 if(bindCast.btnSubmitChangeEmail.text.toString().trim().lowercase(Locale.ROOT)==resources.getString(R.string.str_continue).trim().lowercase(Locale.ROOT)){
                     if (!AppUtils.isEmpty(bindCast.edtNewEmail.text.toString())){
-                        if (!AppUtils.isEmailValid(bindCast.edtNewEmail.text.toString().trim { it <= ' ' })){
+                        if (AppUtils.isValidEmail(bindCast.edtNewEmail.text.toString().trim { it <= ' ' })){
                             val favVendorRequest = VendorEmailChangeRequest()
                             favVendorRequest.newVendorEmpEmail = bindCast.edtNewEmail.text.toString().trim()
                             favVendorRequest.oldVendorEmpEmail = bindCast.edtCurrentEmail.text.toString().trim()
