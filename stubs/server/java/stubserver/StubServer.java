@@ -121,8 +121,12 @@ public class StubServer {
                 }
                 path = path.substring(0, query);
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (!text.isBlank()) {
+            byte[] sent = exchange.getRequestBody().readAllBytes();
+            String text = new String(sent, StandardCharsets.ISO_8859_1);
+            // A multipart form (the app's headers call every body JSON): its first line is the boundary.
+            if (text.startsWith("--") && text.indexOf("\r\n") > 2) {
+                body = multipart(text, text.substring(2, text.indexOf("\r\n")));
+            } else if (!text.isBlank()) {
                 JsonObject wrapper = JsonParser.parseString(text).getAsJsonObject();
                 if (wrapper.has("data")) {
                     JsonElement params = JsonParser.parseString(decrypt(wrapper.get("data").getAsString()));
@@ -152,6 +156,26 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A multipart form's fields; a file part is saved to a temporary file and its field holds the file's path. */
+    private static JsonObject multipart(String raw, String boundary) throws IOException {
+        JsonObject fields = new JsonObject();
+        for (String part : raw.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split), value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            if (head.contains("filename=\"")) {
+                Path file = Files.createTempFile("upload", ".bin");
+                Files.write(file, value.getBytes(StandardCharsets.ISO_8859_1));
+                fields.addProperty(name.group(1), file.toString());
+            } else {
+                fields.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     /** The message object the app reads ("message": {"en": ...}). */

@@ -171,4 +171,33 @@ class ProfileTest {
         app.waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("lina-phone-token"), app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString })
     }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndALongPressDeletesIt() {
+        val app = openProfile()
+        app.waitFor { view<EditText>(app, R.id.edtFirstName).text.toString() == "Amina" }
+        view<View>(app, R.id.imageTwo).performClick()
+        app.waitFor { view<View>(app, R.id.imgCamera).visibility == View.VISIBLE }
+        view<View>(app, R.id.imgCamera).performClick()
+        app.idle()
+        val picker = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals("com.bridetia.vendor.multiple_media_picker.Gallery", picker.intent.component!!.className)
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putStringArrayListExtra("result", arrayListOf(photo.path)))
+        val employee = app.server.store.byId("employees", 101)
+        app.waitFor { employee.has("profileImage") && employee.get("profileImage").asString.isNotEmpty() }
+        assertTrue(File(employee.get("profileImage").asString).readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)))
+
+        Thread.sleep(600)
+        view<View>(app, R.id.imgUserPic).performLongClick()
+        app.idle()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
+        app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
+        app.waitFor { employee.get("profileImage").asString.isEmpty() }
+        app.waitFor {
+            VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().profileImage.isEmpty()
+        }
+    }
 }
