@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.binding.OneFragmentBinding as FragmentOneBinding
 import app.binding.ToolbarBinding
-import vd.BaseFragment
+import base.BaseFragment
+import com.bridetia.vendor.profile.getScreenEventRelay
 import java.io.File
 
 @Suppress("KotlinConstantConditions")
@@ -63,7 +64,7 @@ class GalleryFragment : BaseFragment() {
     private val bucketNames: MutableList<String> = mutableListOf()
     private val firstImagePaths: MutableList<String> = mutableListOf()
 
-    override fun isToolbarVisible(): Boolean {
+    fun isToolbarVisible(): Boolean {
         return false
     }
 
@@ -75,11 +76,11 @@ class GalleryFragment : BaseFragment() {
         return false
     }
 
-    override fun getHeaderConfig(): CompositeDisposable {
+    override fun getDisposables(): CompositeDisposable {
         return headerConfig
     }
 
-    override fun getThemeRes(): Int {
+    fun getThemeRes(): Int {
         return 0
     }
 
@@ -91,15 +92,15 @@ class GalleryFragment : BaseFragment() {
         return "gallery_image_list_screen"
     }
 
-    override fun getToolbarConfig(): ToolbarBinding? {
+    override fun getToolbarBinding(): ToolbarBinding? {
         return null
     }
 
-    override fun getSubtitle(): String {
+    fun getSubtitle(): String {
         return ""
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return FragmentOneBinding.inflate(layoutInflater)
     }
 
@@ -109,7 +110,7 @@ class GalleryFragment : BaseFragment() {
         firstImagePaths.clear()
         getImagePaths().clear()
         bucketNames.clear()
-        PublishSubjectEvent.getInstance().getEventSubject().accept(getScreenName())
+        PublishSubjectEvent.getInstance().getScreenEventRelay().accept(getScreenName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,13 +144,13 @@ class GalleryFragment : BaseFragment() {
                         }
                         isLoading = true
                         lifecycleScope.launch(Dispatchers.Main) {
-                            resetState()
-                            setViewVisibility(bindCast.recyclerView, false)
+                            showProgress()
+                            setViewEnabled(bindCast.recyclerView, false)
                             // Suspends until imagePaths holds the tapped folder's images, so
                             // OpenGallery starts with them ready. The grid stays hidden meanwhile.
                             queryPictures(bucketNames[position])
-                            setViewVisibility(bindCast.recyclerView, true)
-                            finishLoading()
+                            setViewEnabled(bindCast.recyclerView, true)
+                            hideProgress()
                             try {
                                 // A failed start is only logged. isLoading is still reset below,
                                 // so later taps work.
@@ -217,7 +218,7 @@ class GalleryFragment : BaseFragment() {
     @SuppressLint("Range")
     private fun loadBuckets() {
         lifecycleScope.launch(Dispatchers.Main) {
-            resetState()
+            showProgress()
             withContext(Dispatchers.IO) {
                 context?.let { context ->
                     context.contentResolver.query(
@@ -259,7 +260,7 @@ class GalleryFragment : BaseFragment() {
             adapter?.notifyItemRangeChanged(
                 0, bucketNames.size
             )
-            finishLoading()
+            hideProgress()
         }
 
     }

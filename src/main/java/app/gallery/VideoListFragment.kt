@@ -13,7 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
+import com.bridetia.vendor.profile.getScreenEventRelay
 import app.media.ImagePreviewAdapter
 import io.reactivex.disposables.CompositeDisposable as b_2
 import app.binding.OneFragmentBinding as FragmentOneBinding
@@ -63,7 +64,7 @@ class VideoListFragment : BaseFragment() {
     private val bucketNames = ArrayList<String>()
     private val bucketPaths = ArrayList<String>()
 
-    override fun getStateHolder(): b_2 {
+    override fun getDisposables(): b_2 {
         return stateHolder
     }
 
@@ -75,7 +76,7 @@ class VideoListFragment : BaseFragment() {
         return false
     }
 
-    override fun isSwipeRefreshEnabled(): Boolean {
+    fun isSwipeRefreshEnabled(): Boolean {
         return false
     }
 
@@ -83,11 +84,11 @@ class VideoListFragment : BaseFragment() {
         return false
     }
 
-    override fun getMenuResId(): Int {
+    fun getMenuResId(): Int {
         return 0
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return ""
     }
 
@@ -95,11 +96,11 @@ class VideoListFragment : BaseFragment() {
         return FragmentOneBinding.inflate(layoutInflater)
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "gallery_video_list_screen"
     }
 
-    override fun getHeaderView(): ToolbarBinding? {
+    override fun getToolbarBinding(): ToolbarBinding? {
         return null
     }
 
@@ -109,7 +110,7 @@ class VideoListFragment : BaseFragment() {
         bucketPaths.clear()
         selectedVideoPaths.clear()
 
-        PublishSubjectEvent.getInstance().screenViewRelay().accept(
+        PublishSubjectEvent.getInstance().getScreenEventRelay().accept(
             "gallery_video_list_screen"
         )
     }
@@ -133,7 +134,7 @@ class VideoListFragment : BaseFragment() {
         bindCast.recyclerView?.itemAnimator = DefaultItemAnimator()
         bindCast.recyclerView?.setAdapter(adapter)
 
-        bindCast.recyclerView?.n(
+        bindCast.recyclerView?.addOnItemTouchListener(
             GestureItemTouchListener(
                 context, bindCast.recyclerView,
                 object : OnItemClickListener {
@@ -262,7 +263,7 @@ class VideoListFragment : BaseFragment() {
                 if (childView != null && mListener != null) {
                     mListener.onItemLongClick(
                         childView,
-                        recyclerView!!.v0(childView)
+                        recyclerView!!.getChildAdapterPosition(childView)
                     )
                 }
             }
@@ -272,7 +273,7 @@ class VideoListFragment : BaseFragment() {
             val childView = rv.findChildViewUnder(e.x, e.y)
             // onSingleTapUp returns true, so only a completed tap counts as a click.
             if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(childView, rv.v0(childView))
+                listener.onItemClick(childView, rv.getChildAdapterPosition(childView))
             }
             // Returning false lets the RecyclerView keep handling scrolls and flings.
             return false

@@ -51,14 +51,14 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreview
             if (list.size() > position && position != -1) {
                 binding.title.setText(list.get(position));
                 Glide.with(this.context).load("file://" + this.bitmaps.get(position))
-                        .apply(new RequestOptions().override(300, 300).l(android.R.drawable.stat_notify_error)).into(binding.thumbnail);
+                        .apply(new RequestOptions().override(300, 300).error(android.R.drawable.stat_notify_error)).into(binding.thumbnail);
             }
         }
     }
 
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AlbumItemBinding bindingInflate = AlbumItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        AlbumItemBinding bindingInflate = AlbumItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false);
         return new BindingHolder(bindingInflate);
     }
 

@@ -34,7 +34,7 @@ public final class MediaSelectionAdapter extends RecyclerView.Adapter<MediaSelec
             super(view);
             // The casts rely on the media_item layout holding ImageViews and a FrameLayout under
             // these ids; any other view type throws ClassCastException here.
-            View viewFindViewById = view.findViewById(im.crisp.client.R.id.image);
+            View viewFindViewById = view.findViewById(R.id.image);
             this.imageView = (ImageView) viewFindViewById;
             View viewFindViewById2 = view.findViewById(R.id.image2);
             this.image2View = (ImageView) viewFindViewById2;
@@ -71,7 +71,7 @@ public final class MediaSelectionAdapter extends RecyclerView.Adapter<MediaSelec
             return;
         }
         Glide.with(this.context).load("file://" + list.get(position))
-                .apply(new RequestOptions().override(153, 160).d().j().h0(true).l(android.R.drawable.stat_notify_error)).into(holder.getImageView());
+                .apply(new RequestOptions().override(153, 160).centerCrop().dontAnimate().skipMemoryCache(true).error(android.R.drawable.stat_notify_error)).into(holder.getImageView());
         // Selected items show the overlay frame and the second image on top of the thumbnail
         if (this.selected.get(position).booleanValue()) {
             holder.getFrameView().setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public final class Gallery extends AppCompatActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AppUtils.INSTANCE.setupActivity(this);
+      com.bridetia.vendor.profile.ProfileAppUtilsKt.setupActivity(AppUtils.Companion, this);
       GalleryActivityBinding inflated = GalleryActivityBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
@@ -141,7 +141,7 @@ public final class Gallery extends AppCompatActivity {
          layoutBinding = null;
       }
 
-      layoutBinding.toolbar.setTitleTextColor(AppUtils.resolveThemeColor(AppUtils.INSTANCE, this, android.R.attr.textColor, null, false, 12, null));
+      layoutBinding.toolbar.setTitleTextColor(AppUtils.Companion.getThemeColor(this, android.R.attr.textColor));
       // Reset here because the field is static and would otherwise carry the last session's count
       // into onPostResume.
       selectedCount = 0;
@@ -151,7 +151,7 @@ public final class Gallery extends AppCompatActivity {
          layoutBinding = null;
       }
 
-      ViewPager viewPager = layoutBinding.viewpager;
+      ViewPager viewPager = layoutBinding.viewPager;
       Intrinsics.checkNotNullExpressionValue(viewPager, "viewpager");
       this.setupViewPager(viewPager);
       layoutBinding = this.binding;
@@ -167,12 +167,12 @@ public final class Gallery extends AppCompatActivity {
          layoutBinding = null;
       }
 
-      tabLayout.setupWithViewPager(layoutBinding.viewpager);
+      tabLayout.setupWithViewPager(layoutBinding.viewPager);
       // Each time onCreate runs, the shared selections are emptied, so a new or recreated screen
       // starts with nothing selected.
       OpenGallery.Companion.getSelectedItems().clear();
       OpenGallery.Companion.getSelectedPaths().clear();
-      PublishSubjectEvent.Companion.getInstance().getScreenEventRelay().accept("gallery_main_screen");
+      com.bridetia.vendor.profile.ProfileEventsKt.getScreenEventRelay(PublishSubjectEvent.Companion.getInstance()).accept("gallery_main_screen");
    }
 
    @Override

@@ -19,3 +19,8 @@ fun AppUtils.Companion.getSignaturePath(inkView: InkView, context: Context?): St
 /** The ISO name code (e.g. "AE") of the country named countryName, for the phone field's country picker ("" if unknown). */
 fun AppUtils.Companion.getCountryNameCode(phoneCode: String, countryName: String?): String =
     java.util.Locale.getISOCountries().firstOrNull { java.util.Locale("", it).getDisplayCountry(java.util.Locale.ENGLISH).equals(countryName, true) } ?: ""
+
+/** An activity of the app keeps phones in portrait (tablets turn freely). */
+fun AppUtils.Companion.setupActivity(activity: android.app.Activity) {
+    if (!isTablet(activity)) activity.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+}

@@ -21,3 +21,8 @@ fun PublishSubjectEvent.profileImageUpdatedEvent(): PublishRelay<Boolean> = prof
 fun PublishSubjectEvent.asObservable(): io.reactivex.Observable<com.bridetia.vendor.helper.ApiResponse> =
     io.reactivex.Observable.fromPublisher(subject.ofType(com.bridetia.vendor.helper.ApiResponse::class.java)
         .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
+
+private val screenEvents: PublishRelay<String> = PublishRelay.create()
+
+/** The name of each screen as it opens (the media picker's screens report theirs). */
+fun PublishSubjectEvent.getScreenEventRelay(): PublishRelay<String> = screenEvents
