@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.Store
 import stubserver.StubServer
@@ -28,8 +27,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// Until the manifest can name VendorApplication (the resource apk has no assets yet), it and its fonts are set here.
-@Config(application = VendorApplication::class, shadows = [NativeAssetFonts::class])
 class AppStart {
 
     @Test

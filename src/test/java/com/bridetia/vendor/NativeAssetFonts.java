@@ -6,7 +6,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNativeTypeface;
 
-/** For AppStart (native graphics): the resource apk the build links has no assets yet, so fonts load as the default one. */
+/** Fonts load as the default one under native graphics (used by tests that render with native graphics). */
 @Implements(value = Typeface.class, minSdk = 26, isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class NativeAssetFonts extends ShadowNativeTypeface {
     @Implementation

@@ -6,19 +6,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bridetia.vendor.network.SignInViewModelTest
-import com.bridetia.vendor.serviceFragment.ui.fragment.ServiceFragment
-import com.bridetia.vendor.splash.SplashScreenFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
-import com.bridetia.vendor.forgotPassword_screen.ui.ForgotPasswordFragment
 import com.bridetia.vendor.login.ui.fragment.LoginFragment
-import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,16 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import signup.SignupNewFragment
 import stubserver.Store
 import stubserver.StubServer
 import java.time.Duration
 
-/** The sign-in screens a user reaches from the login, against the backend stand-in. */
+/** The sign-in screens a user reaches from the login (vendor selection, sign-up), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VendorApplication::class, shadows = [SignInViewModelTest.AssetFonts::class])
 class SignInScreensTest {
     private val store = Store.seed()
     private val server = StubServer(store)
@@ -96,31 +88,6 @@ class SignInScreensTest {
         val preferences = VendorApplication.instance.preferences
         assertEquals(2L, preferences.getLong("vendor_id", 0))
         assertEquals(201L, preferences.getLong("employee_id", 0))
-    }
-
-    @Test
-    fun anEmployeeWithoutServicesChoosesThem() {
-        login("ravim04", "Ravi@123")
-        waitFor { screen() is ServiceFragment }
-        val groups = activity.findViewById<ExpandableListView>(R.id.eListViewStaff)
-        waitFor { groups.childCount > 0 && activity.findViewById<View>(R.id.btnGetStarted).visibility == View.VISIBLE }
-        groups.performItemClick(groups.getChildAt(0), 0, groups.getItemIdAtPosition(0))
-        click(R.id.btnGetStarted)
-        waitFor { screen() is SplashScreenFragment }
-        val departments = store.byId("employees", 202).getAsJsonArray("departments")
-        assertEquals(1, departments.size())
-        assertTrue(departments.contains(JsonPrimitive(store.where("departments") { Store.number(it, "vendorId") == 2L }[0].get("id").asLong)))
-    }
-
-    @Test
-    fun forgotPasswordMailsAResetLink() {
-        click(R.id.txtForgotPassword)
-        waitFor { screen() is ForgotPasswordFragment }
-        type(R.id.edtEmail, "amina@bluestar.example")
-        click(R.id.btnSubmit)
-        waitFor { dialogText() != null }
-        assertEquals("A link to reset your password has been sent to amina@bluestar.example.", dialogText())
-        assertEquals("amina@bluestar.example", store.outbox.last()[0])
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.bridetia.vendor.agree_continue.AgreeAndContinue
 import com.bridetia.vendor.login.ui.fragment.LoginFragment
-import com.bridetia.vendor.network.SignInViewModelTest
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,13 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The app's start: splash, agree-and-continue on a first start, then the login. */
 @RunWith(RobolectricTestRunner::class)
-// Until the manifest can name VendorApplication (the resource apk has no assets yet), it and its fonts are set here.
-@Config(application = VendorApplication::class, shadows = [SignInViewModelTest.AssetFonts::class])
 class StartTest {
 
     private fun start(): Pair<MainActivity, NavHostFragment> {
