@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bridetia.vendor.login.ui.fragment.MultiLoginFragment
+import com.bridetia.vendor.splash.SplashScreenFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
 import com.bridetia.vendor.login.ui.fragment.LoginFragment
@@ -29,7 +31,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.Duration
 
-/** The sign-in screens a user reaches from the login (vendor selection, sign-up), against the backend stand-in. */
+/** The sign-in screens a user reaches from the login (vendor selection, sessions on other devices, sign-up), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
     private val store = Store.seed()
@@ -88,6 +90,16 @@ class SignInScreensTest {
         val preferences = VendorApplication.instance.preferences
         assertEquals(2L, preferences.getLong("vendor_id", 0))
         assertEquals(201L, preferences.getLong("employee_id", 0))
+    }
+
+    @Test
+    fun sessionsOnOtherDevicesAreEndedBeforeStarting() {
+        login("linas03", "Lina@123")
+        waitFor { screen() is MultiLoginFragment }
+        click(R.id.linSelectAll)
+        click(R.id.btnSubmit)
+        waitFor { screen() is SplashScreenFragment }
+        assertTrue(store.where("sessions") { Store.text(it, "jwtToken").startsWith("lina-") }.isEmpty())
     }
 
     @Test

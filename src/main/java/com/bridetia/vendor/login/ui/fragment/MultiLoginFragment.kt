@@ -62,7 +62,7 @@ class MultiLoginFragment : BaseFragment() {
         return false
     }
 
-    protected fun isSearchEnabled(): Boolean {
+    protected override fun isSearchEnabled(): Boolean {
         return false
     }
 
@@ -78,7 +78,7 @@ class MultiLoginFragment : BaseFragment() {
         return bindCast.progressLoader.progressBar
     }
 
-    protected fun getToolbar(): ToolbarBinding {
+    protected override fun getToolbarBinding(): ToolbarBinding {
         return bindCast.toolbar
     }
 
@@ -86,7 +86,7 @@ class MultiLoginFragment : BaseFragment() {
         return "multi_login_list_screen"
     }
 
-    public fun getTitle(): String {
+    public override fun getTitle(): String {
         return getString(R.string.login_information)
     }
 
@@ -165,8 +165,8 @@ class MultiLoginFragment : BaseFragment() {
             bindCast.btnSubmit.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 if (validateSelection()) {
                     val model = LandingVendorTokenModel()
-                    model.setVendorId(getVendorId())
-                    model.setVendorEmpId(getEmployeeId())
+                    model.setVendor_id(getVendorId())
+                    model.setVendor_emp_id(getEmployeeId())
                     var deviceToken: MutableList<String> = ArrayList()
                     for (device: MultiLoginListModel in devices) {
                         // Tokens follow list order, not click order; two devices with the same
