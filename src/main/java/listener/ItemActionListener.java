@@ -26,4 +26,8 @@ public interface ItemActionListener {
 
     default void onItemSelected(View view, int position, Object item) {
     }
+
+    /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
+    default void onAttachmentClick(View view, int position, long id) {
+    }
 }

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import java.util.Arrays;
 import java.util.List;
 
-import app.binding.AttachmentRowBinding;
+import app.binding.AttachmentRowBinding2;
 
 import listener.ItemActionListener;
 
@@ -67,67 +67,67 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         if (list == null || list.size() <= position || position == -1) {
             return;
         }
-        AttachmentRowBinding attachmentRowBinding = holder.getBinding();
+        AttachmentRowBinding2 attachmentRowBinding = holder.getBinding();
         String path = list.get(position);
         // The name text is only set for a non-empty path.
         if (!AppUtils.Companion.isEmpty(path)) {
             String substring = path.substring(StringsKt.lastIndexOf(path, "/", 0, false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String fileName = StringsKt.replace(substring, "\"]", "", false);
-            attachmentRowBinding.fileNameText.setText(fileName);
+            attachmentRowBinding.txtFileName.setText(fileName);
         }
         // The first test that matches picks the icon, so earlier tests take priority over later
         // ones.
         if (StringsKt.contains(path, ".doc", false) || StringsKt.contains(path, ".docx", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.doc_vend));
         } else if (StringsKt.contains(path, ".pdf", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
         } else if (StringsKt.contains(path, ".ppt", false) || StringsKt.contains(path, "pptx", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
         } else if (StringsKt.contains(path, ".mp4", false) || StringsKt.contains(path, ".avi", false) || StringsKt.contains(path, ".mpe", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.video_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.video_vend));
         } else if (StringsKt.contains(path, ".pdf", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
         } else if (StringsKt.contains(path, ".ppt", false) || StringsKt.contains(path, ".pptx", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ppt_vend));
         } else if (StringsKt.contains(path, ".xls", false) || StringsKt.contains(path, ".xlsx", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.xlxs_vend));
         } else if (StringsKt.contains(path, ".csv", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_csv));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_csv));
         } else if (StringsKt.contains(path, ".txt", false)) {
-            attachmentRowBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_txt));
+            attachmentRowBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_txt));
         } else {
             // Anything else is treated as an image and loaded as a preview
-            ((RequestBuilder) Glide.with(this.context).load(path).placeholder(R.drawable.img_vend)).listener(new ImageLoadListener()).into(attachmentRowBinding.iconImage);
+            ((RequestBuilder) Glide.with(this.context).load(path).placeholder(R.drawable.img_vend)).listener(new ImageLoadListener()).into(attachmentRowBinding.imgIcon);
         }
         // Each label is a string resource plus "_" and the position, so row 3's delete icon gets
         // "<imgDelete text>_3". Every view in every row then has its own description.
-        View root = attachmentRowBinding.container;
+        View root = attachmentRowBinding.main;
         stringCompanionObject = StringCompanionObject.INSTANCE;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linMain), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
-        View root2 = attachmentRowBinding.iconImage;
+        View root2 = attachmentRowBinding.imgIcon;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgIcon), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root2.setContentDescription(stringPlus);
-        View root3 = attachmentRowBinding.deleteImage;
+        View root3 = attachmentRowBinding.imgDelete;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgDelete), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root3.setContentDescription(stringPlus);
-        root = attachmentRowBinding.imageView;
+        root = attachmentRowBinding.imgView;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.imgView), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
-        root2 = attachmentRowBinding.fileNameText;
+        root2 = attachmentRowBinding.txtFileName;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.txtFileName), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root2.setContentDescription(stringPlus);
-        root3 = attachmentRowBinding.personNameRoleLayout;
+        root3 = attachmentRowBinding.linPersonNameRole;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linPersonNameRole), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root3.setContentDescription(stringPlus);
-        root = attachmentRowBinding.dateLayout;
+        root = attachmentRowBinding.linDate;
         stringPlus = String.format("%s_%s", Arrays.copyOf(new Object[]{this.context.getResources().getString(R.string.linDate), Integer.valueOf(position)}, 2));
         Intrinsics.checkNotNullExpressionValue(stringPlus, "format(...)");
         root.setContentDescription(stringPlus);
@@ -148,7 +148,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AttachmentRowBinding inflate = AttachmentRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        AttachmentRowBinding2 inflate = AttachmentRowBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AttachmentViewHolder(inflate);
     }
@@ -167,21 +167,21 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
      * every bind.
      */
     public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
-        private final AttachmentRowBinding binding;
+        private final AttachmentRowBinding2 binding;
 
-        public AttachmentViewHolder(AttachmentRowBinding binding2) {
+        public AttachmentViewHolder(AttachmentRowBinding2 binding2) {
             super(binding2.getRoot());
             this.binding = binding2;
             // Click listeners are attached once per holder, so rebinding does not stack them.
-            binding2.fileNameText.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
+            binding2.txtFileName.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
             // 8 is View.GONE. Person, date and delete views start hidden in every row, and nothing
             // here shows them again.
-            binding2.personNameRoleLayout.setVisibility(8);
-            binding2.dateLayout.setVisibility(8);
-            binding2.deleteImage.setVisibility(8);
-            binding2.deleteImage.setOnClickListener(view -> onDeleteClicked(AttachmentAdapter.this, this, view));
-            binding2.imageView.setOnClickListener(view -> onViewClicked(AttachmentAdapter.this, this, view));
-            binding2.container.setOnClickListener(view -> onItemClicked(AttachmentAdapter.this, this, view));
+            binding2.linPersonNameRole.setVisibility(8);
+            binding2.linDate.setVisibility(8);
+            binding2.imgDelete.setVisibility(8);
+            binding2.imgDelete.setOnClickListener(view -> onDeleteClicked(AttachmentAdapter.this, this, view));
+            binding2.imgView.setOnClickListener(view -> onViewClicked(AttachmentAdapter.this, this, view));
+            binding2.main.setOnClickListener(view -> onItemClicked(AttachmentAdapter.this, this, view));
         }
 
         /**
@@ -196,7 +196,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemClick(holder.binding.deleteImage, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.imgDelete, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemClick(holder.binding.imageView, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.imgView, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }
@@ -226,12 +226,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             if (items != null && items.size() > holder.getAbsoluteAdapterPosition() && holder.getAbsoluteAdapterPosition() != -1) {
                 ItemActionListener listener = AttachmentAdapter.getListener(adapter);
                 if (listener != null) {
-                    listener.onItemClick(holder.binding.container, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
+                    listener.onItemClick(holder.binding.main, holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
                 }
             }
         }
 
-        public final AttachmentRowBinding getBinding() {
+        public final AttachmentRowBinding2 getBinding() {
             return this.binding;
         }
     }

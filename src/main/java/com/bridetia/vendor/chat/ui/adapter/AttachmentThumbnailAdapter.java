@@ -77,23 +77,23 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             // The checks run in order and the first match picks a fixed icon. Only the last branch
             // loads the URL itself.
             if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".doc", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".docx", false)) {
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.doc_vend));
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.doc_vend));
             } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".pdf", false)) {
                 // Holders are recycled, so this branch first wipes whatever drawable, background
                 // or bitmap an earlier bind left, then sets the pdf icon.
-                holderBind.getBinding().imgThumbs.setImageDrawable(null);
-                holderBind.getBinding().imgThumbs.setBackground(null);
-                holderBind.getBinding().imgThumbs.setImageBitmap(null);
-                Glide.with(holderBind.getBinding().imgThumbs.getContext()).clear(holderBind.getBinding().imgThumbs);
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.pdf_vend));
+                holderBind.getBinding().thumbnail.setImageDrawable(null);
+                holderBind.getBinding().thumbnail.setBackground(null);
+                holderBind.getBinding().thumbnail.setImageBitmap(null);
+                Glide.with(holderBind.getBinding().thumbnail.getContext()).clear(holderBind.getBinding().thumbnail);
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pdf_vend));
             } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".csv", false)) {
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ic_csv));
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_csv));
             } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".ppt", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".pptx", false)) {
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.ppt_vend));
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ppt_vend));
             } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".xls", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".xlsx", false)) {
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.xlxs_vend));
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.xlxs_vend));
             } else if (StringsKt.contains(imagesInfoModel.getThumbURL(), "null", false)) {
-                holderBind.getBinding().imgThumbs.setImageDrawable(ContextCompat.e(context, R.drawable.img_vend));
+                holderBind.getBinding().thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_vend));
             } else {
                 if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".3gp", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpg", false) ||
                         StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpeg", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".mpe", false) ||
@@ -106,14 +106,14 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
 
                 holderBind.getBinding().loadingSpinner.setVisibility(View.VISIBLE);
                 // GlideLoadListener hides the spinner again whether this load succeeds or fails.
-                Glide.t(context).n().E0(imagesInfoModel.getThumbURL()).l(R.drawable.img_vend).listener(new GlideLoadListener(holderBind.getBinding())).z0(holderBind.getBinding().imgThumbs);
+                Glide.with(context).asDrawable().load(imagesInfoModel.getThumbURL()).placeholder(R.drawable.img_vend).listener(new GlideLoadListener(holderBind.getBinding())).into(holderBind.getBinding().thumbnail);
             }
 
             // Only the last visible cell (index 3) gets the overlay. Its count includes itself and
             // every hidden item, so with 7 items it reads "+4".
             if (position == 3 && items.size() > 4) {
-                holderBind.getBinding().txtImageCount.setVisibility(View.VISIBLE);
-                TextView textView = holderBind.getBinding().txtImageCount;
+                holderBind.getBinding().imageCountText.setVisibility(View.VISIBLE);
+                TextView textView = holderBind.getBinding().imageCountText;
                 String format1 = String.format("+%s", Arrays.copyOf(new Object[]{items.size() - 3}, 1));
                 textView.setText(format1);
             }
@@ -121,7 +121,7 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             // Each view's description gets the cell position appended, as "<label>_2", so the same
             // view in different cells stays distinguishable.
             String format2 = String.format("%s_%s", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.imgThumbs), position}, 2));
-            holderBind.getBinding().imgThumbs.setContentDescription(format2);
+            holderBind.getBinding().thumbnail.setContentDescription(format2);
 
             String format3 = String.format("%s_%s", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.imgPlay), position}, 2));
             holderBind.getBinding().playIcon.setContentDescription(format3);
@@ -133,7 +133,7 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             holderBind.getBinding().container.setContentDescription(format5);
 
             String format6 = String.format("%s_%s", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.txtImageCount), position}, 2));
-            holderBind.getBinding().txtImageCount.setContentDescription(format6);
+            holderBind.getBinding().imageCountText.setContentDescription(format6);
         }
     }
 
@@ -163,16 +163,16 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
 
             binding = binds;
             // The typeface is applied once per holder rather than on every bind.
-            binds.txtImageCount.setTypeface(VendorApplication.Companion.getInstance().getMontserratBold());
+            binds.imageCountText.setTypeface(VendorApplication.Companion.getInstance().getMontserratBold());
 
-            AppCompatTextView appCompatTextView = binding.txtImageCount;
+            AppCompatTextView appCompatTextView = binding.imageCountText;
             // The count overlay and the thumbnail each feed their own handler, and each handler
             // checks the current position before calling the listener.
             Observable<Unit> throttleFirst = RxView.clicks(appCompatTextView).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> countClickListener = new CountClickListener(AttachmentThumbnailAdapter.this, ThumbnailViewHolder.this);
             throttleFirst.subscribe(o -> dispatchCountClick(countClickListener, o));
 
-            PorterShapeImageView porterShapeImageView = binding.imgThumbs;
+            PorterShapeImageView porterShapeImageView = binding.thumbnail;
             Observable<Unit> throttleFirst2 = RxView.clicks(porterShapeImageView).throttleFirst(500L, TimeUnit.MILLISECONDS);
             Function1<Unit, Unit> thumbnailClickListener = new ThumbnailClickListener(AttachmentThumbnailAdapter.this, ThumbnailViewHolder.this);
             throttleFirst2.subscribe(o -> dispatchThumbnailClick(thumbnailClickListener, o));

@@ -33,7 +33,7 @@ final class CountClickListener extends Lambda implements Function1 {
             if (holder.getAbsoluteAdapterPosition() == 3 && !AttachmentThumbnailAdapter.getItems(adapter).isEmpty() && AttachmentThumbnailAdapter.getItems(adapter).size() > 4) {
                 ItemActionListener itemActionListener = AttachmentThumbnailAdapter.getListener(adapter);
                 if (itemActionListener != null) {
-                    itemActionListener.onAttachmentClick(holder.getBinding().txtImageCount, holder.getAbsoluteAdapterPosition(), AttachmentThumbnailAdapter.getConversationId(adapter));
+                    itemActionListener.onAttachmentClick(holder.getBinding().imageCountText, holder.getAbsoluteAdapterPosition(), AttachmentThumbnailAdapter.getConversationId(adapter));
                 }
             }
         }

@@ -32,7 +32,7 @@ final class ThumbnailClickListener extends Lambda implements Function1 {
             ItemActionListener itemActionListener = AttachmentThumbnailAdapter.getListener(adapter);
             // Without a listener the click is dropped silently.
             if (itemActionListener != null) {
-                itemActionListener.onAttachmentClick(holder.getBinding().imgThumbs, holder.getAbsoluteAdapterPosition(), AttachmentThumbnailAdapter.getConversationId(adapter));
+                itemActionListener.onAttachmentClick(holder.getBinding().thumbnail, holder.getAbsoluteAdapterPosition(), AttachmentThumbnailAdapter.getConversationId(adapter));
             }
 
         }
