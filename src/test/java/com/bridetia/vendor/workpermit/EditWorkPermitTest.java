@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.binding.EditWorkPermitBinding;
+import app.model.TripEntity;
 import app.prefs.VendorPreferences;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.database.AppDatabase;
@@ -27,12 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.network.SignInViewModelTest;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /** Job 5 of the work permits (the screen is opened by its destination: its entry, the detail screen, waits for BaseClass): edit a permit's i-card sharing on its edit screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.workpermit")
 public class EditWorkPermitTest {
     private StubServer server;
 
@@ -90,7 +95,11 @@ public class EditWorkPermitTest {
         JsonObject permit = server.store.first("work_permits", p -> p.get("work_permit_id").getAsLong() == 801L);
         assertTrue(permit.get("is_qr_code_private").getAsBoolean());
         assertFalse(permit.get("is_qr_code_public").getAsBoolean());
-        assertTrue(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).taskDao().observeByIdRange(801L, 1L).blockingFirst().isQrCodePrivate());
+        TripEntity[] stored = new TripEntity[1];
+        new Thread(() -> stored[0] = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).taskDao()
+                .observeSingle(801L, 1L).onErrorReturnItem(new TripEntity()).blockingGet()).start();
+        await(() -> stored[0] != null);
+        assertTrue(stored[0].isQrCodePrivate());
     }
 
     @Test

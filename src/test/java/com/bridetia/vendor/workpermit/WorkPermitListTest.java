@@ -15,6 +15,7 @@ import app.binding.WorkPermitListBinding;
 import app.prefs.VendorPreferences;
 import com.androidnetworking.AndroidNetworking;
 import com.bridetia.vendor.R;
+import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.utils.AppUtils;
 import com.bridetia.vendor.workpermit.ui.fragment.WorkPermitListFragment;
 import org.junit.After;
@@ -23,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.network.SignInViewModelTest;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /** Job 1 of the work permits: the list of the vendor's permits, fetched from the backend stand-in and stored. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.workpermit")
 public class WorkPermitListTest {
     private StubServer server;
 
@@ -64,7 +69,7 @@ public class WorkPermitListTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         TextView first = list.getChildAt(0).findViewById(android.R.id.text1);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.model.TripEntity;
 import app.prefs.VendorPreferences;
 import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.helper.PublishSubjectEvent;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.worker.WorkPermitSocketFCMProcess;
