@@ -45,6 +45,9 @@ class PublishSubjectEvent private constructor() {
     private val openDateEnabled = false
     val accountPayableRelay: PublishRelay<Long> = PublishRelay.create()
     val workPermitUpdates: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+    /** The id (complaint or PM task) whose rate cards or invoices changed: its history screens reload. */
+    private val reloadSubject: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+    fun getReloadSubject(): com.jakewharton.rxrelay2.PublishRelay<Long> = reloadSubject
     val workPermitRemovals: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
     val workPermitDeletes: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
     val notificationFlagSubject: PublishRelay<Boolean> = PublishRelay.create()
@@ -59,6 +62,17 @@ class PublishSubjectEvent private constructor() {
         selectedCustomerIds.clear()
         selectedCustomerIds.addAll(ids)
     }
+
+    private var customerChanged = false
+
+    /** The customer selection changed (set before emitCustomerChanged tells the screens). */
+    fun setCustomerChanged(changed: Boolean) {
+        customerChanged = changed
+    }
+
+    fun isCustomerChanged(): Boolean = customerChanged
+
+    fun emitCustomerChanged() = refresh()
 
     fun getSoaUploadSubject(): com.jakewharton.rxrelay2.PublishRelay<Any> = soaUploadSubject
 

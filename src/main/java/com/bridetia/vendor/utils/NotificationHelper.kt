@@ -41,4 +41,9 @@ class NotificationHelper(private val context: Context) {
             .build()
         manager.notify(latest.notificationId, notification)
     }
+
+    /** Removes every notification the app shows. */
+    fun cancelAllNotifications() {
+        manager.cancelAll()
+    }
 }

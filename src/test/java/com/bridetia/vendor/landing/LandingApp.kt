@@ -65,6 +65,10 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
         return null
     }
 
+    /** The latest dialog's view showing the text. */
+    fun dialogText(text: String): TextView? =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { text(text, it) }
+
     /** Taps the row or button that shows the text. */
     fun tap(text: String) {
         var view: View = text(text) ?: throw AssertionError("no \"$text\" on screen")
@@ -72,9 +76,4 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
         view.performClick()
         idle()
     }
-}
-
-fun dump(v: View, depth: Int = 0) {
-    println("  ".repeat(depth) + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + v.width + "x" + v.height + " vis=" + v.visibility + ((v as? TextView)?.text?.let { " '$it'" } ?: ""))
-    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
 }

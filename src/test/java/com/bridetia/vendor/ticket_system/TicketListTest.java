@@ -46,6 +46,14 @@ public class TicketListTest {
         host.getNavController().navigate(R.id.toTicketSystemMainFragment);
     }
 
+    private void openPendingBroadcasts() {
+        // A new-ticket notification opens the same screen on the pending broadcasts.
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("pending_broadcast", true);
+        host.getNavController().navigate(R.id.toTicketSystemMainFragment, bundle);
+    }
+
     @After
     public void stopServer() {
         server.stop();
@@ -72,6 +80,12 @@ public class TicketListTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("CR-0502", ComplainAdapter.getItems(adapter).get(0).getCustomerReportNo());
         assertEquals("CR-0501", ComplainAdapter.getItems(adapter).get(1).getCustomerReportNo());
+        // Unread comments and history together: 7 + 5 shows as "9+", 2 + 1 as "3".
+        RecyclerView list = activity.findViewById(R.id.recyclerViewOpenTicketList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("9+", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textCounter)).getText().toString());
+        assertEquals("3", ((android.widget.TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textCounter)).getText().toString());
     }
 
     @Test
@@ -91,5 +105,63 @@ public class TicketListTest {
         assertEquals(3, ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getStatus());
         View filterIcon = activity.findViewById(R.id.imgFilter);
         assertEquals(R.drawable.ic_filter_enable, shadowOf(((android.widget.ImageView) filterIcon).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aBroadcastNotificationShowsOnlyTheOfferedTickets() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        openPendingBroadcasts();
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        assertEquals("CR-0504", ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getCustomerReportNo());
+        // No completed tab on the broadcasts.
+        assertEquals(1, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void theCompletedTabListsTheFinishedComplaints() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitFor(() -> completedList() != null && completedList().getItemCount() == 1);
+        assertEquals("CR-0503", ComplainAdapter.getItems((ComplainAdapter) completedList()).get(0).getCustomerReportNo());
+    }
+
+    /** The completed tab's list: the ticket list that is not the open tab's. */
+    private RecyclerView.Adapter<?> completedList() {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
+        if (pager == null || pager.getChildCount() < 2) return null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = pager.getChildAt(i).findViewById(R.id.recyclerViewOpenTicketList);
+            if (list != null && list.getAdapter() != openList()) return list.getAdapter();
+        }
+        return null;
+    }
+
+    @Test
+    public void theSearchKeepsTheMatchingComplaints() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        ((android.widget.EditText) activity.findViewById(R.id.edtSearchText)).setText("lift");
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        assertEquals(1, openList().getItemCount());
+        assertEquals("CR-0502", ComplainAdapter.getItems((ComplainAdapter) openList()).get(0).getCustomerReportNo());
+    }
+
+    @Test
+    public void aLongTitleGoesOnTwoLinesWithNoCharacterLost() throws Exception {
+        waitFor(() -> openList() != null && openList().getItemCount() == 2);
+        // An employee of vendor 2, whose complaint has a 64-character title.
+        VendorPreferences preferences = new VendorPreferences(activity);
+        preferences.putLong("vendor_id", 2);
+        preferences.putLong("employee_id", 201);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.toTicketSystemMainFragment);
+        waitFor(() -> openList() != null && openList().getItemCount() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerViewOpenTicketList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String first = ((android.widget.TextView) row.findViewById(R.id.txtComplainTitle)).getText().toString();
+        String second = ((android.widget.TextView) row.findViewById(R.id.txtComplainTitleSecond)).getText().toString();
+        assertEquals(53, first.length());
+        assertEquals("Leaking tap in the ground floor washroom next to the loading bay", first + second);
     }
 }

@@ -191,6 +191,59 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         if (state == 2) completed.fetch("vendor/complain/list", "get_open_complain_list") { completedList.accept(it) }
     }
 
+    /** The rate cards sent on a complaint, newest first, out as Pair("rate_cart_history_list", rows). */
+    fun getRateCartHistory(complainId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("complain_id", complainId)
+        CallApi.buildPostRequest("vendor/complain/ratecard/history", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "rate_cart_history_list", true)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "rate_cart_history_list", true)
+                if (!json.has("api_tag")) return
+                val data = json.optJSONArray("data")
+                val rows = ArrayList<RateCartHistoryModel>()
+                for (i in 0 until (data?.length() ?: 0)) rows.add(gson.fromJson(data!!.getJSONObject(i).toString(), RateCartHistoryModel::class.java))
+                stateSubject.accept(LoadState.SUCCESS)
+                extrasSubject.accept(Pair("rate_cart_history_list", rows))
+            }
+        })
+    }
+
+    private val invoices = com.jakewharton.rxrelay2.BehaviorRelay.createDefault<List<app.model.ComplainInvoiceEntity>>(emptyList())
+
+    /** The invoice history screen's rows (its screen reads them through RxJava 2). */
+    val complainMasterList: io.reactivex.Observable<List<app.model.ComplainInvoiceEntity>> get() = invoices
+
+    /** The invoice history screen's name for stateSubject. */
+    val loadStateSubject: PublishRelay<LoadState> get() = stateSubject
+
+    /** The invoices raised on a complaint (or PM task), newest first. */
+    fun getComplainHistory(complainId: Long, pstId: Long, showLoader: Boolean, isRefresh: Boolean) {
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("complain_id", complainId).put("pst_id", pstId)
+        CallApi.buildPostRequest("vendor/complain/invoice/history", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "get_invoice_history_data", showLoader)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "get_invoice_history_data", showLoader)
+                if (!json.has("api_tag")) return
+                val rows = gson.fromJson(json.optJSONArray("data")?.toString() ?: "[]", Array<app.model.ComplainInvoiceEntity>::class.java).toList()
+                if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                invoices.accept(rows)
+                extrasSubject.accept(Pair("get_invoice_history_data", json))
+            }
+        })
+    }
+
+    /** The same history again, quietly (the screen asks once more shortly after it shows). */
+    fun getComplainHistoryDelayed(complainId: Long, pstId: Long) = getComplainHistory(complainId, pstId, false, false)
+
     companion object {
         private const val PAGE_SIZE = 20
     }
