@@ -16,6 +16,7 @@ public class LandingEndpoints implements StubServer.Part {
         server.on("vendor/notification/list", (body, headers) -> notifications(store, body));
         server.on("vendor/getFeedbackMessageList", (body, headers) -> feedbackChoices(store, body));
         server.on("vendor/addSupportFeedback", (body, headers) -> addFeedback(store, body));
+        server.on("vendor/employee/addStaffTrackingData", (body, headers) -> addTracking(store, body));
         server.on("vendor/changepassword", (body, headers) -> changePassword(store, body));
         server.on("vendor/project/customerList", (body, headers) -> customers(store, body));
         server.on("vendor/changecustomer", (body, headers) -> changeCustomers(store, body));
@@ -88,6 +89,18 @@ public class LandingEndpoints implements StubServer.Part {
         row.addProperty("message", text(body, "message"));
         store.insert("feedbacks", row);
         return StubServer.message("Thank you for your feedback.");
+    }
+
+    /** Stores the employee's location points. */
+    static JsonElement addTracking(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        JsonArray points = body.has("tracking_data") ? body.getAsJsonArray("tracking_data") : new JsonArray();
+        for (JsonElement point : points) {
+            JsonObject row = point.getAsJsonObject().deepCopy();
+            row.addProperty("employeeId", number(employee, "id"));
+            store.insert("staff_tracking", row);
+        }
+        return StubServer.message(points.size() + " point(s) saved.");
     }
 
     /** The current password must match; the new one is 4 to 16 characters. */

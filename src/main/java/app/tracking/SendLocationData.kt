@@ -52,24 +52,24 @@ class SendLocationData : BaseClass() {
                 val dates = ArrayList<String>()
                 for (icon in vendorLocations) {
                     val point = TrackingPoint()
-                    point.battery = icon.batteryStatus.toString()
-                    point.latitude = icon.latitude
-                    point.longitude = icon.longitude
+                    point.setBattery(icon.batteryStatus.toString())
+                    point.setLatitude(icon.latitude)
+                    point.setLongitude(icon.longitude)
                     // This pattern must stay identical to the one used for dates below, or the
                     // rows deleted after upload would not match the points sent.
-                    point.createdOn = DateUtils.formatWithPattern(icon.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    point.appVersion = icon.appVersion
-                    point.vendorEmpId = icon.vendorEmpId
-                    point.vendorId = icon.vendorId
+                    point.setCreatedOn(DateUtils.formatWithPattern(icon.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+                    point.setAppVersion(icon.appVersion)
+                    point.setVendorEmpId(icon.vendorEmpId)
+                    point.setVendorId(icon.vendorId)
                     // The agent is fixed for every point sent from this app.
-                    point.agent = "Android"
+                    point.setAgent("Android")
                     dates.add(DateUtils.formatWithPattern(icon.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
                     trackingPoints.add(point)
                 }
                 val staffTracking = VendorTracking()
-                staffTracking.vendorId = getVendorId()
+                staffTracking.setVendorId(getVendorId())
 
-                staffTracking.vendorEmpId = employeeId
+                staffTracking.setVendorEmpId(employeeId)
                 staffTracking.trackingData.addAll(trackingPoints)
 
                 CallApi.sendPost(
@@ -79,7 +79,7 @@ class SendLocationData : BaseClass() {
                         DisposableObserverBase<u_2<e0_2>>() {
                         override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                             try {
-                                if (AppUtils.isSuccessCode(responseBodyResponse.b())) {
+                                if (AppUtils.isSuccessCode(responseBodyResponse.code())) {
                                     AppLogger.log(
                                         tag,
                                         "data send..........2...." + dates.toString()
@@ -94,7 +94,7 @@ class SendLocationData : BaseClass() {
                                 } else {
                                     AppLogger.log(
                                         tag,
-                                        responseBodyResponse.b().toString()
+                                        responseBodyResponse.code().toString()
                                     )
                                     this@SendLocationData.scope
                                 }
@@ -120,7 +120,7 @@ class SendLocationData : BaseClass() {
                         }
                     }
                 )?.let {
-                    mDisposable.b(it)
+                    mDisposable.add(it)
                 }
             } else {
                 cancel()

@@ -209,6 +209,10 @@ class AppUtils {
         fun getInitials(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
             .filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1) }.uppercase()
 
+        /** An HTTP status of success (2xx). */
+        @JvmStatic
+        fun isSuccessCode(code: Int): Boolean = code in 200..299
+
         /** Blank text (a search that asks for nothing). */
         @JvmStatic
         fun isInvalidText(text: String?): Boolean = text.isNullOrBlank()

@@ -19,6 +19,11 @@ class DateUtils {
         fun reformatLocalDate(date: Date?, serverPattern: String, displayPattern: String): String =
             if (date == null) "" else SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
 
+        /** The date in the pattern, in UTC (as the server and the database keep dates). */
+        @JvmStatic
+        fun formatWithPattern(date: Date?, pattern: String): String = if (date == null) "" else
+            SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(date)
+
         /** A list date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
         @JvmStatic
         fun formatRelativeDashDate(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String {

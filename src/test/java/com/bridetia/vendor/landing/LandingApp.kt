@@ -19,7 +19,7 @@ import stubserver.StubServer
  * The app signed in as an employee of the stand-in (vendor_id / employee_id stored as the sign-in stores them),
  * showing its landing page in the app's navigation graph.
  */
-class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
+class LandingApp(vendorId: Long = 1, employeeId: Long = 101, before: () -> Unit = {}) {
     val server = StubServer(Store.seed())
     val activity: AppCompatActivity
     val host: NavHostFragment
@@ -28,6 +28,7 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101) {
         System.setProperty("bridetia.api.base", server.start(0))
         RuntimeEnvironment.getApplication().getSharedPreferences("BrideTiaVendorPref", 0).edit()
             .putBoolean("i_agree_terms", true).putLong("vendor_id", vendorId).putLong("employee_id", employeeId).commit()
+        before()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)

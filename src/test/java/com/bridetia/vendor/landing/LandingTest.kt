@@ -3,6 +3,7 @@ package com.bridetia.vendor.landing
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.R
+import app.model.LocationTrackingEntity
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.about_us.AboutUsFragment
 import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment
@@ -219,5 +220,19 @@ class LandingTest {
         assertEquals("The new passwords do not match",
             app.activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputConfirmNewPasswordLayout).error)
         assertEquals("Amina@123", app.server.store.byId("users", 1).get("password").asString)
+    }
+
+    @Test
+    fun storedLocationPointsGoUpWhenTheLandingPageOpens() {
+        val database = VendorApplication.instance.database
+        val app = LandingApp(before = {
+            database.locationDao().insert(LocationTrackingEntity(0, 1, 101, 25.2, 55.3, 80, "1.0",
+                java.util.Date(1_765_000_000_000))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
+        }).also { this.app = it }
+        app.waitFor { app.server.store.table("staff_tracking").size() == 1 }
+        val point = app.server.store.table("staff_tracking")[0].asJsonObject
+        assertEquals("80", point.get("battery").asString)
+        assertEquals("Android", point.get("agent").asString)
+        app.waitFor { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { database.locationDao().getLocations(1) }.isEmpty() }
     }
 }

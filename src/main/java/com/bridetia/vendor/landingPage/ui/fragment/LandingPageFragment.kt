@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DrawerLayoutBinding
 import app.binding.SideMenuRowBinding
 import app.model.DepartmentEntity
+import app.tracking.SendLocationData
 import app.ui.adapters.CustomerAdapter
 import app.ui.adapters.ModuleAdapter
 import base.BaseFragment
@@ -80,6 +81,8 @@ class LandingPageFragment : BaseFragment() {
             landing.listEmpty.text = message
             landing.listEmpty.visibility = View.VISIBLE
         })
+        // The staff location points stored on this device go up whenever the landing page opens.
+        SendLocationData().processObject(requireContext())
         if (PublishSubjectEvent.instance.errorCode == "ERR_ROLE_MISSING") {
             landing.listEmpty.setText(R.string.no_module_assigned)
             landing.listEmpty.visibility = View.VISIBLE
