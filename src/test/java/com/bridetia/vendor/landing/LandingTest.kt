@@ -235,4 +235,12 @@ class LandingTest {
         assertEquals("Android", point.get("agent").asString)
         app.waitFor { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { database.locationDao().getLocations(1) }.isEmpty() }
     }
+
+    @Test
+    fun aModuleOpensItsPartsScreen() {
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { modules(app).adapter!!.itemCount == 6 }
+        app.tap("Work\npermits")
+        assertEquals(R.id.workPermitListFragment, app.host.navController.currentDestination!!.id)
+    }
 }
