@@ -288,4 +288,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         com.bumptech.glide.Glide.with(this).load(images[position]).into(view);
         new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setView(view).show();
     }
+
+    /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
+    public void showImageViewer(Bundle bundle, Object unused) {
+        navigate(0, com.bridetia.vendor.R.id.toImagePreviewFragment, bundle, false);
+    }
 }
