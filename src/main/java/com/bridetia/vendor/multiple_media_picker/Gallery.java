@@ -120,6 +120,7 @@ public final class Gallery extends AppCompatActivity {
       Intent intent = this.getIntent();
       if (intent != null) {
          this.setTitle(intent.getStringExtra("title"));
+         pickerTitle = intent.getStringExtra("title");
          maxSelection = intent.getIntExtra("maxSelection", 0);
          // 0 means no selection limit
          if (maxSelection == 0) {

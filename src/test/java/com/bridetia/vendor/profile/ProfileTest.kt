@@ -200,4 +200,49 @@ class ProfileTest {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().profileImage.isEmpty()
         }
     }
+
+    /** The device's media store holding one picture in the folder "Camera". */
+    class OnePicture : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            android.database.MatrixCursor(projection).apply {
+                if (!uri.toString().contains("video")) addRow(projection!!.map { if (it == "_data") picture.path else "Camera" }.toTypedArray())
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val picture: File = File.createTempFile("IMG_0001", ".jpg")
+        }
+    }
+
+    private fun grid(root: View): RecyclerView? = root as? RecyclerView
+        ?: (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+
+    private fun tapFirst(app: LandingApp, list: RecyclerView) {
+        val cell = list.getChildAt(0)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, cell.left + 5f, cell.top + 5f, 0))
+        app.idle()
+    }
+
+    @Test
+    fun theMediaPickerReturnsThePickedPicture() {
+        val app = LandingApp().also { this.app = it }
+        org.robolectric.Robolectric.setupContentProvider(OnePicture::class.java, "media")
+        val intent = android.content.Intent(app.activity, com.bridetia.vendor.multiple_media_picker.Gallery::class.java)
+            .putExtra("title", "Pick").putExtra("maxSelection", 1).putExtra("mode", 2)
+        val gallery = org.robolectric.Robolectric.buildActivity(com.bridetia.vendor.multiple_media_picker.Gallery::class.java, intent).setup().get()
+        app.waitFor { grid(gallery.window.decorView)?.childCount == 1 }
+        tapFirst(app, grid(gallery.window.decorView)!!)
+        val opened = org.robolectric.Shadows.shadowOf(gallery).let { shadow -> var next: android.content.Intent? = null; app.waitFor { next = shadow.nextStartedActivity; next != null }; next!! }
+        val files = org.robolectric.Robolectric.buildActivity(com.bridetia.vendor.multiple_media_picker.OpenGallery::class.java, opened).setup().get()
+        app.waitFor { grid(files.window.decorView)?.childCount == 1 }
+        tapFirst(app, grid(files.window.decorView)!!)
+        files.findViewById<View>(R.id.fab).performClick()
+        gallery.findViewById<View>(R.id.fab).performClick()
+        assertEquals(arrayListOf(OnePicture.picture.path), org.robolectric.Shadows.shadowOf(gallery).resultIntent.getStringArrayListExtra("result"))
+    }
 }
