@@ -263,11 +263,13 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The asset issues an outlet's report can cover (the report wizard's first step). */
+    /** The asset issues an outlet's report can cover (the report wizard's first step), as a list of PmReportAssets. */
     fun fetchReportAssetsIssues(outletId: Long, pstId: Long?, commonReportId: String?) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("outlet_id", outletId)
             .put("pst_id", pstId ?: 0L).put("common_report_id", commonReportId ?: "")
-        post("pm_report_assets_issue_List", params, true) { it }
+        post("pm_report_assets_issue_List", params, true) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<PmReportAssets>::class.java).toMutableList()
+        }
     }
 
     fun fetchReportDetails(outletId: Long, pstId: Long, reportId: Long) {
@@ -339,7 +341,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             .put("pst_id", primaryId).put("comment_id", commentId).put("dept_id", deptId)
             .put("file_name", fileName).put("file_path", filePath).put("file_type", fileType)
         post("pm_comment_delete", params, true) { json ->
-            getDatabase().commentDao().deleteById(commentId).blockingAwait()
+            getDatabase().commentDao().deleteByIds(commentId, primaryId, deptId.toLong()).blockingAwait()
             json
         }
     }
@@ -354,7 +356,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         getDatabase().commentDao().insertRecords(comments)
     }
 
-    private fun post(tag: String, params: JSONObject, showLoader: Boolean, onResult: suspend (JSONObject) -> JSONObject) {
+    private fun post(tag: String, params: JSONObject, showLoader: Boolean, onResult: suspend (JSONObject) -> Any) {
         if (showLoader) stateSubject.accept(LoadState.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -374,6 +376,26 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
                 parseOnError(e, tag, showLoader)
             }
         }
+    }
+
+    /** A PM task's rate cards, newest first, out as Pair("rate_cart_history_list", rows) (the rate-card history screen). */
+    fun getRateCartHistory(pstId: Long, customerId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("pst_id", pstId).put("customer_id", customerId)
+        CallApi.buildPostRequest("vendor/pm/ratecard/history", params, employeeId, context)
+            .getAsJSONObject(object : com.androidnetworking.interfaces.JSONObjectRequestListener {
+                override fun onError(error: com.androidnetworking.error.ANError) = parseOnError(error, "rate_cart_history_list", true)
+
+                override fun onResponse(response: JSONObject) {
+                    val json = parseJsonResponse(response, "rate_cart_history_list", true)
+                    if (!json.has("api_tag")) return
+                    val rows = gson.fromJson(json.optJSONArray("data")?.toString() ?: "[]",
+                        Array<com.bridetia.vendor.ticket_system.business_logic.RateCartHistoryModel>::class.java).toMutableList()
+                    stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair("rate_cart_history_list", rows))
+                }
+            })
     }
 
     companion object {

@@ -18,6 +18,7 @@ import fragments.TabFragmentAdapter
 class TicketSystemMainFragment : BaseFragment() {
 
     private lateinit var bindCast: TicketSystemMainBinding
+    private var ownViewModel: TicketSystemViewModel? = null
 
     override fun createBinding(): ViewBinding = TicketSystemMainBinding.inflate(layoutInflater)
 
@@ -25,16 +26,26 @@ class TicketSystemMainFragment : BaseFragment() {
 
     override fun getScreenName(): String = "ticket_system_main_screen"
 
+    override fun getToolbarBinding() = (viewBinding as TicketSystemMainBinding).toolbar
+
+    override fun getTitle(): String = arguments?.getString("title_name") ?: getString(R.string.complaints_management)
+
+    override fun isSearchEnabled(): Boolean = true
+
+    /** The toolbar's search text goes to both tabs (each waits a moment, then searches). */
+    override fun onSearchTextChanged(text: String) {
+        viewModel?.setSearchText(text)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
+        ownViewModel = ViewModelProvider(this)[TicketSystemViewModel::class.java]
+        viewModel = ownViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCast = viewBinding as TicketSystemMainBinding
-        bindCast.toolbar.textToolbarTitle.text = arguments?.getString("title_name") ?: getString(R.string.complaints_management)
-        bindCast.toolbar.imageBack.setOnClickListener { popBackStack() }
         val adapter = TabFragmentAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         val open = ComplainListFragment()
         open.arguments = arguments
@@ -49,9 +60,16 @@ class TicketSystemMainFragment : BaseFragment() {
         bindCast.viewPager.currentItem = arguments?.getInt("jump_to_which_ticket_fragment") ?: 0
     }
 
+    override fun onResume() {
+        // Back from a tickets screen opened over this one: the tabs read this screen's view model again.
+        viewModel = ownViewModel
+        super.onResume()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        viewModel = null
+        // A screen opened over this one (a notification) holds its own view model; that one stays.
+        if (viewModel === ownViewModel) viewModel = null
     }
 
     companion object {
