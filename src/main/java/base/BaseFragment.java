@@ -279,14 +279,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
             onImagesSelected(data.getStringArrayListExtra("result"));
     }
 
-    /** Shows one of the images (bundle: "large_images" as a JSON list, "image_position") full size in a dialog. */
+    /** The same viewer under the name most screens call. */
     public void openImageViewer(Bundle bundle, String tag) {
-        String[] images = new com.google.gson.Gson().fromJson(bundle.getString("large_images", "[]"), String[].class);
-        int position = bundle.getInt("image_position", 0);
-        if (getContext() == null || position < 0 || position >= images.length) return;
-        android.widget.ImageView view = new android.widget.ImageView(getContext());
-        com.bumptech.glide.Glide.with(this).load(images[position]).into(view);
-        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setView(view).show();
+        showImageViewer(bundle, tag);
     }
 
     /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */

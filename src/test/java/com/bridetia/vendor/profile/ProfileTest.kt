@@ -199,6 +199,10 @@ class ProfileTest {
             VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().profileImage.isEmpty()
         }
+        Thread.sleep(600)
+        view<View>(app, R.id.imgUserPic).performClick()
+        app.idle()
+        assertTrue(app.screen() is app.preview.ImagePreviewFragment)
     }
 
     /** The device's media store holding one picture in the folder "Camera". */
