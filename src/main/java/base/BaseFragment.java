@@ -31,6 +31,8 @@ package base;
  *   boolean isSearchEnabled()             search bar shown (default false)
  *   void onSearchTextChanged(String)      each change of the search text
  * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position)
+ * PM part: getChildArguments() (a copy of this screen's arguments for its tab pages), createPopupMenu(anchor, alignEnd)
+ *   (menu/popup_menu, every item hidden until shown), attachView(view, context) (a page change: the keyboard closes).
  *   (flips pref all_department_mute_unmute and tells screens to refresh).
  * A fragment's override that matches none of these drops `override` and stays a plain member; a call under another
  * name is renamed to the one here.
@@ -292,5 +294,26 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
     public void showImageViewer(Bundle bundle, Object unused) {
         navigate(0, com.bridetia.vendor.R.id.toImagePreviewFragment, bundle, false);
+    }
+
+    // ---- Tab pages and popup menus (PM part) ----
+
+    /** A copy of this screen's arguments, handed to each of its tab pages. */
+    public Bundle getChildArguments() {
+        return getArguments() != null ? new Bundle(getArguments()) : new Bundle();
+    }
+
+    /** The toolbar's popup menu (menu/popup_menu) anchored on view; the screen shows the items it offers. */
+    public androidx.appcompat.widget.PopupMenu createPopupMenu(View view, boolean alignEnd) {
+        if (view == null || getContext() == null) return null;
+        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(requireContext(), view,
+                alignEnd ? android.view.Gravity.END : android.view.Gravity.NO_GRAVITY);
+        popupMenu.inflate(com.bridetia.vendor.R.menu.popup_menu);
+        return popupMenu;
+    }
+
+    /** Another page is attached into view: the keyboard the last one opened closes. */
+    public void attachView(View view, Context context) {
+        if (context != null) hideKeyboard(view);
     }
 }

@@ -212,6 +212,14 @@ class PublishSubjectEvent private constructor() {
     fun canViewReports(): Boolean = "canViewReports" in permissions
     fun canWrite(): Boolean = "canWrite" in permissions
 
+    // Preventive maintenance: the search text typed on PM home, and the id of a PM issue that changed.
+    private val searchRelay: PublishRelay<String> = PublishRelay.create()
+    private val issueUpdates: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+
+    fun getSearchRelay(): PublishRelay<String> = searchRelay
+
+    fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

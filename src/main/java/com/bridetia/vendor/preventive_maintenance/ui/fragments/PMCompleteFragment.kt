@@ -161,7 +161,7 @@ class PMCompleteFragment : BaseFragment() {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .filter { isResumed }
-        .doOnNext { ReloadAction.onReload(it) }
+        .doOnNext { ReloadAction.onReload(it.toString()) }
         .subscribe()
     )
   }

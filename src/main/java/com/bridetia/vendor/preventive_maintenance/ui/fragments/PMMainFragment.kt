@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
+// until AccountServiceViewModel compiles (accounts part, issue 9): import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
@@ -99,9 +99,9 @@ class PMMainFragment : BaseFragment() {
         analyticsViewModel = ViewModelProvider(this).get(
             AnalyticsReportsViewModel::class.java
         )
-        accountViewModel = ViewModelProvider(this).get(
-            AccountServiceViewModel::class.java
-        )
+        // accountViewModel = ViewModelProvider(this).get(
+            // AccountServiceViewModel::class.java
+        // )
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -195,7 +195,7 @@ class PMMainFragment : BaseFragment() {
             override fun onPageSelected(i: Int) {
                 // On every page change the tab styles and the filter icon are recomputed, because
                 // the selected tab decides the bold title and which filters count.
-                attachView(bindCast.container, context)
+                attachView(bindCast.frameLayout, context)
                 refreshTabs()
                 bindCast.toolbar.imageTwo.setVisibility(View.VISIBLE)
                 updateFilterIcon()
@@ -324,7 +324,7 @@ class PMMainFragment : BaseFragment() {
         getDisposables().add(
             bindCast.toolbar.imageBack.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    reloadPage(currentPosition, false)
+                    popBackStack()
                 }
         )
     }
@@ -484,6 +484,6 @@ class PMMainFragment : BaseFragment() {
             private set
         var analyticsViewModel: AnalyticsReportsViewModel? = null
             private set
-        private var accountViewModel: AccountServiceViewModel? = null
+        // private var accountViewModel: AccountServiceViewModel? = null
     }
 }
