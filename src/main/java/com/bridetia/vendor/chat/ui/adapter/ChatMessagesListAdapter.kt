@@ -138,16 +138,16 @@ class ChatMessagesListAdapter(
                 // only one of chatBackground and chatBackgroundSecond visible.
                 itemBinding.txtMessage.text = message.message
                 itemBinding.txtMessageSecond.text = message.message
-                itemBinding.msgTimeText.text = DateUtils.formatWithPattern(
+                itemBinding.txtMsgTime.text = DateUtils.reformatLocalDate(
                     message.createdAt,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                 )
-                itemBinding.msgTimeSecondText.text = DateUtils.formatWithPattern(
+                itemBinding.txtMsgTimeSecond.text = DateUtils.reformatLocalDate(
                     message.createdAt,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                 )
 
-                if (!AppUtils.isNonEmpty(message.imagesInfo)) {
+                if (!AppUtils.isEmpty(message.imagesInfo)) {
                     val infoList = Gson().fromJson<ArrayList<ChatImagesInfoModel>>(
                         message.imagesInfo,
                         object : TypeToken<List<ChatImagesInfoModel>>() {}.getType()
@@ -156,33 +156,33 @@ class ChatMessagesListAdapter(
                     // For example, 3 images lay out in two columns as rows of 2 and 1.
                     val height: Int = infoList.size
                     val width = if (height == 1) 1 else 2
-                    itemBinding.imageList.setVisibility(View.VISIBLE)
-                    itemBinding.imageListSecond.setVisibility(View.VISIBLE)
+                    itemBinding.recyclerViewImage.setVisibility(View.VISIBLE)
+                    itemBinding.recyclerViewImageSecond.setVisibility(View.VISIBLE)
                     val layoutManager = GridLayoutManager(context, width)
-                    itemBinding.imageList.setLayoutManager(layoutManager)
-                    itemBinding.imageList.setItemAnimator(DefaultItemAnimator())
+                    itemBinding.recyclerViewImage.setLayoutManager(layoutManager)
+                    itemBinding.recyclerViewImage.setItemAnimator(DefaultItemAnimator())
                     // Each of the two lists gets its own adapter and layout manager, since a
                     // LayoutManager can't be attached to two RecyclerViews.
                     val adapter =
                         AttachmentThumbnailAdapter(infoList, context, message.msgIdValue)
-                    itemBinding.imageList.setAdapter(adapter)
+                    itemBinding.recyclerViewImage.setAdapter(adapter)
                     adapter.setListener(listener)
 
 
                     val layoutManager1 = GridLayoutManager(context, width)
-                    itemBinding.imageListSecond.setLayoutManager(layoutManager1)
-                    itemBinding.imageListSecond.setItemAnimator(DefaultItemAnimator())
+                    itemBinding.recyclerViewImageSecond.setLayoutManager(layoutManager1)
+                    itemBinding.recyclerViewImageSecond.setItemAnimator(DefaultItemAnimator())
                     val adapter1 =
                         AttachmentThumbnailAdapter(infoList, context, message.msgIdValue)
-                    itemBinding.imageListSecond.setAdapter(adapter1)
+                    itemBinding.recyclerViewImageSecond.setAdapter(adapter1)
                     adapter1.setListener(listener)
                     // Attachment rows hide the message text in both bubbles.
                     itemBinding.txtMessage.setVisibility(View.GONE)
                     itemBinding.txtMessageSecond.setVisibility(View.GONE)
 
                 } else {
-                    itemBinding.imageList.setVisibility(View.GONE)
-                    itemBinding.imageListSecond.setVisibility(View.GONE)
+                    itemBinding.recyclerViewImage.setVisibility(View.GONE)
+                    itemBinding.recyclerViewImageSecond.setVisibility(View.GONE)
                     itemBinding.txtMessage.setVisibility(View.VISIBLE)
                     itemBinding.txtMessageSecond.setVisibility(View.VISIBLE)
                 }
@@ -264,7 +264,7 @@ class ChatMessagesListAdapter(
                 }
                 // The name is hidden by default. It is shown only by the "O"/"F" branch or by a
                 // day break, so grouped rows don't repeat it.
-                itemBinding.userName.setVisibility(View.GONE)
+                itemBinding.txtUserName.setVisibility(View.GONE)
                 // Sender name colour derived from the sender's id
                 val userId = messages!![position]!!.customerEmployeeId.toString()
                 // The sender id is cubed in Int arithmetic, so ids above 1290 wrap around, and a
@@ -290,7 +290,7 @@ class ChatMessagesListAdapter(
                 }
                 // Six hex digits after "#" give Color.parseColor an opaque RGB colour; longer
                 // codes were cut to six above.
-                itemBinding.userName.setTextColor(Color.parseColor("#" + colorCode.substring(0, 6)))
+                itemBinding.txtUserName.setTextColor(Color.parseColor("#" + colorCode.substring(0, 6)))
                 // "O" and "F" open a visual group with the first bubble and the sender name. "L"
                 // and "M" use the second bubble with no name.
                 when (chatType) {
@@ -298,22 +298,22 @@ class ChatMessagesListAdapter(
                         itemBinding.chatBackgroundSecond.setVisibility(View.GONE)
                         itemBinding.chatBackground.setVisibility(View.VISIBLE)
                         itemBinding.chatBackground.setBackgroundResource(R.drawable.chat_other_first_drawable)
-                        if (!AppUtils.isNonEmpty(message.senderRoleName)) {
-                            itemBinding.userName.setText(
+                        if (!AppUtils.isEmpty(message.senderRoleName)) {
+                            itemBinding.txtUserName.setText(
                                 String.format(
                                     "%s %s (%s)", message.firstName, message.lastName,
                                     message.senderRoleName
                                 )
                             )
                         } else
-                            itemBinding.userName.setText(
+                            itemBinding.txtUserName.setText(
                                 String.format(
                                     "%s %s",
                                     message.firstName,
                                     message.lastName
                                 )
                             )
-                        itemBinding.userName.setVisibility(View.VISIBLE)
+                        itemBinding.txtUserName.setVisibility(View.VISIBLE)
                     }
                     "L", "M" -> {
                         itemBinding.chatBackground.setVisibility(View.GONE)
@@ -321,8 +321,8 @@ class ChatMessagesListAdapter(
                         itemBinding.chatBackgroundSecond.setBackgroundResource(R.drawable.chat_other_second_drawable)
                     }
                 }
-                itemBinding.mainTimeText.setVisibility(View.GONE)
-                itemBinding.mainTime.setVisibility(View.GONE)
+                itemBinding.txtMainTime.setVisibility(View.GONE)
+                itemBinding.linMainTime.setVisibility(View.GONE)
                 // A date header appears on the first row and on any row whose day differs from the
                 // row above.
                 if (position >= 1) {
@@ -338,81 +338,81 @@ class ChatMessagesListAdapter(
                             oldestTimeStamp
                         )
                     ) {
-                        itemBinding.mainTimeText.text = DateUtils.formatRelativeDate(
+                        itemBinding.txtMainTime.text = DateUtils.formatRelativeDashDate(
                             message.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "yyyy-MM-dd HH:mm:ss", context
                         )
-                        itemBinding.mainTimeText.setVisibility(View.VISIBLE)
-                        itemBinding.mainTime.setVisibility(View.VISIBLE)
+                        itemBinding.txtMainTime.setVisibility(View.VISIBLE)
+                        itemBinding.linMainTime.setVisibility(View.VISIBLE)
                         // A day break starts a new visual group. A continuing row ("M" or "L") is
                         // switched back to the first bubble and shows the sender name.
                         if (chatType.equals("M") || chatType.equals("L")) {
                             itemBinding.chatBackgroundSecond.setVisibility(View.GONE)
                             itemBinding.chatBackground.setVisibility(View.VISIBLE)
                             itemBinding.chatBackground.setBackgroundResource(R.drawable.chat_other_first_drawable)
-                            if (!AppUtils.isNonEmpty(message.senderRoleName)) {
-                                itemBinding.userName.setText(
+                            if (!AppUtils.isEmpty(message.senderRoleName)) {
+                                itemBinding.txtUserName.setText(
                                     String.format(
                                         "%s %s (%s)", message.firstName, message.lastName,
                                         message.senderRoleName
                                     )
                                 )
                             } else
-                                itemBinding.userName.setText(
+                                itemBinding.txtUserName.setText(
                                     String.format(
                                         "%s %s",
                                         message.firstName,
                                         message.lastName
                                     )
                                 )
-                            itemBinding.userName.setVisibility(View.VISIBLE)
+                            itemBinding.txtUserName.setVisibility(View.VISIBLE)
                         }
                     } else {
-                        itemBinding.mainTimeText.setVisibility(View.GONE)
-                        itemBinding.mainTime.setVisibility(View.GONE)
+                        itemBinding.txtMainTime.setVisibility(View.GONE)
+                        itemBinding.linMainTime.setVisibility(View.GONE)
                     }
                 } else {
                     // Position 0 always gets the date header, the first bubble and the name,
                     // whatever chatType says.
-                    itemBinding.mainTimeText.text = DateUtils.formatRelativeDate(
+                    itemBinding.txtMainTime.text = DateUtils.formatRelativeDashDate(
                         message.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         "yyyy-MM-dd HH:mm:ss", context
                     )
-                    itemBinding.mainTimeText.setVisibility(View.VISIBLE)
-                    itemBinding.mainTime.setVisibility(View.VISIBLE)
+                    itemBinding.txtMainTime.setVisibility(View.VISIBLE)
+                    itemBinding.linMainTime.setVisibility(View.VISIBLE)
                     itemBinding.chatBackgroundSecond.setVisibility(View.GONE)
                     itemBinding.chatBackground.setVisibility(View.VISIBLE)
                     itemBinding.chatBackground.setBackgroundResource(R.drawable.chat_other_first_drawable)
-                    if (!AppUtils.isNonEmpty(message.senderRoleName)) {
-                        itemBinding.userName.setText(
+                    if (!AppUtils.isEmpty(message.senderRoleName)) {
+                        itemBinding.txtUserName.setText(
                             String.format(
                                 "%s %s (%s)", message.firstName, message.lastName,
                                 message.senderRoleName
                             )
                         )
                     } else
-                        itemBinding.userName.setText(
+                        itemBinding.txtUserName.setText(
                             String.format(
                                 "%s %s",
                                 message.firstName,
                                 message.lastName
                             )
                         )
-                    itemBinding.userName.setVisibility(View.VISIBLE)
+                    itemBinding.txtUserName.setVisibility(View.VISIBLE)
                 }
             }
 
             // Each view gets a description of the form "<label>_<position>"; for a label "X" at
             // position 4 this is "X_4". These depend on position, so they are rewritten on every
             // bind, and they are set even when the entry is null.
-            itemBinding.mainTimeText.setContentDescription(
+            itemBinding.txtMainTime.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.txtMainTime),
                     position
                 )
             )
-            itemBinding.msgTimeText.setContentDescription(
+            itemBinding.txtMsgTime.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.txtMsgTime),
@@ -426,14 +426,14 @@ class ChatMessagesListAdapter(
                     position
                 )
             )
-            itemBinding.userName.setContentDescription(
+            itemBinding.txtUserName.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.txtUserName),
                     position
                 )
             )
-            itemBinding.msgTimeSecondText.setContentDescription(
+            itemBinding.txtMsgTimeSecond.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.txtMsgTimeSecond),
@@ -461,21 +461,21 @@ class ChatMessagesListAdapter(
                     position
                 )
             )
-            itemBinding.mainTime.setContentDescription(
+            itemBinding.linMainTime.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.linMainTime),
                     position
                 )
             )
-            itemBinding.imageList.setContentDescription(
+            itemBinding.recyclerViewImage.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.recyclerViewImage),
                     position
                 )
             )
-            itemBinding.imageListSecond.setContentDescription(
+            itemBinding.recyclerViewImageSecond.setContentDescription(
                 String.format(
                     "%s_%s",
                     context.resources.getString(R.string.recyclerViewImageSecond),
@@ -500,18 +500,18 @@ class ChatMessagesListAdapter(
 
                 itemBinding.txtMessage.text = msg.message
                 itemBinding.txtMessageSecond.text = msg.message
-                itemBinding.txtMsgTime.text = DateUtils.formatWithPattern(
+                itemBinding.txtMsgTime.text = DateUtils.reformatLocalDate(
                     msg.createdAt,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                 )
-                itemBinding.txtMsgTimeSecond.text = DateUtils.formatWithPattern(
+                itemBinding.txtMsgTimeSecond.text = DateUtils.reformatLocalDate(
                     msg.createdAt,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                 )
 
                 // The received icon is used only when this test passes with status "DELIVERED".
                 // Every other case shows the sent icon, on both bubbles.
-                if (!AppUtils.isNonEmpty(msg.messageStatus) && msg.messageStatus
+                if (!AppUtils.isEmpty(msg.messageStatus) && msg.messageStatus
                         .equals("DELIVERED")
                 ) {
                     itemBinding.imgMessageStatus.setImageDrawable(
@@ -542,7 +542,7 @@ class ChatMessagesListAdapter(
                 }
                 // The grid width follows the same rule as other rows: one column for a single
                 // attachment, two otherwise.
-                if (!AppUtils.isNonEmpty(msg.imagesInfo)) {
+                if (!AppUtils.isEmpty(msg.imagesInfo)) {
                     val infoList = Gson().fromJson<ArrayList<ChatImagesInfoModel>>(
                         msg.imagesInfo,
                         object : TypeToken<List<ChatImagesInfoModel>>() {}.getType()
@@ -674,7 +674,7 @@ class ChatMessagesListAdapter(
                         )
                     ) {
                         itemBinding.txtMainTime.text =
-                            DateUtils.formatRelativeDate(
+                            DateUtils.formatRelativeDashDate(
                                 msg.createdAt,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", context
                             )
@@ -694,7 +694,7 @@ class ChatMessagesListAdapter(
                 } else {
                     // Position 0 always gets the date header and the first bubble.
                     itemBinding.txtMainTime.text =
-                        DateUtils.formatRelativeDate(
+                        DateUtils.formatRelativeDashDate(
                             msg.createdAt,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", context
                         )
@@ -789,13 +789,13 @@ class ChatMessagesListAdapter(
         var result = true
         try {
             if (chatDate.toString() != "") {
-                val formattedOne = DateUtils.formatWithPattern(
+                val formattedOne = DateUtils.reformatLocalDate(
                     msgDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MM/dd/yyyy"
                 )
 
                 val formattedTwo =
-                    DateUtils.formatWithPattern(
+                    DateUtils.reformatLocalDate(
                         chatDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MM/dd/yyyy"
                     )
@@ -855,12 +855,12 @@ class ChatMessagesListAdapter(
     internal inner class OtherMessageViewHolder(val binding: OtherChatRowBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         init {
-            binding!!.userName.setTypeface(VendorApplication.getInstance()!!.montserratSemiBold)
-            binding.mainTimeText.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
-            binding.msgTimeText.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
+            binding!!.txtUserName.setTypeface(VendorApplication.getInstance()!!.montserratSemiBold)
+            binding.txtMainTime.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
+            binding.txtMsgTime.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
             binding.txtMessage.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
             binding.txtMessageSecond.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
-            binding.msgTimeSecondText.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
+            binding.txtMsgTimeSecond.setTypeface(VendorApplication.getInstance()!!.montserratRegular)
 
             binding.txtMessage.setAutoLinkMask(Linkify.ALL)
             Linkify.addLinks(binding.txtMessage,15)
@@ -872,12 +872,12 @@ class ChatMessagesListAdapter(
             binding.txtMessageSecond.setMovementMethod(LinkMovementMethod.getInstance())
             binding.txtMessageSecond.linkifyPhones(ContextCompat.getColor(context, R.color.text_color));
 
-            binding.userName.setOnClickListener(View.OnClickListener {
+            binding.txtUserName.setOnClickListener(View.OnClickListener {
                 // The position is read at click time, because the holder may have been rebound or
                 // detached (-1) since creation. The listener receives the entry at that position,
                 // which the list type allows to be null.
                 if (messages!!.size > absoluteAdapterPosition && absoluteAdapterPosition != -1 ) {
-                    listener?.let { it.onItemClick(binding.userName, absoluteAdapterPosition, messages[absoluteAdapterPosition]) }
+                    listener?.let { it.onItemClick(binding.txtUserName, absoluteAdapterPosition, messages[absoluteAdapterPosition]) }
                 }
             })
         }
