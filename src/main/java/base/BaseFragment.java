@@ -311,4 +311,28 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     public void attachView(View view, Context context) {
         if (context != null) hideKeyboard(view);
     }
+
+    // ---- Chat (chat part) ----
+
+    public com.bridetia.vendor.database.AppDatabase getDatabase() {
+        return com.bridetia.vendor.VendorApplication.Companion.getInstance().getDatabase();
+    }
+
+    /** The signed-in employee. */
+    public long getUserId() {
+        return getEmployeeId();
+    }
+
+    /** Tells the server this employee has read the message (and those before it in its conversation). */
+    public void markMessageAsRead(long messageId) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("msg_id", messageId);
+        body.put("vendor_emp_id", getEmployeeId());
+        app.network.CallApi.INSTANCE.sendPost("vendor/chat/message/read", body,
+                com.bridetia.vendor.utils.AppUtils.Companion.getHeaders(getEmployeeId()),
+                new observer.DisposableObserverBase<retrofit2.Response<okhttp3.ResponseBody>>() {
+                    @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
+                    @Override public void onError(Throwable error) { error.printStackTrace(); }
+                });
+    }
 }

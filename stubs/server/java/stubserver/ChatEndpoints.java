@@ -24,6 +24,7 @@ public class ChatEndpoints implements StubServer.Part {
         // The members screen sends the conversation in role_id.
         server.on("vendor/chat/group/memberList", (body, headers) -> members(store, number(body, "role_id")));
         server.on("vendor/chat/message/list", (body, headers) -> messages(store, body));
+        server.on("vendor/chat/message/read", (body, headers) -> read(store, number(body, "msg_id"), number(body, "vendor_emp_id")));
     }
 
     static boolean member(JsonObject conversation, long employeeId) {
@@ -132,9 +133,26 @@ public class ChatEndpoints implements StubServer.Part {
             row.addProperty("first_name", text(user, "firstName"));
             row.addProperty("last_name", text(user, "lastName"));
             row.addProperty("message_status", "SENT");
+            row.addProperty("images_info", text(m, "imagesInfo"));
             row.addProperty("created_at", text(m, "createdAt"));
             rows.add(row);
         }
         return SignInEndpoints.data(rows);
+    }
+
+    /** The employee has read the message and all before it in its conversation: its unread count drops. */
+    static JsonElement read(Store store, long messageId, long employeeId) throws StubServer.ApiError {
+        JsonObject message = store.byId("chat_messages", messageId);
+        if (message == null) throw new StubServer.ApiError("ERR_CHAT_MESSAGE_NOT_FOUND", "This message is not found.");
+        long conversationId = number(message, "conversationId");
+        JsonObject read = store.first("chat_reads", r -> number(r, "employeeId") == employeeId && number(r, "conversationId") == conversationId);
+        if (read == null) {
+            read = new JsonObject();
+            read.addProperty("employeeId", employeeId);
+            read.addProperty("conversationId", conversationId);
+            store.insert("chat_reads", read);
+        }
+        read.addProperty("lastReadId", Math.max(number(read, "lastReadId"), messageId));
+        return SignInEndpoints.data(new JsonArray());
     }
 }

@@ -34,4 +34,7 @@ public interface EntityDao {
     Single<List<MessageEntity>> findByKeyAndId(String value, long orderId);
 
     Observable<List<MessageEntity>> observeAllByIds(long orderId, long vendorId, long limit);
+
+    /** The message with this server id (one message's attachments screen); userId is the signed-in employee the rows are kept for. */
+    Observable<MessageEntity> getMessage(long msgId, long userId);
 }

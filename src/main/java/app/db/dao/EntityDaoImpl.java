@@ -120,4 +120,10 @@ public final class EntityDaoImpl implements EntityDao {
     public Observable<List<MessageEntity>> observeAllByIds(long orderId, long vendorId, long limit) {
         return support.observe(() -> latest(orderId, vendorId, limit));
     }
+
+    @Override
+    public Observable<MessageEntity> getMessage(long msgId, long userId) {
+        return support.observe(() -> support.first(DaoSupport.sql("SELECT * FROM chat_message_tbl WHERE msg_id = ? ORDER BY id DESC LIMIT 1",
+                msgId), EntityDaoImpl::entity));
+    }
 }

@@ -33,4 +33,9 @@ object FileUtils {
     /** A file the viewer can open: a web address or a file on this device. */
     @JvmStatic
     fun isValid(path: String?): Boolean = isWebUrl(path) || isLocalFile(path)
+
+    /** An image by its name's extension (the chat's attachment rows open these in the viewer). */
+    @JvmStatic
+    fun isImage(path: String?): Boolean =
+        path != null && Regex("\\.(jpe?g|png|gif|bmp|webp)$", RegexOption.IGNORE_CASE).containsMatchIn(path)
 }

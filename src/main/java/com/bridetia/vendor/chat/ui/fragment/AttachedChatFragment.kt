@@ -14,7 +14,7 @@ import com.bridetia.vendor.chat.ui.adapter.AttachmentAdapter
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FileUtils
 import androidx.viewbinding.ViewBinding
-import gd.RxViewHelper
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 import app.model.MessageEntity
 import app.binding.AttachedFragmentBinding as FragmentAttachedBinding
@@ -52,9 +52,9 @@ class AttachedChatFragment : BaseFragment() {
         // throttleFirst drops further back taps within 500 ms, so popBackStack runs once per burst
         // of taps.
         disposables.add(
-            RxViewHelper.clicks(bindCast.toolbar.imageBack)
+            bindCast.toolbar.imageBack.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe { popBackStack(getBackDestination(), false) }
+                .subscribe { popBackStack(getBackDestinationId(), false) }
         )
         // Without a context the adapter stays null, and the notify and listener calls below are
         // skipped.
@@ -106,11 +106,11 @@ class AttachedChatFragment : BaseFragment() {
         )
     }
 
-    override fun hasBackButton(): Boolean = true
-    override fun hasSearch(): Boolean = false
-    override fun hasMenu(): Boolean = false
+    override fun isBackEnabled(): Boolean = true
+    override fun isSearchEnabled(): Boolean = false
+    fun hasMenu(): Boolean = false
     override fun getDisposables(): CompositeDisposable = disposables
-    override fun getScreenId(): Int = R.id.attachedChatFragment
+    override fun getFragmentId(): Int = R.id.attachedChatFragment
 
     override fun onItemClick(v: View?, position: Int, item: Any?) {
         super.onItemClick(v, position, item)
@@ -134,15 +134,15 @@ class AttachedChatFragment : BaseFragment() {
                     // gallery at index 2.
                     bundle.putInt("image_position", position)
                     bundle.putBoolean("image_delete", false)
-                    openImageGallery(bundle,null)
+                    openImageViewer(bundle,null)
                 }
             }
         }
     }
 
-    override fun getLoadingSpinner(): ProgressBar = bindCast.progressLoader.loadingSpinner
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "chat_attachment_screen"
-    override fun getToolbar(): ToolbarBinding = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
     override fun getTitle(): String = resources.getString(R.string.attachments)
     override fun createBinding(): ViewBinding =
         FragmentAttachedBinding.inflate(layoutInflater)

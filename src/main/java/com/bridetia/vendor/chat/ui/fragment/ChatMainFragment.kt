@@ -381,8 +381,6 @@ class ChatMainFragment : BaseFragment() {
     /** The employee's chat groups as the server knows them: the customers they work for. */
     private fun getGroupIdsOf(): List<Long> = PublishSubjectEvent.getInstance().getCustomerIds()
 
-    private fun getDatabase() = VendorApplication.getInstance().getDatabase()
-
     /** The live-chat icon's target: the support chat's own screen. */
     private fun getToolbarActionTarget(): String = "im.crisp.client.ChatActivity"
 
