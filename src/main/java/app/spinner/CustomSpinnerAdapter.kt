@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import report.model.ItemModel
-import ze.ItemActionListener
+import listener.ItemActionListener
 
 class CustomSpinnerAdapter(
     private val context: Context,
