@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.utils.AppUtils;
 
-import im.crisp.client.R;
+import com.bridetia.vendor.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,13 +49,13 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
             LocationItem locationItem = this.locations.get(position);
             String locationName = locationItem.getLocationName();
             String cityName = locationItem.getCityName();
-            AppUtils companion = AppUtils.INSTANCE;
+            AppUtils.Companion companion = AppUtils.Companion;
             // A null or empty value leaves the text that was already on the view. With recycled
             // holders, that text may come from another row.
-            if (!companion.isNullOrEmpty(locationName)) {
+            if (!companion.isEmpty(locationName)) {
                 holder.getLocationNameView().setText(locationName);
             }
-            if (!companion.isNullOrEmpty(cityName)) {
+            if (!companion.isEmpty(cityName)) {
                 holder.getCityNameView().setText(cityName);
             }
             // The first row gets larger text and the plain background colour
