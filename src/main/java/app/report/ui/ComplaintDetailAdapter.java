@@ -97,7 +97,7 @@ public final class ComplaintDetailAdapter extends RecyclerView.Adapter<Complaint
                 }
 
                 public final void onCopyClicked(final Unit it) {
-                    AppUtils utils = AppUtils.Companion;
+                    AppUtils.Companion utils = AppUtils.Companion;
                     // Strip leading and trailing characters up to and including the space
                     CharSequence text = ComplaintDetailViewHolder.this.getDescriptionView().getText().toString();
                     // If the text is empty, end starts at -1, the loop is skipped, and the result
@@ -125,8 +125,8 @@ public final class ComplaintDetailAdapter extends RecyclerView.Adapter<Complaint
 
                     // Nothing is copied when the trimmed text is empty. For all-blank text, start
                     // reaches length and end is length-1, which gives an empty range.
-                    if (!utils.isEmptyValue(text.subSequence(start, end + 1).toString())) {
-                        AppUtils copyUtils = AppUtils.Companion;
+                    if (!utils.isEmpty(text.subSequence(start, end + 1).toString())) {
+                        AppUtils.Companion copyUtils = AppUtils.Companion;
                         Context ctx = ComplaintDetailAdapter.getContext(ComplaintDetailAdapter.this);
                         AppCompatTextView view = ComplaintDetailViewHolder.this.getDescriptionView();
                         // The text is read from the view again and trimmed the same way, and that
@@ -150,7 +150,7 @@ public final class ComplaintDetailAdapter extends RecyclerView.Adapter<Complaint
                             }
                             copyEnd--;
                         }
-                        copyUtils.copyText(ctx, view, copyText.subSequence(copyStart, copyEnd + 1).toString());
+                        copyUtils.copyToClipboard(ctx, view, copyText.subSequence(copyStart, copyEnd + 1).toString());
                     }
                 }
 

@@ -29,6 +29,7 @@ import app.db.dao.EntityDao;
 import app.db.dao.EntityDaoImpl;
 import app.db.dao.IssueDaoImpl;
 import app.db.dao.ItemDao3;
+import app.db.dao.ItemDao4;
 import app.db.dao.LocationDao;
 import app.db.dao.LocationDaoImpl;
 import app.db.dao.LinkDao;
@@ -474,5 +475,15 @@ public class AppDatabase extends RoomDatabase {
             syncDao = new SyncDaoImpl(this);
         }
         return syncDao;
+    }
+
+    private ItemDao4 complainSettingFormDao;
+
+    /** The complaint setting forms (complain_setting_form_tbl): the detail screen's button settings. */
+    public synchronized ItemDao4 itemDao4() {
+        if (complainSettingFormDao == null) {
+            complainSettingFormDao = new app.db.dao.ComplainSettingFormDaoImpl(this);
+        }
+        return complainSettingFormDao;
     }
 }

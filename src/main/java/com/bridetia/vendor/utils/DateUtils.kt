@@ -19,6 +19,16 @@ class DateUtils {
         fun reformatLocalDate(date: Date?, serverPattern: String, displayPattern: String): String =
             if (date == null) "" else SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
 
+        /** A server time ([serverPattern], UTC) shown in the device's zone in [displayPattern]; an unreadable one comes back as it is. */
+        @JvmStatic
+        fun formatInDefaultZone(date: String, serverPattern: String, displayPattern: String): String = try {
+            val parser = SimpleDateFormat(serverPattern, Locale.US)
+            parser.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            SimpleDateFormat(displayPattern, Locale.getDefault()).format(parser.parse(date)!!)
+        } catch (e: java.text.ParseException) {
+            date
+        }
+
         /** A list date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
         @JvmStatic
         fun formatRelativeDashDate(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String {

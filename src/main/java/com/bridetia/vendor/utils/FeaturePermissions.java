@@ -134,7 +134,7 @@ public final class FeaturePermissions extends BaseClass {
         return PublishSubjectEvent.Companion.getInstance().canClose();
     }
 
-    private final boolean canCollaborate() {
+    public final boolean canCollaborate() {
         return PublishSubjectEvent.Companion.getInstance().canCollaborate();
     }
 

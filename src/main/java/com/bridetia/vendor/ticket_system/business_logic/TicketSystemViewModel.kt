@@ -244,6 +244,63 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     /** The same history again, quietly (the screen asks once more shortly after it shows). */
     fun getComplainHistoryDelayed(complainId: Long, pstId: Long) = getComplainHistory(complainId, pstId, false, false)
 
+    /** The complaint on the detail screen (the screen binds it through SetTicketDataRoutine). */
+    val complainDetail = PublishRelay.create<app.model.TaskEntity>()
+
+    /** One complaint of the vendor with its form data, assets, priority, TAT and timeline. */
+    fun getComplainDetail(complainId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("complain_id", complainId)
+        CallApi.buildPostRequest("vendor/complain/detail", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "get_complain_detail", true)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "get_complain_detail", true)
+                if (!json.has("api_tag")) return
+                stateSubject.accept(LoadState.SUCCESS)
+                complainDetail.accept(gson.fromJson(json.getJSONObject("data").toString(), app.model.TaskEntity::class.java))
+            }
+        })
+    }
+
+    /** A status action (accept, decline, start, pause, complete) on the complaint; its answer is the complaint as it now stands. */
+    fun changeComplainStatus(complainId: Long, action: String) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("complain_id", complainId).put("action", action)
+        CallApi.buildPostRequest("vendor/complain/status/update", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "update_complain_status", true)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "update_complain_status", true)
+                if (!json.has("api_tag")) return
+                stateSubject.accept(LoadState.SUCCESS)
+                complainDetail.accept(gson.fromJson(json.getJSONObject("data").toString(), app.model.TaskEntity::class.java))
+            }
+        })
+    }
+
+    /** Deletes the complaint; extrasSubject gets ("delete_complain", json) once it is gone. */
+    fun deleteComplain(complainId: Long) {
+        stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("complain_id", complainId)
+        CallApi.buildPostRequest("vendor/complain/delete", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, "delete_complain", true)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "delete_complain", true)
+                if (!json.has("api_tag")) return
+                stateSubject.accept(LoadState.SUCCESS)
+                extrasSubject.accept(Pair("delete_complain", json))
+            }
+        })
+    }
+
     companion object {
         private const val PAGE_SIZE = 20
     }

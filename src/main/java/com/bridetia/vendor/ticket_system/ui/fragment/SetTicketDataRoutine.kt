@@ -15,7 +15,7 @@ import app.model.TaskEntity
 import org.json.JSONArray
 import io.reactivex.Completable
 
-private suspend fun setTicketDataRoutine(
+suspend fun setTicketDataRoutine(
         taskEntity: TaskEntity,
         fragment: ComplainDetailFragment
     ) {
@@ -416,7 +416,7 @@ private suspend fun setTicketDataRoutine(
     // collaborate. Every other case, including a null id, sets it to false.
     if (deptId != null && deptId == 103L) {
 
-        if (FeaturePermissions.hasAllRoles() || FeaturePermissions.canCollaborate()) {
+        if (FeaturePermissions.INSTANCE.hasAllRoles() || FeaturePermissions.INSTANCE.canCollaborate()) {
             fragment.isFetchAndTransferEnable = true
         } else {
             fragment.isFetchAndTransferEnable = false
