@@ -31,6 +31,8 @@ package base;
  *   boolean isSearchEnabled()             search bar shown (default false)
  *   void onSearchTextChanged(String)      each change of the search text
  * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position)
+ * PM part: getChildArguments() (a copy of this screen's arguments for its tab pages), createPopupMenu(anchor, alignEnd)
+ *   (menu/popup_menu, every item hidden until shown), attachView(view, context) (a page change: the keyboard closes).
  *   (flips pref all_department_mute_unmute and tells screens to refresh).
  * A fragment's override that matches none of these drops `override` and stays a plain member; a call under another
  * name is renamed to the one here.
@@ -279,18 +281,58 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
             onImagesSelected(data.getStringArrayListExtra("result"));
     }
 
-    /** Shows one of the images (bundle: "large_images" as a JSON list, "image_position") full size in a dialog. */
+    /** The same viewer under the name most screens call. */
     public void openImageViewer(Bundle bundle, String tag) {
-        String[] images = new com.google.gson.Gson().fromJson(bundle.getString("large_images", "[]"), String[].class);
-        int position = bundle.getInt("image_position", 0);
-        if (getContext() == null || position < 0 || position >= images.length) return;
-        android.widget.ImageView view = new android.widget.ImageView(getContext());
-        com.bumptech.glide.Glide.with(this).load(images[position]).into(view);
-        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setView(view).show();
+        showImageViewer(bundle, tag);
     }
 
     /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
     public void showImageViewer(Bundle bundle, Object unused) {
         navigate(0, com.bridetia.vendor.R.id.toImagePreviewFragment, bundle, false);
+    }
+
+    // ---- Tab pages and popup menus (PM part) ----
+
+    /** A copy of this screen's arguments, handed to each of its tab pages. */
+    public Bundle getChildArguments() {
+        return getArguments() != null ? new Bundle(getArguments()) : new Bundle();
+    }
+
+    /** The toolbar's popup menu (menu/popup_menu) anchored on view; the screen shows the items it offers. */
+    public androidx.appcompat.widget.PopupMenu createPopupMenu(View view, boolean alignEnd) {
+        if (view == null || getContext() == null) return null;
+        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(requireContext(), view,
+                alignEnd ? android.view.Gravity.END : android.view.Gravity.NO_GRAVITY);
+        popupMenu.inflate(com.bridetia.vendor.R.menu.popup_menu);
+        return popupMenu;
+    }
+
+    /** Another page is attached into view: the keyboard the last one opened closes. */
+    public void attachView(View view, Context context) {
+        if (context != null) hideKeyboard(view);
+    }
+
+    // ---- Chat (chat part) ----
+
+    public com.bridetia.vendor.database.AppDatabase getDatabase() {
+        return com.bridetia.vendor.VendorApplication.Companion.getInstance().getDatabase();
+    }
+
+    /** The signed-in employee. */
+    public long getUserId() {
+        return getEmployeeId();
+    }
+
+    /** Tells the server this employee has read the message (and those before it in its conversation). */
+    public void markMessageAsRead(long messageId) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("msg_id", messageId);
+        body.put("vendor_emp_id", getEmployeeId());
+        app.network.CallApi.INSTANCE.sendPost("vendor/chat/message/read", body,
+                com.bridetia.vendor.utils.AppUtils.Companion.getHeaders(getEmployeeId()),
+                new observer.DisposableObserverBase<retrofit2.Response<okhttp3.ResponseBody>>() {
+                    @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
+                    @Override public void onError(Throwable error) { error.printStackTrace(); }
+                });
     }
 }
