@@ -29,7 +29,6 @@ public final class LocationSettingModel {
     public LocationSettingModel(boolean isLocationEnable, boolean isPermissionOn, boolean isGPSEnable, Location location, String errorMsg) {
         // location may be null. errorMsg may not, because hashCode and toString rely on it.
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        super();
         this.isLocationEnable = isLocationEnable;
         this.isPermissionOn = isPermissionOn;
         this.isGPSEnable = isGPSEnable;
