@@ -17,7 +17,7 @@ public class WorkPermitEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
-        server.on("vendor/workPermit/detail", (body, headers) -> AccountEndpoints.data(permit(store, body)));
+        server.on("vendor/workPermit/detail", (body, headers) -> AccountEndpoints.data(counted(permit(store, body), body)));
         server.on("vendor/workpermit/list", (body, headers) -> list(store, body));
         server.on("vendor/workpermit/comment/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "comments")));
         server.on("vendor/workpermit/activity/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "activities")));
@@ -58,7 +58,21 @@ public class WorkPermitEndpoints implements StubServer.Part {
                 && (search.isEmpty() || (text(p, "work_permit_no") + " " + text(p, "title") + " " + text(p, "outlet_name"))
                 .toLowerCase(Locale.ROOT).contains(search))));
         list.sort(Comparator.comparing((JsonObject p) -> text(p, "updated_at")).reversed());
-        return AccountEndpoints.data(AccountEndpoints.rows(AccountEndpoints.page(list, body)));
+        List<JsonObject> counted = new ArrayList<>();
+        for (JsonObject p : AccountEndpoints.page(list, body)) counted.add(counted(p, body));
+        return AccountEndpoints.data(AccountEndpoints.rows(counted));
+    }
+
+    /** A copy of the permit with its unread comment and activity counts: the entries the asking employee did not write. */
+    static JsonObject counted(JsonObject permit, JsonObject body) {
+        JsonObject copy = permit.deepCopy();
+        for (String field : new String[]{"comments", "activities"}) {
+            int unread = 0;
+            for (JsonElement e : entries(permit, field))
+                if (number(e.getAsJsonObject(), "vendor_emp_id") != number(body, "vendor_emp_id")) unread++;
+            copy.addProperty(field.equals("comments") ? "comment_unread_count" : "history_unread_count", unread);
+        }
+        return copy;
     }
 
     /** Sets whether the permit's QR code opens its i-card publicly or privately; answers the permit. */

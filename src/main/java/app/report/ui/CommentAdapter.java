@@ -263,7 +263,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             holder.getOptionsButton().setVisibility(View.GONE);
         }
 
-        AppUtils appUtils = AppUtils.Companion;
+        AppUtils.Companion appUtils = AppUtils.Companion;
 
         // The avatar spinner is shown before the request starts, and UserPicLoadListener hides it
         // on both success and failure.

@@ -35,5 +35,13 @@ class DateUtils {
                 else -> SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
             }
         }
+
+        /** The one instance Java callers reach as DateUtils.instance. */
+        @JvmField
+        val instance = DateUtils()
     }
+
+    /** A comment's date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
+    fun formatRelativeDateTime(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String =
+        formatRelativeDashDate(date, serverPattern, displayPattern, context)
 }

@@ -1,0 +1,6 @@
+package com.bridetia.vendor.workpermit.ui.fragment
+
+/** The Activities tab of WorkPermitDetailMainFragment: the permit's activity history (see WorkPermitCommentFragment). */
+class WorkPermitActivityFragment : WorkPermitCommentFragment() {
+    override val activities = true
+}
