@@ -46,6 +46,34 @@ class DateUtils {
             }
         }
 
+        /** The server date in [pattern] (UTC); a missing or unreadable one gives now. */
+        @JvmStatic
+        fun parseDateOrNow(value: String?, pattern: String): Date = try {
+            SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(value ?: "") ?: Date()
+        } catch (e: Exception) { Date() }
+
+        /** The date as the device's local time with its UTC offset (yyyy-MM-dd'T'HH:mm:ss.SSSXXX), as the list filters send it. */
+        @JvmStatic
+        fun formatUtcOffset(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).format(date)
+
+        /** The end (23:59:59.999) of the date's local day, with its UTC offset. */
+        @JvmStatic
+        fun formatEndOfDayOffset(date: Date): String = formatUtcOffset(dayBound(date, true))
+
+        /** The start (00:00) of the date's local day, in UTC (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
+        @JvmStatic
+        fun formatStartOfDayUtc(date: Date): String = formatWithPattern(dayBound(date, false), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
+        /** The end (23:59:59.999) of the date's local day, in UTC. */
+        @JvmStatic
+        fun formatEndOfDayUtc(date: Date): String = formatWithPattern(dayBound(date, true), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
+        private fun dayBound(date: Date, end: Boolean): Date = java.util.Calendar.getInstance().apply {
+            time = date
+            set(java.util.Calendar.HOUR_OF_DAY, if (end) 23 else 0); set(java.util.Calendar.MINUTE, if (end) 59 else 0)
+            set(java.util.Calendar.SECOND, if (end) 59 else 0); set(java.util.Calendar.MILLISECOND, if (end) 999 else 0)
+        }.time
+
         /** The one instance Java callers reach as DateUtils.instance. */
         @JvmField
         val instance = DateUtils()

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bridetia.vendor.R
 import com.bridetia.vendor.base.business_logic.BaseViewModel
-import com.bridetia.vendor.customer_selection.business_logic.Customer
+import com.bridetia.vendor.customer_selection.business_logic.CustomerListModel as Customer
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.ticket_system.business_logic.ComplainVendorRecord
@@ -887,7 +887,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
         val query = SimpleSQLiteQuery(selectRecordCount.toString())
         val invoiceListModels =
-            getDatabase().accountInvoiceDao().getInvoiceList(query)
+            getDatabase().accountDao().observeAccountsQuery(query)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         compositeDisposable.add(invoiceListModels.doOnNext {
             soaListSubject.accept(it)
@@ -979,8 +979,8 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
 
         AppLogger.log(TAG, "builder::::$selectRecordCount")
 
-        val soaListModels = getDatabase().soaDao()
-            .getSoaList(query)
+        val soaListModels = getDatabase().chatMemberDao()
+            .observeMembers(query)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         searchDisposable.add(
             soaListModels.doOnNext { model ->

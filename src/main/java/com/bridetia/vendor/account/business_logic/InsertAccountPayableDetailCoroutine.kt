@@ -24,7 +24,7 @@ suspend fun insertAccountPayableDetail(response: JSONObject,
 
     val user_id = data.optLong("invoice_id", 0)
 
-    var entry = viewModel.getDatabase().complainInvoiceDao().findById(user_id, AccountServiceViewModel.getVendorId(viewModel))
+    var entry = viewModel.getDatabase().complainInvoiceDao().findByIds(user_id, AccountServiceViewModel.getVendorId(viewModel))
 
     // Identity fields are written only when the row is new; an existing row keeps its stored ids,
     // numbers and session id.

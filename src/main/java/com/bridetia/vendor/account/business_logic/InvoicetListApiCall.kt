@@ -33,7 +33,7 @@ class InvoicetListApiCall : BaseClass() {
             val invoiceId = obj.optLong("invoice_id", 0)
 
             // A missing invoice_id gives 0, so such entries are all looked up and keyed under 0.
-            var invoiceObject = getDatabase().accountDao().findById(invoiceId, vendorId)
+            var invoiceObject = getDatabase().accountDao().findByIds(invoiceId, vendorId)
             if (invoiceObject == null) {
                 invoiceObject = ComplainInvoiceEntity()
                 invoiceObject.invoiceId = invoiceId

@@ -35,7 +35,7 @@ suspend fun processToSOAList(
         // Reuses the stored row for this soa_id and vendor, so fields not assigned below keep
         // their stored values.
         val entity =
-            model.getDatabase().chatMemberDao.getMember(id, AccountServiceViewModel.getVendorId(model)) ?: SoaMasterEntity().also {
+            model.getDatabase().chatMemberDao().getMember(id, AccountServiceViewModel.getVendorId(model)) ?: SoaMasterEntity().also {
                 it.soaId = id
             }
         entity.soaId = item.optLong("soa_id", 0L)
@@ -93,7 +93,7 @@ suspend fun processToSOAList(
         soaList.add(entity)
     }
 
-    model.getDatabase().chatMemberDao.insertAll(soaList)
+    model.getDatabase().chatMemberDao().insertAll(soaList)
     // A page of 20 rows or more sets isNoFilter; 19 or fewer clears it.
     model.isNoFilter = array.length() >= 20
     model.pageIndex = request.page

@@ -3,6 +3,7 @@ package com.bridetia.vendor.ticket_system.business_logic;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,14 +22,14 @@ public final class InvoiceApprovalFieldModel {
     @SerializedName("staff_id")
     private ArrayList<Long> staffIds ;
     @SerializedName("approved_user_details")
-    private ArrayList<AccountPayableSocketFCMProcess> approvedDetailIds ;
+    private ArrayList<JsonObject> approvedDetailIds ;
     @SerializedName("level")
     private String level ;
     /**
      * Returns the stored list itself, so adding to it changes this model's equals and hashCode
      * results.
      */
-    public final ArrayList<AccountPayableSocketFCMProcess> getApprovedDetailIds () {
+    public final ArrayList<JsonObject> getApprovedDetailIds () {
         return this.approvedDetailIds ;
     }
 
@@ -39,7 +40,7 @@ public final class InvoiceApprovalFieldModel {
             this(null, 0, null, null, null, null, 63, null) ;
         }
 
-    public InvoiceApprovalFieldModel (String approvalId, int isStratargy, String level, ArrayList<Long> staffIds, ArrayList<Long> approvedUserIds, ArrayList<AccountPayableSocketFCMProcess> approvedDetailIds)
+    public InvoiceApprovalFieldModel (String approvalId, int isStratargy, String level, ArrayList<Long> staffIds, ArrayList<Long> approvedUserIds, ArrayList<JsonObject> approvedDetailIds)
         {
             // Lists are stored as passed, not copied, so the caller and this model share them.
             super();
@@ -52,7 +53,7 @@ public final class InvoiceApprovalFieldModel {
         }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public InvoiceApprovalFieldModel (String approvalId, int isStratargy, String level, ArrayList<Long> staffIds, ArrayList<Long> approvedUserIds, ArrayList<AccountPayableSocketFCMProcess> approvedDetailIds, int mask, DefaultConstructorMarker marker)
+    public InvoiceApprovalFieldModel (String approvalId, int isStratargy, String level, ArrayList<Long> staffIds, ArrayList<Long> approvedUserIds, ArrayList<JsonObject> approvedDetailIds, int mask, DefaultConstructorMarker marker)
         {
             // Bits 1 through 0x20 follow parameter order, which differs from field declaration
             // order. Each defaulted list is a fresh ArrayList, so default instances never share
@@ -60,7 +61,7 @@ public final class InvoiceApprovalFieldModel {
             this ((mask & 1) != 0 ? "" : approvalId, (mask & 2) != 0 ? 0 : isStratargy, (mask & 4) == 0 ? level : "",
                     (mask & 8) != 0 ? new ArrayList<Long> () : staffIds,
                     (mask & 0x10) != 0 ? new ArrayList<Long> () : approvedUserIds,
-                    (mask & 0x20) != 0 ? new ArrayList<AccountPayableSocketFCMProcess> () : approvedDetailIds) ;
+                    (mask & 0x20) != 0 ? new ArrayList<JsonObject> () : approvedDetailIds) ;
         }
 
     @Override
