@@ -181,6 +181,9 @@ class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObse
 
     suspend fun processBridetiaDBPrefOperation(){
         withContext(Dispatchers.IO){
+            // Closed first, so the next getDatabase opens a new, empty file.
+            db = null
+            AppDatabase.destroyInstance()
             // This is the default folder where Android keeps SQLite database files.
             var dir = File(applicationInfo.dataDir + "/databases")
             // Only the main file is removed; delete returns false rather than throwing when it is

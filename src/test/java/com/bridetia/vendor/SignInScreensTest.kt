@@ -7,10 +7,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.model.RoleManagementEntity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.login.ui.fragment.MultiLoginFragment
+import com.bridetia.vendor.serviceFragment.ui.fragment.ServiceFragment
 import com.bridetia.vendor.splash.SplashScreenFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
@@ -122,5 +124,20 @@ class SignInScreensTest {
             Store.number(store.first("users") { u -> Store.text(u, "email") == "sara@bluestar.example" }, "id") }, "vendorId"))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { screen() is LoginFragment }
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndShowsTheLogin() {
+        login("ravim04", "Ravi@123")
+        waitFor { screen() is ServiceFragment }
+        val preferences = VendorApplication.instance.preferences
+        assertTrue(preferences.getString("authentication_token", "").isNotEmpty())
+        kotlinx.coroutines.runBlocking { VendorApplication.instance.database.roleDao().insertAll(listOf(RoleManagementEntity(9, "Tester", false, false))) }
+        click(R.id.imageOne)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen() is LoginFragment }
+        assertEquals(null, VendorApplication.instance.database.roleDao().getRoleName(9).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet())
+        assertEquals(0L, preferences.getLong("employee_id", 0) + preferences.getLong("vendor_id", 0))
+        assertEquals("", preferences.getString("authentication_token", ""))
     }
 }

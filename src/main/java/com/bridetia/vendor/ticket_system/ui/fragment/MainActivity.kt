@@ -2,13 +2,38 @@ package com.bridetia.vendor.ticket_system.ui.fragment
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.ApiResponse
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.launch
 
 /** The launcher and only screen host: the fragments are shown through res/navigation/nav_graph.xml. */
 class MainActivity : AppCompatActivity() {
+    private var logout: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Log out (6000 from the logout icons) or session expired (401 from AuthApiClient): the session is cleared
+        // and the login shows.
+        logout = PublishSubjectEvent.instance.subject.filter { it is ApiResponse }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            VendorApplication.instance.preferences.clearAll()
+            lifecycleScope.launch {
+                VendorApplication.instance.processBridetiaDBPrefOperation()
+                val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                navController.navigate(R.id.toLoginFragment, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        logout?.dispose()
+        super.onDestroy()
     }
 }
