@@ -86,11 +86,16 @@ public class SignInEndpoints implements StubServer.Part {
         return result;
     }
 
-    /** The employee's roles with their access ids; none assigned is ERR_ROLE_MISSING. */
+    /** The employee's roles with their access ids (as the app stores them: roleId, roleName); none assigned is ERR_ROLE_MISSING. */
     static JsonElement roles(Store store, JsonObject body) throws StubServer.ApiError {
         JsonObject employee = employee(store, body);
         JsonArray roles = new JsonArray();
-        for (JsonElement id : employee.getAsJsonArray("roleIds")) roles.add(store.byId("roles", id.getAsLong()));
+        for (JsonElement id : employee.getAsJsonArray("roleIds")) {
+            JsonObject role = store.byId("roles", id.getAsLong()).deepCopy();
+            role.addProperty("roleId", number(role, "id"));
+            role.addProperty("roleName", text(role, "name"));
+            roles.add(role);
+        }
         if (roles.isEmpty()) throw new StubServer.ApiError("ERR_ROLE_MISSING", "No role is assigned to you yet.");
         return data(roles);
     }

@@ -11,6 +11,7 @@ import app.model.RoleManagementEntity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment
 import com.bridetia.vendor.login.ui.fragment.MultiLoginFragment
 import com.bridetia.vendor.serviceFragment.ui.fragment.ServiceFragment
 import com.bridetia.vendor.splash.SplashScreenFragment
@@ -139,5 +140,16 @@ class SignInScreensTest {
         assertEquals(null, VendorApplication.instance.database.roleDao().getRoleName(9).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet())
         assertEquals(0L, preferences.getLong("employee_id", 0) + preferences.getLong("vendor_id", 0))
         assertEquals("", preferences.getString("authentication_token", ""))
+    }
+
+    @Test
+    fun aSignInStoresTheEmployeeAndItsRoles() {
+        login("amina01", "Amina@123")
+        waitFor { screen() is LandingPageFragment }
+        val database = VendorApplication.instance.database
+        val io = io.reactivex.schedulers.Schedulers.io()
+        waitFor { database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet()?.firstName == "Amina" }
+        assertEquals(listOf(1L), database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet()!!.roleId)
+        assertEquals("Supervisor", database.roleDao().getRoleName(1).subscribeOn(io).blockingGet())
     }
 }

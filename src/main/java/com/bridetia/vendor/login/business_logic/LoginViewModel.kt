@@ -3,6 +3,8 @@ package com.bridetia.vendor.login.business_logic
 import android.app.Application
 import androidx.core.util.Pair
 import app.department.DepartmentModel
+import app.model.EmployeeUserEntity
+import app.model.RoleManagementEntity
 import app.network.CallApi
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -12,6 +14,7 @@ import com.bridetia.vendor.utils.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.launch
 import observer.DisposableObserverBase
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -21,7 +24,7 @@ import state.LoadState
 /**
  * The sign-in requests: each tag names its path; the answer goes out on extrasSubject as
  * Pair(tag, result), errors on messageSubject. A session with nothing left to choose (no other
- * device, services chosen) goes on to get_roles.
+ * device, services chosen) goes on to get_roles, whose roles are stored, then to user_data (the employee's row).
  */
 class LoginViewModel(application: Application) : BaseViewModel(application) {
 
@@ -60,7 +63,15 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }
         if (apiTag == "get_chat_room" && answer.has("token"))
             VendorApplication.instance.preferences.putString("authentication_token", answer.getString("token"))
-        if (apiTag == "get_roles") PublishSubjectEvent.instance.setPermissions(permissions(answer))
+        if (apiTag == "get_roles") {
+            PublishSubjectEvent.instance.setPermissions(permissions(answer))
+            VendorApplication.instance.scope.launch { VendorApplication.instance.database.roleDao().insertAll(list<RoleManagementEntity>(answer)) }
+            callApi(params, "user_data", false)
+        }
+        // The signed-in employee's row, which the profile screens read.
+        if (apiTag == "user_data") VendorApplication.instance.scope.launch {
+            VendorApplication.instance.database.employeeUserDao().upsert(Gson().fromJson(answer.getJSONObject("data").toString(), EmployeeUserEntity::class.java))
+        }
         if (showLoading) stateSubject.accept(LoadState.SUCCESS)
         extrasSubject.accept(Pair(apiTag, result))
         if (apiTag == "get_chat_room" && !answer.optBoolean("serviceSelection") && !answer.optBoolean("multiple_session"))
@@ -87,6 +98,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             "user_login" to "vendor/login",
             "get_chat_room" to "vendor/employee/getChatRoom",
             "get_roles" to "vendor/employee/getRoles",
+            "user_data" to "vendor/employee/action/detail",
             "multi_login_list" to "vendor/employee/multiLoginList",
             "multi_logout" to "vendor/employee/multiLogout",
             "get_services" to "vendor/department/list",
