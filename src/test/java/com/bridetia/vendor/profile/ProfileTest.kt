@@ -50,7 +50,7 @@ class ProfileTest {
         val app = LandingApp(1, employeeId).also { this.app = it }
         val user = app.server.store.byId("users", app.server.store.byId("employees", employeeId).get("userId").asLong)
         VendorApplication.instance.database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO vendor_employee_user_tbl (employee_id, employee_first_name, employee_last_name, employee_email, user_name, " +
+            "INSERT OR REPLACE INTO vendor_employee_user_tbl (employee_id, employee_first_name, employee_last_name, employee_email, user_name, " +
                 "employee_role_id, employee_phone_number, employee_country_code, employee_country_name, employee_chat_rooms, " +
                 "employee_fcm_chat_rooms, employee_outlet_id, role_name, filter_key, installation_filter_key, commissioning_filter_key, " +
                 "hand_over_filter_key, employee_profile_image, employee_profile_thumb, employee_device_token) " +
