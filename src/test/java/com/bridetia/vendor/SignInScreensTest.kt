@@ -99,10 +99,16 @@ class SignInScreensTest {
     fun sessionsOnOtherDevicesAreEndedBeforeStarting() {
         login("linas03", "Lina@123")
         waitFor { screen() is MultiLoginFragment }
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         click(R.id.linSelectAll)
         click(R.id.btnSubmit)
         waitFor { screen() is SplashScreenFragment }
         assertTrue(store.where("sessions") { Store.text(it, "jwtToken").startsWith("lina-") }.isEmpty())
+        waitFor { screen() is LandingPageFragment }
+        com.bridetia.vendor.helper.PublishSubjectEvent.instance.subject.accept(com.bridetia.vendor.helper.ApiResponse().apply { statusCode = 6000 })
+        waitFor { screen() is LoginFragment }
+        login("linas03", "Lina@123")
+        waitFor { screen() is LandingPageFragment && store.where("sessions") { Store.number(it, "employeeId") == 103L }.size == 1 }
     }
 
     @Test
