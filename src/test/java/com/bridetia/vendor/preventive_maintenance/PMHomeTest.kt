@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PM home from the landing page: each tab's badge counts its list, and the menu's refresh reloads the shown tab. */
+/** PM home from the landing page: each tab's badge counts its list, the menu's refresh reloads the shown tab; the lists page and refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMHomeTest {
@@ -72,5 +74,28 @@ class PMHomeTest {
         val list = popupList()
         list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
         app.waitFor { badge(app, 0) == "4" }
+    }
+
+    @Test
+    fun theOpenListPagesOnLoadMoreAndPullToRefreshDropsAClosedIssue() {
+        val app = LandingApp().also { this.app = it }
+        val issues = app.server.store.table("pm_issues")
+        val first = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }
+        for (id in 41L..49L) issues.add(first.deepCopy().also { it.addProperty("issueId", id); it.addProperty("pmId", 500 + id) })
+        app.waitFor { app.text("Preventive\nmaintenance") != null }
+        app.tap("Preventive\nmaintenance")
+        val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewIssueList)
+        app.waitFor { list.adapter?.itemCount == 10 }
+        app.tap("Load more Preventive maintenance")
+        app.waitFor { list.adapter?.itemCount == 12 && app.text("Load more Preventive maintenance") == null }
+
+        first.addProperty("completedOn", "2026-12-01T10:00:00.000Z")
+        val swipe = app.activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").also { it.isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor { list.adapter?.itemCount == 10 && app.text("Load more Preventive maintenance") != null }
+        Thread.sleep(600) // the button takes one tap per half second
+        app.tap("Load more Preventive maintenance")
+        app.waitFor { list.adapter?.itemCount == 11 && badge(app, 0) == "11" }
     }
 }
