@@ -281,14 +281,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
             onImagesSelected(data.getStringArrayListExtra("result"));
     }
 
-    /** Shows one of the images (bundle: "large_images" as a JSON list, "image_position") full size in a dialog. */
+    /** The same viewer under the name most screens call. */
     public void openImageViewer(Bundle bundle, String tag) {
-        String[] images = new com.google.gson.Gson().fromJson(bundle.getString("large_images", "[]"), String[].class);
-        int position = bundle.getInt("image_position", 0);
-        if (getContext() == null || position < 0 || position >= images.length) return;
-        android.widget.ImageView view = new android.widget.ImageView(getContext());
-        com.bumptech.glide.Glide.with(this).load(images[position]).into(view);
-        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setView(view).show();
+        showImageViewer(bundle, tag);
     }
 
     /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
@@ -315,5 +310,29 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     /** Another page is attached into view: the keyboard the last one opened closes. */
     public void attachView(View view, Context context) {
         if (context != null) hideKeyboard(view);
+    }
+
+    // ---- Chat (chat part) ----
+
+    public com.bridetia.vendor.database.AppDatabase getDatabase() {
+        return com.bridetia.vendor.VendorApplication.Companion.getInstance().getDatabase();
+    }
+
+    /** The signed-in employee. */
+    public long getUserId() {
+        return getEmployeeId();
+    }
+
+    /** Tells the server this employee has read the message (and those before it in its conversation). */
+    public void markMessageAsRead(long messageId) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("msg_id", messageId);
+        body.put("vendor_emp_id", getEmployeeId());
+        app.network.CallApi.INSTANCE.sendPost("vendor/chat/message/read", body,
+                com.bridetia.vendor.utils.AppUtils.Companion.getHeaders(getEmployeeId()),
+                new observer.DisposableObserverBase<retrofit2.Response<okhttp3.ResponseBody>>() {
+                    @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
+                    @Override public void onError(Throwable error) { error.printStackTrace(); }
+                });
     }
 }
