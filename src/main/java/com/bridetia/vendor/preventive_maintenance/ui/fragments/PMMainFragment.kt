@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-// until AccountServiceViewModel compiles (accounts part, issue 9): import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
+import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
@@ -99,9 +99,9 @@ class PMMainFragment : BaseFragment() {
         analyticsViewModel = ViewModelProvider(this).get(
             AnalyticsReportsViewModel::class.java
         )
-        // accountViewModel = ViewModelProvider(this).get(
-            // AccountServiceViewModel::class.java
-        // )
+        accountViewModel = ViewModelProvider(this).get(
+            AccountServiceViewModel::class.java
+        )
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -484,6 +484,6 @@ class PMMainFragment : BaseFragment() {
             private set
         var analyticsViewModel: AnalyticsReportsViewModel? = null
             private set
-        // private var accountViewModel: AccountServiceViewModel? = null
+        private var accountViewModel: AccountServiceViewModel? = null
     }
 }
