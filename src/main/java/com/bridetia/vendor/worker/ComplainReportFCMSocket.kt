@@ -182,7 +182,7 @@ class ComplainReportFCMSocket : BaseClass() {
                     // isNull is also true for a missing key, so an absent or null default falls
                     // back to the form's own cm_form_id.
                     this.defaultServiceTypeId = if (!singleObj.isNull("default_service_type_id")) singleObj.optLong("default_service_type_id") else this.cmFormId
-                    this.attachmentRequired = singleObj.optBoolean("is_attachment_required")
+                    this.isAttachmentRequired = singleObj.optBoolean("is_attachment_required")
                     this.chkAttachmentNotes = singleObj.optString("chk_attachment_notes")
 
                     val fieldArray = singleObj.optJSONArray("chk_form_fields") ?: JSONArray()
@@ -223,7 +223,7 @@ class ComplainReportFCMSocket : BaseClass() {
                     this.deptId = 2L
                     this.vendorEmpId = singleObj.optLong("cust_emp_id", 0L)
                     this.serviceType = singleObj.optLong("service_type", 0L)
-                    this.defaultServiceType = singleObj.optLong("default_service_type", 0L)
+                    this.defualtServiceType = singleObj.optLong("default_service_type", 0L)
                     this.pmServiceType = singleObj.optLong("pm_service_type", 0L)
                     val reportPrefArray = singleObj.optJSONArray("report_pref") ?: JSONArray()
                     this.reportPref = reportPrefArray.toString()

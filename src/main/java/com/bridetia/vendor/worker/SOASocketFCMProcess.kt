@@ -54,12 +54,12 @@ class SOASocketFCMProcess : BaseClass() {
         getDatabase().soaDao().deleteByVendorId(soaId)
         // The value is used as the id of the notification already shown for this SOA; null means
         // none is shown.
-        val count = getDatabase().notificationDao().countRecords(soaId, getVendorId())
+        val count = getDatabase().raiseNotificationDao().countRecords(soaId, getVendorId())
         if (count != null) {
             val notificationHelper = NotificationHelper(context)
-            notificationHelper.cancelNotification(count)
+            notificationHelper.clearNotification(count)
         }
-        getDatabase().notificationDao().countActiveRecords(soaId, 100L)
+        getDatabase().raiseNotificationDao().countActiveRecords(soaId, 100L)
         PublishSubjectEvent.getInstance().soaDeletedEvent().accept(soaId)
     }
 
@@ -77,7 +77,7 @@ class SOASocketFCMProcess : BaseClass() {
         if (actionEmployeeId == getEmployeeId()) {
             return@withContext
         }
-        var count = getDatabase().notificationDao().countRecords(soaId, getVendorId())
+        var count = getDatabase().raiseNotificationDao().countRecords(soaId, getVendorId())
         // Notify unless this SOA is open on the tab for this flag: tab 1 for 43225, 43230, 43232
         // and 43235, tab 0 for every other flag.
         var isSend = PublishSubjectEvent.getInstance().getOpenSoaId() != soaId || when (flag) {
@@ -89,10 +89,10 @@ class SOASocketFCMProcess : BaseClass() {
             // true.
             when (flag) {
                 43230, 43235 -> {
-                    isSend = AppUtils.isNotificationEnabled(flag.toString(), 98)
+                    isSend = AppUtils.matchesFlag(flag.toString(), 98)
                 }
                 43221, 43222, 43223, 43224, 43225, 43226, 43227, 43228 -> {
-                    isSend = AppUtils.isNotificationEnabled(flag.toString(), 98)
+                    isSend = AppUtils.matchesFlag(flag.toString(), 98)
                 }
             }
         }
@@ -102,7 +102,7 @@ class SOASocketFCMProcess : BaseClass() {
                 // Reusing the stored id updates the SOA's existing notification instead of adding
                 // a second one.
                 notification.notificationId = if (count == null || count == 0) {
-                    AppUtils.generateNotificationId()
+                    AppUtils.defaultNotificationId
                 } else {
                     count
                 }
@@ -118,15 +118,15 @@ class SOASocketFCMProcess : BaseClass() {
                 // The qualifier picks the class field, since the local count above holds the
                 // notification id.
                 notification.complaintActivity = this@SOASocketFCMProcess.count
-                notification.raiseFlag = flag
+                notification.raiseFlag = flag.toLong()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            getDatabase().notificationDao().insertRecord(notification)
-            val notificationEntities = VendorApplication.instance.database.notificationDao().getRecords(soaId, getVendorId())
+            getDatabase().raiseNotificationDao().insertRecord(notification)
+            val notificationEntities = VendorApplication.instance.database.raiseNotificationDao().getRecords(soaId, getVendorId())
             if (notificationEntities != null) {
                 val notificationHelper = NotificationHelper(context)
-                notificationHelper.showNotifications(notificationEntities)
+                notificationHelper.updateWorkPermitList(notificationEntities)
             }
         }
     }
@@ -230,9 +230,9 @@ class SOASocketFCMProcess : BaseClass() {
                     deleteSoaTicket(soaId, context)
                 } else {
                     val dataToPass = SoaActionRequest()
-                    dataToPass.vendorEmpId = getEmployeeId()
-                    dataToPass.vendorId = getVendorId()
-                    dataToPass.soaId = soaId
+                    dataToPass.setVendorEmpId(getEmployeeId())
+                    dataToPass.setVendorId(getVendorId())
+                    dataToPass.setSoaId(soaId)
                     dataToPass.version = departmentId
                     val apiHeader = AppUtils.getHeaders(dataToPass.version)
                     val apiResponse = PostApi().postApiCall("vendor/soa/detail", dataToPass, context, apiHeader) as JSONObject
