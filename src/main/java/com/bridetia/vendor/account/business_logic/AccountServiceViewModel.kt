@@ -1241,7 +1241,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         }
 
         fun getVendorId(viewModel: AccountServiceViewModel): Long {
-            return AccountServiceViewModel.getVendorId(viewModel)
+            return viewModel.getVendorId()
         }
         suspend fun processInvoiceJson(
             viewModel: AccountServiceViewModel,

@@ -1,0 +1,49 @@
+package com.bridetia.vendor.account.ui.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.binding.AccountLandingFragmentBinding
+import app.binding.ToolbarBinding
+import base.BaseFragment
+import com.bridetia.vendor.R
+
+/** The accounts module (100) of the landing page: the account screens the vendor can open (statements of account). */
+class AccountLandingFragment : BaseFragment() {
+
+    private lateinit var bindCast: AccountLandingFragmentBinding
+    private val screens = listOf(R.string.lbl_statement_of_account to R.id.toSoaListFragment)
+
+    override fun createBinding(): ViewBinding = AccountLandingFragmentBinding.inflate(layoutInflater)
+
+    override fun getFragmentId(): Int = R.id.accountLandingFragment
+
+    override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
+
+    override fun getScreenName(): String = "account_landing_screen"
+
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        bindCast = getViewBinding() as AccountLandingFragmentBinding
+        super.onViewCreated(view, savedInstanceState)
+        bindCast.recyclerView.layoutManager = LinearLayoutManager(context)
+        bindCast.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
+
+            override fun getItemCount(): Int = screens.size
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                holder.itemView.findViewById<TextView>(android.R.id.text1).setText(screens[position].first)
+                holder.itemView.setOnClickListener { navigate(getFragmentId(), screens[position].second, null, false) }
+            }
+        }
+        bindCast.listEmpty.visibility = View.GONE
+    }
+}

@@ -1,0 +1,121 @@
+package com.bridetia.vendor.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.AccountLandingFragmentBinding;
+import app.binding.FragmentSoaListBinding;
+import app.prefs.VendorPreferences;
+import com.androidnetworking.AndroidNetworking;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.account.ui.fragment.AccountLandingFragment;
+import com.bridetia.vendor.account.ui.fragment.SoaListFragment;
+import com.bridetia.vendor.helper.PublishSubjectEvent;
+import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.utils.AppUtils;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Job 1 of the accounts: the SOA list reached from the accounts module, searched and filtered by status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.account")
+public class SoaListTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(Store.seed());
+        System.setProperty("bridetia.api.base", server.start(0));
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), AppUtils.getStartupConfig().getValue());
+        VendorPreferences preferences = new VendorPreferences(RuntimeEnvironment.getApplication());
+        preferences.setLong("vendor_id", 1L);
+        preferences.setLong("employee_id", 101L);
+        PublishSubjectEvent.getInstance().setSelectedCustomerIds(Arrays.asList(1L, 2L));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("bridetia.api.base");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void statementsAreListedSearchedAndFilteredByStatus() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
+        graph.setStartDestination(R.id.accountLandingFragment);
+        host.getNavController().setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountLandingFragment landing = (AccountLandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView modules = ((AccountLandingFragmentBinding) landing.getViewBinding()).recyclerView;
+        lay(modules);
+        modules.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SoaListFragment screen = (SoaListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentSoaListBinding binding = (FragmentSoaListBinding) screen.getViewBinding();
+        RecyclerView list = binding.recyclerViewStatementAccountList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && !binding.swipeRefreshLayout.isRefreshing());
+        assertEquals(2, list.getAdapter().getItemCount());
+        lay(list);
+        assertEquals("SOA-2026-0501", ((TextView) list.getChildAt(0).findViewById(R.id.textNo)).getText().toString());
+        assertEquals("Pending", ((TextView) list.getChildAt(0).findViewById(R.id.textStatus)).getText().toString());
+
+        binding.toolbar.globalSearch.edtSearchText.setText("palm");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && !binding.swipeRefreshLayout.isRefreshing());
+        assertEquals(1, list.getAdapter().getItemCount());
+        binding.toolbar.globalSearch.edtSearchText.setText("");
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && !binding.swipeRefreshLayout.isRefreshing());
+
+        binding.toolbar.imageOne.performClick(); // the filter: status Approved only
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.edtStatus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog statuses = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(statuses).clickOnItem(2);
+        statuses.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Approved", ((TextView) filter.findViewById(R.id.edtStatus)).getText().toString());
+        filter.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && !binding.swipeRefreshLayout.isRefreshing());
+        assertEquals(1, list.getAdapter().getItemCount());
+        lay(list);
+        assertEquals("SOA-2026-0502", ((TextView) list.getChildAt(0).findViewById(R.id.textNo)).getText().toString());
+    }
+}
