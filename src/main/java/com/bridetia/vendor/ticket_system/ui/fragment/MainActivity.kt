@@ -22,7 +22,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // Log out (6000 from the logout icons) or session expired (401 from AuthApiClient): the session is cleared
         // and the login shows.
-        logout = PublishSubjectEvent.instance.subject.filter { it is ApiResponse }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        logout = PublishSubjectEvent.instance.subject.filter { it is ApiResponse && (it.statusCode == 6000 || it.statusCode == 401) }.observeOn(AndroidSchedulers.mainThread()).subscribe {
             VendorApplication.instance.preferences.clearAll()
             lifecycleScope.launch {
                 VendorApplication.instance.processBridetiaDBPrefOperation()
