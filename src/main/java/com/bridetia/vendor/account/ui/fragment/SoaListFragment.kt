@@ -206,6 +206,11 @@ class SoaListFragment : BaseFragment() {
             row.textCounter.visibility = if (soa.commentUnreadCount > 0) View.VISIBLE else View.GONE
             row.textCounter.text = soa.commentUnreadCount.toString()
             row.imgEdit.visibility = View.GONE
+            holder.itemView.setOnClickListener {
+                val bundle = Bundle()
+                bundle.putLong("soa_id", soa.soaId)
+                navigate(getFragmentId(), R.id.toSoaDetailsMainFragment, bundle, false)
+            }
         }
     }
 }

@@ -1,0 +1,106 @@
+package com.bridetia.vendor.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.AccountLandingFragmentBinding;
+import app.binding.FragmentSoaListBinding;
+import app.binding.SoaDetailsBinding;
+import com.bridetia.vendor.account.ui.fragment.SoaDetailFragment;
+import com.bridetia.vendor.account.ui.fragment.SoaDetailsMainFragment;
+import app.prefs.VendorPreferences;
+import com.androidnetworking.AndroidNetworking;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.account.ui.fragment.AccountLandingFragment;
+import com.bridetia.vendor.account.ui.fragment.SoaListFragment;
+import com.bridetia.vendor.helper.PublishSubjectEvent;
+import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.utils.AppUtils;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Job 3 of the accounts: an SOA opened from the SOA list, with its attachments and approval levels. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.account")
+public class SoaDetailTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(Store.seed());
+        System.setProperty("bridetia.api.base", server.start(0));
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), AppUtils.getStartupConfig().getValue());
+        VendorPreferences preferences = new VendorPreferences(RuntimeEnvironment.getApplication());
+        preferences.setLong("vendor_id", 1L);
+        preferences.setLong("employee_id", 101L);
+        PublishSubjectEvent.getInstance().setSelectedCustomerIds(Arrays.asList(1L, 2L));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("bridetia.api.base");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void anSoaOpensWithItsAttachmentsAndApprovalLevels() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
+        graph.setStartDestination(R.id.soaListFragment);
+        host.getNavController().setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        SoaListFragment screen = (SoaListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentSoaListBinding binding = (FragmentSoaListBinding) screen.getViewBinding();
+        RecyclerView list = binding.recyclerViewStatementAccountList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && !binding.swipeRefreshLayout.isRefreshing());
+        lay(list);
+        list.getChildAt(0).performClick(); // SOA-2026-0501
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SoaDetailsMainFragment main = (SoaDetailsMainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> !main.getChildFragmentManager().getFragments().isEmpty());
+        SoaDetailsBinding detail = (SoaDetailsBinding) ((SoaDetailFragment) main.getChildFragmentManager().getFragments().get(0)).getViewBinding();
+        waitFor(() -> detail.recyclerViewHistory.getAdapter().getItemCount() == 1);
+        assertEquals("SOA-2026-0501", detail.txtSOANumber.getText().toString());
+        assertEquals("Marina Towers", detail.txtCustomerName.getText().toString());
+        assertEquals(1, detail.recyclerViewAttchments.getAdapter().getItemCount());
+        lay(detail.recyclerViewHistory);
+        assertEquals("Finance review", ((TextView) detail.recyclerViewHistory.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals(View.GONE, detail.listEmptyAttachment.getVisibility());
+    }
+}
