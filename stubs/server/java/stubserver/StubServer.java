@@ -41,9 +41,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class StubServer {
-    /** The parts whose endpoints this server answers; a part adds its class here. */
-    static final Part[] PARTS = {new SignInEndpoints(), new AccountEndpoints(), new WorkPermitEndpoints(), new TicketEndpoints(), new PmEndpoints(), new DashboardEndpoints(), new LandingEndpoints(), new ChatEndpoints(), new ProfileEndpoints()};
-
     /** One endpoint: the decrypted JSON body (query parameters of a GET as strings) and the headers in, the answer out. */
     public interface Endpoint {
         JsonElement handle(JsonObject body, Map<String, String> headers) throws ApiError;
