@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.afollestad.materialdialogs.MaterialDialog
+import com.jakewharton.rxbinding3.view.clicks
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -123,7 +124,6 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         bindCast.txtOpenDate.typeface = montserratMedium
         bindCast.txtEmail.typeface = montserratMedium
         bindCast.txtPhone.typeface = montserratMedium
-        bindCast.txtTracking.typeface = montserratMedium
         bindCast.txtZoneName.typeface = montserratMedium
         bindCast.txtCostCenter.typeface = montserratMedium
         bindCast.txtStoreId.typeface = montserratMedium
@@ -158,14 +158,14 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             popBackStack()
         }
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditOutlet).throttleFirst(
+        disposables.add(bindCast.imgEditOutlet.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
         }
         )
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditAssigneeTo).throttleFirst(
+        disposables.add(bindCast.imgEditAssigneeTo.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -173,7 +173,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         })
 
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditArea).throttleFirst(
+            bindCast.imgEditArea.clicks().throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
             ).subscribe {
@@ -181,7 +181,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             })
 
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditDescription).throttleFirst(
+            bindCast.imgEditDescription.clicks().throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
             ).subscribe {
@@ -197,7 +197,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             })
 
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgEditTitle).throttleFirst(
+            bindCast.imgEditTitle.clicks().throttleFirst(
                 500,
                 TimeUnit.MILLISECONDS
             ).subscribe {
@@ -212,7 +212,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 )
             })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtOutlet).throttleFirst(
+        disposables.add(bindCast.txtOutlet.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -226,7 +226,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCreateBy).throttleFirst(
+        disposables.add(bindCast.txtCreateBy.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -234,10 +234,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
             // A createdById of 0 has no profile to open, so a toast is shown instead of
             // navigating.
-            if (listMasterEntity.createdById != 0L) {
+            if (listMasterEntity.vendorEmpId != 0L) {
 
                 val bundle = Bundle()
-                bundle.putLong("vendor_emp_id", listMasterEntity.createdById)
+                bundle.putLong("vendor_emp_id", listMasterEntity.vendorEmpId)
                 bundle.putLong("customer_id", listMasterEntity.customerId)
 
                 navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
@@ -246,7 +246,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             }
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.frameCreatedBySortName).throttleFirst(
+        disposables.add(bindCast.frameCreatedBySortName.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -254,7 +254,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             bindCast.txtCreateBy.performClick()
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCustomerName).throttleFirst(
+        disposables.add(bindCast.txtCustomerName.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -266,7 +266,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtStatus).throttleFirst(
+        disposables.add(bindCast.txtStatus.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -274,7 +274,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtStatus, copyText)
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtCreatedOn).throttleFirst(
+        disposables.add(bindCast.txtCreatedOn.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -286,7 +286,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtArea).throttleFirst(
+        disposables.add(bindCast.txtArea.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -294,7 +294,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             if (!isEmptyText(copyText)) AppUtils.copyToClipboard(context, bindCast.txtArea, copyText)
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtTitle).throttleFirst(
+        disposables.add(bindCast.txtTitle.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -303,7 +303,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
         })
 
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtDescription).throttleFirst(
+        disposables.add(bindCast.txtDescription.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -315,14 +315,14 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             )
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.txtAssignee).throttleFirst(
+        disposables.add(bindCast.txtAssignee.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
             // With no vendor employee id, a click copies the text instead of opening a profile.
             // The profile bundle carries only vendor_emp_id, unlike the created-by one, which also
             // passes customer_id.
-            if (assigneeInfo.vendorEmpId == 0L) {
+            if (assigneeInfo.assigneeId == 0L) {
                 val copyText: String = bindCast.txtAssignee.text.toString().trim { it <= ' ' }
                 if (!isEmptyText(copyText)) AppUtils.copyToClipboard(
                     context,
@@ -331,12 +331,12 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 )
             } else {
                 val bundle = Bundle()
-                bundle.putLong("vendor_emp_id", assigneeInfo.vendorEmpId)
+                bundle.putLong("vendor_emp_id", assigneeInfo.assigneeId)
                 navigate(getFragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
             }
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.frameAssigneeSortName).throttleFirst(
+        disposables.add(bindCast.frameAssigneeSortName.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -344,7 +344,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             bindCast.txtAssignee.performClick()
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgDial).throttleFirst(
+        disposables.add(bindCast.imgDial.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -352,14 +352,14 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 val intent = Intent(Intent.ACTION_DIAL)
                 // This opens the dialer without placing a call. The catch covers devices with no
                 // dialer, where startActivity throws ActivityNotFoundException.
-                intent.data = Uri.parse("tel:" + listMasterEntity.phone)
+                intent.data = Uri.parse("tel:" + listMasterEntity.outletPhone)
                 startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         })
 
-        disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(bindCast.imgLocation).throttleFirst(
+        disposables.add(bindCast.imgLocation.clicks().throttleFirst(
             500,
             TimeUnit.MILLISECONDS
         ).subscribe {
@@ -370,7 +370,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 val gmmIntentUri =
                     Uri.parse(
                         "geo:0,0?q=" + Uri.encode(
-                            if (!isEmptyText(listMasterEntity.address)) listMasterEntity.address else listMasterEntity.city
+                            if (!isEmptyText(listMasterEntity.outletAddress)) listMasterEntity.outletAddress else listMasterEntity.cityName
                         )
                     )
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -437,55 +437,55 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
      * text is shown.
      */
     private fun updateAssigneeView(listMasterEntity: TripEntity) {
-        if (listMasterEntity.employeeAssignees.isNotEmpty()) {
-            assigneeInfo = listMasterEntity.employeeAssignees[0] as ComplainAssigneeInfoModel
+        if (listMasterEntity.assigneeInfo.isNotEmpty()) {
+            assigneeInfo = listMasterEntity.assigneeInfo[0] as ComplainAssigneeInfoModel
 
-            if (assigneeInfo.employeeId != 0L) {
-                bindCast.txtAssignee.text = assigneeInfo.employeeName ?: ""
+            if (assigneeInfo.assigneeId != 0L) {
+                bindCast.txtAssignee.text = assigneeInfo.assigneeName ?: ""
             }
-        } else if (listMasterEntity.vendorAssignees.isNotEmpty()) {
-            assigneeInfo = listMasterEntity.vendorAssignees[0] as ComplainAssigneeInfoModel
+        } else if (listMasterEntity.externalInfo.isNotEmpty()) {
+            assigneeInfo = listMasterEntity.externalInfo[0] as ComplainAssigneeInfoModel
             // A vendor assignee with vendorEmpId 0 changes nothing on screen, but assigneeInfo has
             // already been replaced.
-            if (assigneeInfo.vendorEmpId == 0L) return
+            if (assigneeInfo.assigneeId == 0L) return
 
             // The text is set only when both names are present, shown as "EmpName (VendorName)".
             // Otherwise the previous text stays.
-            if (!isEmptyText(assigneeInfo.vendorEmpName) && !isEmptyText(assigneeInfo.vendorName)) {
+            if (!isEmptyText(assigneeInfo.assigneeName) && !isEmptyText(assigneeInfo.assigneeVendorName)) {
                 bindCast.txtAssignee.text =
-                    String.format("%s (%s)", assigneeInfo.vendorEmpName, assigneeInfo.vendorName ?: "")
+                    String.format("%s (%s)", assigneeInfo.assigneeName, assigneeInfo.assigneeVendorName ?: "")
             }
 
             // The initials frame is hidden whatever happens to the initials below.
             bindCast.frameAssigneeSortName.visibility = View.GONE
 
-            if (isEmptyText(assigneeInfo.vendorEmpName)) return
+            if (isEmptyText(assigneeInfo.assigneeName)) return
 
             // The split is on single whitespace characters. "alpha beta" gives "AB", but a double
             // space yields an empty second token, so the return below leaves the initials
             // untouched.
-            val nameArray: Array<String> = assigneeInfo.vendorEmpName.split("\\s".toRegex()).toTypedArray()
+            val nameArray: Array<String> = assigneeInfo.assigneeName.split("\\s".toRegex()).toTypedArray()
 
             if (nameArray.size > 1) {
                 if (isEmptyText(nameArray[0]) || isEmptyText(nameArray[1])) return
                 // Locale.ROOT keeps upper-casing independent of the device locale, so for example
                 // the Turkish dotted-i rule does not apply.
-                val initial1: String = nameArray[0].substring(0, 1).toUpperCase(Locale.ROOT)
-                val initial2: String = nameArray[1].substring(0, 1).toUpperCase(Locale.ROOT)
-                bindCast.txtAssigneeInitials.text =
+                val initial1: String = nameArray[0].substring(0, 1).uppercase(Locale.ROOT)
+                val initial2: String = nameArray[1].substring(0, 1).uppercase(Locale.ROOT)
+                bindCast.txtAssigneeSortName.text =
                     String.format("%s%s", initial1, initial2)
             } else {
                 if (isEmptyText(nameArray[0])) return
-                bindCast.txtAssigneeInitials.text =
-                    nameArray[0].substring(0, 1).toUpperCase(Locale.ROOT)
+                bindCast.txtAssigneeSortName.text =
+                    nameArray[0].substring(0, 1).uppercase(Locale.ROOT)
             }
-        } else if (listMasterEntity.groupAssignees.isNotEmpty()) {
+        } else if (listMasterEntity.internalTeamInfo.isNotEmpty()) {
             assigneeInfo =
-                listMasterEntity.groupAssignees[0] as ComplainAssigneeInfoModel
-            if (assigneeInfo.groupId == 0L) return
-            bindCast.txtAssignee.text = assigneeInfo.groupName
-        } else if (this.listMasterEntity.hasMultipleAssignees && this.listMasterEntity.assigneeNames.size > 0
-            || this.listMasterEntity.assigneeNames.size > 0
+                listMasterEntity.internalTeamInfo[0] as ComplainAssigneeInfoModel
+            if (assigneeInfo.internalTeamRoleId == 0L) return
+            bindCast.txtAssignee.text = assigneeInfo.internalTeamName
+        } else if (this.listMasterEntity.assignedMultiVendors.size > 1 && this.listMasterEntity.assignedMultiVendors.size > 0
+            || this.listMasterEntity.assignedMultiVendors.size > 0
         ) {
             loadAssigneeNames()
         } else bindCast.txtAssignee.text = getString(R.string.txt_no_assignee)
@@ -496,7 +496,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
         // Collects the assignee names, then shows them joined in the assignee field
         disposables.add(
-            io.reactivex.Observable.fromIterable(listMasterEntity.assigneeNames)
+            io.reactivex.Observable.fromIterable(listMasterEntity.assignedMultiVendors)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { assignee: String -> assignee }
@@ -507,9 +507,9 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                     // The ids and names are copied from the entity, replacing whatever
                     // assigneeInfo held before.
                     assigneeInfo?.assigneeIds?.clear()
-                    assigneeInfo?.assigneeIds?.addAll(listMasterEntity.assigneeIds)
-                    assigneeInfo?.assigneeNames?.clear()
-                    assigneeInfo?.assigneeNames?.addAll(listMasterEntity.assigneeNames)
+                    assigneeInfo?.assigneeIds?.addAll(listMasterEntity.vendorEmpAssigneeIds)
+                    assigneeInfo?.assignVendorNames?.clear()
+                    assigneeInfo?.assignVendorNames?.addAll(listMasterEntity.assignedMultiVendors)
                     bindCast.txtAssignee.text = sb.toString().substring(0, sb.length - 1)
                 }
                 .subscribe()
@@ -519,7 +519,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private fun loadMasterData() {
         // The row is looked up by both work permit id and the current account, and the result goes
         // to setDatabaseValues.
-        val disposable = VendorApplication.getInstance().getDatabase().tripDao().findWorkPermitWithWorkPermitId(workPermitId, getVendorId())
+        val disposable = VendorApplication.getInstance().getDatabase().tripDao().observeByIdRange(workPermitId, getVendorId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { workPermit -> workPermit }
@@ -540,7 +540,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 // The entity is kept in the field because the dial, location, created-by and
                 // description-edit handlers read it when clicked, not when they are registered.
                 this@WorkPermitDetailViewMoreFragment.listMasterEntity = listMasterEntity
-                outletData?.city = listMasterEntity.outletCity
+                outletData?.city = listMasterEntity.cityName
 
                 it.txtWorkPermitNo.text =
                     if (!isEmptyText(listMasterEntity.workPermitNo)) listMasterEntity.workPermitNo else getString(
@@ -561,17 +561,17 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                     )
 
                 it.txtZoneName.text =
-                    if (!isEmptyText(listMasterEntity.phone)) listMasterEntity.phone else getString(
+                    if (!isEmptyText(listMasterEntity.outletPhone)) listMasterEntity.outletPhone else getString(
                         R.string.empty_text
                     )
 
                 it.txtCity.text =
-                    if (!isEmptyText(listMasterEntity.city)) listMasterEntity.city else getString(
+                    if (!isEmptyText(listMasterEntity.cityName)) listMasterEntity.cityName else getString(
                         R.string.empty_text
                     )
 
                 it.txtArea.text =
-                    if (!isEmptyText(listMasterEntity.area)) listMasterEntity.area else getString(
+                    if (!isEmptyText(listMasterEntity.areaName)) listMasterEntity.areaName else getString(
                         R.string.empty_text
                     )
 
@@ -580,16 +580,16 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         R.string.empty_text
                     )
 
-                if (!isEmptyText(listMasterEntity.phone)) {
-                    it.txtPhone.text = listMasterEntity.phone
+                if (!isEmptyText(listMasterEntity.outletPhone)) {
+                    it.txtPhone.text = listMasterEntity.outletPhone
                     it.imgDial.visibility = View.VISIBLE
                 } else {
                     it.txtPhone.text = getString(R.string.empty_text)
                     it.imgDial.visibility = View.GONE
                 }
 
-                if (!isEmptyText(listMasterEntity.address)) {
-                    it.txtAddress.text = listMasterEntity.address
+                if (!isEmptyText(listMasterEntity.outletAddress)) {
+                    it.txtAddress.text = listMasterEntity.outletAddress
                     it.imgLocation.visibility = View.VISIBLE
                 } else {
                     it.txtAddress.text = getString(R.string.empty_text)
@@ -599,10 +599,10 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                 // The open date is shown only when it is present and the open-date setting is on.
                 // Otherwise the empty text is used. The stored ISO UTC form is reformatted to
                 // day-month-year with a 12-hour clock, so 14:30 shows as 02:30 PM.
-                if (listMasterEntity.openDate != null) {
+                if (listMasterEntity.openingDate != null) {
                     if (PublishSubjectEvent.getInstance().isOpenDateEnabled()) {
-                        listMasterEntity.openDate?.let { date ->
-                            it.txtOpenDate.text = DateUtils.formatDate(
+                        listMasterEntity.openingDate?.let { date ->
+                            it.txtOpenDate.text = DateUtils.reformatLocalDate(
                                 date,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 "dd-MM-yyyy hh:mm a"
@@ -612,9 +612,9 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         resources.getString(R.string.empty_text)
                 } else it.txtOpenDate.text = resources.getString(R.string.empty_text)
 
-                if (listMasterEntity.createdOn != null) {
-                    listMasterEntity.createdOn?.let { date ->
-                        it.txtCreatedOn.text = DateUtils.formatDate(
+                if (listMasterEntity.createdAt != null) {
+                    listMasterEntity.createdAt?.let { date ->
+                        it.txtCreatedOn.text = DateUtils.reformatLocalDate(
                             date,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "dd-MM-yyyy hh:mm a"
@@ -624,19 +624,19 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
                 // The label shows "Name (Designation)" when both are present, the name alone when
                 // only it is present, and the empty text otherwise.
-                if (!isEmptyText(listMasterEntity.createdByName) && !isEmptyText(listMasterEntity.createdByDesignation)) {
+                if (!isEmptyText(listMasterEntity.compCreatedBy) && !isEmptyText(listMasterEntity.compCreatedRoleName)) {
                     it.txtCreateBy.text =
-                        String.format("%s (%s)", listMasterEntity.createdByName, listMasterEntity.createdByDesignation)
-                } else if (!isEmptyText(listMasterEntity.createdByName)) {
-                    it.txtCreateBy.text = listMasterEntity.createdByName
+                        String.format("%s (%s)", listMasterEntity.compCreatedBy, listMasterEntity.compCreatedRoleName)
+                } else if (!isEmptyText(listMasterEntity.compCreatedBy)) {
+                    it.txtCreateBy.text = listMasterEntity.compCreatedBy
                 } else it.txtCreateBy.text = resources.getString(R.string.empty_text)
 
                 // The initials frame is hidden in every branch. The initials text is only written
                 // when the split yields usable tokens.
-                if (!isEmptyText(listMasterEntity.createdByName)) {
+                if (!isEmptyText(listMasterEntity.compCreatedBy)) {
                     it.frameCreatedBySortName.visibility = View.GONE
                     val nameArray: Array<String> =
-                        listMasterEntity.createdByName.split("\\s".toRegex())
+                        listMasterEntity.compCreatedBy.split("\\s".toRegex())
                             .toTypedArray()
                     if (nameArray.size > 1) {
                         if (!isEmptyText(nameArray[0]) && !isEmptyText(nameArray[1])) {
@@ -672,9 +672,9 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
                 // new JSONArray throws JSONException on malformed text, and nothing here catches
                 // it.
-                if (!isEmptyText(listMasterEntity.complainData) && listMasterEntity.complainData.isNotEmpty()) {
+                if (!isEmptyText(listMasterEntity.complainDetails) && listMasterEntity.complainDetails.isNotEmpty()) {
                     loadComplainsSuspend(
-                        JSONArray(listMasterEntity.complainData),
+                        JSONArray(listMasterEntity.complainDetails),
                         listMasterEntity.status
                     )
 
@@ -695,7 +695,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         }
 
                         if (complainList.size > 0 && complainList.size > selectedIndex + 1) {
-                            complainList[selectedIndex].remote = true
+                            complainList[selectedIndex].isRemote = true
                             selectedIndex = -1
                         }
                     }
