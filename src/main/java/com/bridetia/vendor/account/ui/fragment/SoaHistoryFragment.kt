@@ -49,8 +49,8 @@ class SoaHistoryFragment : BaseFragment() {
   private val disposables: CompositeDisposable = CompositeDisposable()
   private var comments: List<CommentEntity> = ArrayList()
 
-  override fun getDisposables(): CompositeDisposable {
-    return disposables
+  override fun onDestroy() {
+    super.onDestroy(); disposables.clear()
   }
 
   override fun getFragmentId(): Int {
@@ -109,10 +109,10 @@ class SoaHistoryFragment : BaseFragment() {
     // below and leaves no subscription.
     try {
       disposables.add(
-        Observable.merge(
-          viewModel?.stateSubject,
-          viewModel?.messageSubject,
-          viewModel?.extrasSubject
+        Observable.merge<Any>(
+          viewModel!!.stateSubject,
+          viewModel!!.messageSubject,
+          viewModel!!.extrasSubject
         )
           .subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread())
@@ -186,10 +186,10 @@ class SoaHistoryFragment : BaseFragment() {
   }
 
   private fun observeComments() {
-    disposables.add(
-      VendorApplication.instance.getDatabase().commentDao().observeComments(soaId, getVendorId(), 98L)
-        .subscribeOn(Schedulers.computation())
-        .observeOn(AndroidSchedulers.mainThread())
+    getDisposables().add(
+      VendorApplication.instance.getDatabase().commentDao().observeAll(soaId, getVendorId(), 98L)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext { onCommentsLoaded(it) }
         .subscribe()
     )
