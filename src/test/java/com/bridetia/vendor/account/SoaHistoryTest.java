@@ -95,8 +95,8 @@ public class SoaHistoryTest {
 
         SoaDetailsMainFragment main = (SoaDetailsMainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SoaDetailsMainBinding tabs = (SoaDetailsMainBinding) main.getViewBinding();
-        assertEquals("Activities", tabs.tabLayout.getTabAt(1).getText().toString());
-        tabs.viewPager.setCurrentItem(1, false);
+        assertEquals("Activities", tabs.tabLayout.getTabAt(2).getText().toString());
+        tabs.viewPager.setCurrentItem(2, false);
         waitFor(() -> main.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SoaHistoryFragment && f.isResumed()));
         SoaHistoryFragment history = (SoaHistoryFragment) main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SoaHistoryFragment).findFirst().get();
         HistoryFragmentBinding rows = (HistoryFragmentBinding) history.getViewBinding();

@@ -12,7 +12,7 @@ import app.binding.ToolbarBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
 
-/** An SOA opened from the SOA list (arg soa_id): its Detail tab (SoaDetailFragment) and Activities tab (SoaHistoryFragment). */
+/** An SOA opened from the SOA list (arg soa_id): its Detail, Comment (SoaCommentFragment) and Activities (SoaHistoryFragment) tabs. */
 class SoaDetailsMainFragment : BaseFragment() {
 
     private lateinit var bindCast: SoaDetailsMainBinding
@@ -33,13 +33,13 @@ class SoaDetailsMainFragment : BaseFragment() {
         bindCast = getViewBinding() as SoaDetailsMainBinding
         super.onViewCreated(view, savedInstanceState)
         bindCast.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 2
+            override fun getItemCount(): Int = 3
 
             override fun createFragment(position: Int): Fragment =
-                (if (position == 0) SoaDetailFragment() else SoaHistoryFragment()).also { it.arguments = arguments }
+                when (position) { 0 -> SoaDetailFragment(); 1 -> SoaCommentFragment(); else -> SoaHistoryFragment() }.also { it.arguments = arguments }
         }
         TabLayoutMediator(bindCast.tabLayout, bindCast.viewPager) { tab, position ->
-            tab.setText(if (position == 0) R.string.detail else R.string.activities)
+            tab.setText(when (position) { 0 -> R.string.detail; 1 -> R.string.comment; else -> R.string.activities })
         }.attach()
     }
 }

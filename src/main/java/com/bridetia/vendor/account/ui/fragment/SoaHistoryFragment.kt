@@ -245,8 +245,8 @@ class SoaHistoryFragment : BaseFragment() {
     return HistoryFragmentBinding.inflate(layoutInflater)
   }
 
-  override fun onItemClick(view: View, position: Int, item: Any?) {
-    super.onItemClick(view, position, item)
+  override fun onItemAction(view: View, position: Int, item: Any?) {
+    super.onItemAction(view, position, item)
     // Clicks must carry a CommentEntity. Any other item throws ClassCastException.
     val comment = item as CommentEntity
     val bundle = Bundle()
