@@ -13,11 +13,11 @@ import app.binding.ToolbarBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
 
-/** The accounts module (100) of the landing page: the account screens the vendor can open (statements of account). */
+/** The accounts module (100) of the landing page: the account screens the vendor can open (statements of account, account-payable invoices). */
 class AccountLandingFragment : BaseFragment() {
 
     private lateinit var bindCast: AccountLandingFragmentBinding
-    private val screens = listOf(R.string.lbl_statement_of_account to R.id.toSoaListFragment)
+    private val screens = listOf(R.string.lbl_statement_of_account to R.id.toSoaListFragment, R.string.lbl_account_payable to R.id.toAccountPayableFragment)
 
     override fun createBinding(): ViewBinding = AccountLandingFragmentBinding.inflate(layoutInflater)
 
