@@ -101,6 +101,7 @@ public class AccountPayableTest {
         AccountPayableListRowBinding row = AccountPayableListRowBinding.bind(list.getChildAt(0));
         assertEquals("INV-7001", row.textDocNo.getText().toString());
         assertEquals("CR-3101", row.textVendorNo.getText().toString());
+        assertEquals("Invoice pending", row.textStatus.getText().toString());
         assertEquals(View.GONE, binding.listEmpty.getVisibility());
     }
 }
