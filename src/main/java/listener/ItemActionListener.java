@@ -30,4 +30,8 @@ public interface ItemActionListener {
     /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
     default void onAttachmentClick(View view, int position, long id) {
     }
+
+    /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
+    default void onFieldClicked(View view, int position, Object item) {
+    }
 }

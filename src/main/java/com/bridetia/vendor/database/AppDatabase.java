@@ -486,4 +486,18 @@ public class AppDatabase extends RoomDatabase {
         }
         return complainSettingFormDao;
     }
+
+    private app.db.dao.TicketDao dynamicFormFieldDao;
+
+    /** The dynamic (report and workflow) forms of the vendor's customers (dynamic_form_field). */
+    public synchronized app.db.dao.TicketDao ticketDao() {
+        if (dynamicFormFieldDao == null) {
+            dynamicFormFieldDao = new app.db.dao.DynamicFormFieldDao(this);
+        }
+        return dynamicFormFieldDao;
+    }
+
+    public synchronized app.db.dao.TicketDao dynamicFormDao() {
+        return ticketDao();
+    }
 }

@@ -41,7 +41,7 @@ public final class CreateComplaintParamModel {
      * The four lists are stored and returned by reference, never copied. Changes made to a list
      * passed in, or to a getter's result, show up in this object and in its hash.
      */
-    private List<DynamicFormField> formFieldList;
+    private List<DynamicFormFieldListModel> formFieldList;
     private List<TicketDetail> createComplainFormModelList;
     private List<ImagesModel> thumbImagesModelList;
     private List<Long> selectedSubAssetIds;
@@ -53,7 +53,7 @@ public final class CreateComplaintParamModel {
      * No argument is checked here. title and the four lists must be non-null for hashCode to work;
      * every other reference argument may be null.
      */
-    public CreateComplaintParamModel(long customerId, long customerEmployeeId, long formId, java.lang.Long outletId, Long areaId, Long assetFlowId, long roleId, long dsId, long pmId, long pstId, Long cmdId, long assignToTeamId, long assignToStaffId, Long titleId, String title, String description, boolean isFromPM, boolean assignToMe, boolean assignToStaff, boolean duplicateCheck, List<DynamicFormField> formFieldList, List<TicketDetail> createComplainFormModelList, List<ImagesModel> thumbImagesModelList, List<Long> selectedSubAssetIds, Long formCPId, Double latitude, Double longitude) {
+    public CreateComplaintParamModel(long customerId, long customerEmployeeId, long formId, java.lang.Long outletId, Long areaId, Long assetFlowId, long roleId, long dsId, long pmId, long pstId, Long cmdId, long assignToTeamId, long assignToStaffId, Long titleId, String title, String description, boolean isFromPM, boolean assignToMe, boolean assignToStaff, boolean duplicateCheck, List<DynamicFormFieldListModel> formFieldList, List<TicketDetail> createComplainFormModelList, List<ImagesModel> thumbImagesModelList, List<Long> selectedSubAssetIds, Long formCPId, Double latitude, Double longitude) {
         this.customerId = customerId;
         this.customerEmployeeId = customerEmployeeId;
         this.formId = formId;
@@ -256,14 +256,14 @@ public final class CreateComplaintParamModel {
         this.duplicateCheck = duplicateCheck;
     }
 
-    public List<DynamicFormField> getFormFieldList() {
+    public List<DynamicFormFieldListModel> getFormFieldList() {
         return this.formFieldList;
     }
 
     /**
      * The same rule applies to each list setter: a null list makes hashCode throw.
      */
-    public void setFormFieldList(List<DynamicFormField> formFieldList) {
+    public void setFormFieldList(List<DynamicFormFieldListModel> formFieldList) {
         this.formFieldList = formFieldList;
     }
 

@@ -1,5 +1,6 @@
 package com.bridetia.vendor.ticket_system.business_logic;
 
+import app.report.ui.DynamicFormAdapter;
 import app.report.ui.FieldAdapter;
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel;
 import java.util.ArrayList;
@@ -692,7 +693,7 @@ public final class DynamicFormFieldListModel {
         }
         // Fields end here. A new field has to be added both here and in hashCode, or equal objects
         // could hash differently.
-        return isEditable == dynamicFormField.isEditable;
+        return isEditable == dynamicFormField.isEditable && formEquals(obj);
     }
 
     @Override
@@ -742,7 +743,7 @@ public final class DynamicFormFieldListModel {
         // outletId is folded to an int by Long.hashCode, the same way as id.
         return (((((hashCode11 + i) * 31 + Boolean.hashCode(this.compRelRelationship)) * 31
                 + Boolean.hashCode(this.isComplainExtraShow)) * 31 + Boolean.hashCode(this.isComplainExtraFieldAvailable)) * 31
-                + Long.hashCode(this.outletId)) * 31 + Boolean.hashCode(this.isEditable);
+                + Long.hashCode(this.outletId)) * 31 + Boolean.hashCode(this.isEditable) + 31 * formHashCode();
     }
 
     @Override
@@ -750,7 +751,166 @@ public final class DynamicFormFieldListModel {
         // Every field goes into the text through its own toString, including nested
         // fieldBooleanList models and the adapter.
         StringBuilder append = new StringBuilder().append("DynamicFormFieldListModel(id=").append(this.id).append(", fieldId=").append(this.fieldId).append(", fieldName=").append(this.fieldName).append(", fieldType=").append(this.fieldType).append(", fieldSubType=").append(this.fieldSubType).append(", isShowIcard=").append(this.isShowIcard).append(", placeHolder=").append(this.placeHolder).append(", fieldHtml=").append(this.fieldHtml).append(", tooltipPlaceHolder=").append(this.tooltipPlaceHolder).append(", attachmentNotes=").append(this.attachmentNotes).append(", fieldRequired=").append(this.fieldRequired).append(", fieldDataExists=").append(this.fieldDataExists).append(", isShowInfoIcon=").append(this.isShowInfoIcon).append(", isShowPlaceHolder=").append(this.isShowPlaceHolder).append(", chkFieldInfo=").append(this.chkFieldInfo).append(", fieldAttachmentRequired=").append(this.fieldAttachmentRequired).append(", fieldIsRemark=").append(this.fieldIsRemark).append(", isOtherField=").append(this.isOtherField).append(", booleanSelectionRemarkShow=").append(this.booleanSelectionRemarkShow).append(", fieldNumberMinInput=").append(this.fieldNumberMinInput).append(", fieldNumberMaxInput=").append(this.fieldNumberMaxInput).append(", fieldDecimalMinInput=").append(this.fieldDecimalMinInput).append(", fieldDecimalMaxInput=").append(this.fieldDecimalMaxInput).append(", fieldSelectionType=").append(this.fieldSelectionType).append(", fieldSelectionView=").append(this.fieldSelectionView).append(", fieldAns=").append(this.fieldAns).append(", fieldRemarks=").append(this.fieldRemarks).append(", fieldError=").append(this.fieldError).append(", latLongArray=").append(this.latLongArray).append(", fieldOptionSelectedIds=").append(this.fieldOptionSelectedIds).append(", attachmentRowModelList=").append(this.attachmentRowModelList).append(", attachmentTypeList=").append(this.attachmentTypeList).append(", attachmentRowBeforeAfterModelList=").append(this.attachmentRowBeforeAfterModelList).append(", filedSelectionList=").append(this.filedSelectionList).append(", fillCount=").append(this.fillCount).append(", attachmentLimit=").append(this.attachmentLimit).append(", fieldBooleanList=").append(this.fieldBooleanList).append(", adapter=").append(this.adapter).append(", compRelRelationship=").append(this.compRelRelationship).append(", isComplainExtraShow=").append(this.isComplainExtraShow).append(", isComplainExtraFieldAvailable=").append(this.isComplainExtraFieldAvailable).append(", outletId=").append(this.outletId).append(", isEditable=");
-        append.append(this.isEditable).append(')');
+        append.append(this.isEditable).append(", form=").append(formToString()).append(')');
         return append.toString();
     }
+
+    // The one-form shape of this class (a form's id, name and its fields): DynamicFormFieldDao reads
+    // forms into it, and each form's fields are models of this same class.
+    private long formId;
+    private String formName = "";
+    private String fieldListAsString = "";
+    private DynamicFormAdapter formAdapter;
+    private List<DynamicFormFieldListModel> fieldList = new ArrayList<>();
+
+    public DynamicFormFieldListModel(
+            long cmFormId,
+            int fillCount,
+            String formName,
+            String fieldListAsString,
+            DynamicFormAdapter adapter,
+            List<DynamicFormFieldListModel> fieldList) {
+        this();
+        Intrinsics.checkNotNullParameter(formName, "formName");
+        Intrinsics.checkNotNullParameter(fieldListAsString, "fieldListAsString");
+        Intrinsics.checkNotNullParameter(fieldList, "fieldList");
+        // The cmFormId argument is stored as formId.
+        this.formId = cmFormId;
+        this.fillCount = fillCount;
+        this.formName = formName;
+        this.fieldListAsString = fieldListAsString;
+        this.formAdapter = adapter;
+        this.fieldList = fieldList;
+    }
+
+    public final long getFormId() {
+        return this.formId;
+    }
+
+    public final void setFormId(long formId) {
+        this.formId = formId;
+    }
+
+    public final int getFillCount() {
+        return this.fillCount;
+    }
+
+    public final String getFormName() {
+        return this.formName;
+    }
+
+    public final void setFormName(String formName) {
+        Intrinsics.checkNotNullParameter(formName, "<set-?>");
+        this.formName = formName;
+    }
+
+    public final String getFieldListAsString() {
+        return this.fieldListAsString;
+    }
+
+    public final void setFieldListAsString(String fieldListAsString) {
+        Intrinsics.checkNotNullParameter(fieldListAsString, "<set-?>");
+        this.fieldListAsString = fieldListAsString;
+    }
+
+    public final DynamicFormAdapter getFormAdapter() {
+        return this.formAdapter;
+    }
+
+    public final void setFormAdapter(DynamicFormAdapter adapter) {
+        this.formAdapter = adapter;
+    }
+
+    public final List<DynamicFormFieldListModel> getFieldList() {
+        return this.fieldList;
+    }
+
+    /**
+     * Nothing here keeps fieldList and fieldListAsString in agreement. Setting one leaves the
+     * other as it was, and the list is stored without copying.
+     */
+    public final void setFieldList(List<DynamicFormFieldListModel> fieldList) {
+        Intrinsics.checkNotNullParameter(fieldList, "<set-?>");
+        this.fieldList = fieldList;
+    }
+
+    private String formToString() {
+        // The output is labelled DynamicFormFieldParentListModel with key cmFormId, not with the
+        // class and field names. Search logs by those labels.
+        return "DynamicFormFieldParentListModel(cmFormId=" + this.formId + ", fillCount=" + this.fillCount + ", formName=" + this.formName + ", fieldListAsString=" + this.fieldListAsString + ", adapter=" + this.formAdapter + ", fieldList=" + this.fieldList + ")";
+    }
+
+    // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
+    public DynamicFormFieldListModel(long cmFormId, int fillCount, String formName, String fieldListAsString, DynamicFormAdapter adapter, List fieldList, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : cmFormId, (mask & 2) != 0 ? 0 : fillCount, (mask & 4) != 0 ? "" : formName,
+                (mask & 8) != 0 ? "" : fieldListAsString, (mask & 0x10) != 0 ? null : adapter,
+                (mask & 0x20) != 0 ? new ArrayList() : fieldList);
+    }
+
+    private boolean formEquals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DynamicFormFieldListModel)) {
+            return false;
+        } else {
+            DynamicFormFieldListModel that = (DynamicFormFieldListModel)other;
+            if (this.formId != that.formId) {
+                return false;
+            } else if (this.fillCount != that.fillCount) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.formName, that.formName)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.fieldListAsString, that.fieldListAsString)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.formAdapter, that.formAdapter)) {
+                // adapter takes part in equality and hashing, so the result also depends on how
+                // DynamicFormAdapter defines equals and hashCode.
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.fieldList, that.fieldList);
+            }
+        }
+    }
+
+    private int formHashCode() {
+        int result = Long.hashCode(this.formId);
+        result = result * 31 + this.fillCount;
+        // formName, fieldListAsString and fieldList are dereferenced without null checks and must
+        // be non-null. Only adapter may be null, in which case it adds 0.
+        result = result * 31 + this.formName.hashCode();
+        result = result * 31 + this.fieldListAsString.hashCode();
+        int partial = result * 31;
+        DynamicFormAdapter adapter = this.formAdapter;
+        int adapterHash;
+        if (adapter == null) {
+            adapterHash = 0;
+        } else {
+            adapterHash = adapter.hashCode();
+        }
+
+        result = partial + adapterHash;
+        return result * 31 + this.fieldList.hashCode();
+    }
+
+    // The names FormFieldConverter reads a form and its fields by.
+    public final long getCmFormId() { return formId; }
+    public final List<DynamicFormFieldListModel> getFormFields() { return fieldList; }
+    public final Object getFieldValue() { return fieldAns; }
+    public final boolean isRequired() { return fieldRequired; }
+    public final boolean getRemark() { return fieldIsRemark; }
+    public final boolean isAttachmentRequired() { return fieldAttachmentRequired; }
+    public final String getRadioSelectionType() { return booleanSelectionRemarkShow; }
+    public final List<DynamicFormFieldListModel> getChkFields() { return fieldBooleanList; }
+    public final List<FieldSelectionModel> getFieldSelection() { return filedSelectionList; }
+    public final List<ImagesModel> getImages() { return attachmentRowModelList; }
+    public final List<ImagesModel> getChkAttachments() { return attachmentRowBeforeAfterModelList; }
+    public final String getChkNotes() { return attachmentNotes; }
+    public final String getMinValue() { return fieldNumberMinInput; }
+    public final String getMaxValue() { return fieldNumberMaxInput; }
+    public final String getMinDecimal() { return fieldDecimalMinInput; }
+    public final String getMaxDecimal() { return fieldDecimalMaxInput; }
+    public final String getRemarks() { return fieldRemarks; }
+    public final List<String> getSelectedIds() { return fieldOptionSelectedIds; }
+    public final String getSelectionType() { return fieldSelectionType; }
+    public final String getSelectionView() { return fieldSelectionView; }
 }

@@ -53,7 +53,7 @@ public final class FormFieldConverter extends BaseClass {
 
             while(iterator.hasNext()) {
                 Object item = iterator.next();
-                DynamicFormField field = (DynamicFormField)item;
+                DynamicFormFieldListModel field = (DynamicFormFieldListModel)item;
                 CheckFormField formField = new CheckFormField((String)null, (String)null, (String)null, false, (String)null, (String)null, false, false, (String)null, (String)null, (Object)null, 2047, (DefaultConstructorMarker)null);
                 formField.setFieldId(field.getFieldId());
                 formField.setFieldName(field.getFieldName());
@@ -88,7 +88,7 @@ public final class FormFieldConverter extends BaseClass {
                             // overwrites remarkNewValue. When several qualify, the last one in the
                             // list wins.
                             for(int chkCount = field.getChkFields().size(); chkIndex < chkCount; ++chkIndex) {
-                                DynamicFormField chkField = (DynamicFormField)field.getChkFields().get(chkIndex);
+                                DynamicFormFieldListModel chkField = (DynamicFormFieldListModel)field.getChkFields().get(chkIndex);
                                 FieldConfigModel chkFieldsModel = new FieldConfigModel((String)null, (String)null, (String)null, (String)null, (List)null, 31, (DefaultConstructorMarker)null);
                                 chkFieldsModel.setFieldKey(chkField.getFieldId());
                                 chkFieldsModel.setChkFieldsType(chkField.getFieldType());
