@@ -192,4 +192,14 @@ public final class CheckFormField {
 		String json = new com.google.gson.GsonBuilder().create().toJson(this, CheckFormField.class);
 		return json;
 	}
+
+	/** The converter's name for the extra rules, handed over as a plain object. */
+	public final void setFieldExtra(Object fieldExtra) {
+		setFieldExtra((CustomFieldRules) fieldExtra);
+	}
+
+	/** The field's files go out as its attachment value. */
+	public final void setImages(java.util.List<?> images) {
+		setAttachmentValue(images);
+	}
 }

@@ -40,7 +40,7 @@ public final class FormFieldConverter extends BaseClass {
         // The trailing mask sets one bit for each constructor parameter that takes its Kotlin
         // default. 255 = 2^8 - 1 covers all eight, so the zeros and nulls passed are ignored. The
         // same holds below for 2047 (11 parameters), 511 (9), 127 (7), 31 (5) and 3 (2).
-        CheckFormModel form = new CheckFormModel(0L, 0L, 0L, (String)null, false, false, (String)null, (List)null, 255, (DefaultConstructorMarker)null);
+        CheckFormModel form = new CheckFormModel();
 
         for(int i = 0; i < formFieldGroupList.size(); ++i) {
             form.setCustomerId(this.getVendorId());
@@ -54,7 +54,7 @@ public final class FormFieldConverter extends BaseClass {
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 DynamicFormFieldListModel field = (DynamicFormFieldListModel)item;
-                CheckFormField formField = new CheckFormField((String)null, (String)null, (String)null, false, (String)null, (String)null, false, false, (String)null, (String)null, (Object)null, 2047, (DefaultConstructorMarker)null);
+                CheckFormField formField = new CheckFormField();
                 formField.setFieldId(field.getFieldId());
                 formField.setFieldName(field.getFieldName());
                 formField.setFieldType(field.getFieldType());
@@ -79,7 +79,7 @@ public final class FormFieldConverter extends BaseClass {
                             boolean isRemarkAllowed = Intrinsics.areEqual(field.getRadioSelectionType(), "1") ? Boolean.parseBoolean(String.valueOf(field.getFieldValue())) : (Intrinsics.areEqual(field.getRadioSelectionType(), "2") && !Boolean.parseBoolean(String.valueOf(field.getFieldValue())));
                             // The rules for a type "1" field hold its radio selection type and one
                             // FieldConfigModel per nested field, in list order.
-                            CustomFieldRules fieldRules = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                            CustomFieldRules fieldRules = new CustomFieldRules();
                             fieldRules.setRadioSelectionType(field.getRadioSelectionType());
                             List selection = (List)(new ArrayList());
                             int chkIndex = 0;
@@ -89,7 +89,7 @@ public final class FormFieldConverter extends BaseClass {
                             // list wins.
                             for(int chkCount = field.getChkFields().size(); chkIndex < chkCount; ++chkIndex) {
                                 DynamicFormFieldListModel chkField = (DynamicFormFieldListModel)field.getChkFields().get(chkIndex);
-                                FieldConfigModel chkFieldsModel = new FieldConfigModel((String)null, (String)null, (String)null, (String)null, (List)null, 31, (DefaultConstructorMarker)null);
+                                FieldConfigModel chkFieldsModel = new FieldConfigModel();
                                 chkFieldsModel.setFieldKey(chkField.getFieldId());
                                 chkFieldsModel.setChkFieldsType(chkField.getFieldType());
                                 chkFieldsModel.setExtraRemarkFieldRequired(chkField.isRequired());
@@ -98,12 +98,12 @@ public final class FormFieldConverter extends BaseClass {
 
                                 for(int selectionCount = chkField.getFieldSelection().size(); selectionIndex < selectionCount; ++selectionIndex) {
                                     FieldSelectionModel fieldSelectionModel = (FieldSelectionModel)chkField.getFieldSelection().get(selectionIndex);
-                                    FieldValueEntry fieldSelection = new FieldValueEntry((Long)null, (Object)null, 3, (DefaultConstructorMarker)null);
+                                    FieldValueEntry fieldSelection = new FieldValueEntry();
                                     // An empty or null option id becomes a null key. Any other id
                                     // must parse as a long, or parseLong throws
                                     // NumberFormatException and the whole conversion stops.
                                     fieldSelection.setFieldId(!AppUtils.Companion.isEmpty(fieldSelectionModel.getId()) ? Long.parseLong(fieldSelectionModel.getId()) : null);
-                                    fieldSelection.setFieldValue(fieldSelectionModel.getValue());
+                                    fieldSelection.setFieldValue(fieldSelectionModel.getTitle());
                                     fieldSelectionList.add(fieldSelection);
                                 }
                                 chkFieldsModel.setFieldSelection(fieldSelectionList);
@@ -135,27 +135,27 @@ public final class FormFieldConverter extends BaseClass {
                                     // the remark value depends on isRemarkAllowed.
                                     case 51:
                                         if (chkField.getFieldType().equals("3")) {
-                                            CustomFieldRules number = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                                            CustomFieldRules number = new CustomFieldRules();
                                             number.setMinValue(chkField.getMinValue());
                                             number.setMaxValue(chkField.getMaxValue());
                                             if (isRemarkAllowed) {
                                                 formField.setRemarkNewValue(chkField.getFieldValue());
-                                                chkFieldsModel.setChkExtra((Object)number);
+                                                chkFieldsModel.setChkExtra(number);
                                             } else {
-                                                chkFieldsModel.setChkExtra((Object)number);
+                                                chkFieldsModel.setChkExtra(number);
                                             }
                                         }
                                         break;
                                     case 52:
                                         if (chkField.getFieldType().equals("4")) {
-                                            CustomFieldRules decimal = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                                            CustomFieldRules decimal = new CustomFieldRules();
                                             decimal.setMinDecimal(chkField.getMinDecimal());
                                             decimal.setMaxDecimal(chkField.getMaxDecimal());
                                             if (isRemarkAllowed) {
                                                 formField.setRemarkNewValue(chkField.getFieldValue());
-                                                chkFieldsModel.setChkExtra((Object)decimal);
+                                                chkFieldsModel.setChkExtra(decimal);
                                             } else {
-                                                chkFieldsModel.setChkExtra((Object)decimal);
+                                                chkFieldsModel.setChkExtra(decimal);
                                             }
                                         }
                                         break;
@@ -163,14 +163,14 @@ public final class FormFieldConverter extends BaseClass {
                                     // remark, and they follow option order, not selection order.
                                     case 54:
                                         if (chkField.getFieldType().equals("6")) {
-                                            CustomFieldRules dropdown = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                                            CustomFieldRules dropdown = new CustomFieldRules();
                                             List chkSelection = (List)(new ArrayList());
                                             int dropdownIndex = 0;
 
                                             for(int dropdownCount = chkField.getFieldSelection().size(); dropdownIndex < dropdownCount; ++dropdownIndex) {
                                                 FieldSelectionModel fieldSelectionModel = (FieldSelectionModel)chkField.getFieldSelection().get(dropdownIndex);
                                                 if (chkField.getSelectedIds().contains(fieldSelectionModel.getId())) {
-                                                    chkSelection.add(fieldSelectionModel.getValue());
+                                                    chkSelection.add(fieldSelectionModel.getTitle());
                                                 }
                                             }
                                             if (isRemarkAllowed) {
@@ -178,7 +178,7 @@ public final class FormFieldConverter extends BaseClass {
                                             }
                                             dropdown.setSelectionType(chkField.getSelectionType());
                                             dropdown.setSelectionView(chkField.getSelectionView());
-                                            chkFieldsModel.setChkExtra((Object)dropdown);
+                                            chkFieldsModel.setChkExtra(dropdown);
                                         }
                                         break;
                                     // A non-empty local path is sent as the file URL; otherwise
@@ -191,8 +191,8 @@ public final class FormFieldConverter extends BaseClass {
 
                                             for(int attachmentCount = chkField.getChkAttachments().size(); attachmentIndex < attachmentCount; ++attachmentIndex) {
                                                 ImagesModel imagesModel = (ImagesModel)chkField.getChkAttachments().get(attachmentIndex);
-                                                PmFileModel model = new PmFileModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
-                                                if (FileUtils.Companion.isNullOrEmpty(imagesModel.getFilePath())) {
+                                                PmFileModel model = new PmFileModel();
+                                                if (AppUtils.Companion.isEmpty(imagesModel.getFilePath())) {
                                                     model.setLabel(imagesModel.getFilePath());
                                                     model.setFileUrl(imagesModel.getFileUrl());
                                                     model.setRemark(imagesModel.getRemark());
@@ -252,7 +252,7 @@ public final class FormFieldConverter extends BaseClass {
                         break;
                     case 51:
                         if (field.getFieldType().equals("3")) {
-                            CustomFieldRules number = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                            CustomFieldRules number = new CustomFieldRules();
                             number.setMinValue(field.getMinValue());
                             number.setMaxValue(field.getMaxValue());
                             formField.setFieldValue(field.getFieldValue());
@@ -261,7 +261,7 @@ public final class FormFieldConverter extends BaseClass {
                         break;
                     case 52:
                         if (field.getFieldType().equals("4")) {
-                            CustomFieldRules decimal = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                            CustomFieldRules decimal = new CustomFieldRules();
                             decimal.setMinDecimal(field.getMinDecimal());
                             decimal.setMaxDecimal(field.getMaxDecimal());
                             formField.setFieldValue(field.getFieldValue());
@@ -277,7 +277,7 @@ public final class FormFieldConverter extends BaseClass {
                     // lists only the selected ones. Both keep option order.
                     case 54:
                         if (field.getFieldType().equals("6")) {
-                            CustomFieldRules dropdown = new CustomFieldRules((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, 511, (DefaultConstructorMarker)null);
+                            CustomFieldRules dropdown = new CustomFieldRules();
                             List chkFieldType = (List)(new ArrayList());
                             List chkSelection = (List)(new ArrayList());
                             int optionIndex = 0;
@@ -285,15 +285,15 @@ public final class FormFieldConverter extends BaseClass {
                             for(int optionCount = field.getFieldSelection().size(); optionIndex < optionCount; ++optionIndex) {
                                 FieldSelectionModel fieldSelectionModel = (FieldSelectionModel)field.getFieldSelection().get(optionIndex);
                                 if (field.getSelectedIds().contains(fieldSelectionModel.getId())) {
-                                    ((Collection)chkSelection).add(fieldSelectionModel.getValue());
+                                    ((Collection)chkSelection).add(fieldSelectionModel.getTitle());
                                 }
-                                chkFieldType.add(fieldSelectionModel.getValue());
+                                chkFieldType.add(fieldSelectionModel.getTitle());
                             }
 
                             formField.setFieldValue(chkSelection);
                             dropdown.setSelectionType(field.getSelectionType());
                             dropdown.setSelectionView(field.getSelectionView());
-                            dropdown.setChkFieldsType(chkFieldType);
+                            dropdown.setFieldSelection(chkFieldType);
                             formField.setFieldExtra((Object)dropdown);
                         }
                         break;
@@ -312,8 +312,8 @@ public final class FormFieldConverter extends BaseClass {
 
                             for(int attachmentCount = field.getChkAttachments().size(); attachmentIndex < attachmentCount; ++attachmentIndex) {
                                 ImagesModel imagesModel = (ImagesModel)field.getChkAttachments().get(attachmentIndex);
-                                PmFileModel model = new PmFileModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
-                                if (FileUtils.Companion.isNullOrEmpty(imagesModel.getFilePath())) {
+                                PmFileModel model = new PmFileModel();
+                                if (AppUtils.Companion.isEmpty(imagesModel.getFilePath())) {
                                     model.setLabel(imagesModel.getFilePath());
                                     model.setFileUrl(imagesModel.getFileUrl());
                                     model.setRemark(imagesModel.getRemark());
@@ -383,10 +383,10 @@ public final class FormFieldConverter extends BaseClass {
 
                 for(int imageCount = field.getImages().size(); imageIndex < imageCount; ++imageIndex) {
                     ImagesModel imagesModel = (ImagesModel)field.getImages().get(imageIndex);
-                    PmFileModel model = new PmFileModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
-                    if (!FileUtils.Companion.isNullOrEmpty(imagesModel.getFilePath())) {
+                    PmFileModel model = new PmFileModel();
+                    if (!AppUtils.Companion.isEmpty(imagesModel.getFilePath())) {
                         model.setFileUrl(imagesModel.getFilePath());
-                    } else if (!FileUtils.Companion.isNullOrEmpty(imagesModel.getFileUrl())) {
+                    } else if (!AppUtils.Companion.isEmpty(imagesModel.getFileUrl())) {
                         model.setFileUrl(imagesModel.getFileUrl());
                     }
                     model.setContentType(imagesModel.getContentType());
@@ -404,7 +404,7 @@ public final class FormFieldConverter extends BaseClass {
             form.getFields().addAll((Collection)fieldList);
             // Logs the whole form once per group, so each later entry also repeats the earlier
             // groups' fields.
-            AppLogger logger = AppLogger.instance;
+            AppLogger logger = AppLogger.INSTANCE;
             String tag = TAG;
             Intrinsics.checkNotNullExpressionValue(tag, "TAG");
             logger.debug(tag, form.toString());

@@ -165,4 +165,24 @@ public final class ImagesModel {
     }
 
 
+
+    private String remark = "";
+
+    /** The picked file's local path (kept as the thumbnail) until it is uploaded. */
+    public final String getFilePath() {
+        return this.thumbImage;
+    }
+
+    /** Where the file stands once uploaded. */
+    public final String getFileUrl() {
+        return this.uploadUrl;
+    }
+
+    public final String getRemark() {
+        return this.remark;
+    }
+
+    public final void setRemark(String remark) {
+        this.remark = remark;
+    }
 }
