@@ -60,7 +60,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import io.reactivex.disposables.CompositeDisposable;
 import listener.ItemActionListener;
 
-public abstract class BaseFragment extends Fragment implements ItemActionListener {
+public abstract class BaseFragment extends Fragment implements ItemActionListener, View.OnClickListener {
 
     private ViewBinding viewBinding;
     private final CompositeDisposable baseDisposables = new CompositeDisposable();
@@ -276,6 +276,11 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_DOCUMENT && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            if (data.getClipData() != null)
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) onDocumentSelected(data.getClipData().getItemAt(i).getUri());
+            else onDocumentSelected(data.getData());
+        }
         if (requestCode == PICK_MEDIA && resultCode == android.app.Activity.RESULT_OK && data != null
                 && data.getStringArrayListExtra("result") != null && !data.getStringArrayListExtra("result").isEmpty())
             onImagesSelected(data.getStringArrayListExtra("result"));
@@ -334,5 +339,87 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
+    }
+
+    // ---- Forms (accounts part) ----
+
+    /** A view this screen listens to (setOnClickListener(this)) was tapped. */
+    @Override
+    public void onClick(View view) {
+    }
+
+    /** The binding createBinding() made (the name the accounts screens call). */
+    public ViewBinding getBinding() {
+        return viewBinding;
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    /** The vendor company the signed-in employee works for (its vendor id). */
+    public long getCompanyId() {
+        return getVendorId();
+    }
+
+    /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
+    public void openImagePreview(Bundle bundle, String tag) {
+        showImageViewer(bundle, tag);
+    }
+
+    private static final int PICK_DOCUMENT = 7302;
+
+    /**
+     * Opens the system's document picker on the given MIME types (any file when none), several files when multiple;
+     * each picked file comes back to onDocumentSelected.
+     */
+    public void openFilePicker(boolean multiple, int maxSelection, boolean documents, String[] mimeTypes) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, multiple && maxSelection > 1);
+        if (mimeTypes != null && mimeTypes.length > 0) intent.putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes);
+        startActivityForResult(intent, PICK_DOCUMENT);
+    }
+
+    /** A file the document picker returned. */
+    public void onDocumentSelected(android.net.Uri uri) {
+    }
+
+    /** Files (paths) a screen's picker returned. */
+    public void onFilesSelected(java.util.List<String> list) {
+    }
+
+    /** Media picked from the gallery, with where they were taken. */
+    public void onMediaPicked(java.util.List<String> list, android.location.Location location, media.PickedMediaInfo info) {
+    }
+
+    /** Media taken with the camera, with where they were taken. */
+    public void onMediaCaptured(java.util.List<String> list, android.location.Location location, media.CapturedMediaInfo info) {
+    }
+
+    /**
+     * A list's search bar: the search icon opens the bar (and hides the icon), its back arrow closes it and clears the
+     * text, its close icon clears the text.
+     */
+    public void setUpSearchBar(View searchIcon, View back, View close, android.widget.EditText searchText, View bar,
+                               View barContent, boolean hideIcon) {
+        bar.setVisibility(View.GONE);
+        searchIcon.setOnClickListener(v -> {
+            bar.setVisibility(View.VISIBLE);
+            barContent.setVisibility(View.VISIBLE);
+            if (hideIcon) searchIcon.setVisibility(View.GONE);
+            searchText.requestFocus();
+        });
+        back.setOnClickListener(v -> {
+            searchText.setText("");
+            bar.setVisibility(View.GONE);
+            searchIcon.setVisibility(View.VISIBLE);
+            hideKeyboard(searchText);
+        });
+        close.setOnClickListener(v -> searchText.setText(""));
     }
 }

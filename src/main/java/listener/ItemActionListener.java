@@ -30,4 +30,12 @@ public interface ItemActionListener {
     /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
     default void onAttachmentClick(View view, int position, long id) {
     }
+
+    /** An item's remove (cancel) icon tapped: the screen's delete. */
+    default void onItemCancel(View view, int position, Object item) {
+        onItemDeleteClick(view, position, item);
+    }
+
+    default void onItemDeleteClick(View view, int position, Object item) {
+    }
 }

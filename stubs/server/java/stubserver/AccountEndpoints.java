@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public class AccountEndpoints implements StubServer.Part {
         server.on("vendor/soa/preference/list", (body, headers) -> data(rows(store.where("soa_preferences",
                 p -> ids(body, "customer_ids").isEmpty() || ids(body, "customer_ids").contains(number(p, "customer_id"))))));
         server.on("vendor/soa/detail", (body, headers) -> soaDetail(store, body));
+        server.on("vendor/soa/upload", (body, headers) -> upload(store, body));
         server.on("vendor/soa/comment/list", (body, headers) -> commentList(store, body));
         server.on("vendor/soa/comment/add", (body, headers) -> addComment(store, body));
         server.on("vendor/soa/comment/remove", (body, headers) -> removeComment(store, body));
@@ -216,5 +218,97 @@ public class AccountEndpoints implements StubServer.Part {
                 && (search.isEmpty() || (text(i, "vendor_invoice_no") + " " + text(i, "customer_report_no")).toLowerCase(Locale.ROOT).contains(search)));
         list.sort(Comparator.comparing((JsonObject i) -> text(i, "invoice_updated_at")).reversed());
         return data(rows(page(list, body)));
+    }
+
+    /**
+     * A new SOA for a customer's month, or the edit of one (soa_id): the attachments it keeps (ids_list) and the files
+     * sent (attachment_0, attachment_1, ...), within the customer's upload rules. A second SOA for the same customer and
+     * month is refused (msg_code SOA_EXISTS); an edited one waits for approval again (status 1).
+     */
+    static JsonElement upload(Store store, JsonObject body) throws StubServer.ApiError {
+        long vendorId = number(body, "vendor_id"), customerId = number(body, "customer_id"), soaId = number(body, "soa_id");
+        String month = text(body, "soa_date").length() >= 7 ? text(body, "soa_date").substring(0, 7) : "";
+        if (customerId == 0 || month.isEmpty()) throw new StubServer.ApiError("ERR_SOA_FIELDS", "Choose the customer and the month.");
+        if (store.first("soas", s -> number(s, "vendor_id") == vendorId && number(s, "customer_id") == customerId
+                && text(s, "doc_date").startsWith(month) && number(s, "soa_id") != soaId) != null)
+            return answer("A statement of account for this customer and month already exists.", "SOA_EXISTS");
+        JsonObject rules = store.first("soa_preferences", p -> number(p, "customer_id") == customerId);
+        if (rules == null) throw new StubServer.ApiError("ERR_SOA_PREFERENCE", "This customer takes no statements of account.");
+        JsonObject soa = soaId == 0 ? null : soa(store, body);
+        List<Long> kept = new ArrayList<>();
+        JsonParser.parseString(text(body, "ids_list").isEmpty() ? "[]" : text(body, "ids_list")).getAsJsonArray().forEach(id -> kept.add(id.getAsLong()));
+        JsonArray attachments = new JsonArray();
+        if (soa != null && soa.has("attachment"))
+            for (JsonElement old : soa.getAsJsonArray("attachment"))
+                if (kept.contains(number(old.getAsJsonObject(), "soa_attachment_id"))) attachments.add(old);
+        JsonArray added = new JsonArray();
+        long nextId = 9000;
+        for (JsonObject other : store.where("soas", s -> true))
+            for (JsonElement old : other.has("attachment") ? other.getAsJsonArray("attachment") : new JsonArray())
+                nextId = Math.max(nextId, number(old.getAsJsonObject(), "soa_attachment_id"));
+        for (int i = 0; body.has("attachment_" + i); i++) {
+            String path = text(body, "attachment_" + i), type = path.contains(".") ? path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+            JsonObject file = new JsonObject();
+            file.addProperty("soa_attachment_id", ++nextId);
+            file.addProperty("file_name", java.nio.file.Paths.get(path).getFileName().toString());
+            file.addProperty("file_type", type);
+            file.addProperty("image_url", "file://" + path);
+            file.addProperty("thumb_url", "file://" + path);
+            file.addProperty("created_at", now());
+            added.add(file);
+        }
+        attachments.addAll(added);
+        if (attachments.isEmpty()) throw new StubServer.ApiError("ERR_SOA_ATTACHMENT", "Please add an attachment.");
+        if (attachments.size() > number(rules, "attachment_limit"))
+            throw new StubServer.ApiError("ERR_SOA_LIMIT", "At most " + number(rules, "attachment_limit") + " files may be attached.");
+        List<String> allowed = new ArrayList<>();
+        rules.getAsJsonArray("attachment_allow").forEach(code -> allowed.addAll(EXTENSIONS.getOrDefault(code.getAsString(), List.of())));
+        for (JsonElement file : added)
+            if (!allowed.contains(text(file.getAsJsonObject(), "file_type")))
+                throw new StubServer.ApiError("ERR_SOA_FILE_TYPE", "This customer does not take ." + text(file.getAsJsonObject(), "file_type") + " files.");
+        if (soa == null) {
+            soa = new JsonObject();
+            long newId = 500;
+            for (JsonObject other : store.where("soas", s -> true)) newId = Math.max(newId, number(other, "soa_id"));
+            JsonObject customer = store.byId("customers", customerId), vendor = store.byId("vendors", vendorId);
+            JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
+            JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
+            soa.addProperty("soa_id", newId + 1);
+            soa.addProperty("vendor_id", vendorId);
+            soa.addProperty("vendor_name", vendor == null ? "" : text(vendor, "name"));
+            soa.addProperty("customer_id", customerId);
+            soa.addProperty("customer_name", customer == null ? "" : text(customer, "name"));
+            soa.addProperty("soa_report_no", String.format(Locale.ROOT, "SOA-%s-%04d", month.substring(0, 4), newId + 1));
+            soa.addProperty("createdby", user == null ? "" : text(user, "firstName") + " " + text(user, "lastName"));
+            soa.addProperty("role_name", "");
+            soa.addProperty("vendor_emp_id", number(body, "vendor_emp_id"));
+            soa.addProperty("cust_emp_id", 0);
+            soa.addProperty("created_at", now());
+            soa.add("attachment_details", new JsonArray());
+            store.insert("soas", soa);
+        }
+        soa.addProperty("status", 1);
+        soa.addProperty("doc_date", month + "-01T00:00:00.000Z");
+        soa.addProperty("updated_at", now());
+        soa.add("attachment", attachments);
+        JsonObject round = new JsonObject();
+        round.add("attachment_data", attachments.deepCopy());
+        round.add("action_activities", new JsonArray());
+        soa.getAsJsonArray("attachment_details").add(round);
+        return answer(soaId == 0 ? "The statement of account is submitted." : "The statement of account is updated.", "SOA_SAVED");
+    }
+
+    /** The upload rules' file-type codes (1 Excel, 2 PDF, 3 Word, 4 CSV, 5 text, 6 image, 7 video) as extensions. */
+    static final java.util.Map<String, List<String>> EXTENSIONS = java.util.Map.of("1", List.of("xls", "xlsx"), "2", List.of("pdf"),
+            "3", List.of("doc", "docx"), "4", List.of("csv"), "5", List.of("txt"), "6", List.of("jpg", "jpeg", "png"), "7", List.of("mp4"));
+
+    static JsonObject answer(String message, String code) {
+        JsonObject result = StubServer.message(message);
+        result.addProperty("msg_code", code);
+        return result;
+    }
+
+    static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
     }
 }

@@ -82,6 +82,11 @@ public final class BottomSheetRecycleViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtSelectAll;
 
+  /** The names the SOA screen's customer sheet reads these views by (the same views as textTitle, imgDownArrow, globalSearch). */
+  public final AppCompatTextView txtTitle;
+  public final AppCompatImageView imgDismiss;
+  public final SearchBarBinding layoutSearchBar;
+
   /**
    * Private so that instances come only from bind, which checks each view first.
    */
@@ -114,6 +119,9 @@ public final class BottomSheetRecycleViewBinding implements ViewBinding {
     this.relActionBarSearchIncludeMain = relActionBarSearchIncludeMain;
     this.textTitle = textTitle;
     this.txtSelectAll = txtSelectAll;
+    this.txtTitle = textTitle;
+    this.imgDismiss = imgDownArrow;
+    this.layoutSearchBar = globalSearch;
   }
 
   @Override

@@ -30,6 +30,9 @@ public final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootLayout;
 
+    /** The name the SOA screen's customer sheet reads the bar by (the same view as rootLayout). */
+    public final LinearLayoutCompat linActionBarSearchMain;
+
     private SearchBarBinding(@NonNull LinearLayoutCompat rootView,
                              @NonNull AppCompatEditText edtSearchText,
                              @NonNull AppCompatImageView imageClose,
@@ -40,6 +43,7 @@ public final class SearchBarBinding implements ViewBinding {
         this.imageClose = imageClose;
         this.imageSearchBack = imageSearchBack;
         this.rootLayout = rootLayout;
+        this.linActionBarSearchMain = rootLayout;
     }
 
     @Override

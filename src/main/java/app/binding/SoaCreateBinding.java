@@ -114,6 +114,23 @@ public final class SoaCreateBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txvStatementDetails;
 
+  /** The names SOACreateFragment reads these views by (the same views as the fields above). */
+  public final LinearLayoutCompat layoutMain;
+  public final LinearLayoutCompat linearStatementDetails;
+  public final LinearLayoutCompat linearAttachmentDetails;
+  public final MaterialCardView layoutStatementSection;
+  public final MaterialCardView layoutAttachmentSection;
+  public final AppCompatImageView imgStatementExpand;
+  public final AppCompatImageView imgAttachmentExpand;
+  public final RecyclerView recyclerAttachments;
+  public final AppCompatTextView txtStatementDetailsTitle;
+  public final AppCompatTextView txtAttachmentDetailsTitle;
+  public final AppCompatTextView txtNote;
+  public final AppCompatTextView txtNoteDescription;
+  public final AppCompatTextView txtMaxFiles;
+  public final AppCompatTextView txtUploadHint;
+  public final HtmlTextView txtAttachmentNotes;
+
   private SoaCreateBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnSubmit,
       @NonNull TextInputEditText edtCustomer, @NonNull TextInputEditText edtStatementDate,
       @NonNull FrameLayout rootFrame, @NonNull AppCompatImageView imgExpandAttachmentDetails,
@@ -158,6 +175,21 @@ public final class SoaCreateBinding implements ViewBinding {
     this.txtThirdNote = txtThirdNote;
     this.txtUploadImageLbl = txtUploadImageLbl;
     this.txvStatementDetails = txvStatementDetails;
+    this.layoutMain = rootView.findViewById(R.id.layoutMain);
+    this.linearStatementDetails = linearStatementDetailContent;
+    this.linearAttachmentDetails = linearAttachmentDetailContent;
+    this.layoutStatementSection = linearStatementDetailsMain;
+    this.layoutAttachmentSection = linImageView;
+    this.imgStatementExpand = imgExpandStatementDetails;
+    this.imgAttachmentExpand = imgExpandAttachmentDetails;
+    this.recyclerAttachments = recyclerViewImages;
+    this.txtStatementDetailsTitle = txvStatementDetails;
+    this.txtAttachmentDetailsTitle = rootView.findViewById(R.id.txtAttachmentDetailsTitle);
+    this.txtNote = txtNotes;
+    this.txtNoteDescription = txtFirstNote;
+    this.txtMaxFiles = txtSecondNote;
+    this.txtUploadHint = txtUploadImageLbl;
+    this.txtAttachmentNotes = txtDynamicNote;
   }
 
   @Override

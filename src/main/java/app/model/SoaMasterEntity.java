@@ -271,6 +271,11 @@ public final class SoaMasterEntity implements Serializable {
         this.isFilterRecord = isFilterRecord;
     }
 
+    /** The statement's month as its form shows it ("Oct 2026"); null with no document date. */
+    public final String getSoaMonth() {
+        return docDate == null ? null : new java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.getDefault()).format(docDate);
+    }
+
     public final Date getDocDate() {
         return this.docDate;
     }

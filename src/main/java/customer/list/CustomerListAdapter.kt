@@ -216,6 +216,19 @@ class CustomerListAdapter(
         }
     }
 
+    /** One customer to choose (the SOA form's sheet): the one chosen so far, selectedId, shows as selected. */
+    constructor(context: Context, items: List<CustomerListModel>, selectedId: Long) : this(items, context) {
+        selectedIds.add(selectedId)
+    }
+
+    /** A row's tap comes to the listener's onItemClick with the row's customer. */
+    fun setOnItemClickListener(listener: ItemActionListener) {
+        loadMoreListener = object : ItemActionListener {
+            override fun onItemClick(view: View?, position: Int, item: Any?) = listener.onItemClick(view, position, item)
+            override fun onItemAction(view: View?, position: Int, item: Any?) = listener.onItemClick(view, position, item)
+        }
+    }
+
     /** Update selected customer IDs **/
     fun updateSelectedIds(id: List<Long>) {
         // The selection is replaced as a whole, and every row is redrawn so that all icons are

@@ -76,4 +76,7 @@ public interface ChatMemberDao {
     Object isMember(long ownerId, long vendorId, Continuation<? super Boolean> $completion);
 
     Single<Integer> observeTotalCount(long ownerId, long vendorId);
+
+    /** The SOA stored under soaId (the SOA form's edit); null when none. */
+    SoaMasterEntity getSoa(long soaId);
 }

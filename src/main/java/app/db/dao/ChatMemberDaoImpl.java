@@ -193,6 +193,11 @@ public final class ChatMemberDaoImpl implements ChatMemberDao {
     }
 
     @Override
+    public SoaMasterEntity getSoa(long soaId) {
+        return support.first(DaoSupport.sql("SELECT * FROM soa_master_table WHERE soa_id = ?", soaId), ChatMemberDaoImpl::entity);
+    }
+
+    @Override
     public Object getMember(long ownerId, long memberId, Continuation<? super SoaMasterEntity> $completion) {
         return support.read($completion, () -> support.first(DaoSupport.sql("SELECT * FROM soa_master_table" + BY_SOA, ownerId, memberId),
                 ChatMemberDaoImpl::entity));

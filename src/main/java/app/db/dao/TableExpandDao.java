@@ -24,4 +24,13 @@ public interface TableExpandDao {
      */
     Maybe<ExpandCollapseStateEntity> getByModuleAndVendor(int moduleId, long vendorId);
     
+
+    /** The same upsert under the name the SOA form calls (state id = the screen's module id). */
+    default Object insertState(@NonNull ExpandCollapseStateEntity state, @NonNull Continuation<? super Unit> $completion) {
+        return upsert(state, $completion);
+    }
+
+    default Maybe<ExpandCollapseStateEntity> getState(int stateId, long vendorId) {
+        return getByModuleAndVendor(stateId, vendorId);
+    }
 }

@@ -32,6 +32,8 @@ class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObse
      * built; the first use of scope comes after both are set.
      */
     val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler) }
+    /** The same scope under the name the accounts screens use. */
+    val applicationScope: CoroutineScope get() = scope
     /**
      * Throwables that reach the handler are printed from a new coroutine on Default in the same
      * scope.

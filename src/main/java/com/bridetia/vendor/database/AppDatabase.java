@@ -428,6 +428,11 @@ public class AppDatabase extends RoomDatabase {
         return soaDao;
     }
 
+    /** The SOA rows (soa_master_table), as the SOA form names them. */
+    public synchronized ChatMemberDao soaMasterDao() {
+        return soaDao();
+    }
+
     public synchronized ChatMemberDao soaDao() {
         if (soaDao == null) {
             soaDao = new ChatMemberDaoImpl(this);

@@ -163,6 +163,11 @@ class AppUtils {
         @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 
+        /** The month's full name (0 January ... 11 December) in the app's language. */
+        @JvmStatic
+        fun getMonthName(month: Int, context: Context): String =
+            java.text.DateFormatSymbols(context.resources.configuration.locales[0]).months[month]
+
         @JvmStatic
         fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 

@@ -74,6 +74,23 @@ class DateUtils {
             set(java.util.Calendar.SECOND, if (end) 59 else 0); set(java.util.Calendar.MILLISECOND, if (end) 999 else 0)
         }.time
 
+        /** The text, read in [pattern], written again in it ("1 March 2026" in "dd MMMM yyyy": "01 March 2026"); "" when it does not read. */
+        @JvmStatic
+        fun formatDate(date: String, pattern: String): String = convertDateFormat(date, pattern, pattern)
+
+        /** The text, read in [fromPattern], written in [toPattern]; "" when it does not read. */
+        @JvmStatic
+        fun convertDateFormat(date: String, fromPattern: String, toPattern: String): String = try {
+            SimpleDateFormat(toPattern, Locale.getDefault()).format(SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date)!!)
+        } catch (e: Exception) {
+            ""
+        }
+
+        /** The date written in [toPattern] ([fromPattern]: the server's, which it was read in); "" for no date. */
+        @JvmStatic
+        fun changeDateFormat(date: Date?, fromPattern: String, toPattern: String): String =
+            if (date == null) "" else SimpleDateFormat(toPattern, Locale.getDefault()).format(date)
+
         /** The one instance Java callers reach as DateUtils.instance. */
         @JvmField
         val instance = DateUtils()

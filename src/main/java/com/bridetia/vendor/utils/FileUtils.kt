@@ -38,4 +38,55 @@ object FileUtils {
     @JvmStatic
     fun isImage(path: String?): Boolean =
         path != null && Regex("\\.(jpe?g|png|gif|bmp|webp)$", RegexOption.IGNORE_CASE).containsMatchIn(path)
+
+    /** The SOA upload rules' file-type codes: 1 Excel, 2 PDF, 3 Word, 4 CSV, 5 text, 6 image, 7 video, as extensions. */
+    @JvmStatic
+    fun getExtensionNames(type: Int): List<String> = when (type) {
+        1 -> listOf(".xls", ".xlsx")
+        2 -> listOf(".pdf")
+        3 -> listOf(".doc", ".docx")
+        4 -> listOf(".csv")
+        5 -> listOf(".txt")
+        6 -> listOf(".jpg", ".jpeg", ".png")
+        7 -> listOf(".mp4")
+        else -> emptyList()
+    }
+
+    /** The same file-type code as the MIME types the document picker offers. */
+    @JvmStatic
+    fun getMimeTypes(type: Int): List<String> = getExtensionNames(type).mapNotNull {
+        android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.removePrefix("."))
+    }
+
+    @JvmStatic
+    fun isImageFile(path: String?): Boolean = isImage(path)
+
+    /** A picked file's name: the document's display name, else the last part of its path. */
+    @JvmStatic
+    fun getFileName(context: Context, uri: android.net.Uri): String? {
+        if (uri.scheme == "content") context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            val column = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
+            if (column >= 0 && cursor.moveToFirst()) return cursor.getString(column)
+        }
+        return uri.lastPathSegment
+    }
+
+    /** A picked file as a path on this device: a file address as it is, a document copied into the app's cache. */
+    @JvmStatic
+    fun getFilePath(context: Context, uri: android.net.Uri): String? {
+        if (uri.scheme == null || uri.scheme == "file") return uri.path
+        val name = getFileName(context, uri) ?: return null
+        val copy = java.io.File(java.io.File(context.cacheDir, "picked").apply { mkdirs() }, name)
+        context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: return null
+        return copy.path
+    }
+
+    /** A file name's extension with its dot, lower case (".pdf"); "" when it has none. */
+    @JvmStatic
+    fun getFileExtension(fileName: String): String =
+        if (fileName.lastIndexOf('.') < 0) "" else fileName.substring(fileName.lastIndexOf('.')).lowercase()
+
+    /** A file's type as the server names it: its extension without the dot ("pdf"). */
+    @JvmStatic
+    fun fileType(path: String): String = getFileExtension(path).removePrefix(".")
 }

@@ -1128,6 +1128,22 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         sendRequest(request, "get_selected_invoice_list", true)
     }
 
+    /** The SOA upload rules of the selected customers (tag get_soa_preference_list), as the create screen asks. */
+    fun getSoaPreferenceList(notifyState: Boolean) = fetchSoaPreferenceList(notifyState)
+
+    // The answers on RxJava 2 streams, as the create screen merges them: a load state, an error text, Pair(tag, result).
+    fun getLoadingObservable(): io.reactivex.Observable<LoadState> = rx2(stateSubject)
+
+    fun getErrorObservable(): io.reactivex.Observable<String> = rx2(messageSubject)
+
+    fun getResponseObservable(): io.reactivex.Observable<Pair<String, Any>> = rx2(extrasSubject)
+
+    private fun <T : Any> rx2(source: io.reactivex.rxjava3.core.Observable<T>): io.reactivex.Observable<T> =
+        io.reactivex.Observable.create { emitter ->
+            val subscription = source.subscribe { emitter.onNext(it) }
+            emitter.setCancellable { subscription.dispose() }
+        }
+
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
@@ -1137,7 +1153,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
     // Entry points that let the coroutine blocks reach this view model's private members.
     companion object{
         private val TAG: String = AccountServiceViewModel::class.java.simpleName
-        private var customers: List<Customer> = arrayListOf()
+        private var customers: MutableList<Customer> = arrayListOf()
         suspend fun requestSoa(
             viewModel: AccountServiceViewModel,
             request: SoaAttachmentRef,
@@ -1312,7 +1328,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
             return viewModel.processToSOAPrefList(jsonArray, apiTag, notifyState)
         }
 
-        val customerList: List<Customer> get() = customers
+        val customerList: MutableList<Customer> get() = customers
     }
 
 }

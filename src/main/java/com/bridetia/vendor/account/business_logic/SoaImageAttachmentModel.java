@@ -41,6 +41,24 @@ public final class SoaImageAttachmentModel {
         this.thumbUrl = thumbUrl;
     }
 
+    public final String getFileType() {
+        return fileType;
+    }
+
+    /** The file's address: a picked file's path on this device, or a stored attachment's image_url. */
+    public final String getFilePath() {
+        return imageUrl;
+    }
+
+    public final void setFilePath(String filePath) {
+        this.imageUrl = filePath;
+    }
+
+    /** The stored attachment's id; 0 for a file picked and not uploaded yet. */
+    public final long getAttachmentId() {
+        return soaAttachmentId;
+    }
+
     public final String getFileName() {
         return this.fileName;
     }

@@ -60,6 +60,17 @@ class AnalyticsReportsViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
+    /** The vendor's customers (tag "get_customer_list"), as CustomerListModel rows. */
+    fun fetchCustomerList(request: VendorCustomerModel, tag: String, showLoader: Boolean) {
+        request.employeeId = employeeId
+        post("vendor/project/customerList", Gson().toJson(request), tag, showLoader) { json ->
+            val type = object : TypeToken<ArrayList<com.bridetia.vendor.customer_selection.business_logic.CustomerListModel>>() {}.type
+            val customers: ArrayList<com.bridetia.vendor.customer_selection.business_logic.CustomerListModel> =
+                Gson().fromJson(json.getJSONArray("data").toString(), type)
+            customers
+        }
+    }
+
     private fun post(path: String, body: Any, tag: String, showLoader: Boolean, parse: (JSONObject) -> Any) {
         if (showLoader && !refreshing) stateSubject.accept(LoadState.LOADING)
         val disposable = CallApi.sendPost(path, body, AppUtils.getHeaders(employeeId),

@@ -26,6 +26,18 @@ public final class VendorCustomerModel {
 
     private long sequenceId;
 
+    @Expose
+    @SerializedName("company_id")
+    private long companyId;
+
+    public final long getCompanyId() {
+        return companyId;
+    }
+
+    public final void setCompanyId(long companyId) {
+        this.companyId = companyId;
+    }
+
     public VendorCustomerModel() {
         // Mask 15 sets all four bits, so every argument is replaced: both ids and sequenceId
         // become 0 and customerIds becomes a new empty list. The null list never reaches the

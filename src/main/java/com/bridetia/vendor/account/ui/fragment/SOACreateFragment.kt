@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.AccountServiceViewModel
-import com.bridetia.vendor.account.business_logic.SOAPrefListModel
+import com.bridetia.vendor.account.business_logic.SoaPrefListModel as SOAPrefListModel
 import com.bridetia.vendor.account.business_logic.SoaImageAttachmentModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.VendorCustomerModel
@@ -44,7 +44,7 @@ import com.bridetia.vendor.utils.FileUtils
 import com.bridetia.vendor.worker.CompressAndUploadJob
 
 import app.attachments.AttachmentAdapter
-import customers.CustomerListAdapter
+import customer.list.CustomerListAdapter
 import app.model.ExpandCollapseStateEntity
 import app.model.SoaMasterEntity
 import extensions.applyCharacterBlockFilter
@@ -54,6 +54,8 @@ import media.PickedMediaInfo
 import state.LoadState
 import base.BaseFragment
 import com.whiteelephant.monthpicker.MonthPickerDialog
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,6 +68,11 @@ class SOACreateFragment : BaseFragment() {
 
     companion object {
         private val TAG = SOACreateFragment::class.java.simpleName
+        fun getSoaId(fragment: SOACreateFragment) = fragment.soaId
+        fun getDatabase(fragment: SOACreateFragment) = fragment.getDatabase()
+        fun getCompanyId(fragment: SOACreateFragment) = fragment.getCompanyId()
+        fun setStatementModel(fragment: SOACreateFragment, model: SoaMasterEntity?) { fragment.statementModel = model }
+        fun getSelectedPref(fragment: SOACreateFragment) = fragment.selectedPref
     }
 
     /**
@@ -108,7 +115,7 @@ class SOACreateFragment : BaseFragment() {
     fun isBottomNavEnabled() = false
 
 
-    override fun getProgressBar(): ProgressBar = binding.layoutLoading.loadingSpinner
+    override fun getProgressBar(): ProgressBar = binding.progressLoader.progressBar
     override fun getScreenName(): String = "soa_upload_screen"
     override fun getTitle(): String =
         if (soaId > 0) getString(R.string.lbl_edit_statement_of_account) else getString(R.string.lbl_create_statement_of_account)
@@ -208,7 +215,7 @@ class SOACreateFragment : BaseFragment() {
 
   private fun initViews() {
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(binding.toolbar.imageBack).throttleFirst(500, TimeUnit.MILLISECONDS)
+            binding.toolbar.imageBack.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { popBackStack() }
         )
         attachmentAdapter = AttachmentAdapter(attachments, requireContext()).apply {
@@ -223,7 +230,7 @@ class SOACreateFragment : BaseFragment() {
         binding.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_expand_collapse) })
 
       disposables.add(
-        com.jakewharton.rxbinding3.view.RxView.clicks(binding.toolbar.imageOne).throttleFirst(500, TimeUnit.MILLISECONDS)
+        binding.toolbar.imageOne.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
           .subscribe {
             if (!statementExpanded) {
               statementExpanded = true
@@ -271,15 +278,15 @@ class SOACreateFragment : BaseFragment() {
       )
 
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(binding.linearStatementDetailsHeader).throttleFirst(500, TimeUnit.MILLISECONDS)
+            binding.linearStatementDetailsHeader.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { updateStatementDetailsExpanded(binding.linearStatementDetails.visibility != View.VISIBLE) }
         )
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(binding.linearAttachmentDetailsHeader).throttleFirst(500, TimeUnit.MILLISECONDS)
+            binding.linearAttachmentDetailsHeader.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { updateAttachmentsExpanded(binding.linearAttachmentDetails.visibility != View.VISIBLE) }
         )
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(binding.relImageUpload).throttleFirst(500, TimeUnit.MILLISECONDS)
+            binding.relImageUpload.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Upload needs a preference for the selected customer. The picker is limited
                     // to the remaining slots, for example limit 5 with 3 attached allows 2 more.
@@ -304,7 +311,7 @@ class SOACreateFragment : BaseFragment() {
         )
 
         disposables.add(
-            com.jakewharton.rxbinding3.view.RxView.clicks(binding.btnSubmit).throttleFirst(500, TimeUnit.MILLISECONDS)
+            binding.btnSubmit.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                    // The form is disabled before submitting. It is re-enabled when a message
                    // arrives on the upload subject in observeEvents.
@@ -371,7 +378,7 @@ class SOACreateFragment : BaseFragment() {
 
             // Any change to the field clears its validation error.
             disposables.add(
-                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtStatementDate)
+                edtStatementDate.textChanges()
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .map { it.toString() }
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -379,7 +386,7 @@ class SOACreateFragment : BaseFragment() {
             )
 
             disposables.add(
-                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtCustomer)
+                edtCustomer.textChanges()
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .map { it.toString() }
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -826,7 +833,7 @@ class SOACreateFragment : BaseFragment() {
             }
             // Search text is debounced by 300 ms before filtering the adapter.
             disposables.add(
-                com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtSearchText)
+                edtSearchText.textChanges()
                     .skipInitialValue()
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -30,7 +30,8 @@ import state.LoadState
 /**
  * The vendor's statements of account from the local store (AccountServiceViewModel.loadSoaList), newest
  * update first; the server's pages on opening, on a pull and on reaching the end; searched from the
- * toolbar and filtered by status, created date and document date.
+ * toolbar and filtered by status, created date and document date; the add button opens a new statement's form, a
+ * pending or reopened row's edit icon its form.
  */
 class SoaListFragment : BaseFragment() {
 
@@ -63,7 +64,7 @@ class SoaListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindCast = getViewBinding() as FragmentSoaListBinding
         super.onViewCreated(view, savedInstanceState)
-        bindCast.fabAddComment.visibility = View.GONE
+        bindCast.fabAddComment.setOnClickListener { navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle(), false) }
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_filter_disable)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setOnClickListener { showFilter() }
@@ -205,7 +206,11 @@ class SoaListFragment : BaseFragment() {
             row.textDocDate.text = soa.docDateShow
             row.textCounter.visibility = if (soa.commentUnreadCount > 0) View.VISIBLE else View.GONE
             row.textCounter.text = soa.commentUnreadCount.toString()
-            row.imgEdit.visibility = View.GONE
+            // A statement is edited while it waits for approval: pending (1) or reopened (2).
+            row.imgEdit.visibility = if (soa.status == 1 || soa.status == 2) View.VISIBLE else View.GONE
+            row.imgEdit.setOnClickListener {
+                navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle().apply { putLong("soa_id", soa.soaId) }, false)
+            }
             holder.itemView.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putLong("soa_id", soa.soaId)

@@ -1,0 +1,4 @@
+package media
+
+/** What the camera tells about the media it took (BaseFragment.onMediaCaptured); the screens read none of it. */
+class CapturedMediaInfo
