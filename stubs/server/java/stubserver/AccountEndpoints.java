@@ -86,8 +86,10 @@ public class AccountEndpoints implements StubServer.Part {
 
     /** The SOA with its attachments and its upload rounds (attachment_details: attachment_data, action_activities). */
     static JsonElement soaDetail(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject soa = soa(store, body).deepCopy();
+        soa.addProperty("is_reopen", number(soa, "status") == 13); // the vendor may reopen a declined statement
         JsonArray list = new JsonArray();
-        list.add(soa(store, body));
+        list.add(soa);
         return data(list);
     }
 
@@ -154,9 +156,16 @@ public class AccountEndpoints implements StubServer.Part {
         return StubServer.message("Comment deleted.");
     }
 
-    /** An action on the SOA: its status becomes the action code, and the action joins the latest round's activities. */
+    /**
+     * An action on the SOA: its status becomes the action code, and the action joins the latest round's activities.
+     * Reopening (2) takes a declined statement (13) and a comment.
+     */
     static JsonElement action(Store store, JsonObject body) throws StubServer.ApiError {
         JsonObject soa = soa(store, body);
+        if (number(body, "action") == 2 && number(soa, "status") != 13)
+            throw new StubServer.ApiError("ERR_SOA_ACTION", "Only a declined statement can be reopened.");
+        if (number(body, "action") == 2 && text(body, "comment").trim().isEmpty())
+            throw new StubServer.ApiError("ERR_COMMENT_REQUIRED", "Please write a comment.");
         soa.addProperty("status", number(body, "action"));
         soa.addProperty("updated_at", Instant.now().toString());
         if (!soa.has("attachment_details") || soa.getAsJsonArray("attachment_details").isEmpty()) {

@@ -28,7 +28,9 @@ import java.util.Locale
 
 /**
  * The Detail tab of an SOA: the statement (number, customer, month, status, creator) from the local
- * store, refreshed from the server on opening, with its attachments and its approval levels.
+ * store, refreshed from the server on opening, with its attachments and its approval levels; its actions: edit a
+ * pending statement and re-upload a reopened one (the SOA form), reopen a declined one when the server allows it
+ * (is_reopen) with a comment (action 2, the reopened status).
  */
 class SoaDetailFragment : BaseFragment() {
 
@@ -37,6 +39,7 @@ class SoaDetailFragment : BaseFragment() {
     private var soaId = 0L
     private val attachments = ArrayList<String>()
     private val levels = ArrayList<Pair<String, String>>()
+    private val stateDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun createBinding(): ViewBinding = SoaDetailsBinding.inflate(layoutInflater)
 
@@ -66,7 +69,40 @@ class SoaDetailFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ show(it) }, { it.printStackTrace() })
         )
+        bindCast.btnEdit.setOnClickListener { openForm() }
+        bindCast.btnReUpload.setOnClickListener { openForm() }
+        bindCast.btnReopen.setOnClickListener { askReopen() }
+        stateDisposables.add(
+            io.reactivex.rxjava3.core.Observable.merge<Any>(viewModel.messageSubject, viewModel.extrasSubject)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { event ->
+                    if (event is String) showMessage(event)
+                    else if (event is androidx.core.util.Pair<*, *> && event.first == "action_about_soa") {
+                        showMessage((event.second as org.json.JSONObject).optString("message"))
+                        viewModel.fetchSoaDetails(soaId, true)
+                    }
+                }
+        )
         viewModel.fetchSoaDetails(soaId, true)
+    }
+
+    override fun onDestroyView() {
+        stateDisposables.clear()
+        super.onDestroyView()
+    }
+
+    private fun openForm() = navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle().apply { putLong("soa_id", soaId) }, false)
+
+    /** The reason for reopening, then the action; an empty comment is not sent. */
+    private fun askReopen() {
+        val comment = android.widget.EditText(requireContext()).apply { setHint(R.string.enter_comment) }
+        android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.reopen).setView(comment)
+            .setPositiveButton(R.string.reopen) { _, _ ->
+                if (comment.text.isBlank()) showMessage(getString(R.string.enter_comment))
+                else viewModel.sendSoaAction(2, soaId, comment.text.toString().trim(), true)
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     private fun show(soa: SoaMasterEntity) {
@@ -75,6 +111,9 @@ class SoaDetailFragment : BaseFragment() {
         bindCast.txtStatementMonth.text = soa.docDateShow
         bindCast.txtStatus.text = viewModel.statusOptions.firstOrNull { it.filterId == soa.status }?.title ?: ""
         bindCast.txtCreatedBy.text = soa.createdByName
+        bindCast.btnEdit.visibility = if (soa.status == 1) View.VISIBLE else View.GONE
+        bindCast.btnReUpload.visibility = if (soa.status == 2) View.VISIBLE else View.GONE
+        bindCast.btnReopen.visibility = if (soa.isReopen) View.VISIBLE else View.GONE
         bindCast.txtCreatedOn.text = soa.createdAt?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(it) } ?: ""
         attachments.clear()
         if (!soa.soaAttachment.isNullOrEmpty())
