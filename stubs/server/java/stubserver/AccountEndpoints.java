@@ -30,6 +30,9 @@ public class AccountEndpoints implements StubServer.Part {
         server.on("vendor/soa/action", (body, headers) -> action(store, body));
         server.on("vendor/soa/delete", (body, headers) -> remove(store, body));
         server.on("vendor/ap/invoice/list", (body, headers) -> invoiceList(store, body));
+        server.on("vendor/complain/getInvoice", (body, headers) -> invoice(store, body, "complain_id"));
+        server.on("vendor/pm/getInvoice", (body, headers) -> invoice(store, body, "pst_id"));
+        server.on("vendor/complain/getDynamicFieldsData", (body, headers) -> dynamicFields(store, body));
         server.on("vendor/setting/default/fields/list", (body, headers) -> data(rows(store.where("invoice_forms",
                 f -> number(f, "dept_id") == number(body, "dept_id")))));
     }
@@ -319,5 +322,26 @@ public class AccountEndpoints implements StubServer.Part {
 
     static String now() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
+    }
+
+    /** The invoice of a complaint (complain_id) or a PM task (pst_id) of the vendor, as the account-payable push fetches it. */
+    static JsonElement invoice(Store store, JsonObject body, String owner) throws StubServer.ApiError {
+        JsonObject invoice = store.first("ap_invoices", i -> number(i, "vendor_id") == number(body, "vendor_id")
+                && number(body, owner) != 0 && number(i, owner) == number(body, owner));
+        if (invoice == null) throw new StubServer.ApiError("ERR_INVOICE_NOT_FOUND", "This invoice is not found.");
+        return data(invoice);
+    }
+
+    /** The asked columns (dynamic_columns) of a complaint's invoice, with its ids. */
+    static JsonElement dynamicFields(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject invoice = store.first("ap_invoices", i -> number(i, "vendor_id") == number(body, "vendor_id")
+                && number(i, "invoice_id") == number(body, "invoice_id") && number(i, "complain_id") == number(body, "complain_id"));
+        if (invoice == null) throw new StubServer.ApiError("ERR_INVOICE_NOT_FOUND", "This invoice is not found.");
+        JsonObject fields = new JsonObject();
+        for (String key : new String[]{"invoice_id", "complain_id", "customer_id", "default_invoice_id", "invoice_status"}) fields.add(key, invoice.get(key));
+        if (body.has("dynamic_columns"))
+            for (JsonElement column : body.getAsJsonArray("dynamic_columns"))
+                if (invoice.has(column.getAsString())) fields.add(column.getAsString(), invoice.get(column.getAsString()));
+        return data(fields);
     }
 }

@@ -818,6 +818,31 @@ public final class ComplainInvoiceEntity implements Serializable {
      * Under JavaBeans naming, this getter and setDeleted expose a property called "deleted", not
      * "isDeleted". The same holds for the other is-prefixed flags.
      */
+    // The same flags as Kotlin properties without the "is" (deleted, detailCallDone, ...), as the parsers set them.
+    public final boolean getDeleted() {
+        return this.isDeleted;
+    }
+
+    public final boolean getDetailCallDone() {
+        return this.isDetailCallDone;
+    }
+
+    public final boolean getInvoiceApprovalFlow() {
+        return this.invoiceApprovalFlow;
+    }
+
+    public final boolean getVendorInvoiceEnable() {
+        return this.isVendorInvoiceEnable;
+    }
+
+    public final boolean getInvoiceActivityBaseEnable() {
+        return this.isInvoiceActivityBaseEnable;
+    }
+
+    public final boolean getInvoiceAssetCustomLabelBaseEnable() {
+        return this.isInvoiceAssetCustomLabelBaseEnable;
+    }
+
     public final boolean isDeleted() {
         return this.isDeleted;
     }

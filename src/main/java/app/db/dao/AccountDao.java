@@ -46,6 +46,11 @@ public interface AccountDao {
     Object findByIds(long orderId, long vendorId, Continuation<? super ComplainInvoiceEntity> continuation
     );
 
+    /** The invoice stored under invoiceId (findByIds under the name the invoice parser calls). */
+    default Object findById(long invoiceId, long vendorId, Continuation<? super ComplainInvoiceEntity> continuation) {
+        return findByIds(invoiceId, vendorId, continuation);
+    }
+
     Object updateByIds(long orderId, long vendorId, Continuation<? super Unit> continuation
     );
 

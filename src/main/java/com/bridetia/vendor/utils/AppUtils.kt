@@ -126,6 +126,14 @@ class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The same check under the name the account-payable processor calls. */
+        @JvmStatic
+        fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)
+
+        /** A new notification's id (defaultNotificationId), as the account-payable processor names it. */
+        @JvmStatic
+        fun generateNotificationId(): Int = defaultNotificationId
+
         /** The label under key in a JSON of labels (a status's button names), else the fallback. */
         @JvmStatic
         fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =

@@ -42,6 +42,9 @@ class NotificationHelper(private val context: Context) {
         manager.notify(latest.notificationId, notification)
     }
 
+    /** Shows a record's notification (an account-payable invoice's): the same as a work permit's. */
+    fun showNotification(records: List<RaiseNotificationEntity>) = updateWorkPermitList(records)
+
     /** Removes every notification the app shows. */
     fun cancelAllNotifications() {
         manager.cancelAll()

@@ -20,6 +20,7 @@ class VendorMessagingService : FirebaseMessagingService() {
         when (json.optInt("flag", json.optInt("flag_number", 0))) {
             in 63101..63138 -> WorkPermitSocketFCMProcess().processObject(this, json.toString())
             in 43221..43235 -> SOASocketFCMProcess().processObject(this, json.toString())
+            in 1040..1046 -> AccountPayableSocketFCMProcess().processObject(this, json.toString())
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bridetia.vendor.ticket_system.business_logic.InvoiceApprovalFieldMode
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.DateUtils
 
-import ij.u0_2
+import kotlinx.coroutines.Dispatchers as u0_2
 
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class InvoiceDetailApiCall : BaseClass() {
-    suspend fun processToInvoiceDetailObject(info: JSONObject, shouldSave: Boolean): ComplainInvoiceEntity? = withContext(u0_2.a()) {
+    suspend fun processToInvoiceDetailObject(info: JSONObject, shouldSave: Boolean): ComplainInvoiceEntity? = withContext(u0_2.Default) {
         var entity: ComplainInvoiceEntity?
         return@withContext try {
             val invoiceId: Long = info.optLong("invoice_id", 0)
@@ -62,7 +62,7 @@ class InvoiceDetailApiCall : BaseClass() {
             }
 
             if (tempIds.isNotEmpty())
-                database.recordDao().updateFlagsByIds(isHistory = false, needSync = false, ids = tempIds, vendorId)
+                database.pmDao().updateFlagsByIds(false, false, tempIds, vendorId)
 
             if (complainEntity != null) entity = complainEntity
             // customer_id wins, then pm_customer_id, then 0. Each path below may still fill in a
@@ -234,7 +234,7 @@ class InvoiceDetailApiCall : BaseClass() {
 
             if (shouldSave) {
                 // an existing record for the same complaint is moved to history before the new one is stored
-                val oldEntity = database.accountDao().findByFlagAndIds(isHistory = false, vendorId = vendorId, complainId = entity?.complainId ?: 0)
+                val oldEntity = database.accountDao().findByFlagForOwner(false, entity?.complainId ?: 0, vendorId)
                 if (oldEntity != null && oldEntity.invoiceId > 0) {
                     oldEntity.isHistory = true
                     database.accountDao().updateStatusById(oldEntity.customerId, oldEntity.complainId)

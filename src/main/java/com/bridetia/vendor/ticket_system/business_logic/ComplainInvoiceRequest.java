@@ -69,6 +69,26 @@ public final class ComplainInvoiceRequest {
 	 * Returns the held list itself, so a caller's changes alter this request's equals and
 	 * hashCode.
 	 */
+	public final long getVendorId() {
+		return vendorId;
+	}
+
+	public final long getVendorEmpId() {
+		return vendorEmpId;
+	}
+
+	public final long getCustomerId() {
+		return customerId;
+	}
+
+	public final long getComplainId() {
+		return complainId;
+	}
+
+	public final Long getInvoiceId() {
+		return invoiceId;
+	}
+
 	public final List<String> getDynamicColumns() {
 		return this.dynamicColumns;
 	}

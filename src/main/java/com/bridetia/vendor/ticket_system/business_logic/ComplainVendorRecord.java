@@ -58,6 +58,22 @@ public final class ComplainVendorRecord {
         this((mask & 1) != 0 ? 0L : vendorId, (mask & 2) != 0 ? 0L : vendorEmpId, (mask & 4) != 0 ? 0L : complainId, (mask & 8) != 0 ? 0L : pstId, (mask & 16) != 0 ? null : flag, (mask & 32) != 0 ? false : isHistory, (mask & 64) != 0 ? 0L : sessionId, (mask & 128) != 0 ? 0L : sequenceId);
     }
 
+    public final long getVendorId() {
+        return vendorId;
+    }
+
+    public final long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    public final Integer getFlag() {
+        return flag;
+    }
+
+    public final boolean getHistory() {
+        return isHistory;
+    }
+
     public final long getComplainId() {
         return this.complainId;
     }

@@ -43,5 +43,9 @@ class ComplainInvoiceMainFragment : BaseFragment() {
     companion object {
         /** The view model of the screen on show; its history tab reads it. */
         var viewModel: TicketSystemViewModel? = null
+
+        /** The invoice on show (0: none) and which of its tabs (0 the invoice, 1 its history): its push raises no notification. */
+        var currentInvoiceId: Long = 0L
+        var historyValue: Int = 0
     }
 }
