@@ -34,4 +34,12 @@ public interface ItemActionListener {
     /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
     default void onFieldClicked(View view, int position, Object item) {
     }
+
+    /** An item's remove (cancel) icon tapped: the screen's delete. */
+    default void onItemCancel(View view, int position, Object item) {
+        onItemDeleteClick(view, position, item);
+    }
+
+    default void onItemDeleteClick(View view, int position, Object item) {
+    }
 }

@@ -126,6 +126,14 @@ class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The same check under the name the account-payable processor calls. */
+        @JvmStatic
+        fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)
+
+        /** A new notification's id (defaultNotificationId), as the account-payable processor names it. */
+        @JvmStatic
+        fun generateNotificationId(): Int = defaultNotificationId
+
         /** The label under key in a JSON of labels (a status's button names), else the fallback. */
         @JvmStatic
         fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
@@ -162,6 +170,11 @@ class AppUtils {
 
         @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+        /** The month's full name (0 January ... 11 December) in the app's language. */
+        @JvmStatic
+        fun getMonthName(month: Int, context: Context): String =
+            java.text.DateFormatSymbols(context.resources.configuration.locales[0]).months[month]
 
         @JvmStatic
         fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
