@@ -23,6 +23,7 @@ public class WorkPermitEndpoints implements StubServer.Part {
         server.on("vendor/workpermit/activity/list", (body, headers) -> AccountEndpoints.data(entries(permit(store, body), "activities")));
         server.on("vendor/workpermit/icard/download", (body, headers) -> icard(store, body));
         server.on("vendor/workpermit/update", (body, headers) -> update(store, body));
+        server.on("vendor/workpermit/edit", (body, headers) -> edit(store, body));
     }
 
     static JsonObject permit(Store store, JsonObject body) throws StubServer.ApiError {
@@ -83,6 +84,18 @@ public class WorkPermitEndpoints implements StubServer.Part {
         if (isPublic == isPrivate) throw new StubServer.ApiError("ERR_QR_TYPE_REQUIRED", "Choose a public or a private QR code.");
         permit.addProperty("is_qr_code_public", isPublic);
         permit.addProperty("is_qr_code_private", isPrivate);
+        permit.addProperty("updated_at", java.time.Instant.now().toString());
+        return AccountEndpoints.data(permit);
+    }
+
+    /** Sets the title (required) and description of the customer's permit; answers the permit. */
+    static JsonElement edit(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject permit = store.first("work_permits", p -> number(p, "work_permit_id") == number(body, "work_permit_id")
+                && number(p, "customer_id") == number(body, "customer_id"));
+        if (permit == null) throw new StubServer.ApiError("ERR_WORK_PERMIT_NOT_FOUND", "This work permit no longer exists.");
+        if (text(body, "title").trim().isEmpty()) throw new StubServer.ApiError("ERR_TITLE_REQUIRED", "Enter a title.");
+        permit.addProperty("title", text(body, "title").trim());
+        permit.addProperty("description", text(body, "description"));
         permit.addProperty("updated_at", java.time.Instant.now().toString());
         return AccountEndpoints.data(permit);
     }

@@ -366,6 +366,11 @@ public class TripEntity {
         return buttonDetails;
     }
 
+    /** The permit's status names as the server labels them: its buttons ({key, name} each), read by the status views. */
+    public String getStatusName() {
+        return buttonDetails;
+    }
+
     public String getComplainDetails() {
         return complainDetails;
     }

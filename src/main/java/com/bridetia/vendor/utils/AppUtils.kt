@@ -232,5 +232,20 @@ class AppUtils {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popup.showAsDropDown(anchor)
         }
+
+        /** A status's name: the name of the button under key in the permit's buttons (a JSON array of {key, name}), else the fallback. */
+        @JvmStatic
+        fun getStatusText(buttons: String?, key: String, fallback: String): String = try {
+            val array = org.json.JSONArray(buttons ?: "")
+            (0 until array.length()).map { array.getJSONObject(it) }
+                .firstOrNull { it.optString("key") == key }?.optString("name")?.ifEmpty { null } ?: fallback
+        } catch (e: Exception) { fallback }
+
+        /** The typefaces of a dialog's title and of its content and input. */
+        @JvmStatic
+        fun dialogTitleTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratMedium
+
+        @JvmStatic
+        fun dialogContentTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratRegular
     }
 }

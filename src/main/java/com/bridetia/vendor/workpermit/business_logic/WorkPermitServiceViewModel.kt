@@ -72,6 +72,13 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
+    /** Saves a permit's title and description (the view-more edit dialogs) and stores the permit the server answers. */
+    fun editWorkPermit(model: WorkPermitCreateModel, apiTag: String) {
+        post("vendor/workpermit/edit", model, apiTag, true, 103L) { json ->
+            WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), VendorPreferences(getApplication()).getLong("vendor_id", 0)).fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
+        }
+    }
+
     /** One page (20, newest first) of the vendor's permits from the server, stored; answers the page's size. */
     fun fetchWorkPermitList(page: Int, apiTag: String) {
         val preferences = VendorPreferences(getApplication())

@@ -53,6 +53,8 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private var workPermitId: Long = 0L
     private var outletId: Long = 0L
     private var viewMoreId = 0
+    /** The field the input dialog edits: 1 title, 2 description. */
+    private var editField = 0
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var listMasterEntity = TripEntity()
     private val complainList = ArrayList<TicketDetail>()
@@ -782,6 +784,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     private fun showInputDialog(title: String, description: String, inputType: Int) {
         // Nothing is shown once the fragment has no context.
         val context = context ?: return
+        editField = inputType
         MaterialDialog.Builder(context)
             .title(title)
             .typeface(AppUtils.dialogTitleTypeface(), AppUtils.dialogContentTypeface())
@@ -803,7 +806,9 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
     }
 
     private fun onDialogInput(dialog: MaterialDialog, input: CharSequence) {
-        WorkPermitCreateModel()
+        WorkPermitDetailMainFragment.viewModel?.editWorkPermit(WorkPermitCreateModel(listMasterEntity.customerId, listMasterEntity.custEmpId,
+            if (editField == 1) input.toString().trim() else listMasterEntity.title, if (editField == 2) input.toString().trim() else listMasterEntity.description,
+            workPermitId, 0L, listMasterEntity.outletId, null, false, null, 103L, 0L, 0, null), "workpermit_edit")
 
         dialog.dismiss()
     }
