@@ -79,8 +79,8 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
-    /** One page (20, newest first) of the vendor's permits from the server, stored; answers the page's size. */
-    fun fetchWorkPermitList(page: Int, apiTag: String) {
+    /** One page (20, newest first) of the vendor's permits from the server, of the given statuses (none: all), stored; answers the page's size. */
+    fun fetchWorkPermitList(page: Int, apiTag: String, statuses: List<Int> = emptyList()) {
         val preferences = VendorPreferences(getApplication())
         val request = VendorWorkPermitQuery()
         request.setVendorId(preferences.getLong("vendor_id", 0))
@@ -89,6 +89,10 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         request.setPage(page)
         request.setSortBy("DESC")
         request.setRevision(103L)
+        if (statuses.isNotEmpty()) {
+            request.setFilter(true)
+            request.getStatusList().add(WorkPermitStatusFilter(ArrayList(statuses), 0L))
+        }
         post("vendor/workpermit/list", request, apiTag, true, 103L) { json ->
             val rows = json.optJSONArray("data") ?: JSONArray()
             val store = WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), preferences.getLong("vendor_id", 0))

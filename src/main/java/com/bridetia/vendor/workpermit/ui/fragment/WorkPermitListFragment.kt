@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.viewbinding.ViewBinding
+import app.binding.ToolbarBinding
+import app.binding.WorkPermitFilterBinding
 import app.binding.WorkPermitListBinding
+import androidx.appcompat.app.AlertDialog
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.database.AppDatabase
@@ -24,7 +27,8 @@ import state.LoadState
 
 /**
  * The work permits of the vendor, newest update first: stored permits at once, the server's pages
- * on opening, on a pull and on reaching the end; a tap opens the permit.
+ * on opening, on a pull and on reaching the end; a tap opens the permit. The toolbar's filter icon
+ * narrows both to the statuses picked (WorkPermitFilterBinding: status).
  */
 class WorkPermitListFragment : BaseFragment() {
 
@@ -33,6 +37,10 @@ class WorkPermitListFragment : BaseFragment() {
     private val permits = ArrayList<WorkPermitListModel>()
     private var page = 1
     private var lastPageFull = false
+    /** The statuses the filter keeps (none: all). */
+    private val statusFilter = ArrayList<Int>()
+    private var stored: io.reactivex.disposables.Disposable? = null
+    private val statusOptions = listOf(1, 24, 37, 9, 13)
 
     override fun createBinding(): ViewBinding = WorkPermitListBinding.inflate(layoutInflater)
 
@@ -59,20 +67,11 @@ class WorkPermitListFragment : BaseFragment() {
             }
         })
         bindCast.swipeRefreshLayout.setOnRefreshListener { load(1) }
-        val query = SimpleSQLiteQuery(
-            "SELECT work_permit_id AS workPermitId, work_permit_no AS workPermitNo, description, title AS workPermitTitle, " +
-                "status AS workPermitStatus, work_permit_report_no AS workPermitReportNo, outlet_name AS workPermitOutletName, " +
-                "customer_name AS workPermitCustomerName, city_name AS workPermitCityName, button_details AS buttonDetails, " +
-                "complain_ids AS workPermitComplainIds, pst_ids AS workPermitPstIds, cust_emp_assignee_ids AS custEmpAssigneeIds, " +
-                "vendor_emp_assignee_ids AS vendorEmpAssigneeIds, vendor_assignee_ids AS vendorAssigneeIds, created_at AS createdAt " +
-                "FROM workpermit_master WHERE vendor_id = ? ORDER BY updated_at DESC", arrayOf<Any>(getVendorId())
-        )
-        getDisposables().add(
-            AppDatabase.getInstance(requireContext()).taskDao().findByQuery(query)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ show(it) }, { it.printStackTrace() })
-        )
+        val toolbar = ToolbarBinding.bind(bindCast.toolbar.root)
+        toolbar.imageOne.setImageResource(R.drawable.ic_filter_disable)
+        toolbar.imageOne.visibility = View.VISIBLE
+        toolbar.imageOne.setOnClickListener { showFilter(toolbar) }
+        observeStored()
         getDisposables().add(
             io.reactivex.Observable.merge(viewModel.stateSubject, viewModel.messageSubject, viewModel.extrasSubject)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,7 +89,61 @@ class WorkPermitListFragment : BaseFragment() {
     private fun load(page: Int) {
         this.page = page
         bindCast.swipeRefreshLayout.isRefreshing = true
-        viewModel.fetchWorkPermitList(page, "workpermit_list")
+        viewModel.fetchWorkPermitList(page, "workpermit_list", statusFilter)
+    }
+
+    /** The stored permits of the vendor, newest update first, of the filter's statuses. */
+    private fun observeStored() {
+        stored?.let { getDisposables().remove(it) }
+        val byStatus = if (statusFilter.isEmpty()) "" else " AND status IN (" + statusFilter.joinToString(",") { "?" } + ")"
+        val query = SimpleSQLiteQuery(
+            "SELECT work_permit_id AS workPermitId, work_permit_no AS workPermitNo, description, title AS workPermitTitle, " +
+                "status AS workPermitStatus, work_permit_report_no AS workPermitReportNo, outlet_name AS workPermitOutletName, " +
+                "customer_name AS workPermitCustomerName, city_name AS workPermitCityName, button_details AS buttonDetails, " +
+                "complain_ids AS workPermitComplainIds, pst_ids AS workPermitPstIds, cust_emp_assignee_ids AS custEmpAssigneeIds, " +
+                "vendor_emp_assignee_ids AS vendorEmpAssigneeIds, vendor_assignee_ids AS vendorAssigneeIds, created_at AS createdAt " +
+                "FROM workpermit_master WHERE vendor_id = ?" + byStatus + " ORDER BY updated_at DESC",
+            (listOf<Any>(getVendorId()) + statusFilter).toTypedArray()
+        )
+        stored = AppDatabase.getInstance(requireContext()).taskDao().findByQuery(query)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ show(it) }, { it.printStackTrace() })
+        getDisposables().add(stored!!)
+    }
+
+    /** Status (several); Apply reloads the list by them, Clear All drops them. */
+    private fun showFilter(toolbar: ToolbarBinding) {
+        val filter = WorkPermitFilterBinding.inflate(layoutInflater)
+        val statuses = ArrayList(statusFilter)
+        fun showValues() = filter.edtStatus.setText(statuses.joinToString(", ") { statusName(it) })
+        showValues()
+        filter.toolbar.root.visibility = View.GONE
+        for (unused in listOf(filter.inputAssigneeLayout, filter.inputAssigneeToServiceProviderLayout, filter.inputCityLayout,
+                filter.inputDateLayout, filter.inputFormLayout, filter.inputOutletLayout, filter.inputZoneLayout)) unused.visibility = View.GONE
+        filter.edtStatus.setOnClickListener {
+            val checked = BooleanArray(statusOptions.size) { statusOptions[it] in statuses }
+            AlertDialog.Builder(requireContext())
+                .setMultiChoiceItems(statusOptions.map { statusName(it) }.toTypedArray(), checked) { _, which, isChecked ->
+                    if (isChecked) statuses.add(statusOptions[which]) else statuses.remove(statusOptions[which])
+                }
+                .setPositiveButton(R.string.ok) { _, _ -> showValues() }
+                .show()
+        }
+        val dialog = AlertDialog.Builder(requireContext()).setView(filter.root).create()
+        filter.btnClearAll.setOnClickListener {
+            statuses.clear()
+            showValues()
+        }
+        filter.btnApply.setOnClickListener {
+            statusFilter.clear()
+            statusFilter.addAll(statuses)
+            toolbar.imageOne.setImageResource(if (statusFilter.isEmpty()) R.drawable.ic_filter_disable else R.drawable.ic_filter_enable)
+            dialog.dismiss()
+            observeStored()
+            load(1)
+        }
+        dialog.show()
     }
 
     private fun show(list: List<WorkPermitListModel>) {
