@@ -23,8 +23,8 @@ class LineReader implements Closeable {
         if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        // Only the charset equal to CharsetUtil.DEFAULT is accepted.
-        if(!charset.equals(CharsetUtil.DEFAULT)){
+        // Only US-ASCII is accepted.
+        if(!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)){
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

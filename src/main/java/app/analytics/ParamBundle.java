@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamBundle {
    private final Bundle bundle = new Bundle();

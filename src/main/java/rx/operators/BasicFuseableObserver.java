@@ -1,23 +1,23 @@
 package rx.operators;
 
-import errors.Exceptions;
-import streams.Subscription;
-import subscriptions.SubscriptionHelper;
-import util.queue.DownstreamSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import util.queue.Subscriber;
 import util.queue.FusibleQueueListener;
 
 /**
  * Base for fusible operators. The queue is only set when the upstream subscription is itself
  * fusible, and clear and isEmpty rely on it. done and sourceMode are for subclasses.
  */
-public abstract class BasicFuseableObserver<T, R> implements DownstreamSubscriber<T>, FusibleQueueListener<R> {
-    protected final DownstreamSubscriber<? super R> actual;
+public abstract class BasicFuseableObserver<T, R> implements Subscriber<T>, FusibleQueueListener<R> {
+    protected final Subscriber<? super R> actual;
     protected boolean done;
     protected Subscription upstream;
     protected FusibleQueueListener<T> queue;
     protected int sourceMode;
 
-    public BasicFuseableObserver(DownstreamSubscriber<? super R> subscriber) {
+    public BasicFuseableObserver(Subscriber<? super R> subscriber) {
         this.actual = subscriber;
     }
 
@@ -56,7 +56,7 @@ public abstract class BasicFuseableObserver<T, R> implements DownstreamSubscribe
     }
 
     protected final void fail(Throwable th2) {
-        Exceptions.b(th2);
+        Exceptions.throwIfFatal(th2);
         // Upstream is cancelled before onError so no further items arrive after the error.
         this.upstream.cancel();
         onError(th2);

@@ -1,10 +1,10 @@
 package rx.operators;
 
-import core.FlowableSubscriber;
-import errors.Exceptions;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
 import util.queue.Subscriber;
-import streams.Subscription;
-import subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import util.queue.FusibleQueueListener;
 
 /**
@@ -57,7 +57,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements FlowableSubscribe
     }
 
     protected final void fail(Throwable th2) {
-        Exceptions.b(th2);
+        Exceptions.throwIfFatal(th2);
         // Upstream is cancelled before onError so no further items arrive after the error.
         this.upstream.cancel();
         onError(th2);

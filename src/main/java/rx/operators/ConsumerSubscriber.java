@@ -1,14 +1,14 @@
 package rx.operators;
 
-import core.FlowableSubscriber;
-import disposables.Disposable;
-import errors.CompositeException;
-import errors.Exceptions;
-import functions.Action;
-import functions.Consumer;
-import plugins.RxJavaPlugins;
-import streams.Subscription;
-import subscriptions.SubscriptionHelper;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -52,8 +52,8 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 this.onComplete.run();
             } catch (Throwable th2) {
-                Exceptions.b(th2);
-                RxJavaPlugins.r(th2);
+                Exceptions.throwIfFatal(th2);
+                RxJavaPlugins.onError(th2);
             }
         }
     }
@@ -68,12 +68,12 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
                 this.onError.accept(th2);
                 return;
             } catch (Throwable th3) {
-                Exceptions.b(th3);
-                RxJavaPlugins.r(new CompositeException(th2, th3));
+                Exceptions.throwIfFatal(th3);
+                RxJavaPlugins.onError(new CompositeException(th2, th3));
                 return;
             }
         }
-        RxJavaPlugins.r(th2);
+        RxJavaPlugins.onError(th2);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             this.onNext.accept(t10);
         } catch (Throwable th2) {
             // A throwing onNext consumer cancels upstream and ends the stream through onError.
-            Exceptions.b(th2);
+            Exceptions.throwIfFatal(th2);
             get().cancel();
             onError(th2);
         }
@@ -99,7 +99,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 this.onSubscribe.accept(this);
             } catch (Throwable th2) {
-                Exceptions.b(th2);
+                Exceptions.throwIfFatal(th2);
                 subscription.cancel();
                 onError(th2);
             }

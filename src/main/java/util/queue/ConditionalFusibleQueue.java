@@ -1,9 +1,9 @@
 package util.queue;
 
-import resource.Releasable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A fusible queue that can also be released; it adds no members.
  */
-public interface ConditionalFusibleQueue<T> extends Releasable, FusibleQueue<T> {
+public interface ConditionalFusibleQueue<T> extends Disposable, FusibleQueue<T> {
 }

@@ -1,9 +1,9 @@
 package util.queue;
 
-import upstream.UpstreamRequest;
+import org.reactivestreams.Subscription;
 
 /**
  * A fusible queue that also takes upstream requests; it adds no members.
  */
-public interface FusibleQueueListener<T> extends UpstreamRequest, FusibleQueue<T> {
+public interface FusibleQueueListener<T> extends Subscription, FusibleQueue<T> {
 }

@@ -1,11 +1,11 @@
 package util.queue;
 
-import stream.EventStream;
+import org.reactivestreams.Publisher;
 
 /**
  * Supplies the event stream that callers subscribe to.
  */
 public interface SourceProvider<T> {
 
-	EventStream<T> getSource();
+	Publisher<T> getSource();
 }

@@ -1,9 +1,7 @@
 package util.queue;
 
-import stream.EventObserver;
-
 /**
- * An EventObserver under this package's name; it adds no members.
+ * A Reactive Streams Subscriber under this package's name; it adds no members.
  */
-public interface Subscriber<T> extends EventObserver<T> {
+public interface Subscriber<T> extends org.reactivestreams.Subscriber<T> {
 }
