@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as LooperDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThread {
     @Volatile
@@ -15,7 +17,7 @@ object MainThread {
      */
     @JvmField
     val instance: LooperDispatcher? =
-        runCatching { HandlerBackedDispatcher(createHandler(Looper.getMainLooper(), true)) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher() }.getOrNull()
 
     @JvmStatic
     fun createHandler(looper: Looper, async: Boolean): Handler = if (!async) {

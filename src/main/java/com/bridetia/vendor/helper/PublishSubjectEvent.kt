@@ -220,6 +220,11 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Workers (BaseWorker): the subject ids each worker copies when it is built.
+    private val subjectIds = ArrayList<Long>()
+
+    fun getSubjectIds(): ArrayList<Long> = subjectIds
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.EmployeeUserEntity;
+import app.model.EmployeeUserEntity;
 
 /**
  * Base class for workers. The fcm payload, the subject ids and the employee's outlet ids are
@@ -23,7 +23,7 @@ import model.EmployeeUserEntity;
  */
 public abstract class BaseWorker extends RxWorker {
 
-    private final bh.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private final Data inputData;
 
@@ -36,10 +36,10 @@ public abstract class BaseWorker extends RxWorker {
     private final List<Long> customerIds;
 
     public BaseWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(appContext, workerParams);
-        this.disposables = new bh.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.subjectIds = new ArrayList();
         this.customerIds = new ArrayList();
         Data inputData = workerParams.getInputData();
@@ -60,12 +60,12 @@ public abstract class BaseWorker extends RxWorker {
         List<Long> customers = this.customerIds;
         // An employee user must already be stored when the worker is built. Its outlet ids are
         // copied into customerIds at that moment.
-        EmployeeUserEntity list = (EmployeeUserEntity) VendorApplication.Companion.getInstance().getDatabase().getEmployeeDao().getEmployeeUser().getValue();
+        EmployeeUserEntity list = (EmployeeUserEntity) VendorApplication.Companion.getInstance().getDatabase().employeeDao().getEmployeeSingle().blockingGet();
         List list1 = new ArrayList(list.getOutletId());
         customers.addAll(list1);
     }
 
-    protected final bh.b_2 getDisposables() {
+    protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 

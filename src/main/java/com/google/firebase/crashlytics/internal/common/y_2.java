@@ -10,5 +10,5 @@ interface y_2 {
 
   String h();
 
-  rb.a0_2.d_2.b_2 i();
+  com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File i();
 }
