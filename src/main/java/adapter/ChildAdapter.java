@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.OnExpandItemClickListener;
+import listener.OnExpandItemClickListener;
 
 /**
  * Lists one group's children. Switch changes are reported with both the group position and the

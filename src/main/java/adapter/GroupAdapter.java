@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import listeners.OnExpandItemClickListener;
+import listener.OnExpandItemClickListener;
 
 /**
  * Lists groups, each row hosting a nested list of its children. Expansion is tracked per adapter
@@ -91,7 +91,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
      */
     private final String buildCountText(int active, int inActive) {
         String text = "";
-        int theme= AppUtils.INSTANCE.getNightMode(this.context);
+        int theme= AppUtils.Companion.getNightMode(this.context);
         if(theme != 0)
         {
             if(theme!=16)
@@ -117,11 +117,11 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
         }
         // When both counts are zero none of the branches match and "" is returned.
         if (active > 0 && inActive > 0) {
-            text = "<font color='#1B88F8'>" + active + "</font>  " + context.getResources().getString(R.string.lbl_active) + context.getResources().getString(R.string.lbl_and)+" <font color='"+AppUtils.INSTANCE.getTextColorHex()+"'>" + inActive + "</font> "+ context.getResources().getString(R.string.lbl_inactive);
+            text = "<font color='#1B88F8'>" + active + "</font>  " + context.getResources().getString(R.string.lbl_active) + context.getResources().getString(R.string.lbl_and)+" <font color='"+AppUtils.Companion.getTextColorHex()+"'>" + inActive + "</font> "+ context.getResources().getString(R.string.lbl_inactive);
         } else if (active > 0 && inActive == 0) {
             text = "<font color='#1B88F8'>" + active + "</font>  " + context.getResources().getString(R.string.lbl_active);
         }else if (inActive > 0 && active == 0) {
-            text = " <font color='"+AppUtils.INSTANCE.getTextColorHex()+"'>" + inActive + "</font> "  + context.getResources().getString(R.string.lbl_inactive);
+            text = " <font color='"+AppUtils.Companion.getTextColorHex()+"'>" + inActive + "</font> "  + context.getResources().getString(R.string.lbl_inactive);
         }
         return text;
     }

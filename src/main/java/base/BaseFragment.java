@@ -335,4 +335,46 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
     }
+
+    // ---- Notification settings (shell part) ----
+
+    public com.bridetia.vendor.database.AppDatabase appDatabase() {
+        return getDatabase();
+    }
+
+    public long vendorId() {
+        return getVendorId();
+    }
+
+    public long vendorEmpId() {
+        return getEmployeeId();
+    }
+
+    /** The signed-in employee's role ids (empty when none is stored); reads the database, so not on the main thread. */
+    public java.util.List<Long> roleIds() {
+        try {
+            java.util.List<Long> roles = getDatabase().configDao().getEmployeeSingle().blockingGet().getRoleId();
+            return roles != null ? roles : new java.util.ArrayList<>();
+        } catch (RuntimeException e) {
+            return new java.util.ArrayList<>();
+        }
+    }
+
+    public ViewBinding currentBinding() {
+        return getViewBinding();
+    }
+
+    public int backDestinationId() {
+        return getBackDestinationId();
+    }
+
+    /** Goes back to destinationId (inclusive: that screen too). */
+    public void navigateBack(int destinationId, boolean inclusive) {
+        if (destinationId == 0) popBackStack();
+        else popBackStack(destinationId, inclusive);
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
 }

@@ -68,6 +68,11 @@ public final class NotificationChildBinding
     throw new NullPointerException("Missing required view with ID: ".concat(paramView.getResources().getResourceName(id)));
   }
   
+  /** The name ChildAdapter inflates rows by. */
+  public static NotificationChildBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateAndAttach(inflater, parent, attachToParent);
+  }
+
   public static NotificationChildBinding inflateAndAttach(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
     View view = paramLayoutInflater.inflate(R.layout.layout_notification_child_adapter, paramViewGroup, false);

@@ -49,6 +49,15 @@ public final class NotificationSettingsHeaderBinding implements ViewBinding {
   @NonNull
   public final View viewBottom;
 
+  // The same views under the names GroupAdapter binds them by.
+  public final AppCompatTextView groupNameText;
+  public final AppCompatTextView totalItemsText;
+  public final RecyclerView childRecycler;
+  public final View bottomView;
+  public final SwitchCompat checklistSwitch;
+  public final AppCompatImageView groupImage;
+  public final ConstraintLayout mainDeptLayout;
+
   private NotificationSettingsHeaderBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull SwitchCompat checklistNotification, @NonNull AppCompatImageView imgGroupImage,
       @NonNull LinearLayoutCompat linChecklist, @NonNull ConstraintLayout linearMainDept,
@@ -64,6 +73,13 @@ public final class NotificationSettingsHeaderBinding implements ViewBinding {
     this.txtGroupName = txtGroupName;
     this.txtTotalItems = txtTotalItems;
     this.viewBottom = viewBottom;
+    this.groupNameText = txtGroupName;
+    this.totalItemsText = txtTotalItems;
+    this.childRecycler = recyclerViewNotificationSettingChild;
+    this.bottomView = viewBottom;
+    this.checklistSwitch = checklistNotification;
+    this.groupImage = imgGroupImage;
+    this.mainDeptLayout = linearMainDept;
   }
 
   @Override

@@ -26,4 +26,10 @@ public class SettingPrefRequest {
         this.isAll = isAll;
         this.settings = settings;
     }
+
+    /** The request body as the app sends it (CallApi posts params.toString()). */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }

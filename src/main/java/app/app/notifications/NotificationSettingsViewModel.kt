@@ -9,11 +9,12 @@ import com.bridetia.vendor.utils.AppUtils
 import observer.DisposableObserverBase
 import org.json.JSONObject
 import state.LoadState
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import okhttp3.ResponseBody as e0_2
-import io.reactivex.Single as t_2
+import io.reactivex.rxjava3.core.Single as t_2
 import retrofit2.Response as u_2
 import connectivity.ApiRequestFactory
+import app.notifications.SettingPrefRequest as NotificationSettingParams
 
 class NotificationSettingsViewModel(application: Application) :
     BaseViewModel(application) {
@@ -33,8 +34,8 @@ class NotificationSettingsViewModel(application: Application) :
                 notificationSettingRequest,
                 stringMap,
                 object :
-                    DisposableObserverBase<u_2<e0_2?>>() {
-                    override fun onResponse(responseBodyResponse: u_2<e0_2?>) {
+                    DisposableObserverBase<u_2<e0_2>>() {
+                    override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                         try {
                             val jsonObject = parseOnSuccess(
                                 responseBodyResponse, apiTag, showLoader
@@ -57,7 +58,7 @@ class NotificationSettingsViewModel(application: Application) :
                     }
                 })
             if (disposable != null) {
-                disposables.b(disposable)
+                disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -67,14 +68,14 @@ class NotificationSettingsViewModel(application: Application) :
 
     private fun persistSettings(jsonObject: JSONObject, apiTag: String, showLoader: Boolean) {
         try {
-            val disp = t_2.p(jsonObject).x(a_2.a())
-                .s { t ->
+            val disp = t_2.just(jsonObject).subscribeOn(a_2.computation())
+                .onErrorReturn { t ->
                     t.printStackTrace()
                     // Prints the throwable and yields an empty JSONObject in its place.
                     JSONObject()
                 }
-                .k { it != null }.
-                g {
+                .filter { it != null }.
+                doOnSuccess {
                     // This block reads the captured jsonObject, not the emitted value. Missing
                     // "msg_code", "message" or "en" keys make getString or getJSONObject throw
                     // JSONException.
@@ -86,11 +87,11 @@ class NotificationSettingsViewModel(application: Application) :
                         // Extras carry the tag paired with the English message text.
                         extrasSubject.accept(Pair(apiTag, saveSettings))
                     }
-                }.e {
+                }.doOnError {
                     if (showLoader)
                         stateSubject.accept(LoadState.ERROR)
-                }.p()
-            disposables.b(disp)
+                }.subscribe()
+            disposables.add(disp)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -109,8 +110,8 @@ class NotificationSettingsViewModel(application: Application) :
             if (showLoader) stateSubject.accept(LoadState.LOADING)
             val disposable =
                 ApiRequestFactory.checkConnection()
-                    .x(a_2.c())
-                    .h {
+                    .subscribeOn(a_2.io())
+                    .doOnSuccess {
                         if (it) {
                             try {
                                 // Any other apiTag sends nothing, and no state follows LOADING.
@@ -133,11 +134,11 @@ class NotificationSettingsViewModel(application: Application) :
                             if (showLoader) stateSubject.accept(LoadState.ERROR)
                         }
                     }
-                    .g {
+                    .doOnError {
                         AppLogger.log(TAG, "doOnError ")
                         if (showLoader) stateSubject.accept(LoadState.ERROR) }
-                    .u()
-            disposables.b(disposable)
+                    .subscribe()
+            disposables.add(disposable)
         } catch (e: Exception) {
             e.printStackTrace()
         }

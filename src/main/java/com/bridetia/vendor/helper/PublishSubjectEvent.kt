@@ -220,9 +220,34 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Notification settings: a permission granted by name (FeaturePermissions' checks of the settings
+    // screen), the chat and project flags it asks, and the events it sends.
+    fun isGranted(name: String): Boolean = name in permissions
+    fun isChatEnabled(): Boolean = "isChatEnabled" in permissions
+    fun isChatReady(): Boolean = "isChatReady" in permissions
+    fun isDept4Enabled(): Boolean = isChatEnabled()
+    fun hasInstallationAccess(): Boolean = "hasInstallationAccess" in permissions
+    fun hasCommissioningAccess(): Boolean = "hasCommissioningAccess" in permissions
+    fun hasHandoverAccess(): Boolean = "hasHandoverAccess" in permissions
+    fun hasFullProjectAccess(): Boolean = "hasFullProjectAccess" in permissions
+    fun isDept32ViewEnabled(): Boolean = "isDept32ViewEnabled" in permissions
+    fun isDept32AddEnabled(): Boolean = "isDept32AddEnabled" in permissions
+    fun isDept32EditEnabled(): Boolean = "isDept32EditEnabled" in permissions
+    fun isDept32DeleteEnabled(): Boolean = "isDept32DeleteEnabled" in permissions
+    private var dept32Enabled = false
+    private var notificationSettingUpdated = false
+    fun setDept32Enabled(enabled: Boolean) { dept32Enabled = enabled }
+    fun setNotificationSettingUpdated(updated: Boolean) { notificationSettingUpdated = updated }
+    private val appEvents: PublishRelay<Any> = PublishRelay.create()
+    fun eventRelay(): PublishRelay<Any> = appEvents
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }
+
+        /** The same instance under the call form some screens use. */
+        @JvmName("instanceOf")
+        fun instance(): PublishSubjectEvent = instance
 
         @JvmStatic
         fun getInstance(): PublishSubjectEvent = instance

@@ -232,5 +232,23 @@ class AppUtils {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popup.showAsDropDown(anchor)
         }
+
+        /** The UI night-mode bits of the context's configuration (Configuration.UI_MODE_NIGHT_NO 16, _YES 32, 0 undefined). */
+        @JvmStatic
+        fun getNightMode(context: Context): Int =
+            context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+
+        /** The colour of plain text in day mode, as HTML "#rrggbb". */
+        @JvmStatic
+        fun getTextColorHex(): String = "#000000"
+
+        /** A department's name as shown: trimmed, each word capitalised ("account payable" -> "Account Payable"). */
+        @JvmStatic
+        fun formatName(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
+            .joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
+
+        /** A department with no name is not listed. */
+        @JvmStatic
+        fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
     }
 }

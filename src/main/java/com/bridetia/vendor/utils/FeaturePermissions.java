@@ -643,4 +643,125 @@ public final class FeaturePermissions extends BaseClass {
     public final boolean canUseCollections() {
         return PublishSubjectEvent.Companion.getInstance().canUseCollections();
     }
+
+    // The checks the notification settings screen asks by class name (static): each is granted under its own name.
+    public static boolean canAcceptComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canAcceptComplaint");
+    }
+
+    public static boolean canAcceptRequest() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canAcceptRequest");
+    }
+
+    public static boolean canAssignStaff() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canAssignStaff");
+    }
+
+    public static boolean canAssignTeam() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canAssignTeam");
+    }
+
+    public static boolean canCommentComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canCommentComplaint");
+    }
+
+    public static boolean canCommentRequest() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canCommentRequest");
+    }
+
+    public static boolean canCompleteComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canCompleteComplaint");
+    }
+
+    public static boolean canDeclineComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canDeclineComplaint");
+    }
+
+    public static boolean canDeclineRequest() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canDeclineRequest");
+    }
+
+    public static boolean canManageComplaintReport() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canManageComplaintReport");
+    }
+
+    public static boolean canManageInvoice() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canManageInvoice");
+    }
+
+    public static boolean canManageNotificationSettings() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canManageNotificationSettings");
+    }
+
+    public static boolean canRemoveComplaintImage() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canRemoveComplaintImage");
+    }
+
+    public static boolean canRemoveRequestAttachment() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canRemoveRequestAttachment");
+    }
+
+    public static boolean canReopenInvoice() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canReopenInvoice");
+    }
+
+    public static boolean canStartComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canStartComplaint");
+    }
+
+    public static boolean canStopComplaint() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canStopComplaint");
+    }
+
+    public static boolean canUploadComplaintImage() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUploadComplaintImage");
+    }
+
+    public static boolean canUploadRequestAttachment() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUploadRequestAttachment");
+    }
+
+    public static boolean canUseAll() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseAll");
+    }
+
+    public static boolean canUseAnyFeature() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseAnyFeature");
+    }
+
+    public static boolean canUseAnyHosted() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseAnyHosted");
+    }
+
+    public static boolean canUseAnything() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseAnything");
+    }
+
+    public static boolean canUseHistoryPanel() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseHistoryPanel");
+    }
+
+    public static boolean hasAccountPayableModule() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasAccountPayableModule");
+    }
+
+    public static boolean hasActivityModule() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasActivityModule");
+    }
+
+    public static boolean hasFullRequestAccess() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasFullRequestAccess");
+    }
+
+    public static boolean hasInvoiceModule() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasInvoiceModule");
+    }
+
+    public static boolean hasRequestModule() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasRequestModule");
+    }
+
+    public static boolean hasStatementOfAccountModule() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("hasStatementOfAccountModule");
+    }
 }

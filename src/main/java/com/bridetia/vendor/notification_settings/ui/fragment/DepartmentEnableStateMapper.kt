@@ -33,7 +33,7 @@ internal object DepartmentEnableStateMapper : (DepartmentEntity) -> Boolean {
             }
             depId == 100L -> {
                 // Any one of these three checks enables id 100.
-                FeaturePermissions.canUseAnyAdvanced() || FeaturePermissions.canUseAnyHosted() || FeaturePermissions.canUseHistoryPanel()
+                FeaturePermissions.INSTANCE.canUseAnyAdvanced() || FeaturePermissions.canUseAnyHosted() || FeaturePermissions.canUseHistoryPanel()
             }
             else -> {
                 // Ids not listed above are enabled by default rather than disabled.

@@ -6,7 +6,7 @@ import app.model.DepartmentEntity
 internal object DepartmentLabelUpdater : (DepartmentEntity) -> DepartmentEntity {
     override fun invoke(departmentEntity: DepartmentEntity): DepartmentEntity {
         // Changes the given entity in place and returns that same instance, not a copy.
-        departmentEntity.departmentName = AppUtils.toDisplayName(departmentEntity.departmentName)
+        departmentEntity.departmentName = AppUtils.formatName(departmentEntity.departmentName)
         return departmentEntity
     }
 }

@@ -38,6 +38,7 @@ import state.LoadState
 import java.util.concurrent.TimeUnit
 import io.reactivex.Completable as c_2
 import io.reactivex.Observable as n_2
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Screen of notification toggles grouped by department. A child's status and a group's allSelected
@@ -47,7 +48,7 @@ import io.reactivex.Observable as n_2
 class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
 
     private lateinit var bindCast: FragmentNotificationSettingsBinding
-    private val disposables = bh.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var notificationViewModel: NotificationSettingsViewModel? = null
     private var chatViewModel: ChatViewModel? = null
     private var adapter: GroupAdapter? = null
@@ -68,34 +69,34 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      */
     private val departmentEntities = arrayListOf<DepartmentEntity>()
 
-    override val navDestinationId: Int get() = R.id.notificationSettingFragment
-    override val screenName: String get() = "notification_setting_screen"
-    override val isTopBarVisible: Boolean get() = true
-    override val isSwipeRefreshEnabled: Boolean get() = false
-    override val isBottomBarVisible: Boolean get() = false
-    override val compositeDisposable: bh.b_2
+    override fun getFragmentId(): Int = R.id.notificationSettingFragment
+    override fun getScreenName(): String = "notification_setting_screen"
+    val isTopBarVisible: Boolean get() = true
+    val isSwipeRefreshEnabled: Boolean get() = false
+    val isBottomBarVisible: Boolean get() = false
+    val compositeDisposable: io.reactivex.disposables.CompositeDisposable
         get() = disposables
-    override val progressBar: ProgressBar? get() = null
-    override val title: String
-        get() = resources.getString(R.string.notification_settings)
+    override fun getProgressBar(): ProgressBar? = null
+    override fun getTitle(): String
+        = resources.getString(R.string.notification_settings)
 
-    override fun createViewBinding(): e1.a_2 {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         return FragmentNotificationSettingsBinding.inflate(layoutInflater)
     }
 
-    override val toolbar: ToolbarBinding
-        get() = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding
+        = bindCast.toolbar
 
     private fun setupViews() {
-        compositeDisposable.b(
-            gd.a_2.a(bindCast.toolbar.imageBack)
-                .f0(500L, TimeUnit.MILLISECONDS)
-                .a0 { navigateBack(backDestinationId(), false) }
+        compositeDisposable.add(
+            bindCast.toolbar.imageBack.clicks()
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe { navigateBack(backDestinationId(), false) }
         )
-        compositeDisposable.b(
-            gd.a_2.a(bindCast.btnSubmit)
-                .f0(500L, TimeUnit.MILLISECONDS)
-                .a0 { saveSettings() }
+        compositeDisposable.add(
+            bindCast.btnSubmit.clicks()
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe { saveSettings() }
         )
         // The adapter stays null when there is no context. Every later use goes through adapter?.,
         // so refreshes are then skipped.
@@ -105,7 +106,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
         adapter?.setOnExpandItemClickListener(this)
-        val typeface: Typeface = VendorApplication.instance().appTypeface
+        val typeface: Typeface = VendorApplication.instance().montserratRegular
         bindCast.listText.typeface = typeface
         bindCast.enableAllText.typeface = typeface
         // Without permission to manage settings, the master switch can't be clicked, its section
@@ -305,26 +306,26 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * and then turned into groups.
      */
     private fun loadDepartmentList() {
-        compositeDisposable.b(appDatabase().departmentDao().getDepartments(vendorId())
-            .s(vh.a_2.a())
-            .o<List<DepartmentEntity>> { it }
-            .h { it.isNotEmpty() }
-            .u()
-            .h { it }
-            .z { it.deptId > 0L }
-            .z { it.departmentId > 0L }
-            .z { it.deptId <= Int.MAX_VALUE }
-            .Q { it }
-            .k0()
-            .q<List<DepartmentEntity>> {
+        compositeDisposable.add(appDatabase().itemDao().getItemsFlow(vendorId())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .map<List<DepartmentEntity>> { it }
+            .filter { it.isNotEmpty() }
+            .toObservable()
+            .flatMapIterable { it }
+            .filter { it.deptId > 0L }
+            .filter { it.departmentId > 0L }
+            .filter { it.deptId <= Int.MAX_VALUE }
+            .map { it }
+            .toList()
+            .map<List<DepartmentEntity>> {
                 // The cache is replaced, not appended to, so it always matches the latest load.
                 departmentEntities.clear()
                 departmentEntities.addAll(it)
-                return@q it
+                return@map it
             }
-            .r(ah.a_2.a())
-            .h { addGroupItems(it as ArrayList<DepartmentEntity>) }
-            .u()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSuccess { addGroupItems(it as ArrayList<DepartmentEntity>) }
+            .subscribe()
         )
     }
 
@@ -348,9 +349,9 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
 
     // Requests the chat groups again after a short delay when none are stored yet
     private fun startRefreshTimer() {
-        compositeDisposable.b(
-            c_2.r(2L, TimeUnit.SECONDS)
-                .g {
+        compositeDisposable.add(
+            c_2.timer(2L, TimeUnit.SECONDS)
+                .doOnComplete {
                     // Checked once, two seconds later. The fragment must still have an activity
                     // and be visible, and chat must be ready and enabled. If any check fails at
                     // that moment, nothing is requested and this timer does not run again.
@@ -366,24 +367,24 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                             ChatViewModel::class.java
                         )
                         val model = ChatVendorModel().apply {
-                            setVendorId(vendorId())
-                            setVendorEmpId(vendorEmpId())
+                            vendorId = vendorId()
+                            vendorEmpId = vendorEmpId()
                             // Uses the first role id, or 0 when the role list is empty.
-                            setRoleId(
+                            roleId = (
                                 if (!roleIds().isEmpty()) roleIds()[0].toLong() else 0L
                             )
-                            setSequence(4L)
+                            sequence = 4L
                         }
                         // The key "get_chat_groups_list" must match the one checked in
                         // observeChatViewModel, which starts the rebuild of the groups.
-                        viewModel.fetchChatGroups(
+                        viewModel.callApi(
                             model,
                             "get_chat_groups_list",
                             true
                         )
                     }
                 }
-                .o()
+                .subscribe()
         )
     }
 
@@ -399,7 +400,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                 addAll(
                     appDatabase()
                         .channelDao()
-                        .getChannelList(4, vendorId())
+                        .getRecentMessages(4, vendorId())
                 )
                 forEach { child -> child.id = child.id + "d" }
             }
@@ -421,7 +422,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
             // Each complaint entry appears only with its permission. When none pass, the complaint
             // group is left out.
             val complaintItems = arrayListOf<NotificationSettingChild>().apply {
-                if (FeaturePermissions.hasHigherRole()) {
+                if (FeaturePermissions.INSTANCE.hasHigherRole()) {
                     add(
                         NotificationSettingChild(
                             "1002",
@@ -1860,16 +1861,16 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * shown in a dialog whose OK button re-enables the root container.
      */
     private fun observeNotificationPrefs() {
-        compositeDisposable.b(n_2.R(
-            notificationViewModel?.stateSubject,
-            notificationViewModel?.messageSubject,
-            notificationViewModel?.extrasSubject
-        )
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .U { it }
-            .z { it != null }
-            .v {
+        compositeDisposable.add(n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+            notificationViewModel!!.stateSubject,
+            notificationViewModel!!.messageSubject,
+            notificationViewModel!!.extrasSubject
+        ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { it }
+            .filter { it != null }
+            .doOnNext {
                 // Exceptions while handling one value are caught here, so they don't end the
                 // subscription.
                 try {
@@ -1924,8 +1925,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                     e.printStackTrace()
                 }
             }
-            .t { }
-            .Z())
+            .doOnError { }
+            .subscribe())
     }
 
     /**
@@ -1933,16 +1934,16 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * "get_chat_groups_list" result acts further, by rebuilding the groups.
      */
     private fun observeChatViewModel() {
-        compositeDisposable.b(n_2.R(
-            chatViewModel?.stateSubject,
-            chatViewModel?.messageSubject,
-            chatViewModel?.extrasSubject
-        )
-            .d0(vh.a_2.c())
-            .S(ah.a_2.a())
-            .U { it }
-            .z { it != null }
-            .v {
+        compositeDisposable.add(n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+            chatViewModel!!.stateSubject,
+            chatViewModel!!.messageSubject,
+            chatViewModel!!.extrasSubject
+        ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { it }
+            .filter { it != null }
+            .doOnNext {
                 try {
                     when (it) {
                         is LoadState -> {
@@ -1977,8 +1978,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                     e.printStackTrace()
                 }
             }
-            .t { }
-            .Z())
+            .doOnError { }
+            .subscribe())
     }
 
     /**
