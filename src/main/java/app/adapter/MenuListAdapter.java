@@ -15,7 +15,7 @@ import com.bridetia.vendor.login.business_logic.SignUpStepperModel;
 import java.util.List;
 
 import app.binding.MenuRowBinding;
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 public final class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuViewHolder> {
 

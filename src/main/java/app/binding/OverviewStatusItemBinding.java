@@ -37,6 +37,12 @@ public final class OverviewStatusItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtStatusName;
 
+  // The same views under the names StatusAdapter binds them by.
+  public final AppCompatTextView statusName;
+  public final AppCompatTextView statusCount;
+  public final AppCompatImageView imgInfo;
+  public final LinearLayoutCompat linMain;
+
   private OverviewStatusItemBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat container, @NonNull AppCompatImageView infoImage,
       @NonNull LinearLayoutCompat llStatusView, @NonNull AppCompatTextView txtStatusCount,
@@ -47,6 +53,10 @@ public final class OverviewStatusItemBinding implements ViewBinding {
     this.llStatusView = llStatusView;
     this.txtStatusCount = txtStatusCount;
     this.txtStatusName = txtStatusName;
+    this.statusName = txtStatusName;
+    this.statusCount = txtStatusCount;
+    this.imgInfo = infoImage;
+    this.linMain = container;
   }
 
   @Override

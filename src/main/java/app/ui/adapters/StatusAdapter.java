@@ -123,9 +123,9 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
             overviewStatusItemBinding.statusCount.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
             overviewStatusItemBinding.statusName.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
             Function1 clickHandler = new StatusClickHandler(StatusAdapter.this, this);
-            RxView.clicks(overviewStatusItemBinding.linMain).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
+            RxView.clicks(overviewStatusItemBinding.linMain).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(obj -> clickHandler.invoke(obj));
             Function1 infoClickHandler = new StatusInfoClickHandler(StatusAdapter.this, this);
-            RxView.clicks(overviewStatusItemBinding.imgInfo).throttle(500, TimeUnit.MILLISECONDS).subscribe(obj -> infoClickHandler.invoke(obj));
+            RxView.clicks(overviewStatusItemBinding.imgInfo).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(obj -> infoClickHandler.invoke(obj));
         }
 
         public final OverviewStatusItemBinding getBinding() {

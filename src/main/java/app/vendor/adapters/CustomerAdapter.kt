@@ -15,7 +15,8 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.analytics_reports.business_logic.ZoneListModel
 import com.bridetia.vendor.utils.AppUtils
-import listeners.ItemActionListener
+import listener.ItemActionListener
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -126,14 +127,14 @@ class CustomerAdapter(
 
             // Selection is matched against the value held in zoneName.
             if (selectedIds.contains(zoneName)) {
-                binding.selectedImage.setImageDrawable(
+                binding.imgSelectedView.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_selected
                     )
                 )
             } else {
-                binding.selectedImage.setImageDrawable(
+                binding.imgSelectedView.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_un_selected
@@ -178,9 +179,9 @@ class CustomerAdapter(
         init {
             binding.textView.typeface = VendorApplication.instance.montserratRegular
             // Row clicks, throttled to one per 500 ms
-            gd.a_2.a(binding.linRowView)
-                .f0(500L, TimeUnit.MILLISECONDS)
-                .a0 {
+            binding.linRowView.clicks()
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe {
                     val list = filteredCustomers
                     // Ignores a click whose position is past the end of the current filtered list,
                     // which can happen after a filter shrinks it.

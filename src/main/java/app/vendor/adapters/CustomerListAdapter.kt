@@ -13,7 +13,8 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.analytics_reports.business_logic.AssigneeTypeModel
 import com.bridetia.vendor.utils.AppUtils
 import java.util.concurrent.TimeUnit
-import listeners.ItemActionListener
+import listener.ItemActionListener
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Lists assignee choices. selected is an id, and 0 means nothing is selected: the selection icons
@@ -49,7 +50,7 @@ class CustomerListAdapter(private val context: Context, customerList: List<Assig
             // With no selection the icon stays as laid out. Otherwise the row whose id equals
             // selected shows the selected icon, and all others show the unselected one.
             if (selected != 0) {
-                rowSimpleTextBinding.selectedImage.setImageDrawable(
+                rowSimpleTextBinding.imgSelectedView.setImageDrawable(
                     if (customerId == selected) ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_selected
@@ -78,9 +79,9 @@ class CustomerListAdapter(private val context: Context, customerList: List<Assig
         init {
             binding.textView.typeface = VendorApplication.instance.montserratRegular
 
-            gd.a_2.a(binding.linRowView)
-                .f0(500, TimeUnit.MILLISECONDS)
-                .a0 {
+            binding.linRowView.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // The row position is read at click time and checked against the list size
                     // before indexing.
                     if (mCustomerList != null && mCustomerList.size > absoluteAdapterPosition) {
