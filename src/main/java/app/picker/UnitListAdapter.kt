@@ -19,7 +19,7 @@ import com.bridetia.vendor.utils.AppUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import listener.ItemActionListener
-import com.jakewharton.rxbinding3.view.RxView as RxViewHelper
+import com.jakewharton.rxbinding3.view.clicks
 import vendor.detail.TimeZoneModel
 
 internal class UnitListAdapter(private val context: Context,
@@ -173,7 +173,7 @@ internal class UnitListAdapter(private val context: Context,
 
             // Only the first tap in each 500 ms window is delivered, so rapid double taps report
             // one selection.
-            RxViewHelper.clicks(rowLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+            rowLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
 
                         visibleItems?.let { visibleItems ->
@@ -188,12 +188,12 @@ internal class UnitListAdapter(private val context: Context,
 
                                 if (!AppUtils.isEmpty(selectedId)) {
 
-                                    selectionListener?.itemSelected(rowLayout, position, visibleItems[position])
+                                    selectionListener?.onItemSelected(rowLayout, position, visibleItems[position])
                                 } else {
 
                                     if (visibleItems[position].id == selectedId) return@subscribe
 
-                                    selectionListener?.itemSelected(rowLayout, position, visibleItems[position])
+                                    selectionListener?.onItemSelected(rowLayout, position, visibleItems[position])
                                 }
                             }
 

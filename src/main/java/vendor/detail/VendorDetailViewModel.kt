@@ -5,7 +5,7 @@ import androidx.core.util.Pair
 import app.model.VendorEntity
 import app.network.CallApi
 import app.network.MainApiClient
-import app.state.LoadState
+import state.LoadState
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.base.business_logic.BaseViewModel
@@ -23,6 +23,8 @@ import io.reactivex.Observable as n_2
 import io.reactivex.Single as t_2
 import retrofit2.Response as u_2
 
+import connectivity.ApiRequestFactory
+import okhttp3.ResponseBody.Companion.toResponseBody
 /**
  * Results leave through three channels: stateSubject carries LOADING, SUCCESS or ERROR only when
  * showLoader is true, messageSubject carries user-facing text, and extrasSubject carries a Pair of
@@ -39,10 +41,10 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         if (showLoader) {
             stateSubject.accept(LoadState.LOADING)
         }
-        disposables.b(
-            y5.b_2.a()
-                .x(vh.a_2.c())
-                .h { isConnected ->
+        disposables.add(
+            ApiRequestFactory.checkConnection()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnSuccess { isConnected ->
                     if (isConnected) {
                         try {
                             when (apiTag) {
@@ -72,20 +74,20 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                         messageSubject.accept(context.getString(R.string.no_internet_connection))
                     }
                 }
-                .g { e ->
+                .doOnError { e ->
                     if (showLoader) {
                         stateSubject.accept(LoadState.ERROR)
                     }
                     messageSubject.accept(e.localizedMessage!!)
                 }
-                .u()
+                .subscribe()
         )
 
     }
 
     fun uploadVendorImage(
         partMap: Map<String, c0_2>,
-        partList: List<y_2.c_2>,
+        partList: List<y_2.Part>,
         apiTag: String,
         showLoader: Boolean
     ) {
@@ -99,7 +101,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         try {
             url = AppUtils.encrypt("vendor/image_upload")
             // path separators are sent as "@" inside the encoded url
-            url = hj.f_2("/").b(url, "@")
+            url = Regex("/").replace(url, "@")
             // The whole URL becomes a single encoded string, so "@" is sent as "%40", ":" as "%3A"
             // and a space as "+".
             url = URLEncoder.encode(url, "UTF-8")
@@ -115,12 +117,12 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         val service = MainApiClient.getApi() ?: return
 
         val disposable = service.postMultipartList(url, partMap, partList, headersMap)
-            ?.x(vh.a_2.c())
-            ?.s { throwable ->
+            ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            ?.onErrorReturn { throwable ->
                 throwable.printStackTrace()
-                u_2.c(503, ck.h_2("", 0L, mk.c_2()))
+                u_2.error(503, "".toResponseBody(null))
             }
-            ?.h {
+            ?.doOnSuccess {
                 try {
                     val rawJson = it?.let { res ->
                         parseResponse(res, apiTag, showLoader)
@@ -155,16 +157,16 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                     messageSubject.accept(e.localizedMessage!!)
                 }
             }
-            ?.g { throwable ->
+            ?.doOnError { throwable ->
                 if (throwable != null) {
                     parseOnError(throwable, apiTag, showLoader)
                 }
             }
-            ?.u()
+            ?.subscribe()
 
         // Every step above is null-safe, so there may be nothing to track.
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
     }
@@ -182,7 +184,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             `object`,
             headers,
             object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -208,7 +210,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         )
 
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
     }
@@ -216,13 +218,13 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
     private fun parseTimeZoneList(jsonArray: JSONArray, tag: String, showLoader: Boolean) {
 
         val disposable =
-            n_2.W(0, jsonArray.length())
-                .d0(vh.a_2.a())
-                .Q {
+            n_2.range(0, jsonArray.length())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .map {
                     // Every entry must be a JSON object, or the cast throws.
                     jsonArray[it] as JSONObject
                 }
-                .Q { jsonObject ->
+                .map { jsonObject ->
                     val model = TimeZoneModel()
                     // optString with a "" default turns missing keys into empty strings instead of
                     // throwing. Entries without a country_code are dropped by the isEmptyString
@@ -234,15 +236,15 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                     model.label = jsonObject.optString("label", "")
                     model
                 }
-                .U { throwable ->
+                .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     TimeZoneModel()
                 }
-                .z { model ->
+                .filter { model ->
                     !AppUtils.isEmpty(model.countryCode)
                 }
-                .k0()
-                .h {
+                .toList()
+                .doOnSuccess {
                     if (showLoader) {
                         stateSubject.accept(LoadState.SUCCESS)
                     }
@@ -250,9 +252,9 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                     // "get_time_zone_list" tag.
                     extrasSubject.accept(Pair(tag, it))
                 }
-                .u()
+                .subscribe()
 
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
@@ -265,7 +267,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             `object`,
             headers,
             object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -294,7 +296,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         )
 
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
     }
@@ -305,10 +307,10 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         showLoader: Boolean
     ) {
 
-        val disposable = t_2.p(json)
-            .x(vh.a_2.a())
-            .k { it != null }
-            .m { jsonObject ->
+        val disposable = t_2.just(json)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .filter { it != null }
+            .map { jsonObject ->
                 val vendorEntity = VendorEntity()
                 // The server sends a single image name, which is stored as a one-element JSON
                 // array string, e.g. "a.jpg" becomes ["a.jpg"]. The same applies to the thumbnail
@@ -322,23 +324,23 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.vendorId = jsonObject.getLong("vendor_id")
                 vendorEntity
             }
-            .o {
+            .onErrorReturn {
                 it.printStackTrace()
                 VendorEntity()
             }
-            .h {
+            .filter {
                 // Only an entity with a non-zero vendorId updates the database.
                 it != null && it.vendorId != 0L
             }
-            .i { vendorEntity ->
-                getDatabase().vendorDao
-                    .updateVendorImages(
+            .flatMapCompletable { vendorEntity ->
+                getDatabase().vendorDao()
+                    .updateCredentials(
                         vendorEntity.largeImage,
                         vendorEntity.thumbsImage,
                         vendorEntity.vendorId
                     )
             }
-            .g {
+            .doOnComplete {
                 if (showLoader) {
                     stateSubject.accept(LoadState.SUCCESS)
                 }
@@ -347,9 +349,9 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 returnObj.put("success", 1)
                 extrasSubject.accept(Pair(tag, returnObj))
             }
-            .o()
+            .subscribe()
 
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
@@ -362,7 +364,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             `object`,
             headers,
             object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onNext(responseBodyResponse: u_2<e0_2>) {
+                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -389,7 +391,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         )
 
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
     }
@@ -400,11 +402,11 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         // caller's onNext, which reports it as an error.
         val jsonData = rawJson.optJSONObject("data")!!
 
-        val disposable = t_2.p(jsonData)
-            .x(vh.a_2.a())
-            .k { it != null }
-            .u()
-            .k { jsonObject ->
+        val disposable = t_2.just(jsonData)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .filter { it != null }
+            .toObservable()
+            .flatMapSingle { jsonObject ->
                 val vendorEntity = VendorEntity()
                 vendorEntity.vendorId = jsonObject.getLong("vendor_id")
                 vendorEntity.vendorName = jsonObject.getString("vendor_name")
@@ -422,28 +424,28 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.vendorUniqueId = jsonObject.optString("vendor_unique_id")
                 vendorEntity.vendorTimeZone = jsonObject.optString("vendor_tz")
                 val employeeIds = jsonObject.getJSONArray("vendor_emp_ids")
-                n_2.W(0, employeeIds.length())
-                    .Q { employeeIds[it] as Int }
-                    .k0()
-                    .q { stringList ->
+                n_2.range(0, employeeIds.length())
+                    .map { employeeIds[it] as Int }
+                    .toList()
+                    .map { stringList ->
                         vendorEntity.employeeIds.addAll(stringList)
                         vendorEntity
                     }
             }
-            .U {
+            .onErrorReturn {
                 it.printStackTrace()
                 VendorEntity()
             }
-            .z {
+            .filter {
                 // An entity with a zero vendorId is neither saved nor stored in preferences.
                 it != null && it.vendorId != 0L
             }
-            .f {
+            .flatMapCompletable {
                 // The vendor id goes into preferences before the row is inserted.
                 VendorApplication.getInstance().preferences.putLong("vendor_id", it.vendorId)
-                getDatabase().vendorDao.insertVendor(it)
+                getDatabase().vendorDao().insertAccount(it)
             }
-            .g {
+            .doOnComplete {
                 // "message" must be an object with an "en" key, and that English text is what
                 // observers receive.
                 val message = rawJson.getJSONObject("message")
@@ -452,20 +454,20 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 }
                 extrasSubject.accept(Pair(tag, message.getString("en")))
             }
-            .o()
+            .subscribe()
 
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
     private fun handleVendorObject(json: JSONObject, tag: String, showLoader: Boolean) {
 
-        val disposable = t_2.p(json)
-            .x(vh.a_2.a())
-            .k {
+        val disposable = t_2.just(json)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .filter {
                 it != null
             }
-            .m { jsonObject ->
+            .map { jsonObject ->
                 val vendorEntity = VendorEntity()
                 val images = JSONArray()
                 // As in handleRemoveImageResponse, the single image and thumbnail names are
@@ -477,22 +479,22 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.thumbsImage = thumbs.toString()
                 vendorEntity.vendorId = jsonObject.getLong("vendor_id")
                 vendorEntity
-            }.o {
+            }.onErrorReturn {
                 it.printStackTrace()
                 VendorEntity()
             }
-            .h {
+            .filter {
                 it.vendorId != 0L
             }
-            .i { vendorEntity ->
-                getDatabase().vendorDao
-                    .updateVendorImages(
+            .flatMapCompletable { vendorEntity ->
+                getDatabase().vendorDao()
+                    .updateCredentials(
                         vendorEntity.largeImage,
                         vendorEntity.thumbsImage,
                         vendorEntity.vendorId
                     )
             }
-            .g {
+            .doOnComplete {
                 if (showLoader) {
                     stateSubject.accept(LoadState.SUCCESS)
                 }
@@ -500,9 +502,9 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 returnObj.put("success", 1)
                 extrasSubject.accept(Pair(tag, returnObj))
             }
-            .o()
+            .subscribe()
 
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
@@ -519,6 +521,10 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
         performApiCall(`object`, "get_time_zone_list", showLoader)
     }
+
+    private val vendorId: Long @JvmName("currentVendorId") get() = getVendorId()
+
+    private fun parseResponse(response: u_2<e0_2>, tag: String, showLoader: Boolean) = parseOnSuccess(response, tag, showLoader)
 
     companion object {
         private val TAG = VendorDetailViewModel::class.java.simpleName

@@ -247,6 +247,10 @@ class AppUtils {
         fun formatName(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
             .joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
 
+        /** A device on an Android release before 8.0 (lists give their rows more room there). */
+        @JvmStatic
+        fun isLowerVersion(activity: Activity): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
+
         /** A department with no name is not listed. */
         @JvmStatic
         fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
