@@ -260,5 +260,27 @@ class AppUtils {
 
         @JvmStatic
         fun dialogContentTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratRegular
+
+        /** The UI night-mode bits of the context's configuration (Configuration.UI_MODE_NIGHT_NO 16, _YES 32, 0 undefined). */
+        @JvmStatic
+        fun getNightMode(context: Context): Int =
+            context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+
+        /** The colour of plain text in day mode, as HTML "#rrggbb". */
+        @JvmStatic
+        fun getTextColorHex(): String = "#000000"
+
+        /** A department's name as shown: trimmed, each word capitalised ("account payable" -> "Account Payable"). */
+        @JvmStatic
+        fun formatName(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
+            .joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
+
+        /** A device on an Android release before 8.0 (lists give their rows more room there). */
+        @JvmStatic
+        fun isLowerVersion(activity: Activity): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
+
+        /** A department with no name is not listed. */
+        @JvmStatic
+        fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
     }
 }
