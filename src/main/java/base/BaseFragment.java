@@ -335,4 +335,38 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
     }
+
+    // ---- Reports and documents (ticket part) ----
+
+    /** Notes in the log which report (complaint) the screen opened. */
+    public void initReport(long complainId) {
+        android.util.Log.d(getScreenName(), "report of complaint " + complainId);
+    }
+
+    /** Back to the destination (the screen that opened this one). */
+    public void popBackTo(int destinationId, boolean inclusive) {
+        if (destinationId == 0) popBackStack();
+        else popBackStack(destinationId, inclusive);
+    }
+
+    /**
+     * Hands a document on: isShare sends its link with the title and text through the share sheet; otherwise the
+     * download manager saves it among the app's downloads (where FileUtils.uriToFile finds it).
+     */
+    public void downloadit(String url, boolean isShare, String reportNo, String shareTitle, String text) {
+        if (getContext() == null) return;
+        if (isShare) {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_SUBJECT, shareTitle)
+                    .putExtra(android.content.Intent.EXTRA_TEXT, (text.isEmpty() ? "" : text + "\n") + url);
+            startActivity(android.content.Intent.createChooser(send, shareTitle));
+            return;
+        }
+        android.net.Uri uri = android.net.Uri.parse(url);
+        android.app.DownloadManager manager = (android.app.DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new android.app.DownloadManager.Request(uri)
+                .setDestinationInExternalFilesDir(requireContext(), android.os.Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment())
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        showMessage(getString(com.bridetia.vendor.R.string.downloading));
+    }
 }

@@ -117,6 +117,9 @@ public class TicketEndpoints implements StubServer.Part {
         task.addProperty("priorityColor", text(c, "complainPriorityColor"));
         task.addProperty("formName", text(c, "formName"));
         task.addProperty("formId", number(c, "formId"));
+        task.addProperty("link", text(c, "reportUrl"));
+        task.addProperty("reportId", number(c, "reportId"));
+        task.addProperty("customerId", number(c, "customerId"));
         task.addProperty("isOutletEnabled", true);
         task.addProperty("contactNumber", text(c, "contactNumber"));
         task.addProperty("timerStartTime", number(c, "timerStartTime"));

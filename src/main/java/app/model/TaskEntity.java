@@ -45,4 +45,9 @@ public class TaskEntity {
     public long formId;
     public long customerId;
     public String link;
+    /** Who stored it locally: the vendor and the signed-in employee. */
+    public long vendorId;
+    public long vendorEmpId;
+    /** The complaint's service report (0: none yet; link is its file). */
+    public long reportId;
 }

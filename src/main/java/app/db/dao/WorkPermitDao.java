@@ -122,4 +122,7 @@ public interface WorkPermitDao {
      * vendorId first.
      */
     Object countFilteredSuspend(List<Integer> types, long vendorId, List<Long> ids, kotlin.coroutines.Continuation<? super Integer> continuation);
+
+    /** The complaint as the employee last opened it (the report viewer's link and status). */
+    io.reactivex.Observable<TaskEntity> findComplainMaster(long complainId, long employeeId);
 }

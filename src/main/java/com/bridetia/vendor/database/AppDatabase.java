@@ -53,6 +53,7 @@ import app.db.dao.VendorDao;
 import app.db.dao.VendorEmployeeDaoImpl;
 import app.db.dao.VendorRecordDao;
 import app.db.dao.WorkPermitDaoImpl;
+import app.db.dao.WorkPermitDao;
 
 import java.util.HashMap;
 
@@ -103,6 +104,7 @@ public class AppDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS `complain_invoice_master_tbl` (`invoice_id` INTEGER, `vendor_id` INTEGER, `complain_id` INTEGER, `pst_id` INTEGER, `customer_id` INTEGER, `default_invoice_id` INTEGER, `vendor_invoice_no` TEXT, `customer_report_no` TEXT, `invoice_created_at` TEXT, `invoice_updated_at` TEXT, `inv_form_data` TEXT, `store_id` TEXT, `invoice_status` INTEGER, `status` INTEGER, `ap_history_unread_count` INTEGER, `invoice_history_unread_count` INTEGER, `pm_invoice_pst_ids` TEXT, `is_searched_record` INTEGER, `is_filter_record` INTEGER, `is_deleted` INTEGER, `is_history` INTEGER, `is_detail_call_done` INTEGER, `entity_json` TEXT, PRIMARY KEY(`invoice_id`, `vendor_id`))",
             "CREATE TABLE IF NOT EXISTS `customer_base_asset_flow_tbl` (`customer_id` INTEGER, `vendor_id` INTEGER, `is_asset_multi_flow` INTEGER, `is_sub_module_service` INTEGER, `asset_flow_list` TEXT, PRIMARY KEY(`customer_id`, `vendor_id`))",
             "CREATE TABLE IF NOT EXISTS `chat_message_tbl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `msg_id` INTEGER, `customer_id` INTEGER, `vendor_id` INTEGER, `customer_employee_id` INTEGER, `vendor_employee_id` INTEGER, `chat_group_id` INTEGER, `outlet_id` INTEGER, `chat_group_role_id` INTEGER, `tag` TEXT, `message` TEXT, `group_name` TEXT, `unique_id` TEXT, `first_name` TEXT, `last_name` TEXT, `sender_role_name` TEXT, `message_status` TEXT, `images_info` TEXT, `created_at` TEXT)"
+            , "CREATE TABLE IF NOT EXISTS `complain_master_tbl` (`complain_id` INTEGER, `vendor_id` INTEGER, `vendor_emp_id` INTEGER, `status` INTEGER, `entity_json` TEXT, PRIMARY KEY(`complain_id`, `vendor_id`))"
     };
 
     private static final String[] TABLES = {
@@ -114,6 +116,7 @@ public class AppDatabase extends RoomDatabase {
             "rate_card_customer_setting_tbl", "rate_cart_tbl", "report_preferences_table", "report_service_type_tbl",
             "role_tbl", "sub_department_tbl", "table_expand_collapse", "vendor_employee_user_tbl", "workpermit_master",
             "soa_master_table", "complain_invoice_master_tbl", "customer_base_asset_flow_tbl", "chat_message_tbl"
+            , "complain_master_tbl"
     };
 
     private static volatile AppDatabase instance;
@@ -485,5 +488,19 @@ public class AppDatabase extends RoomDatabase {
             complainSettingFormDao = new app.db.dao.ComplainSettingFormDaoImpl(this);
         }
         return complainSettingFormDao;
+    }
+
+    private WorkPermitDao complainMasterDao;
+
+    /** The complaint master (complain_master_tbl): the complaints the detail screen stored. */
+    public synchronized WorkPermitDao complainMasterDao() {
+        if (complainMasterDao == null) {
+            complainMasterDao = new app.db.dao.ComplainMasterDaoImpl(this);
+        }
+        return complainMasterDao;
+    }
+
+    public synchronized WorkPermitDao workPermitDao() {
+        return complainMasterDao();
     }
 }

@@ -220,6 +220,11 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    /** Publishes an event to the screens on subject; null publishes nothing. */
+    fun sendEvent(event: Any?) {
+        if (event != null) subject.accept(event)
+    }
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

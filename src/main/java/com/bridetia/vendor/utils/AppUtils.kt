@@ -232,5 +232,25 @@ class AppUtils {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popup.showAsDropDown(anchor)
         }
+    
+        /** The share sheet's title: the invoice's on the invoice screens, else the document's. */
+        @JvmStatic
+        fun buildShareTitle(fragmentId: Int, title: String, invoiceTitle: String): String =
+            if (isInvoiceScreen(fragmentId) && invoiceTitle.isNotEmpty()) invoiceTitle else title
+
+        /** The text sent with a shared document's link: its title and report number. */
+        @JvmStatic
+        fun buildShareText(fragmentId: Int, reportNo: String, title: String, invoiceTitle: String): String =
+            listOf(buildShareTitle(fragmentId, title, invoiceTitle), reportNo).filter { it.isNotEmpty() }.joinToString(" - ")
+
+        private fun isInvoiceScreen(fragmentId: Int): Boolean =
+            fragmentId == com.bridetia.vendor.R.id.complainInvoiceMainFragment || fragmentId == com.bridetia.vendor.R.id.complaintInvoiceHistoryDetailsFragment
+
+        /** Puts the text on the clipboard. */
+        @JvmStatic
+        fun copyToClipboard(context: Context, text: String) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+            clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        }
     }
 }

@@ -643,4 +643,19 @@ public final class FeaturePermissions extends BaseClass {
     public final boolean canUseCollections() {
         return PublishSubjectEvent.Companion.getInstance().canUseCollections();
     }
+
+    /** Printing and editing a report or document (report view). */
+    public static boolean canPrintDocument() {
+        return PublishSubjectEvent.Companion.getInstance().canPrint() || PublishSubjectEvent.Companion.getInstance().canReport();
+    }
+
+    /** Handing a document's link on (report view download). */
+    public static boolean canLinkAccount() {
+        return PublishSubjectEvent.Companion.getInstance().canShare();
+    }
+
+    /** Seeing the prices of the parts used on a service report. */
+    public final boolean canTrackUsage() {
+        return PublishSubjectEvent.Companion.getInstance().canTrack();
+    }
 }

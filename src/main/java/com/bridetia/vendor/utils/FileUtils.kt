@@ -38,4 +38,20 @@ object FileUtils {
     @JvmStatic
     fun isImage(path: String?): Boolean =
         path != null && Regex("\\.(jpe?g|png|gif|bmp|webp)$", RegexOption.IGNORE_CASE).containsMatchIn(path)
+
+    /** The local file of a document: a file: address itself, or the copy the download saved among the app's downloads (null: none yet). */
+    @JvmStatic
+    fun uriToFile(context: Context, uri: android.net.Uri): java.io.File? {
+        if (uri.scheme == "file") return uri.path?.let { java.io.File(it) }
+        val name = uri.lastPathSegment ?: return null
+        return java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name).takeIf { it.exists() }
+    }
+
+    /** An intent that opens the file in an app that views its type. */
+    @JvmStatic
+    fun createViewIntent(context: Context, file: java.io.File): android.content.Intent {
+        val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), type)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
 }

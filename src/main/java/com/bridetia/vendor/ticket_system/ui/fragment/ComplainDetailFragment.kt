@@ -79,14 +79,37 @@ class ComplainDetailFragment : BaseFragment() {
         val viewModel = ComplainDetailMainFragment.viewModel ?: return
         relays.add(viewModel.complainDetail.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { task ->
             mTaskEntity = task
-            viewLifecycleOwner.lifecycleScope.launch { setTicketDataRoutine(task, this@ComplainDetailFragment) }
+            task.vendorId = ownerId()
+            task.vendorEmpId = getEmployeeId()
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The complaint master keeps it for the report view and for opening it again.
+                withContext(Dispatchers.IO) { database().complainMasterDao().upsertSuspend(task) }
+                setTicketDataRoutine(task, this@ComplainDetailFragment)
+                showReportActions(task)
+            }
         })
+        // The copy stored last time shows while the server's answer is on its way.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val stored = withContext(Dispatchers.IO) { if (complaintDetailDoneCheck()) database().complainMasterDao().findByRangeSuspend(complainId(), ownerId()) else null }
+            if (stored != null && mTaskEntity.complaintId == 0L) {
+                mTaskEntity = stored
+                setTicketDataRoutine(stored, this@ComplainDetailFragment)
+                showReportActions(stored)
+            }
+        }
+        bindCast.root.findViewById<View>(R.id.btnViewReport).setOnClickListener { openReport() }
+        bindCast.root.findViewById<View>(R.id.btnAssignTo).setOnClickListener {
+            navigate(R.id.complainDetailMainFragment, R.id.toAssigneeToListFragment, buildBundle(), false)
+        }
         relays.add(viewModel.messageSubject.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { showMessage(it) })
         relays.add(viewModel.extrasSubject.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { pair ->
             if (pair.first == "delete_complain") {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The complaint's comments go with it.
-                    withContext(Dispatchers.IO) { deleteComplainCall() }
+                    withContext(Dispatchers.IO) {
+                        deleteComplainCall()
+                        deleteComplainRefresh()
+                    }
                     popBackStack()
                 }
             }
@@ -203,5 +226,21 @@ class ComplainDetailFragment : BaseFragment() {
         bindCast.txvSubAssets.visibility = View.VISIBLE
         bindCast.txvSubAssets.text = subAssets.size.toString()
         bindCast.includeSubAsset.b.visibility = View.VISIBLE
+    }
+
+    /** The report view (with the complaint's report) once a report exists; assigning while the work is not done. */
+    private fun showReportActions(task: TaskEntity) {
+        bindCast.root.findViewById<View>(R.id.btnViewReport).visibility = if (!task.link.isNullOrEmpty()) View.VISIBLE else View.GONE
+        bindCast.root.findViewById<View>(R.id.btnAssignTo).visibility =
+            if (task.status != 4 && task.status != 9 && task.status != 14) View.VISIBLE else View.GONE
+    }
+
+    private fun openReport() {
+        val bundle = buildBundle()
+        bundle.putString("report_url", mTaskEntity.link)
+        bundle.putString("report_no", mTaskEntity.complaintNumber)
+        bundle.putLong("report_id", mTaskEntity.reportId)
+        bundle.putString("title", getString(R.string.report))
+        navigate(R.id.complainDetailMainFragment, R.id.toViewReportFragment, bundle, false)
     }
 }

@@ -162,6 +162,8 @@ class ViewReportFragment: BaseFragment(){
     }
 
     fun getScreenId(): Int = R.id.viewReportFragment
+    /** The screen that opened this one (its host): the checks above and the back button go by it. */
+    override fun getFragmentId(): Int = getBackDestinationId()
     override fun getProgressBar(): ProgressBar = bindCast.progressLoader.progressBar
     override fun getScreenName(): String = "view_report_screen"
     override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
@@ -213,7 +215,7 @@ class ViewReportFragment: BaseFragment(){
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -222,7 +224,7 @@ class ViewReportFragment: BaseFragment(){
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable?>,
                         dataSource: DataSource,

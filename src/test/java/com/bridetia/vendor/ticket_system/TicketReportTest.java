@@ -1,0 +1,167 @@
+package com.bridetia.vendor.ticket_system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import androidx.navigation.fragment.NavHostFragment;
+import app.prefs.VendorPreferences;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.database.AppDatabase;
+import com.bridetia.vendor.helper.PublishSubjectEvent;
+import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** The ticket part's reports, invoices, assignees and profiles against the backend stand-in, from a complaint's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
+public class TicketReportTest {
+    private StubServer server;
+    private Store store;
+    private MainActivity activity;
+    private NavHostFragment host;
+
+    @Before
+    public void start() throws Exception {
+        store = Store.seed();
+        server = new StubServer(store);
+        System.setProperty("bridetia.api.base", server.start(0));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        VendorPreferences preferences = new VendorPreferences(activity);
+        preferences.putLong("vendor_id", 1);
+        preferences.putLong("employee_id", 101);
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @After
+    public void stop() {
+        PublishSubjectEvent.getInstance().setPermissions(Arrays.asList());
+        server.stop();
+        System.clearProperty("bridetia.api.base");
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private boolean shown(int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE && view.isShown();
+    }
+
+    private int destination() {
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Opens the vendor's complaint the way a ticket-list row does and waits for its detail. */
+    private void openComplaint(long complainId) throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putLong("complain_id", complainId);
+        host.getNavController().navigate(R.id.toComplainDetailMainFragment, bundle);
+        waitFor(() -> activity.findViewById(R.id.txtComplaintNo) != null
+                && ((android.widget.TextView) activity.findViewById(R.id.txtComplaintNo)).getText().length() > 0);
+    }
+
+    /** The items of the popup menu on show (the toolbar's three dots). */
+    @SuppressWarnings("unchecked")
+    private List<View> popupWindows() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        return (List<View>) views.get(global);
+    }
+
+    private ListView popupList() throws Exception {
+        for (View root : popupWindows()) {
+            ListView list = find(root, ListView.class);
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the toolbar's three dots and then the menu item, if the menu shows it; false when it is hidden. */
+    private boolean tapMenuItem(int itemId) throws Exception {
+        activity.findViewById(R.id.imageOne).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = popupList();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            MenuItem item = (MenuItem) list.getAdapter().getItem(i);
+            if (item.getItemId() == itemId) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aComplaintsReportOpensWithTheMenuItsPermissionsAllow() throws Exception {
+        PublishSubjectEvent.getInstance().setPermissions(Arrays.asList("canReport"));
+        openComplaint(503);
+        waitFor(() -> shown(R.id.btnViewReport));
+        // The detail stored the complaint for the report view.
+        assertEquals(Boolean.TRUE, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> AppDatabase.getInstance(activity).complainMasterDao().existsInRange(503, 1, cont)));
+        activity.findViewById(R.id.btnViewReport).performClick();
+        waitFor(() -> destination() == R.id.viewReportFragment && activity.findViewById(R.id.webReport) != null);
+        waitFor(() -> shadowOf((android.webkit.WebView) activity.findViewById(R.id.webReport)).getLastLoadedUrl() != null);
+        assertEquals("https://docs.google.com/viewerng/viewer?embedded=true&url=https://files.service.example/reports/503.pdf",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.webReport)).getLastLoadedUrl());
+
+        // Copy link puts the report's own address on the clipboard.
+        assertTrue(tapMenuItem(R.id.copyLink));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://files.service.example/reports/503.pdf", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // Share hands the link and the report number to the share sheet.
+        assertTrue(tapMenuItem(R.id.share));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("CR-0503"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://files.service.example/reports/503.pdf"));
+        // Without the share permission, download needs the report permission; with neither it is hidden.
+        assertTrue(tapMenuItem(R.id.download));
+        PublishSubjectEvent.getInstance().setPermissions(Arrays.asList("canView"));
+        assertFalse(tapMenuItem(R.id.download));
+        assertFalse(tapMenuItem(R.id.edit));
+    }
+}
