@@ -26,8 +26,9 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /** Shared helpers: the API cipher and headers, the HTTP client, validators and small view helpers. */
-class AppUtils {
-    companion object {
+/* open, and its companion one of it: Java callers hold the companion as `AppUtils appUtils = AppUtils.Companion`. */
+open class AppUtils {
+    companion object : AppUtils() {
         /** The base URL written in the API clients; the system property below moves it (e.g. to the backend stand-in). */
         private const val API_BASE = "https://api.service.example/"
         private const val API_BASE_PROPERTY = "bridetia.api.base"
@@ -251,6 +252,43 @@ class AppUtils {
         fun copyToClipboard(context: Context, text: String) {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
             clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        }
+    
+        /** Null or empty text. */
+        @JvmStatic
+        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+        /** Blank text. */
+        @JvmStatic
+        fun isBlankText(text: String?): Boolean = text.isNullOrBlank()
+
+        /** A row's full text (cut short in the row) in a small popup under it. */
+        @JvmStatic
+        fun showTextPopup(context: Context, anchor: View, text: String) = showInfoPopup(context, anchor, text)
+
+        /** Shows the text trimmed; a tap on the view shows it whole. */
+        @JvmStatic
+        fun applyTrimmedText(context: Context, view: android.widget.TextView, text: String) {
+            view.text = text.trim()
+            view.setOnClickListener { if (text.isNotBlank()) showInfoPopup(context, view, text.trim()) }
+        }
+
+        /** A price with two decimals ("1250.5" -> "1,250.50"). */
+        @JvmStatic
+        fun formatPrice(price: Double): String = String.format(java.util.Locale.US, "%,.2f", price)
+
+        /** A decimal without a trailing ".0" ("2.0" -> "2", "2.5" -> "2.5"). */
+        @JvmStatic
+        fun formatDecimal(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
+        /** Saves the drawn signature as a PNG in the app's cache and gives its path (null: it could not be written). */
+        @JvmStatic
+        fun saveInkBitmap(inkView: com.simplify.ink.InkView, context: Context): String? = try {
+            val file = java.io.File(context.cacheDir, "sign_" + generateUniqueId() + ".png")
+            file.outputStream().use { inkView.getBitmap(android.graphics.Color.WHITE).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            file.path
+        } catch (e: java.io.IOException) {
+            null
         }
     }
 }

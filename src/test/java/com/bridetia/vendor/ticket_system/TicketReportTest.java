@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.prefs.VendorPreferences;
 import com.bridetia.vendor.R;
@@ -163,5 +164,53 @@ public class TicketReportTest {
         PublishSubjectEvent.getInstance().setPermissions(Arrays.asList("canView"));
         assertFalse(tapMenuItem(R.id.download));
         assertFalse(tapMenuItem(R.id.edit));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void theServiceReportIsEditedFromTheReportViewAndNeedsTheCustomersSignature() throws Exception {
+        PublishSubjectEvent.getInstance().setPermissions(Arrays.asList("canReport", "canTrack"));
+        openComplaint(503);
+        waitFor(() -> shown(R.id.btnViewReport));
+        activity.findViewById(R.id.btnViewReport).performClick();
+        waitFor(() -> destination() == R.id.viewReportFragment && activity.findViewById(R.id.webReport) != null
+                && shadowOf((android.webkit.WebView) activity.findViewById(R.id.webReport)).getLastLoadedUrl() != null);
+        assertTrue(tapMenuItem(R.id.edit));
+        waitFor(() -> destination() == R.id.createReportFragmentNew && activity.findViewById(R.id.recyclerServiceSignature) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerServiceSignature)).getAdapter().getItemCount() == 2);
+        RecyclerView parts = activity.findViewById(R.id.recyclerViewReportParts);
+        assertEquals(1, parts.getAdapter().getItemCount());
+        RecyclerView signs = activity.findViewById(R.id.recyclerServiceSignature);
+        signs.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        signs.layout(0, 0, 1000, 3000);
+
+        // Unsigned: refused on the screen, nothing stored.
+        activity.findViewById(R.id.btnSubmitReport).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        signs.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        signs.layout(0, 0, 1000, 3000);
+        View customer = signs.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(activity.getString(R.string.signature_required),
+                ((com.google.android.material.textfield.TextInputLayout) customer.findViewById(R.id.inputSignNameLayout)).getError().toString());
+        assertFalse(store.first("complaints", c -> c.get("complainId").getAsLong() == 503).has("report"));
+
+        // Signed and named: the report is stored on the complaint with the signature's file.
+        View ink = customer.findViewById(R.id.ink);
+        ink.layout(0, 0, 400, 200);
+        touch(ink, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        touch(ink, android.view.MotionEvent.ACTION_MOVE, 100, 80);
+        touch(ink, android.view.MotionEvent.ACTION_UP, 200, 120);
+        ((android.widget.EditText) customer.findViewById(R.id.edtSignName)).setText("Rashid Ali");
+        activity.findViewById(R.id.btnSubmitReport).performClick();
+        waitFor(() -> destination() == R.id.viewReportFragment);
+        com.google.gson.JsonObject report = store.first("complaints", c -> c.get("complainId").getAsLong() == 503).getAsJsonObject("report");
+        assertEquals("Rashid Ali", report.getAsJsonArray("signatures").get(0).getAsJsonObject().get("sign_person_name").getAsString());
+        assertEquals("https://files.service.example/signatures/503-1.png", report.getAsJsonArray("signatures").get(0).getAsJsonObject().get("old_sign").getAsString());
+        assertEquals("Exhaust filter", report.getAsJsonArray("parts").get(0).getAsJsonObject().get("item").getAsString());
     }
 }

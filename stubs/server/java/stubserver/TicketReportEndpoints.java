@@ -1,0 +1,76 @@
+/* Backend stand-in (see StubServer): the ticket part's reports, assignees and invoices - a complaint's service report (read and
+ * save, with its parts and signatures), its internal teams and staff and the assignment, and raising an invoice on it. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static stubserver.Store.number;
+import static stubserver.Store.text;
+
+public class TicketReportEndpoints implements StubServer.Part {
+    /** The signatures a service report asks for (the report preferences): the customer's is required. */
+    static final String SIGNATURES = "[{\"id\": 1, \"name\": \"Customer signature\", \"is_signature_required\": true},"
+            + " {\"id\": 2, \"name\": \"Technician signature\", \"is_signature_required\": false}]";
+
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        TicketEndpoints.seed(store);
+        server.on("vendor/complain/report/detail", (body, headers) -> report(TicketEndpoints.own(store, body)));
+        server.on("vendor/complain/report/create", (body, headers) -> saveReport(TicketEndpoints.own(store, body), body));
+    }
+
+    static JsonObject success(String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("success", 1);
+        result.addProperty("message", message);
+        return result;
+    }
+
+    /** The complaint's service report as saved, or a new one: its parts and the signatures the preferences ask for. */
+    static JsonElement report(JsonObject c) {
+        JsonObject report = c.has("report") ? c.getAsJsonObject("report").deepCopy() : new JsonObject();
+        if (!report.has("parts")) report.add("parts", c.has("parts") ? c.get("parts") : new JsonArray());
+        if (!report.has("signatures")) report.add("signatures", com.google.gson.JsonParser.parseString(SIGNATURES));
+        report.addProperty("report_id", number(c, "reportId"));
+        JsonObject result = success("");
+        result.add("data", report);
+        return result;
+    }
+
+    /**
+     * Saves the service report on the complaint: every required signature needs a drawing (or the one on record) and its
+     * signer's name. Each drawing is kept as a file of the report; the complaint then has its report (id and file).
+     */
+    static JsonElement saveReport(JsonObject c, JsonObject body) throws StubServer.ApiError {
+        JsonArray required = com.google.gson.JsonParser.parseString(SIGNATURES).getAsJsonArray();
+        JsonArray given = body.has("signatures") && body.get("signatures").isJsonArray() ? body.getAsJsonArray("signatures") : new JsonArray();
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : required) {
+            JsonObject want = e.getAsJsonObject();
+            JsonObject sign = null;
+            for (JsonElement g : given) if (number(g.getAsJsonObject(), "id") == number(want, "id")) sign = g.getAsJsonObject();
+            boolean drawn = sign != null && (!text(sign, "sign_image").isEmpty() || !text(sign, "old_sign").isEmpty());
+            if (want.get("is_signature_required").getAsBoolean() && (!drawn || text(sign, "sign_person_name").trim().isEmpty()))
+                throw new StubServer.ApiError("ERR_SIGNATURE", text(want, "name") + " is missing");
+            JsonObject row = want.deepCopy();
+            row.addProperty("sign_person_name", sign == null ? "" : text(sign, "sign_person_name"));
+            row.addProperty("old_sign", !drawn ? "" : !text(sign, "sign_image").isEmpty()
+                    ? "https://files.service.example/signatures/" + number(c, "complainId") + "-" + number(want, "id") + ".png" : text(sign, "old_sign"));
+            kept.add(row);
+        }
+        JsonObject report = new JsonObject();
+        for (String key : new String[]{"service_staff_name", "service_staff_contact", "time_arrived", "time_left", "work_description"})
+            report.addProperty(key, text(body, key));
+        report.add("parts", body.has("parts") ? body.get("parts") : new JsonArray());
+        report.add("signatures", kept);
+        c.add("report", report);
+        if (number(c, "reportId") == 0) c.addProperty("reportId", 8000 + number(c, "complainId"));
+        c.addProperty("reportUrl", "https://files.service.example/reports/" + number(c, "complainId") + ".pdf");
+        JsonObject result = success("Report saved");
+        result.addProperty("report_url", text(c, "reportUrl"));
+        return result;
+    }
+}
