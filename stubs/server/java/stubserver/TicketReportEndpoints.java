@@ -20,6 +20,9 @@ public class TicketReportEndpoints implements StubServer.Part {
         TicketEndpoints.seed(store);
         server.on("vendor/complain/report/detail", (body, headers) -> report(TicketEndpoints.own(store, body)));
         server.on("vendor/complain/report/create", (body, headers) -> saveReport(TicketEndpoints.own(store, body), body));
+        server.on("vendor/complain/internal/team/list", (body, headers) -> teams(store, body));
+        server.on("vendor/complain/internal/team/staff/list", (body, headers) -> staff(store, body));
+        server.on("vendor/complain/assign", (body, headers) -> assign(store, TicketEndpoints.own(store, body), body));
     }
 
     static JsonObject success(String message) {
@@ -72,5 +75,60 @@ public class TicketReportEndpoints implements StubServer.Part {
         JsonObject result = success("Report saved");
         result.addProperty("report_url", text(c, "reportUrl"));
         return result;
+    }
+
+    /** The vendor's internal teams (its roles). */
+    static JsonElement teams(Store store, JsonObject body) {
+        JsonArray data = new JsonArray();
+        for (JsonObject role : store.where("roles", r -> number(r, "vendorId") == number(body, "vendor_id"))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("role_id", number(role, "id"));
+            row.addProperty("role_name", text(role, "name"));
+            data.add(row);
+        }
+        JsonObject result = success("");
+        result.add("data", data);
+        return result;
+    }
+
+    /** The vendor's staff, by full name. */
+    static JsonElement staff(Store store, JsonObject body) {
+        JsonArray data = new JsonArray();
+        for (JsonObject employee : store.where("employees", e -> number(e, "vendorId") == number(body, "vendor_id"))) {
+            JsonObject user = store.byId("users", number(employee, "userId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("emp_id", number(employee, "id"));
+            row.addProperty("emp_full_name", user == null ? "" : text(user, "firstName") + " " + text(user, "lastName"));
+            data.add(row);
+        }
+        JsonObject result = success("");
+        result.add("data", data);
+        return result;
+    }
+
+    /** Assigns the complaint to teams of the vendor (role_ids) or to one of its staff (assign_staff_id); its timeline grows. */
+    static JsonElement assign(Store store, JsonObject c, JsonObject body) throws StubServer.ApiError {
+        long vendorId = number(body, "vendor_id");
+        if ("team".equals(text(body, "action"))) {
+            JsonArray ids = body.has("role_ids") && body.get("role_ids").isJsonArray() ? body.getAsJsonArray("role_ids") : new JsonArray();
+            if (ids.size() == 0) throw new StubServer.ApiError("ERR_ASSIGNEE", "Please select an assignee");
+            for (JsonElement id : ids)
+                if (store.first("roles", r -> number(r, "id") == id.getAsLong() && number(r, "vendorId") == vendorId) == null)
+                    throw new StubServer.ApiError("ERR_NOT_FOUND", "Team not found");
+            c.add("assignTeamIds", ids);
+            c.remove("assignStaffId");
+        } else {
+            long staffId = number(body, "assign_staff_id");
+            if (store.first("employees", e -> number(e, "id") == staffId && number(e, "vendorId") == vendorId) == null)
+                throw new StubServer.ApiError("ERR_NOT_FOUND", "Staff not found");
+            c.addProperty("assignStaffId", staffId);
+            c.remove("assignTeamIds");
+        }
+        if (!c.has("timeline")) c.add("timeline", new JsonArray());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("action", "assign");
+        entry.addProperty("status", number(c, "status"));
+        c.getAsJsonArray("timeline").add(entry);
+        return success("Complaint assigned");
     }
 }

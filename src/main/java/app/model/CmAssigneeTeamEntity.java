@@ -78,4 +78,13 @@ public final class CmAssigneeTeamEntity {
         }
         return true;
     }
+
+    /** The id and name the assignee list's search matches on (the same as getId and getName). */
+    public final long getRoleIdAlt() {
+        return getId();
+    }
+
+    public final String getRoleNameAlt() {
+        return getName();
+    }
 }

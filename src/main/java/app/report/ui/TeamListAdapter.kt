@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import entity.CMAssigneeTeamEntity
+import app.model.CmAssigneeTeamEntity as CMAssigneeTeamEntity
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.ticket_system.ui.fragment.AssigneeToListFragment

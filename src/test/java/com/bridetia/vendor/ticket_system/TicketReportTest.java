@@ -213,4 +213,32 @@ public class TicketReportTest {
         assertEquals("https://files.service.example/signatures/503-1.png", report.getAsJsonArray("signatures").get(0).getAsJsonObject().get("old_sign").getAsString());
         assertEquals("Exhaust filter", report.getAsJsonArray("parts").get(0).getAsJsonObject().get("item").getAsString());
     }
+
+    private RecyclerView laidOut(int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    @Test
+    public void aComplaintIsAssignedToAStaffMemberFoundBySearch() throws Exception {
+        openComplaint(501);
+        waitFor(() -> shown(R.id.btnAssignTo));
+        activity.findViewById(R.id.btnAssignTo).performClick();
+        waitFor(() -> destination() == R.id.assigneeToListFragment && activity.findViewById(R.id.recyclerViewStaff) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerViewStaff)).getAdapter().getItemCount() == 3);
+        // The vendor's two teams first.
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerViewTeam)).getAdapter().getItemCount());
+        activity.findViewById(R.id.rbAssigneeTo).performClick();
+        ((android.widget.EditText) activity.findViewById(R.id.edtSearchText)).setText("lina s");
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerViewStaff)).getAdapter().getItemCount() == 1);
+        RecyclerView staff = laidOut(R.id.recyclerViewStaff);
+        assertEquals("Lina Sato", ((android.widget.TextView) staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
+        staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMain).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> destination() == R.id.complainDetailMainFragment);
+        assertEquals(103, store.first("complaints", c -> c.get("complainId").getAsLong() == 501).get("assignStaffId").getAsLong());
+    }
 }
