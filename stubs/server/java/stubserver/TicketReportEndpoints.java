@@ -22,6 +22,7 @@ public class TicketReportEndpoints implements StubServer.Part {
         server.on("vendor/complain/report/create", (body, headers) -> saveReport(TicketEndpoints.own(store, body), body));
         server.on("vendor/complain/internal/team/list", (body, headers) -> teams(store, body));
         server.on("vendor/complain/internal/team/staff/list", (body, headers) -> staff(store, body));
+        server.on("vendor/employee/common/profile", (body, headers) -> commonProfile(store, body));
         server.on("vendor/complain/assign", (body, headers) -> assign(store, TicketEndpoints.own(store, body), body));
     }
 
@@ -130,5 +131,22 @@ public class TicketReportEndpoints implements StubServer.Part {
         entry.addProperty("status", number(c, "status"));
         c.getAsJsonArray("timeline").add(entry);
         return success("Complaint assigned");
+    }
+
+    /** A person of the vendor named on a screen: the profile the profile screen shows, with the names of the person's roles. */
+    static JsonElement commonProfile(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = store.byId("employees", number(body, "emp_id"));
+        if (employee == null || number(employee, "vendorId") != number(body, "vendor_id"))
+            throw new StubServer.ApiError("ERR_EMPLOYEE_NOT_FOUND", "This employee is not found.");
+        JsonObject profile = ProfileEndpoints.profile(store, employee);
+        StringBuilder roles = new StringBuilder();
+        for (JsonElement id : employee.getAsJsonArray("roleIds")) {
+            JsonObject role = store.byId("roles", id.getAsLong());
+            if (role != null) roles.append(roles.length() == 0 ? "" : ", ").append(text(role, "name"));
+        }
+        profile.addProperty("roleName", roles.toString());
+        JsonObject result = success("");
+        result.add("data", profile);
+        return result;
     }
 }

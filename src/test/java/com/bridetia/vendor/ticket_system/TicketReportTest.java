@@ -241,4 +241,25 @@ public class TicketReportTest {
         waitFor(() -> destination() == R.id.complainDetailMainFragment);
         assertEquals(103, store.first("complaints", c -> c.get("complainId").getAsLong() == 501).get("assignStaffId").getAsLong());
     }
+
+    @Test
+    public void theSendersProfileOpensFromAComplaintsRateCardAndDials() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putLong("complain_id", 501);
+        host.getNavController().navigate(R.id.rateCartMainFragment, bundle);
+        waitFor(() -> activity.findViewById(R.id.rateCartHistoryRecycleView) != null
+                && ((RecyclerView) activity.findViewById(R.id.rateCartHistoryRecycleView)).getAdapter().getItemCount() == 2);
+        RecyclerView list = laidOut(R.id.rateCartHistoryRecycleView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMain).performClick();
+        waitFor(() -> destination() == R.id.commonUserProfileFragment && activity.findViewById(R.id.txtPersonName) != null
+                && ((android.widget.TextView) activity.findViewById(R.id.txtPersonName)).getText().length() > 0);
+        // The newest rate card (the manual item list) was sent by Omar.
+        assertEquals("Omar Haddad", ((android.widget.TextView) activity.findViewById(R.id.txtPersonName)).getText().toString());
+        assertEquals("Technician", ((android.widget.TextView) activity.findViewById(R.id.txtRoleName)).getText().toString());
+        assertEquals("omar@example.com", ((android.widget.TextView) activity.findViewById(R.id.txtEmail)).getText().toString());
+        activity.findViewById(R.id.imgDial).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+971502223344", dial.getDataString());
+    }
 }
