@@ -225,6 +225,11 @@ class PublishSubjectEvent private constructor() {
         if (event != null) subject.accept(event)
     }
 
+    private val speechTextRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
+    fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

@@ -262,4 +262,24 @@ public class TicketReportTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+971502223344", dial.getDataString());
     }
+
+    @Test
+    public void aSpokenMessageIsHandedBackToTheScreenThatAskedForIt() throws Exception {
+        List<String> heard = new java.util.ArrayList<>();
+        PublishSubjectEvent.getInstance().getSpeechTextEvent().subscribe(heard::add);
+        host.getNavController().navigate(R.id.toTextToSpeechFragment);
+        waitFor(() -> activity.findViewById(R.id.imgMicroPhone) != null);
+        activity.findViewById(R.id.imgMicroPhone).performClick();
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, ask.getAction());
+        Intent answer = new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS,
+                new java.util.ArrayList<>(Arrays.asList("the chiller is fixed", "the killer is fixed")));
+        shadowOf(activity).receiveResult(ask, android.app.Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the chiller is fixed", ((android.widget.TextView) activity.findViewById(R.id.txtSpeech)).getText().toString());
+        activity.findViewById(R.id.btnSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("the chiller is fixed"), heard);
+        assertFalse(destination() == R.id.textToSpeechFragment);
+    }
 }
