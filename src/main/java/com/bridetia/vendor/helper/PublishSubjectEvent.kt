@@ -246,6 +246,16 @@ class PublishSubjectEvent private constructor() {
     private val appEvents: PublishRelay<Any> = PublishRelay.create()
     fun eventRelay(): PublishRelay<Any> = appEvents
 
+    /** Publishes an event to the screens on subject; null publishes nothing. */
+    fun sendEvent(event: Any?) {
+        if (event != null) subject.accept(event)
+    }
+
+    private val speechTextRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
+    fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }
