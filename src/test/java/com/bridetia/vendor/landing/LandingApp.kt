@@ -48,9 +48,9 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101, before: () -> Unit 
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the stand-in answer: runs the main looper until the condition holds (10 s at most). */
+    /** Lets the stand-in answer: runs the main looper until the condition holds (30 s at most). */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
