@@ -305,6 +305,136 @@ public final class CreateComplainBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView txvSubAssets;
 
+    /** Other names the create-complaint screen uses for the same views. */
+    @NonNull
+    public final TextInputEditText areaInput;
+    @NonNull
+    public final TextInputLayout areaInputLayout;
+    @NonNull
+    public final TextInputEditText assetFlowInput;
+    @NonNull
+    public final TextInputLayout assetFlowInputLayout;
+    @NonNull
+    public final TextInputLayout layoutAssetFlow;
+    @NonNull
+    public final TextInputLayout layoutFlow;
+    @NonNull
+    public final TextInputEditText edtFlow;
+    @NonNull
+    public final TextInputEditText edtAsset;
+    @NonNull
+    public final TextInputEditText formInput;
+    @NonNull
+    public final TextInputEditText txtForm;
+    @NonNull
+    public final TextInputEditText edtFormName;
+    @NonNull
+    public final TextInputLayout formInputLayout;
+    @NonNull
+    public final TextInputLayout inputFormLayout;
+    @NonNull
+    public final TextInputEditText outletInput;
+    @NonNull
+    public final TextInputLayout outletInputLayout;
+    @NonNull
+    public final TextInputEditText txtArea;
+    @NonNull
+    public final TextInputEditText priorityInput;
+    @NonNull
+    public final TextInputEditText txvPriority;
+    @NonNull
+    public final TextInputLayout priorityInputLayout;
+    @NonNull
+    public final TextInputEditText titleInput;
+    @NonNull
+    public final TextInputLayout titleInputLayout;
+    @NonNull
+    public final TextInputEditText descriptionInput;
+    @NonNull
+    public final TextInputEditText edtDescription;
+    @NonNull
+    public final TextInputLayout descriptionInputLayout;
+    @NonNull
+    public final TextInputEditText txtAssignType;
+    @NonNull
+    public final TextInputEditText txtTeam;
+    @NonNull
+    public final TextInputLayout layoutTeam;
+    @NonNull
+    public final MaterialButton btnSubmit;
+    @NonNull
+    public final MaterialButton layoutActions;
+    @NonNull
+    public final MaterialButton layoutBottom;
+    @NonNull
+    public final LinearLayoutCompat formContainer;
+    @NonNull
+    public final LinearLayoutCompat formFieldContent;
+    @NonNull
+    public final LinearLayoutCompat formFieldHeader;
+    @NonNull
+    public final AppCompatImageView imgFormFieldToggle;
+    @NonNull
+    public final MaterialCardView layoutFormFields;
+    @NonNull
+    public final LinearLayoutCompat assetContent;
+    @NonNull
+    public final LinearLayoutCompat assetHeader;
+    @NonNull
+    public final AppCompatImageView imgAssetToggle;
+    @NonNull
+    public final MaterialCardView layoutAssets;
+    @NonNull
+    public final LinearLayoutCompat assigneeContent;
+    @NonNull
+    public final LinearLayoutCompat assigneeHeader;
+    @NonNull
+    public final AppCompatImageView imgAssigneeToggle;
+    @NonNull
+    public final MaterialCardView linearAssigneeLayout;
+    @NonNull
+    public final LinearLayoutCompat attachmentContent;
+    @NonNull
+    public final LinearLayoutCompat attachmentHeader;
+    @NonNull
+    public final AppCompatImageView imgAttachmentToggle;
+    @NonNull
+    public final MaterialCardView layoutAttachment;
+    @NonNull
+    public final LinearLayoutCompat locationContent;
+    @NonNull
+    public final LinearLayoutCompat locationHeader;
+    @NonNull
+    public final AppCompatImageView imgLocationToggle;
+    @NonNull
+    public final MaterialCardView layoutLocationFields;
+    @NonNull
+    public final LinearLayoutCompat layoutOutletFields;
+    @NonNull
+    public final LinearLayoutCompat layoutArea;
+    @NonNull
+    public final AppCompatImageView btnAddImage;
+    @NonNull
+    public final RelativeLayout layoutImageUpload;
+    @NonNull
+    public final AppCompatTextView txtUploadNote;
+    @NonNull
+    public final AppCompatTextView txtAttachmentLimit;
+    @NonNull
+    public final AppCompatTextView txtAttachmentRequired;
+    @NonNull
+    public final LinearLayoutCompat linSubAssets;
+    @NonNull
+    public final RecyclerView recyclerViewForm;
+    @NonNull
+    public final SubAssetDetailBinding includeSubAsset;
+    @NonNull
+    public final SubAssetDetailBinding layoutSubAsset;
+    @NonNull
+    public final ProgressLoaderBinding layoutProgress;
+    @NonNull
+    public final ToolbarBinding layoutToolbar;
+
     /**
      * Private, so only bind creates instances. bind passes views it has already checked for null,
      * so no checks are repeated here. The parameter order must match the call in bind exactly.
@@ -462,6 +592,71 @@ public final class CreateComplainBinding implements ViewBinding {
         this.txvOutlet = txvOutlet;
         this.txvRelationFormSetting = txvRelationFormSetting;
         this.txvSubAssets = txvSubAssets;
+        // the same views under the other names
+        this.areaInput = edtArea;
+        this.areaInputLayout = inputAreaLayout;
+        this.assetFlowInput = edtAssetFlow;
+        this.assetFlowInputLayout = inputAssetFlowLayout;
+        this.layoutAssetFlow = inputAssetFlowLayout;
+        this.layoutFlow = inputAssetFlowLayout;
+        this.edtFlow = edtAssetFlow;
+        this.edtAsset = edtAssetFlow;
+        this.formInput = edtFormSetting;
+        this.txtForm = edtFormSetting;
+        this.edtFormName = edtFormSetting;
+        this.formInputLayout = inputFormSettingLayout;
+        this.inputFormLayout = inputFormSettingLayout;
+        this.outletInput = edtOutlet;
+        this.outletInputLayout = inputOutletLayout;
+        this.txtArea = edtArea;
+        this.priorityInput = edtPriority;
+        this.txvPriority = edtPriority;
+        this.priorityInputLayout = inputPriorityLayout;
+        this.titleInput = edtTitle;
+        this.titleInputLayout = inputTitleLayout;
+        this.descriptionInput = edtComplainDescription;
+        this.edtDescription = edtComplainDescription;
+        this.descriptionInputLayout = txtComplainDescriptionInputLayout;
+        this.txtAssignType = edtAssignType;
+        this.txtTeam = edtAssignRole;
+        this.layoutTeam = inputAssignRoleLayout;
+        this.btnSubmit = btnCreateComplain;
+        this.layoutActions = btnCreateComplain;
+        this.layoutBottom = btnCreateComplain;
+        this.formContainer = linMain;
+        this.formFieldContent = linearAdditionalDetailContent;
+        this.formFieldHeader = linearAdditionalDetailsHeader;
+        this.imgFormFieldToggle = imgExpandAdditionalDetails;
+        this.layoutFormFields = linAdditionalInfo;
+        this.assetContent = linearAssetDetailContent;
+        this.assetHeader = linAssets;
+        this.imgAssetToggle = imgExpandAssetDetails;
+        this.layoutAssets = linAssetsMain;
+        this.assigneeContent = linearAssigneeContent;
+        this.assigneeHeader = linearAssigneeHeader;
+        this.imgAssigneeToggle = imgExpandAssignee;
+        this.linearAssigneeLayout = linearAssigneeDetails;
+        this.attachmentContent = linearAttachmentContent;
+        this.attachmentHeader = linearAttachementHeader;
+        this.imgAttachmentToggle = imgExpandAttachement;
+        this.layoutAttachment = linImageView;
+        this.locationContent = linearLocationDetailContent;
+        this.locationHeader = linearLocationDetailsMain;
+        this.imgLocationToggle = imgExpandLocationDetails;
+        this.layoutLocationFields = linearComplainLocationDetail;
+        this.layoutOutletFields = llOutlet;
+        this.layoutArea = llArea;
+        this.btnAddImage = imgUpload;
+        this.layoutImageUpload = relImageUpload;
+        this.txtUploadNote = txtFirstNote;
+        this.txtAttachmentLimit = txtSecondNote;
+        this.txtAttachmentRequired = txtRequired;
+        this.linSubAssets = linearSubAssetDetail;
+        this.recyclerViewForm = recyclerViewComplainForm;
+        this.includeSubAsset = subAssetLayout;
+        this.layoutSubAsset = subAssetLayout;
+        this.layoutProgress = progressLoader;
+        this.layoutToolbar = toolbar;
     }
 
     /**

@@ -23,6 +23,11 @@ public final class SubAssetDetailBinding implements ViewBinding {
   public final AppCompatTextView listSubAssetEmpty;
   public final RecyclerView recyclerViewSubAsset;
   public final AppCompatTextView txvViewMoreSubAssets;
+  /** Other names the create-complaint screen uses for the same views. */
+  public final LinearLayoutCompat layoutContent;
+  public final RecyclerView layoutSubAssetList;
+  public final AppCompatTextView layoutNoData;
+  public final LinearLayoutCompat layoutSelectAll;
   private SubAssetDetailBinding(FrameLayout rootView, FrameLayout container,
       LinearLayoutCompat linMain, LinearLayoutCompat linearViewMoreSubAssetDetail,
       AppCompatTextView listSubAssetEmpty, RecyclerView recyclerViewSubAsset,
@@ -34,6 +39,10 @@ public final class SubAssetDetailBinding implements ViewBinding {
     this.listSubAssetEmpty = listSubAssetEmpty;
     this.recyclerViewSubAsset = recyclerViewSubAsset;
     this.txvViewMoreSubAssets = txvViewMoreSubAssets;
+    this.layoutContent = linMain;
+    this.layoutSubAssetList = recyclerViewSubAsset;
+    this.layoutNoData = listSubAssetEmpty;
+    this.layoutSelectAll = linearViewMoreSubAssetDetail;
   }
 
   @Override

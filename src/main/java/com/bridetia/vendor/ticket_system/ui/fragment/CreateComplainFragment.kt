@@ -1,6 +1,5 @@
 package com.bridetia.vendor.ticket_system.ui.fragment
 
-import adapter.ComplainFormAdapter
 import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
@@ -25,19 +24,12 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import adapter.ComplainDialogAdapter
 import app.report.ui.ComplainFormBottomSheetAdapter
-import adapter.CreateComplainFormAdapter
-import adapter.DialogHelper
+import adapters.FormFieldsAdapter as CreateComplainFormAdapter
 import app.report.ui.DynamicFormAdapter
 import app.report.ui.IssuesListAdapter
-import adapter.LocationAdapter
-import app.report.ui.ReportPresenter
-import adapter.SelectionAdapter
 import app.report.ui.SubAssetAdapter
-import adapter.AssigneeTypeAdapter
 import app.report.ui.TeamListAdapter
-import adapter.TicketSystemFormTemplate
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -54,7 +46,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeTeamMod
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeType
 import com.bridetia.vendor.ticket_system.business_logic.ImagesModel
 import com.bridetia.vendor.ticket_system.business_logic.OutletArea
-import com.bridetia.vendor.ticket_system.business_logic.OutletModel
+import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest as OutletModel
 import app.model.CmAssigneeTeamEntity
 import com.google.android.material.button.MaterialButton
 import android.widget.RelativeLayout
@@ -63,13 +55,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.report.ui.LocationAdapter
 import java.util.concurrent.TimeUnit
 import adapters.AttachmentsAdapter
-import adapters.ComplainAdapter
-import adapters.DialogHelper
 import adapters.FormFieldsAdapter
-import adapters.LocationAdapter
 import androidx.core.content.ContextCompat
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -78,67 +66,58 @@ import extensions.blockCharacterSet
 import extensions.markHintRequired
 import extensions.underlineText
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import adapter.ImageAdapter
 import android.content.DialogInterface
 import android.location.Location
 import com.bridetia.vendor.helper.AppLogger
-import com.bridetia.vendor.preventive_maintenance.business_logic.CheckListItem
+import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel as CheckListItem
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldAttachmentValue
-import com.bridetia.vendor.ticket_system.business_logic.AreaListResponse
+import com.bridetia.vendor.ticket_system.business_logic.OutletArea as AreaListResponse
 import com.bridetia.vendor.ticket_system.business_logic.AssetLevelModel
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintSearchParamModel
 import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest
 import kotlinx.coroutines.Dispatchers
 import app.network.PostApi
 import org.json.JSONObject
-import adapter.AssigneeRecyclerAdapter
 import java.math.BigDecimal
 import java.math.BigInteger
 import validation.isDecimal
 import validation.isInteger
-import adapter.FormFieldAdapter
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.withContext
-import model.AssetChainEntity
-import com.bridetia.vendor.ticket_system.business_logic.CreateComplainParamModel
+import com.bridetia.vendor.ticket_system.business_logic.TicketDetail as AssetChainEntity
+import com.bridetia.vendor.ticket_system.business_logic.CreateComplaintParamModel as CreateComplainParamModel
 import report.LastSelection
 import io.reactivex.schedulers.Schedulers
-import adapter.FormLevelAdapter
 import com.bridetia.vendor.helper.LocationHelper
 import com.bridetia.vendor.helper.LocationPermissionHelper
-import com.bridetia.vendor.ticket_system.business_logic.FormInputItem
+import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel as FormInputItem
 import android.os.Bundle
 import android.text.TextUtils
 import com.bridetia.vendor.helper.SuccessPopupModel
 import state.LoadState
-import adapter.ComplainRecyclerAdapter
-import adapter.OptionListAdapter
 import androidx.core.util.Pair
-import com.bridetia.vendor.ticket_system.business_logic.ComplainListItem
+import com.bridetia.vendor.ticket_system.business_logic.PageAccess as ComplainListItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import android.widget.ProgressBar
-import adapter.ExpandableItemAdapter
-import adapter.SelectableItemAdapter
-import com.bridetia.vendor.preventive_maintenance.business_logic.MaintenanceItem
-import com.bridetia.vendor.ticket_system.business_logic.Area
-import com.bridetia.vendor.ticket_system.business_logic.AssetFlow
-import com.bridetia.vendor.ticket_system.business_logic.AssetModel
-import com.bridetia.vendor.ticket_system.business_logic.AssetSubModule
-import com.bridetia.vendor.ticket_system.business_logic.AssignType
-import com.bridetia.vendor.ticket_system.business_logic.Attachment
-import com.bridetia.vendor.ticket_system.business_logic.CategoryItem
+import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel as MaintenanceItem
+import com.bridetia.vendor.ticket_system.business_logic.OutletArea as Area
+import com.bridetia.vendor.ticket_system.business_logic.AssetFlowModel as AssetFlow
+import com.bridetia.vendor.ticket_system.business_logic.PageAccess as AssetModel
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as AssetSubModule
+import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeType as AssignType
+import com.bridetia.vendor.ticket_system.business_logic.ImagesModel as Attachment
+import com.bridetia.vendor.ticket_system.business_logic.AssetInstallRecord as CategoryItem
 import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel
-import com.bridetia.vendor.ticket_system.business_logic.ExpandableItem
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as ExpandableItem
 import com.bridetia.vendor.ticket_system.business_logic.FormItem
-import com.bridetia.vendor.ticket_system.business_logic.Outlet
+import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest as Outlet
 import com.bridetia.vendor.utils.FileTypeUtils
 import app.binding.CreateComplainBinding as FragmentCreateComplainBinding
 import app.binding.ToolbarBinding
 import java.util.ArrayList
-import model.FormSettings
-import model.Team
+import app.model.ComplaintSettingFormEntity as FormSettings
+import app.model.CmAssigneeTeamEntity as Team
 import androidx.lifecycle.ViewModelProvider
 import app.model.CmAssigneePersonEntity
 
@@ -159,7 +138,7 @@ class CreateComplainFragment : BaseFragment() {
 
     private var selectedIndex = 0
     private var items = mutableListOf<DynamicFormField>()
-    private var recyclerAdapter: ComplainFormAdapter? = null
+    private var recyclerAdapter: FormFieldsAdapter? = null
     private val selectionItems = mutableListOf<DynamicFormField>()
     private val selectedAssetList = mutableListOf<Number>()
     /**
@@ -511,8 +490,7 @@ class CreateComplainFragment : BaseFragment() {
     private var adapter: CreateComplainFormAdapter? = null
     private var cmdName: String? = null
     private val formFields = mutableListOf<TicketDetail>()
-    private var dialogAdapter: ComplainDialogAdapter? = null
-    private var complainFormModel: TicketSystemFormTemplate? = null
+    private var dialogAdapter: AttachmentsAdapter? = null
     private val attachments = mutableListOf<ImagesModel>()
     private var categorySelected = false
     private val selectionSubject: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
@@ -532,7 +510,6 @@ class CreateComplainFragment : BaseFragment() {
     private var searchQuery = ""
     private val assignTypes = mutableListOf<ComplaintAssigneeType>()
     private var subModuleService: CustomerBaseAssetFlowEntity? = null
-    private var assigneeTypeAdapter: AssigneeTypeAdapter? = null
     private val options = mutableListOf<ComplainFormBasedPriorityModel>()
     private var assignType: ComplaintAssigneeType? = null
     private var formId: Long = 0L
@@ -540,11 +517,10 @@ class CreateComplainFragment : BaseFragment() {
     private var outletAdapter: IssuesListAdapter? = null
     private var expandableAdapter: TeamListAdapter? = null
     private var selectedTeam: CmAssigneeTeamEntity? = null
-    private var lastSelection: SelectionAdapter? = null
+    private var lastSelection: LastSelection? = null
     private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
     private val selectedAssetIds = mutableListOf<Long>()
     private val maintenanceItems = mutableListOf<FieldSelectionModel>()
-    private var maintenanceAdapter: ReportPresenter? = null
     private var allFieldsVisible = true
     private var bottomSheetDialog2: BottomSheetDialog? = null
     private var bottomSheetDialog3: BottomSheetDialog? = null
@@ -577,10 +553,8 @@ class CreateComplainFragment : BaseFragment() {
 
     private var outletName = ""
 
-    private var locationAdapter: LocationAdapter? = null
     private var areaName = ""
 
-    private var dialogHelper: DialogHelper? = null
     private var areaName2 = ""
     private val areas = mutableListOf<OutletArea>()
     private var issueName: String? = null
@@ -1968,7 +1942,6 @@ class CreateComplainFragment : BaseFragment() {
     private var flowId: Long = 0L
     private var priorityId: Long = 0L
     private var isMandatory = false
-    private var formFieldAdapter: FormFieldAdapter? = null
     private var selectedPriority: String? = null
     // Fills the complaint form from the complaint setting of the selected form: it clears and
     // reloads the lists, then shows or hides each field and sets its hints and values.
@@ -3376,7 +3349,6 @@ class CreateComplainFragment : BaseFragment() {
 
     override fun getFragmentId() = R.id.createComplainFragment
 
-    private var optionAdapter: OptionListAdapter? = null
     /**
      * Dismisses the sheet only if it is showing, then always navigates back, even when no sheet
      * was ever created.

@@ -44,8 +44,8 @@ class CreateComplainFragment {
     private var attachmentIds: ArrayList<Long> = ArrayList()
 
 
-    private var recyclerAdapter: FormFieldsAdapter? = null
-    private var dialogAdapter: AttachmentsAdapter? = null
+    private var recyclerAdapter: ComplainFormAdapter? = null
+    private var dialogAdapter: ComplainDialogAdapter? = null
     private var adapter: ComplainAdapter? = null
     private var categorySelected = false
     private var assetSelected = false
@@ -140,7 +140,7 @@ class CreateComplainFragment {
 
 
     private lateinit var bindCast: CreateComplainBinding
-    private var lastSelection: LastSelection? = null
+    private var lastSelection: SelectionAdapter? = null
     private var selectedArea: OutletArea? = null
     private var assetId: Long = 0
     private var assetId2: Long = 0
