@@ -495,4 +495,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                 .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
         showMessage(getString(com.bridetia.vendor.R.string.downloading));
     }
+
+    /** vendorEmpId() in the property form (`vendorEmpId`) the create-complaint screen reads. */
+    public long getVendorEmpId() {
+        return vendorEmpId();
+    }
 }

@@ -600,7 +600,7 @@ public final class CreateComplainBinding implements ViewBinding {
         this.layoutAssetFlow = inputAssetFlowLayout;
         this.layoutFlow = inputAssetFlowLayout;
         this.edtFlow = edtAssetFlow;
-        this.edtAsset = edtAssetFlow;
+        this.edtAsset = edtTitle;
         this.formInput = edtFormSetting;
         this.txtForm = edtFormSetting;
         this.edtFormName = edtFormSetting;

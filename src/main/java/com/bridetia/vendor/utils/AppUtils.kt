@@ -284,7 +284,7 @@ open class AppUtils {
         @JvmStatic
         fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
 
-    
+
         /** The share sheet's title: the invoice's on the invoice screens, else the document's. */
         @JvmStatic
         fun buildShareTitle(fragmentId: Int, title: String, invoiceTitle: String): String =
@@ -304,7 +304,7 @@ open class AppUtils {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
             clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         }
-    
+
         /** Null or empty text. */
         @JvmStatic
         fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
@@ -341,5 +341,8 @@ open class AppUtils {
         } catch (e: java.io.IOException) {
             null
         }
+
+        /** How a form field's options are picked: the ordinal is the field's type in the create-complaint form. */
+        enum class SelectionType { MULTIPLE_SELECTION, SET_AS_FORM, SINGLE_SELECTION }
     }
 }

@@ -105,4 +105,25 @@ object FileUtils {
         return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), type)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
+
+    /** The name of a file by its path (what follows the last slash). */
+    @JvmStatic
+    fun getFileName(path: String): String = path.substringAfterLast('/')
+
+    /** A file's extension with its dot (".pdf"), "" when it has none. */
+    @JvmStatic
+    fun getExtension(path: String): String = getFileExtension(getFileName(path))
+
+    /** A file's MIME type by its extension (any type when unknown). */
+    @JvmStatic
+    fun getMimeType(path: String): String =
+        android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType(path).lowercase()) ?: "*" + "/" + "*"
+
+    /** The MIME types of an attachment file-type code (the create-complaint form's attachment types). */
+    @JvmStatic
+    fun getFileTypes(type: Int): List<String> = getMimeTypes(type)
+
+    /** A path that names an image file. */
+    @JvmStatic
+    fun isValidImagePath(path: String?): Boolean = isImage(path)
 }

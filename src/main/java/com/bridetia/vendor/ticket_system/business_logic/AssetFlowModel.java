@@ -89,4 +89,9 @@ public final class AssetFlowModel {
     public String toString() {
         return "AssetMultipleFlowModel(assetFlowId=" + this.assetFlowId + ", assetFlowName=" + this.assetFlowName + ", createdAt=" + this.createdAt + ", customerId=" + this.customerId + ", isDefaultCreated=" + this.isDefaultCreated + ", isDeleted=" + this.isDeleted + ", isFlowActive=" + this.isFlowActive + ", updatedAt=" + this.updatedAt + ")";
     }
+
+    // Accessors the create-complaint screen uses.
+    public String getAssetFlowName() {
+        return assetFlowName;
+    }
 }

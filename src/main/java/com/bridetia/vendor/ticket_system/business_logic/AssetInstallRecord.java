@@ -242,4 +242,57 @@ public final class AssetInstallRecord {
         // annotated or not.
         return new GsonBuilder().create().toJson(this, AssetInstallRecord.class);
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCustEmpId() {
+        return custEmpId;
+    }
+
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public boolean isArchived() {
+        return isArchived;
+    }
+
+    public void setArchived(boolean isArchived) {
+        this.isArchived = isArchived;
+    }
+
+    public Boolean isCustomLabel() {
+        return isCustomLabel;
+    }
+
+    public void setCustomLabel(Boolean isCustomLabel) {
+        this.isCustomLabel = isCustomLabel;
+    }
+
+    public boolean isLastChild() {
+        return isLastChild;
+    }
+
+    public void setLastChild(boolean isLastChild) {
+        this.isLastChild = isLastChild;
+    }
+
+    public long getMostParentCmdId() {
+        return mostParentCmdId;
+    }
+
+    public long getOtAreaId() {
+        return otAreaId;
+    }
+
+    public long getOutletId() {
+        return outletId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
 }

@@ -167,4 +167,21 @@ public final class ComplaintSearchParamModel {
         result = result * 31 + this.header.hashCode();
         return result;
     }
+
+    // Accessors the create-complaint screen uses.
+    public java.lang.Long getAssetFlowId() {
+        return assetFlowId;
+    }
+
+    public void setAssetFlowId(java.lang.Long assetFlowId) {
+        this.assetFlowId = assetFlowId;
+    }
+
+    public java.lang.Long getVendorId() {
+        return vendorId;
+    }
+
+    public void setVendorId(java.lang.Long vendorId) {
+        this.vendorId = vendorId;
+    }
 }

@@ -392,4 +392,9 @@ public final class CreateComplaintParamModel {
     public String toString() {
         return "CreateComplaintParamModel(customerId=" + this.customerId + ", customerEmployeeId=" + this.customerEmployeeId + ", formId=" + this.formId + ", outletId=" + this.outletId + ", areaId=" + this.areaId + ", assetFlowId=" + this.assetFlowId + ", roleId=" + this.roleId + ", dsId=" + this.dsId + ", pmId=" + this.pmId + ", pstId=" + this.pstId + ", cmdId=" + this.cmdId + ", assignToTeamId=" + this.assignToTeamId + ", assignToStaffId=" + this.assignToStaffId + ", titleId=" + this.titleId + ", title=" + this.title + ", description=" + this.description + ", isFromPM=" + this.isFromPM + ", assignToMe=" + this.assignToMe + ", assignToStaff=" + this.assignToStaff + ", duplicateCheck=" + this.duplicateCheck + ", formFieldList=" + this.formFieldList + ", createComplainFormModelList=" + this.createComplainFormModelList + ", thumbImagesModelList=" + this.thumbImagesModelList + ", selectedSubAssetIds=" + this.selectedSubAssetIds + ", formCPId=" + this.formCPId + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
     }
+
+    // Accessors the create-complaint screen uses.
+    public boolean isFromPM() {
+        return isFromPM;
+    }
 }

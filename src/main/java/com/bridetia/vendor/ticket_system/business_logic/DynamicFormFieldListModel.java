@@ -913,4 +913,9 @@ public final class DynamicFormFieldListModel {
     public final List<String> getSelectedIds() { return fieldOptionSelectedIds; }
     public final String getSelectionType() { return fieldSelectionType; }
     public final String getSelectionView() { return fieldSelectionView; }
+
+    // Accessors the create-complaint screen uses.
+    public boolean isOtherField() {
+        return isOtherField;
+    }
 }

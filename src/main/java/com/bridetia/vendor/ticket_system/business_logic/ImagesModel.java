@@ -185,4 +185,64 @@ public final class ImagesModel {
     public final void setRemark(String remark) {
         this.remark = remark;
     }
+
+    // The create-complaint screen's names: the local file (thumbImage), the uploaded file's url (largeImage), its
+    // name, extension (fileType) and MIME type (contentType), and whether it is an image.
+    private boolean image;
+
+    public final String getImagePath() {
+        return largeImage != null && !largeImage.isEmpty() ? largeImage : thumbImage;
+    }
+
+    public final void setImagePath(String imagePath) {
+        this.thumbImage = imagePath;
+    }
+
+    public final String getLocalPath() {
+        return thumbImage;
+    }
+
+    public final void setLocalPath(String localPath) {
+        this.thumbImage = localPath;
+    }
+
+    public final String getUrl() {
+        return largeImage;
+    }
+
+    public final void setUrl(String url) {
+        this.largeImage = url;
+    }
+
+    public final String getName() {
+        return fileName;
+    }
+
+    public final void setName(String name) {
+        this.fileName = name;
+    }
+
+    public final String getExtension() {
+        return fileType;
+    }
+
+    public final void setExtension(String extension) {
+        this.fileType = extension;
+    }
+
+    public final String getType() {
+        return contentType;
+    }
+
+    public final void setType(String type) {
+        this.contentType = type;
+    }
+
+    public final boolean isImage() {
+        return image;
+    }
+
+    public final void setImage(boolean image) {
+        this.image = image;
+    }
 }

@@ -168,4 +168,17 @@ public final class OutletArea
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public long getOutletId() {
+        return outletId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
 }

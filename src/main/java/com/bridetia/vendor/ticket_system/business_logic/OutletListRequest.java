@@ -347,4 +347,13 @@ public final class OutletListRequest {
                 + this.city.hashCode()) * 31 + this.outletImage.hashCode()) * 31 + this.outletThumb.hashCode()) * 31
                 + this.openingDate.hashCode()) * 31 + Boolean.hashCode(this.active)) * 31 + Long.hashCode(this.timestamp);
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
 }

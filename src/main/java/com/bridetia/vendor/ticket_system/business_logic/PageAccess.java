@@ -213,4 +213,21 @@ public final class PageAccess
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCmdId() {
+        return cmdId;
+    }
+
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
 }

@@ -488,4 +488,13 @@ public final class TicketDetail
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
 }

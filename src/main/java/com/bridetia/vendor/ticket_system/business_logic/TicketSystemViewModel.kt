@@ -301,6 +301,135 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         })
     }
 
+    // ---- The create-complaint screen's requests. Each is sent as its model's JSON to the path its tag names; the
+    // ---- answer goes out on extrasSubject as Pair(tag, rows) typed as the screen reads them.
+    private val createPaths = mapOf(
+        "get_form_input_list" to "vendor/complain/asset/chain",
+        "get_form_input_data" to "vendor/complain/asset/level/list",
+        "get_form_input_data_fr_pm" to "vendor/complain/form/setting",
+        "get_outlet_list" to "vendor/complain/outlet/list",
+        "get_area_list" to "vendor/complain/area/list",
+        "get_pre_define_issue" to "vendor/complain/pre_define_issue/list",
+        "internal_team_list" to "vendor/complain/team/list",
+        "internal_team_staff_list" to "vendor/complain/team/staff/list",
+        "get_asset_sub_module_list" to "vendor/complain/sub_asset/list",
+        "get_complain_form_list" to "vendor/complain/form/setting/list",
+        "create_complain" to "vendor/complain/create"
+    )
+    private var readOnly = false
+    private var pmId = 0L
+    private var companyId = 0L
+    private var pageIndex = 0
+    private var pageNo = 1
+    private var reload = false
+    private var formCompleted = false
+    private var subAssetPosition = 0
+    private var subAssetMode = false
+    private var loadMore = false
+
+    /** The staff of the last team asked for (internal_team_staff_list). */
+    var staffList: List<app.model.CmAssigneePersonEntity> = emptyList()
+        private set
+
+    /** The complaint forms (complaint settings) of the vendor, from get_complain_form_list. */
+    var complainForms: List<app.model.ComplaintSettingFormEntity> = emptyList()
+        private set
+
+    fun setReadOnly(readOnly: Boolean) { this.readOnly = readOnly }
+    fun setPmId(pmId: Long) { this.pmId = pmId }
+    fun setCompanyId(companyId: Long) { this.companyId = companyId }
+    fun updatePageIndex(index: Int) { pageIndex = index }
+    fun currentPageIndex(): Int = pageIndex
+    fun updateFormCompleted(completed: Boolean) { formCompleted = completed }
+    fun setPageNo(page: Int) { pageNo = page }
+    fun getPageNo(): Int = pageNo
+    fun getPageNumber(): Int = pageNo
+    fun setReload(reload: Boolean) { this.reload = reload }
+    fun isLoadMoreAvailable(): Boolean = loadMore
+    fun setSubAssetPosition(position: Int) { subAssetPosition = position }
+    fun getSubAssetPosition(): Int = subAssetPosition
+    fun setSubAssetMode(mode: Boolean) { subAssetMode = mode }
+
+    /** The assign types of a complaint: to me, to a team, to a staff member. */
+    fun getAssignTypes(): List<ComplaintAssigneeType> = listOf(
+        ComplaintAssigneeType(1, context.getString(com.bridetia.vendor.R.string.assign_to_me)),
+        ComplaintAssigneeType(2, context.getString(com.bridetia.vendor.R.string.assign_to_team)),
+        ComplaintAssigneeType(3, context.getString(com.bridetia.vendor.R.string.assign_to_staff))
+    )
+
+    /** A form's field list (its form_field JSON) as fields. */
+    fun parseFormFields(fields: org.json.JSONArray): MutableList<DynamicFormFieldListModel> =
+        gson.fromJson(fields.toString(), Array<DynamicFormFieldListModel>::class.java).toMutableList()
+
+    /** The form fields the suggestions search offers: the fields of the vendor's complaint forms. */
+    suspend fun fetchSuggestions(): MutableList<DynamicFormFieldListModel> = fetchComplainForms()
+
+    /** Every field of the vendor's complaint forms (the forms get_complain_form_list brought). */
+    suspend fun fetchComplainForms(): MutableList<DynamicFormFieldListModel> =
+        complainForms.flatMap { form -> if (form.formField.isNullOrBlank()) emptyList() else parseFormFields(org.json.JSONArray(form.formField)) }.toMutableList()
+
+    fun loadComplainForms() = sendRequest(JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId), "get_complain_form_list", true)
+
+    fun sendRequest(model: Any, tag: String, showLoader: Boolean) {
+        val path = createPaths[tag] ?: return
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        val body = if (model is JSONObject) model else JSONObject(gson.toJson(model))
+        if (!body.has("vendor_id")) body.put("vendor_id", getVendorId())
+        if (!body.has("vendor_emp_id")) body.put("vendor_emp_id", employeeId)
+        CallApi.buildPostRequest(path, body, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
+                parseOnError(error, tag, showLoader)
+            }
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, tag, showLoader)
+                if (!json.has("api_tag")) return
+                stateSubject.accept(LoadState.SUCCESS)
+                val data = json.optJSONArray("data")?.toString() ?: "[]"
+                loadMore = json.optBoolean("has_more", false)
+                val payload: Any = when (tag) {
+                    "create_complain", "get_asset_sub_module_list" -> json
+                    "get_form_input_data_fr_pm" -> gson.fromJson(json.optJSONObject("data")?.toString() ?: "{}", app.model.ComplaintSettingFormEntity::class.java)
+                    "get_form_input_list" -> gson.fromJson(data, Array<TicketDetail>::class.java).toList()
+                    "get_outlet_list" -> gson.fromJson(data, Array<OutletListRequest>::class.java).toList()
+                    "get_area_list" -> gson.fromJson(data, Array<OutletArea>::class.java).toList()
+                    "internal_team_list" -> gson.fromJson(data, Array<app.model.CmAssigneeTeamEntity>::class.java).toList()
+                    "internal_team_staff_list" -> gson.fromJson(data, Array<app.model.CmAssigneePersonEntity>::class.java).toList().also { staffList = it }
+                    "get_complain_form_list" -> gson.fromJson(data, Array<app.model.ComplaintSettingFormEntity>::class.java).toList().also { complainForms = it }
+                    else -> gson.fromJson(data, Array<PageAccess>::class.java).toList()
+                }
+                extrasSubject.accept(Pair(tag, payload))
+            }
+        })
+    }
+
+    fun requestData(model: Any, tag: String, showLoader: Boolean) = sendRequest(model, tag, showLoader)
+    fun sendPageAccess(model: PageAccess, tag: String, showLoader: Boolean) = sendRequest(model, tag, showLoader)
+    fun fetchList(model: ComplaintSearchParamModel, tag: String, showLoader: Boolean) = sendRequest(model, tag, showLoader)
+    fun requestFormData(model: AssetInstallRecord, tag: String, showLoader: Boolean) = sendRequest(model, tag, showLoader)
+
+    fun loadAssignees(outletId: Long) =
+        sendRequest(JSONObject().put("outlet_id", outletId), "internal_team_list", true)
+
+    fun loadAssignRoles(outletId: Long, teamId: Long?) =
+        sendRequest(JSONObject().put("outlet_id", outletId).put("team_id", teamId ?: 0L), "internal_team_staff_list", true)
+
+    /** The values of the asset chain's level after the one given (get_form_input_data). */
+    fun getFormModel(parentId: Long, level: TicketDetail, listener: Any?) =
+        sendRequest(JSONObject().put("cm_id", level.cmIdValue).put("cmd_id", parentId), "get_form_input_data", false)
+
+    fun loadComplainForm(formId: Long, moduleId: Long, assetFlowId: Long, selectedIds: MutableList<Long>, page: Int, isLastForm: Boolean) =
+        getAssetSubModuleList(formId, moduleId, assetFlowId, ArrayList(selectedIds), page, false)
+
+    fun getSubAssetFormData(cmdId: Long, customerId: Long, assetFlowId: Long, subAssetList: ArrayList<Long>, subAssetPosition: Int, isSubModuleService: Boolean) =
+        getAssetSubModuleList(cmdId, customerId, assetFlowId, subAssetList, subAssetPosition + 1, false)
+
+    fun getAssetSubModuleList(cmdId: Long, moduleId: Long, assetFlowId: Long, excludeIds: ArrayList<Long>, page: Int, isLoadMore: Boolean) {
+        pageNo = page
+        sendRequest(JSONObject().put("cmd_id", cmdId).put("customer_id", moduleId).put("asset_flow_id", assetFlowId)
+            .put("exclude_ids", org.json.JSONArray(excludeIds)).put("page", page), "get_asset_sub_module_list", !isLoadMore)
+    }
+
     companion object {
         private const val PAGE_SIZE = 20
     }

@@ -59,13 +59,12 @@ import java.util.concurrent.TimeUnit
 import adapters.AttachmentsAdapter
 import adapters.FormFieldsAdapter
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.widget.textChanges
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.bridetia.vendor.utils.FileUtils
 import extensions.blockCharacterSet
 import extensions.markHintRequired
-import extensions.underlineText
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import zd.TextExtensionsKt.underlineText
 import android.content.DialogInterface
 import android.location.Location
 import com.bridetia.vendor.helper.AppLogger
@@ -80,8 +79,8 @@ import app.network.PostApi
 import org.json.JSONObject
 import java.math.BigDecimal
 import java.math.BigInteger
-import validation.isDecimal
-import validation.isInteger
+import zd.TextExtensionsKt.isDecimal
+import zd.TextExtensionsKt.isInteger
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.withContext
 import com.bridetia.vendor.ticket_system.business_logic.TicketDetail as AssetChainEntity
@@ -4089,6 +4088,178 @@ class CreateComplainFragment : BaseFragment() {
             }
         }
     }
+
+
+    // ---- Members the slices call and none of them declared: each is the name a slice used for the state or step
+    // ---- that another slice holds (or the plain step it names).
+    private val selectedForm: ComplaintSettingFormEntity? get() = form
+    private val selectedLocation: OutletArea? get() = selectedArea
+    private val assetList: MutableList<Any> get() = outlets as MutableList<Any>
+    private val selectedItems = mutableListOf<SubAssetDetail?>()
+    private val filterItems = mutableListOf<SubAssetDetail?>()
+    private val pendingSubAssets = mutableListOf<SubAssetDetail>()
+    private val subModuleList get() = complainItems
+    private val subItems get() = assignees as MutableList<Any>
+    private val formModelList get() = formFields
+    private val outlet_ids get() = attachmentIds
+    private val selectedOutletIds = mutableListOf<Long>()
+    private val formItems get() = customFields
+    private val uploadedImages get() = attachments
+    private val uploadedImagesAdapter get() = dialogAdapter
+    private val formAdapter get() = adapter2
+    private val itemsAdapter get() = adapter2
+    private val issueAdapter get() = imageAdapter
+    private val areaAdapter: IssuesListAdapter? get() = outletAdapter
+    private var isExpanded = false
+    private var isAreaVisible = false
+    private var isAreaSelected = false
+    private val isSelectable get() = isReadOnly
+    private val isSubmitEnabled get() = isLocked
+    private var isSubmitting = false
+    private var departmentId = 0L
+    private val mDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val compositeDisposable get() = getDisposables()
+    private fun getSubscriptions() = getDisposables()
+    private val fragmentSubTitle: String get() = bindCast.edtTitle.text.toString()
+
+    private fun setFirstSectionExpanded(isExpand: Boolean) = updateFirstSectionIcon(isExpand)
+    private fun setSecondSectionExpanded(isExpand: Boolean) = updateSecondSectionIcon(isExpand)
+    private fun setThirdSectionExpanded(isExpand: Boolean) = updateThirdSectionIcon(isExpand)
+    private fun setAssigneeExpanded(isExpand: Boolean) = updateFourthSectionIcon(isExpand)
+    private fun setLocationExpanded(isExpand: Boolean) = updateFirstSectionIcon2(isExpand)
+    private fun forwardExpandState(isExpand: Boolean) = applyExpandState(isExpand)
+    private fun forwardViewToggle(visible: Boolean) = applyViewToggle(visible)
+    private fun setProgressVisible(visible: Boolean) = if (visible) showProgress() else hideProgress()
+    private fun forwardFocusChange(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
+    private fun onFocusChange(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
+    private fun resetState() = showProgress()
+    private fun updateFormState() = showProgress()
+    private fun setSubmitEnabled() = setViewEnabled(bindCast.btnCreateComplain, false)
+    private fun refreshSubmitState() = setViewEnabled(bindCast.btnCreateComplain, true)
+    private fun showError(message: String) = showMessage(message)
+    private fun showErrorMessage(message: String) = showMessage(message)
+    private fun showLocationError(message: String?) = showMessage(message ?: getString(R.string.please_try_again))
+    private fun showGenericError() = showMessage(getString(R.string.please_try_again))
+    private fun showNoIssuesFound() = showMessage(getString(R.string.no_record_available))
+    private fun showTextEnteredWarning() = showMessage(getString(R.string.war_empty_description))
+    private fun onErrorDialogOk(dialog: MaterialDialog, which: DialogAction) = dialog.dismiss()
+    private fun onSuccessPopupClose() = popBackStack()
+    private fun backDestination() = getBackDestinationId()
+    private fun showKeyboard(activity: android.app.Activity?) {
+        (activity?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+            ?.showSoftInput(activity.currentFocus, 0)
+    }
+    private fun dispatchActivityResult(currentId: Int, actionId: Int, bundle: Bundle, isTop: Boolean) = navigate(currentId, actionId, bundle, isTop)
+    private fun setSelectedId(id: Long) { selectedId = id }
+    private fun setSelectedIndex(fragment: CreateComplainFragment, index: Int) { fragment.selectedIndex = index }
+    private fun setSelectedOutlet(outlet: OutletListRequest) { selectedOutlet = outlet }
+    private fun getSelectedItem(): OutletListRequest? = selectedOutlet
+    private fun getSelectedOutletId() = outletId
+    private fun getItems(): MutableList<DynamicFormField> = customFields
+    private fun setItem(field: DynamicFormField) { complainForm = field }
+    private fun setFormEntity(model: ComplaintSettingFormEntity) { form = model }
+    private fun setFormModels(records: List<AssetInstallRecord>) = showAssigneeBottomSheet(records)
+    private fun selectedIdList(): List<Long> = selectedAssetIds
+    private fun currentSelectionId() = currentSelectionId
+    private fun reloadData() = requestFormList()
+    private fun retryLoad() = requestFormList()
+    private fun refreshView() = updateVisibilityState()
+    private fun refreshSettings() = complaintSettingBaseProcess()
+    private fun onFormReset() = items.clear()
+    private fun onResetRequested() = complaintSettingBaseProcess()
+    private fun refresh(model: TicketDetail, position: Int) = saveFormField(model, position)
+    private fun clearSelection() = showSelectedOutlet(selectedOutlet)
+    private fun updateAreaSelection() = showSelectedIssue(selectedArea)
+    private fun onOutletChanged(outlet: OutletListRequest?) = showSelectedOutlet(outlet)
+    private fun onProductsLoaded(list: List<PageAccess>) {
+        complainItems.clear()
+        complainItems.addAll(list)
+    }
+    private fun applyAssetFilter() = filterAssets()
+    private fun refreshAssetList() = filterAssets()
+    private fun loadAssetList() = filterAssets()
+    private fun onExpandedItemsChanged() = updateAllSelected()
+    private fun showSubAssets() = applyViewToggle(bindCast.subAssetLayout.layoutContent.visibility != View.VISIBLE)
+    private fun loadStaffList() = showSelectionSheet(7, null, null)
+    private fun loadAssetFlowService() = getAssetFlowService()
+    private fun subscribeApiStatus() = handleApiCAllStatusObservable()
+    private fun resetFieldStyles() = disableFormSettingField()
+    private fun handleItemClick(position: Int) = updateDropdownState()
+    private fun prepareRequest() {
+        isSubmitting = true
+        departmentId = form?.deptId ?: 0L
+        isSubmitting = false
+    }
+    private fun createComplain() = preparedComplainCreateData()
+    private fun onOutletSelected(outlet: OutletListRequest) {
+        outletId = outlet.outletId
+        bindCast.edtOutlet.setText(outlet.outletName)
+        bottomSheetDialog2?.dismiss()
+        areas.clear()
+        requestAreaList(outlet.outletId)
+    }
+    private fun onAreaSelected() {
+        areaId = selectedArea?.areaId ?: 0L
+        isAreaSelected = true
+    }
+    private fun onCategorySelected(item: AssetInstallRecord) = loadFormFields(item)
+    private fun onSubModuleSelected(item: SubAssetDetail, position: Int) {
+        if (!attachmentIds.contains(item.id)) attachmentIds.add(item.id)
+        filterAssets()
+    }
+    private fun updateDynamicField(field: DynamicFormFieldListModel) = getLastLocation(field)
+    private fun openFieldOptions(mode: Int, position: Int, field: DynamicFormFieldListModel) {
+        complainForm = field
+        showSelectionSheet(mode, position, field)
+    }
+    private fun addSelectedImages(list: List<String>?, location: Location?) {
+        list?.forEach { path -> attachments.add(ImagesModel().also { it.localPath = path; it.imagePath = path }) }
+        dialogAdapter?.notifyDataSetChanged()
+        uploadImage(list, location)
+    }
+    private fun handlePermissionResult(multiple: Boolean, maxSelection: Int, imagesOnly: Boolean, mimeTypes: Array<String>) =
+        openImagePicker(multiple, maxSelection, imagesOnly)
+    private fun showDeleteDialog(context: android.content.Context?, title: String, message: String, yes: String, no: String,
+                                 onYes: MaterialDialog.SingleButtonCallback, onNo: MaterialDialog.SingleButtonCallback, cancelable: Boolean) =
+        showConfirmDialog(context, title, message, yes, no, onYes, onNo, cancelable)
+
+    /** A requestLocation answer: whether the form asks for the location, and the location read (null: none). */
+    private class LocationSetting(val isLocationEnable: Boolean, val location: Location?)
+
+    /** The device's location when the selected form asks for it (its location setting); the ids name the request. */
+    private suspend fun requestLocation(requestCode: Int, timeoutSeconds: Int, customerId: Long): LocationSetting {
+        if (form?.isLocationEnable != true) return LocationSetting(false, null)
+        val activity = activity ?: return LocationSetting(true, null)
+        if (!LocationPermissionHelper.hasLocationPermission(activity)) return LocationSetting(true, null)
+        return LocationSetting(true, LocationHelper().getCurrentLocation(activity).location)
+    }
+
+    /**
+     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 6 teams,
+     * 7 staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
+     */
+    private fun showSelectionSheet(mode: Int, position: Int?, field: DynamicFormFieldListModel?) {
+        val context = context ?: return
+        val rows: List<Pair<String, Any>> = when (mode) {
+            1 -> outlets.map { Pair(it.outletName ?: "", it as Any) }
+            2 -> areas.map { Pair(it.name ?: "", it as Any) }
+            3 -> complainItems.map { Pair(it.title ?: "", it as Any) }
+            4 -> assignTypes.map { Pair(it.name ?: "", it as Any) }
+            6 -> assignees.map { Pair(it.name ?: "", it as Any) }
+            7 -> assignRoles.map { Pair(it.toString(), it as Any) }
+            11 -> maintenanceItems.map { Pair(it.toString(), it as Any) }
+            13 -> options.map { Pair(it.toString(), it as Any) }
+            37 -> assets.filterNotNull().map { Pair(it.sbName ?: "", it as Any) }
+            else -> emptyList()
+        }
+        if (rows.isEmpty()) return
+        MaterialDialog.Builder(context).items(rows.map { it.first })
+            .itemsCallback { dialog, view, which, _ ->
+                dialog.dismiss()
+                onItemClick(view, position ?: which, rows[which].second)
+            }.show()
+    }
+
 
     companion object {
         class FormPriorityModelListType : TypeToken<List<ComplainFormBasedPriorityModel>>()

@@ -1,0 +1,25 @@
+package com.bridetia.vendor.helper
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+
+/** Reads the device's current location: the freshest last-known fix of the enabled providers. */
+class LocationHelper {
+
+    /** A read: the location, or the reason there is none. */
+    class LocationState(val location: Location?, val errorMessage: String?)
+
+    @SuppressLint("MissingPermission")
+    fun getCurrentLocation(context: Context): LocationState {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+            ?: return LocationState(null, "Location service unavailable")
+        return try {
+            val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+            LocationState(location, if (location == null) "Location not available" else null)
+        } catch (e: SecurityException) {
+            LocationState(null, e.localizedMessage)
+        }
+    }
+}
