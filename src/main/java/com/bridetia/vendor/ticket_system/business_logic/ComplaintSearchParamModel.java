@@ -173,15 +173,8 @@ public final class ComplaintSearchParamModel {
         return assetFlowId;
     }
 
-    public void setAssetFlowId(java.lang.Long assetFlowId) {
-        this.assetFlowId = assetFlowId;
-    }
-
     public java.lang.Long getVendorId() {
         return vendorId;
     }
 
-    public void setVendorId(java.lang.Long vendorId) {
-        this.vendorId = vendorId;
-    }
 }
