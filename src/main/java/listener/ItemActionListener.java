@@ -42,4 +42,8 @@ public interface ItemActionListener {
 
     default void onItemDeleteClick(View view, int position, Object item) {
     }
+
+    /** A list's "load more" row tapped (tag: the request it pages). */
+    default void onLoadMoreClick(View view, int position, Object item, String tag) {
+    }
 }

@@ -319,7 +319,7 @@ public final class CreateComplainBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout layoutFlow;
     @NonNull
-    public final TextInputEditText edtFlow;
+    public final android.widget.TextView edtFlow;
     @NonNull
     public final TextInputEditText edtAsset;
     @NonNull
@@ -327,7 +327,7 @@ public final class CreateComplainBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText txtForm;
     @NonNull
-    public final TextInputEditText edtFormName;
+    public final android.widget.TextView edtFormName;
     @NonNull
     public final TextInputLayout formInputLayout;
     @NonNull
@@ -337,7 +337,7 @@ public final class CreateComplainBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout outletInputLayout;
     @NonNull
-    public final TextInputEditText txtArea;
+    public final android.widget.TextView txtArea;
     @NonNull
     public final TextInputEditText priorityInput;
     @NonNull
@@ -426,6 +426,9 @@ public final class CreateComplainBinding implements ViewBinding {
     public final LinearLayoutCompat linSubAssets;
     @NonNull
     public final RecyclerView recyclerViewForm;
+
+    @NonNull
+    public final AppCompatTextView tvNoRecord;
     @NonNull
     public final SubAssetDetailBinding includeSubAsset;
     @NonNull
@@ -653,6 +656,7 @@ public final class CreateComplainBinding implements ViewBinding {
         this.txtAttachmentRequired = txtRequired;
         this.linSubAssets = linearSubAssetDetail;
         this.recyclerViewForm = recyclerViewComplainForm;
+        this.tvNoRecord = txtNotes;
         this.includeSubAsset = subAssetLayout;
         this.layoutSubAsset = subAssetLayout;
         this.layoutProgress = progressLoader;

@@ -34,6 +34,9 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageFour;
 
+  /** The create-complaint screen's expand/collapse-all icon: the fourth action icon. */
+  public final AppCompatImageView imgExpandCollapse;
+
   /**
    * Typed as ImageView, unlike its siblings, so a plain ImageView in the layout still matches.
    */
@@ -81,6 +84,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.globalSearch = globalSearch;
     this.imageBack = imageBack;
     this.imageFour = imageFour;
+    this.imgExpandCollapse = imageFour;
     this.imageLiveChat = imageLiveChat;
     this.imageOne = imageOne;
     this.imageThree = imageThree;

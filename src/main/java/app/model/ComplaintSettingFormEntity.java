@@ -1001,4 +1001,34 @@ public final class ComplaintSettingFormEntity {
                 Intrinsics.areEqual(this.attachmentValues, complaintSettingFormEntity.attachmentValues) &&
                 Intrinsics.areEqual(this.privaLorChain, complaintSettingFormEntity.privaLorChain);
     }
+
+    // Names the create-complaint screen reads.
+    /** As a form of the form list: its id and name. */
+    public final long getId() {
+        return getFormId();
+    }
+
+    public final String getName() {
+        return getFormName();
+    }
+
+    /** The form's asset flow (its flow id). */
+    public final long getAssetFlowId() {
+        return getFlowId();
+    }
+
+    /** Whether a typed description stops a change of the asset chain (the description is checked first). */
+    public final boolean isTextCheckEnabled() {
+        return isDescriptionMandatory();
+    }
+
+    /** The attachment file-type codes. */
+    public final java.util.List<Integer> getFileTypes() {
+        return getAttachmentTypeList();
+    }
+
+    /** How many files may be attached. */
+    public final int getMaxImages() {
+        return getAttachmentLimit();
+    }
 }

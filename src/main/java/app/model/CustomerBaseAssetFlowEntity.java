@@ -131,4 +131,39 @@ public final class CustomerBaseAssetFlowEntity {
 		return "CustomerBaseAssetFlowEntity(customerId=" + customerId + ", vendorId=" + vendorId + ", isAssetMultiFlow=" + isAssetMultiFlow + ", subModuleService=" + subModuleService + ", assetFlowList=" + assetFlowList + ")";
 	}
 
+    // Names the create-complaint screen reads.
+    /** Whether the customer's assets follow an asset flow (a flow list is set). */
+    public final boolean isAssetFlowEnabled() {
+        return assetFlowList != null && !assetFlowList.isEmpty() && !"[]".equals(assetFlowList);
+    }
+
+    /** The flows' names: the "asset_flow_name" of each entry of assetFlowList. */
+    public final java.util.List<String> getAssetFlowNames() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray flows = new org.json.JSONArray(assetFlowList);
+            for (int i = 0; i < flows.length(); i++) {
+                String name = flows.optJSONObject(i) == null ? "" : flows.optJSONObject(i).optString("asset_flow_name", "");
+                if (!name.isEmpty()) names.add(name);
+            }
+        } catch (org.json.JSONException e) {
+            return names;
+        }
+        return names;
+    }
+
+    /** The flows' form fields (the "form_data" arrays of assetFlowList, joined) as JSON. */
+    public final String getAssetFlowFormDatas() {
+        org.json.JSONArray fields = new org.json.JSONArray();
+        try {
+            org.json.JSONArray flows = new org.json.JSONArray(assetFlowList);
+            for (int i = 0; i < flows.length(); i++) {
+                org.json.JSONArray data = flows.optJSONObject(i) == null ? null : flows.optJSONObject(i).optJSONArray("form_data");
+                for (int j = 0; data != null && j < data.length(); j++) fields.put(data.get(j));
+            }
+        } catch (org.json.JSONException e) {
+            return "[]";
+        }
+        return fields.toString();
+    }
 }

@@ -50,6 +50,12 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final List<Long> selectedIds;
     private ItemActionListener listener;
 
+    /** Without a fixed row count (every row is the list's). */
+    public SubAssetAdapter(Context context, List<SubAssetDetail> items, List<Long> selectedIds,
+                           boolean showSelectIcon, boolean showDeleteIcon, boolean deleteEnabled) {
+        this(context, items, selectedIds, showSelectIcon, showDeleteIcon, deleteEnabled, 0);
+    }
+
     public SubAssetAdapter(Context context, List<SubAssetDetail> items, List<Long> selectedIds,
                            boolean showSelectIcon, boolean showDeleteIcon, boolean deleteEnabled, int fixedItemCount) {
         this.context = context;
@@ -65,6 +71,11 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // until setSelectedIds is called. The items list, by contrast, is kept by reference.
         this.selectedIds.addAll(selectedIds);
         initExpandedStates();
+    }
+
+    /** The create-complaint screen's name for setSelectedIds (the rows ticked on their header). */
+    public final void setExpandedIds(List<Long> ids) {
+        setSelectedIds(ids);
     }
 
     /**

@@ -342,6 +342,10 @@ open class AppUtils {
             null
         }
 
+        /** Whether the text holds anything but spaces. */
+        @JvmStatic
+        fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
+
         /** How a form field's options are picked: the ordinal is the field's type in the create-complaint form. */
         enum class SelectionType { MULTIPLE_SELECTION, SET_AS_FORM, SINGLE_SELECTION }
     }

@@ -210,4 +210,37 @@ public final class FieldAttachmentValue {
         // become "" before the non-null checks see them.
         this(0L, 0L, null, null, null, null, null, null, null, 511, null);
     }
+
+    // Names the create-complaint screen reads.
+    private long ticketId;
+    private long formFieldId;
+
+    public long getTicketId() {
+        return ticketId;
+    }
+
+    public void setTicketId(long ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public long getFormFieldId() {
+        return formFieldId;
+    }
+
+    public void setFormFieldId(long formFieldId) {
+        this.formFieldId = formFieldId;
+    }
+
+    /** The file's name, MIME type and whether it is an image, as the upload's answer rows name them. */
+    public String getName() {
+        return fileName;
+    }
+
+    public String getType() {
+        return fileType;
+    }
+
+    public Boolean isImage() {
+        return fileType != null && fileType.startsWith("image/");
+    }
 }

@@ -94,4 +94,13 @@ public final class AssetFlowModel {
     public String getAssetFlowName() {
         return assetFlowName;
     }
+
+    // Names the create-complaint screen reads.
+    public long getId() {
+        return getAssetFlowId();
+    }
+
+    public boolean getFlowActive() {
+        return isFlowActive;
+    }
 }

@@ -295,4 +295,19 @@ public final class AssetInstallRecord {
     public long getVendorId() {
         return vendorId;
     }
+
+    // Names the create-complaint screen reads.
+    /** This pick copied onto its level of the asset chain: the value's id and name. */
+    public TicketDetail applyTo(TicketDetail level) {
+        if (level.getCmIdValue() == getCmId()) {
+            level.setCmdId(getCmdId());
+            level.setCmdName(getCmdName());
+        }
+        return level;
+    }
+
+    /** The category (level) the pick belongs to. */
+    public long getAssetCategoryId() {
+        return getCmId();
+    }
 }

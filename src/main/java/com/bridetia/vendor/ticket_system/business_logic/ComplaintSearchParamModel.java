@@ -177,4 +177,32 @@ public final class ComplaintSearchParamModel {
         return vendorId;
     }
 
+    // Names the create-complaint screen reads.
+    private long parentId;
+    private int pageNo;
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    /** The search text (search). */
+    public String getSearchText() {
+        return search;
+    }
+
+    public void setSearchText(String searchText) {
+        this.search = searchText;
+    }
 }

@@ -918,4 +918,59 @@ public final class DynamicFormFieldListModel {
     public boolean isOtherField() {
         return isOtherField;
     }
+
+    // Names the create-complaint screen reads.
+    /** A selection field's options (the asset-flow "Select" field lists the flows' fields here). */
+    private List<DynamicFormFieldListModel> options = new ArrayList<>();
+    /** The field's settings by name (e.g. "form_ids" of a set-as-form field). */
+    private java.util.Map<String, String> config = new java.util.HashMap<>();
+    private boolean assetFlow;
+    private int selectionGroup;
+
+    public List<DynamicFormFieldListModel> getOptions() {
+        return options;
+    }
+
+    public void setOptions(List<DynamicFormFieldListModel> options) {
+        this.options = options;
+    }
+
+    public String getConfigValue(String key) {
+        return config == null ? null : config.get(key);
+    }
+
+    public void setConfigValue(String key, String value) {
+        config.put(key, value);
+    }
+
+    public boolean isAssetFlow() {
+        return assetFlow;
+    }
+
+    public void setAssetFlow(boolean assetFlow) {
+        this.assetFlow = assetFlow;
+    }
+
+    public int getSelectionGroup() {
+        return selectionGroup;
+    }
+
+    public void setSelectionGroup(int selectionGroup) {
+        this.selectionGroup = selectionGroup;
+    }
+
+    /** The field's key: its field id. */
+    public String getKey() {
+        return getFieldId();
+    }
+
+    /** The files attached to the field. */
+    public List<ImagesModel> getAttachments() {
+        return getAttachmentRowModelList();
+    }
+
+    /** A selection field's choices. */
+    public List<FieldSelectionModel> getOptionList() {
+        return getFiledSelectionList();
+    }
 }

@@ -181,4 +181,17 @@ public final class OutletArea
     public long getVendorEmpId() {
         return vendorEmpId;
     }
+
+    // Names the create-complaint screen reads.
+    public long getId() {
+        return getAreaId();
+    }
+
+    public String getName() {
+        return getAreaName();
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
 }

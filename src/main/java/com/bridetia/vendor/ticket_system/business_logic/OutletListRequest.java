@@ -356,4 +356,9 @@ public final class OutletListRequest {
     public long getVendorEmpId() {
         return vendorEmpId;
     }
+
+    // Names the create-complaint screen reads.
+    public long getVendorId() {
+        return vendorId;
+    }
 }

@@ -230,4 +230,18 @@ public final class PageAccess
     public long getVendorEmpId() {
         return vendorEmpId;
     }
+
+    // Names the create-complaint screen reads.
+    /** As a title of the pre-defined issue list: its id (0 for "Other") and text. */
+    public long getAssetId() {
+        return getPageId();
+    }
+
+    public String getAssetName() {
+        return getTitle();
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
 }

@@ -497,4 +497,25 @@ public final class TicketDetail
     public long getVendorEmpId() {
         return vendorEmpId;
     }
+
+    // Names the create-complaint screen reads.
+    /** The level's picked value (its cmd id). */
+    public long getId() {
+        return getCmdIdValue();
+    }
+
+    /** Whether a value is picked on this level. */
+    public boolean isSelected() {
+        return getCmdIdValue() != 0L;
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
+
+    /** A value typed on the level ("add other"): its name, with no id from the list. */
+    public void update(Object source, String name) {
+        setCmdId(0L);
+        setCmdName(name);
+    }
 }

@@ -71,7 +71,7 @@ import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel as CheckListItem
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldAttachmentValue
 import com.bridetia.vendor.ticket_system.business_logic.OutletArea as AreaListResponse
-import com.bridetia.vendor.ticket_system.business_logic.AssetLevelModel
+import com.bridetia.vendor.ticket_system.business_logic.TicketDetail as AssetLevelModel
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintSearchParamModel
 import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ImagesModel as Attachmen
 import com.bridetia.vendor.ticket_system.business_logic.AssetInstallRecord as CategoryItem
 import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel
 import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as ExpandableItem
-import com.bridetia.vendor.ticket_system.business_logic.FormItem
+import app.model.ComplaintSettingFormEntity as FormItem
 import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest as Outlet
 import com.bridetia.vendor.utils.FileTypeUtils
 import app.binding.CreateComplainBinding as FragmentCreateComplainBinding
@@ -119,6 +119,8 @@ import app.model.ComplaintSettingFormEntity as FormSettings
 import app.model.CmAssigneeTeamEntity as Team
 import androidx.lifecycle.ViewModelProvider
 import app.model.CmAssigneePersonEntity
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as SubAsset
+import com.bridetia.vendor.utils.AppConstants
 
 /**
  * Screen for creating a complaint. setupViews wires the toolbar, the form and attachment lists,
@@ -591,7 +593,7 @@ class CreateComplainFragment : BaseFragment() {
                     forwardItemUpdate(item, selectedIndex)
                     // wait before scrolling to the next field
                     Thread.sleep(200)
-                    val holder = bindCast.recyclerViewForm.q0(selectedIndex)
+                    val holder = bindCast.recyclerViewForm.findViewHolderForAdapterPosition(selectedIndex)
                     // When no holder comes back for the next row, the scroll is skipped.
                     if (holder != null) {
                         val editText: TextInputEditText = holder.itemView.findViewById(R.id.edtInput)
@@ -743,10 +745,10 @@ class CreateComplainFragment : BaseFragment() {
         val parent: View = view.parent as View
         val bottomSheetBehavior: BottomSheetBehavior<*> =
             BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.P0(
+        bottomSheetBehavior.setState(
             BottomSheetBehavior.STATE_EXPANDED
         )
-        bottomSheetDialog?.behavior?.O0(true)
+        bottomSheetDialog?.behavior?.skipCollapsed = true
         textTitle.text = resources.getString(R.string.add_other)
         // show() is called only when the sheet is not already visible.
         if (bottomSheetDialog != null && bottomSheetDialog?.isShowing == false) {
@@ -782,7 +784,7 @@ class CreateComplainFragment : BaseFragment() {
                 dF.apply {
                     // Each save gets a fresh id, so saving the same name twice adds two separate
                     // entries rather than replacing one.
-                    fieldId = AppUtils.generateUniqueId()
+                    fieldId = AppUtils.generateUniqueId().toString()
                     fieldType = "2"
                     isOtherField = true
                     fieldName = edtName.text.toString().trim()
@@ -851,8 +853,8 @@ class CreateComplainFragment : BaseFragment() {
             // The parent exists only after setContentView above, so this must stay after the
             // dialog is built; with a null context this block never runs.
             with(BottomSheetBehavior.from(bottomSheetView.parent as View)) {
-                P0(3)
-                bottomSheetDialog3?.behavior?.O0(true)
+                setState(3)
+                bottomSheetDialog3?.behavior?.skipCollapsed = true
             }
 
             // With an empty list the title keeps its layout text instead of reading records[0].
@@ -1348,7 +1350,7 @@ class CreateComplainFragment : BaseFragment() {
     private var subModuleId = 0L
     private var isFormChanged = false
     private val outletList = mutableListOf<OutletListRequest>()
-    private val areaList = mutableListOf<AreaListResponse>()
+    private val areaList get() = areas
     private val assetLevels = mutableListOf<AssetLevelModel>()
     private val checkListItems = mutableListOf<CheckListItem>()
     private val imageList = mutableListOf<ImagesModel>()
@@ -2035,7 +2037,7 @@ class CreateComplainFragment : BaseFragment() {
                     selectedOutlet = OutletListRequest()
                     selectedOutlet?.outletId = formDetail.outletId
                     selectedOutlet?.outletName = formDetail.outletName
-                    bindingAux.edtOutlet.text = formDetail.outletName
+                    bindingAux.edtOutlet.setText(formDetail.outletName)
                 }
             }
             if (formDetail.isPriorityEnabled) {
@@ -2808,13 +2810,13 @@ class CreateComplainFragment : BaseFragment() {
     private fun handleApiCAllStatusObservable() {
 
         mDisposables.add(
-            Observable.merge(
-                ticketSystemViewModel?.stateSubject,
-                ticketSystemViewModel?.messageSubject,
-                ticketSystemViewModel?.extrasSubject
+            io.reactivex.rxjava3.core.Observable.merge<Any>(
+                ticketSystemViewModel!!.stateSubject,
+                ticketSystemViewModel!!.messageSubject,
+                ticketSystemViewModel!!.extrasSubject
             )
-                .subscribeOn(vh.a_2.c())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorReturn {
                     it
                 }
@@ -3030,7 +3032,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                     setViewEnabled(bindCast.linMain,true)
 
-                                    val list = response.second as List<PageAccess>?
+                                    val list = response.second as List<OutletArea>?
 
                                     areaList.clear()
 
@@ -3474,10 +3476,10 @@ class CreateComplainFragment : BaseFragment() {
                 || obj.first == "internal_team_staff_list"
                 || obj.first == "get_asset_sub_module_list")
 
-    override fun hasToolbarMenu() = false
-    override fun hasBottomBar() = false
+    fun hasToolbarMenu() = false
+    fun hasBottomBar() = false
 
-    override fun getCompositeDisposable(): CompositeDisposable = disposables
+    fun getCompositeDisposable(): CompositeDisposable = disposables
 
     override fun onItemClick(view: View?, position: Int, item: Any?) {
         super.onItemClick(view, position, item)
@@ -3682,8 +3684,7 @@ class CreateComplainFragment : BaseFragment() {
             { _, _ -> }, false)
     }
 
-    override fun onTaggedItemClick(view: View?, position: Int, item: Any?, tag: String) {
-        super.onTaggedItemClick(view, position, item, tag)
+    fun onTaggedItemClick(view: View?, position: Int, item: Any?, tag: String) {
         // Tag "9" expects a DynamicFormFieldListModel; any other item fails the cast.
         when (tag) {
             "9" -> {
@@ -3712,7 +3713,7 @@ class CreateComplainFragment : BaseFragment() {
         return bindCast.layoutProgress.progressBar
     }
 
-    override fun getScreenTitle(): String {
+    fun getScreenTitle(): String {
         return resources.getString(R.string.create_complain)
     }
 
@@ -3727,13 +3728,11 @@ class CreateComplainFragment : BaseFragment() {
     /**
      * All three image sources go through addSelectedImages; the plain picker supplies no location.
      */
-    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImagePickSource?) {
-        super.onGalleryImagesSelected(list, location, data)
+    fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: Any?) {
         addSelectedImages(list, location)
     }
 
-    override fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImageCaptureSource?) {
-        super.onCameraImagesSelected(list, location, data)
+    fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: Any?) {
         addSelectedImages(list, location)
     }
 
@@ -3891,14 +3890,6 @@ class CreateComplainFragment : BaseFragment() {
         viewModel?.setPmId(outletId2)
         viewModel?.setCompanyId(companyId)
 
-        disposables.add(
-            apiService().statusStream()
-                .i(2L, requestTag())
-                .s(vh.a_2.a())
-                .g { id ->
-                    selectAssetFlow(id)
-                }.p()
-        )
     }
 
     override fun onDestroy() {
@@ -3930,7 +3921,7 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    override fun onRowClick(view: View?, position: Int, imagePosition: Int, listName: Any?, item: Any?) {
+    fun onRowClick(view: View?, position: Int, imagePosition: Int, listName: Any?, item: Any?) {
         if (item is CmAssigneePersonEntity) {
             when (view?.id) {
                 R.id.linName -> {
@@ -3956,9 +3947,9 @@ class CreateComplainFragment : BaseFragment() {
                     // With a first name the label is "first last", e.g. "Ana" and "Lee" give "Ana
                     // Lee". Otherwise empFullName is used as is.
                     if (m.empFName.isNotEmpty() == true) {
-                        bindCast.edtAssignRole.text = String.format("%s %s", m.empFName, m.empLName)
+                        bindCast.edtAssignRole.setText(String.format("%s %s", m.empFName, m.empLName))
                     } else {
-                        bindCast.edtAssignRole.text = m.empFullName
+                        bindCast.edtAssignRole.setText(m.empFullName)
                     }
                     bottomSheetDialog2?.dismiss()
                 }
@@ -4118,6 +4109,7 @@ class CreateComplainFragment : BaseFragment() {
     private var isSubmitting = false
     private var departmentId = 0L
     private val mDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    @get:JvmName("compositeDisposableOfSlices")
     private val compositeDisposable get() = getDisposables()
     private fun getSubscriptions() = getDisposables()
     private val fragmentSubTitle: String get() = bindCast.edtTitle.text.toString()
@@ -4253,13 +4245,56 @@ class CreateComplainFragment : BaseFragment() {
             else -> emptyList()
         }
         if (rows.isEmpty()) return
-        MaterialDialog.Builder(context).items(rows.map { it.first })
-            .itemsCallback { dialog, view, which, _ ->
-                dialog.dismiss()
-                onItemClick(view, position ?: which, rows[which].second)
-            }.show()
+        androidx.appcompat.app.AlertDialog.Builder(context).setItems(rows.map { it.first }.toTypedArray()) { dialog, which ->
+            dialog.dismiss()
+            onItemClick(null, position ?: which, rows[which].second)
+        }.show()
     }
 
+
+    private fun getDatabase(context: android.content.Context) = VendorApplication.getInstance().getDatabase()
+    private fun getVendorId(context: android.content.Context) = getVendorId()
+    /** The form's fields (addSettingList fills items) become the fields the form shows and validates. */
+    private fun refreshFromParent() {
+        customFields.clear()
+        customFields.addAll(items)
+    }
+    private fun forwardItemUpdate(item: TicketDetail, position: Int) = saveFormField(item, position)
+    private fun finishIssuesLoad(fragment: CreateComplainFragment, records: List<AssetInstallRecord>) = fragment.finishIssuesLoad(fragment.formModels)
+    private fun onDialogDismissed(fragment: CreateComplainFragment, dialog: DialogInterface) = fragment.onLevelDialogDismiss(dialog)
+    private fun openImagePicker(multiple: Boolean, maxSelection: Int, imagesOnly: Boolean, mimeTypes: Array<String>) =
+        openImagePicker(multiple, maxSelection, imagesOnly)
+    /** The sheet's search bar: shown with its close icons, the header hidden, the text field focused. */
+    private fun handleSearchMode(searchIcon: View, closeIcon: View, clearIcon: View, searchText: android.widget.EditText,
+                                 searchBar: View, header: View, searching: Boolean) {
+        searchBar.visibility = if (searching) View.VISIBLE else View.GONE
+        header.visibility = if (searching) View.GONE else View.VISIBLE
+        searchIcon.visibility = if (searching) View.GONE else View.VISIBLE
+        closeIcon.visibility = if (searching) View.VISIBLE else View.GONE
+        clearIcon.setOnClickListener { searchText.setText("") }
+        if (searching) searchText.requestFocus()
+    }
+    private fun TextInputLayout.setLayoutEditable(editable: Boolean) {
+        isEnabled = editable
+        editText?.isFocusable = editable
+    }
+    /** A picker field: not typed into, the arrow shows. */
+    private fun TextInputEditText.applyTextFieldStyle(context: android.content.Context) {
+        isCursorVisible = false
+        isFocusableInTouchMode = false
+        setTextColor(android.graphics.Color.BLACK)
+    }
+    /** A typed field ("Other"): the cursor and keyboard come back. */
+    private fun TextInputEditText.applyTextFieldEnabledStyle(context: android.content.Context) {
+        isCursorVisible = true
+        isFocusableInTouchMode = true
+        setTextColor(android.graphics.Color.BLACK)
+    }
+    /** An asset flow picked for the form (the flow's id): the flow's chain is asked for again. */
+    private fun selectAssetFlow(id: Long) {
+        assetFlowId = id
+        requestFormList()
+    }
 
     companion object {
         class FormPriorityModelListType : TypeToken<List<ComplainFormBasedPriorityModel>>()
@@ -4311,7 +4346,7 @@ class CreateComplainFragment : BaseFragment() {
          * May be null until assets have been assigned.
          */
         fun getSelectedItems(createComplainFragment: CreateComplainFragment): ArrayList<SubAssetDetail>? {
-            return createComplainFragment.assets
+            return createComplainFragment.assets as ArrayList<SubAssetDetail>?
         }
         fun getSelectedServiceId(createComplainFragment: CreateComplainFragment): Long {
             return createComplainFragment.assetId2
@@ -4359,5 +4394,24 @@ class CreateComplainFragment : BaseFragment() {
         val ticketSystemViewModel: TicketSystemViewModel?
             get() = viewModel
 
+
+        // The create request's reads of the fragment's state (preparedComplainCreateData).
+        fun getCustomerId(fragment: CreateComplainFragment): Long = fragment.moduleId
+        fun getCustomerEmployeeId(fragment: CreateComplainFragment): Long = fragment.companyId2
+        fun getSelectedForm(fragment: CreateComplainFragment): ComplaintSettingFormEntity? = fragment.form
+        fun getComplainSetting(fragment: CreateComplainFragment): ComplaintSettingFormEntity? = fragment.form
+        fun getTitleId(fragment: CreateComplainFragment): Long = fragment.assetId
+        fun getFormModels(fragment: CreateComplainFragment): MutableList<TicketDetail> = fragment.formFields
+        fun getDsId(fragment: CreateComplainFragment): Long = fragment.cmId
+        fun getSelectedItem(fragment: CreateComplainFragment): OutletListRequest? = fragment.selectedOutlet
+        fun getOutletId(fragment: CreateComplainFragment): Long = fragment.outletId2
+        fun getIsReadOnly(fragment: CreateComplainFragment): Boolean = fragment.isReadOnly
+        fun getCompanyId(fragment: CreateComplainFragment): Long = fragment.companyId
+        fun getOutletIds(fragment: CreateComplainFragment): ArrayList<Long> = fragment.attachmentIds
+        fun getLocationHelper(fragment: CreateComplainFragment): ComplaintAssigneeType? = fragment.assignType
+        fun getUserInfo(fragment: CreateComplainFragment): CmAssigneeTeamEntity? = fragment.selectedTeam
+        fun getSelectedIds(fragment: CreateComplainFragment): MutableList<Long> = fragment.selectedAssetIds
+        fun getFormId(fragment: CreateComplainFragment): Long = fragment.priorityId
+        fun getItems(fragment: CreateComplainFragment): MutableList<DynamicFormField> = fragment.customFields
     }
 }
