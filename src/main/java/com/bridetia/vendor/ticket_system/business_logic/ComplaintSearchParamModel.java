@@ -167,4 +167,42 @@ public final class ComplaintSearchParamModel {
         result = result * 31 + this.header.hashCode();
         return result;
     }
+
+    // Accessors the create-complaint screen uses.
+    public java.lang.Long getAssetFlowId() {
+        return assetFlowId;
+    }
+
+    public java.lang.Long getVendorId() {
+        return vendorId;
+    }
+
+    // Names the create-complaint screen reads.
+    private long parentId;
+    private int pageNo;
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    /** The search text (search). */
+    public String getSearchText() {
+        return search;
+    }
+
+    public void setSearchText(String searchText) {
+        this.search = searchText;
+    }
 }
