@@ -23,6 +23,8 @@ public class TicketReportEndpoints implements StubServer.Part {
         server.on("vendor/complain/internal/team/list", (body, headers) -> teams(store, body));
         server.on("vendor/complain/internal/team/staff/list", (body, headers) -> staff(store, body));
         server.on("vendor/employee/common/profile", (body, headers) -> commonProfile(store, body));
+        server.on("vendor/complain/invoice/upload", (body, headers) -> upload(store, body));
+        server.on("vendor/complain/invoice/create", (body, headers) -> createInvoice(store, TicketEndpoints.own(store, body), body));
         server.on("vendor/complain/assign", (body, headers) -> assign(store, TicketEndpoints.own(store, body), body));
     }
 
@@ -148,5 +150,57 @@ public class TicketReportEndpoints implements StubServer.Part {
         JsonObject result = success("");
         result.add("data", profile);
         return result;
+    }
+
+    /** Keeps an uploaded invoice file (its bytes, base64) and gives its address. */
+    static JsonElement upload(Store store, JsonObject body) throws StubServer.ApiError {
+        byte[] data;
+        try {
+            data = java.util.Base64.getDecoder().decode(text(body, "file_data"));
+        } catch (IllegalArgumentException e) {
+            throw new StubServer.ApiError("ERR_FILE", "The file could not be read");
+        }
+        if (data.length == 0) throw new StubServer.ApiError("ERR_FILE", "The file is empty");
+        JsonObject file = new JsonObject();
+        file.addProperty("name", text(body, "file_name"));
+        file.addProperty("size", data.length);
+        file = store.insert("uploads", file);
+        file.addProperty("url", "https://files.service.example/invoices/" + number(file, "id") + "-" + text(body, "file_name"));
+        JsonObject result = success("");
+        result.addProperty("url", text(file, "url"));
+        return result;
+    }
+
+    /** An invoice on the vendor's complaint: its number (unique for the vendor) and an uploaded file are required. */
+    static JsonElement createInvoice(Store store, JsonObject c, JsonObject body) throws StubServer.ApiError {
+        long vendorId = number(body, "vendor_id");
+        String invoiceNo = text(body, "invoice_number").trim();
+        if (invoiceNo.isEmpty()) throw new StubServer.ApiError("ERR_INVOICE_NUMBER", "Please enter the invoice number");
+        if (store.first("uploads", u -> text(u, "url").equals(text(body, "file_url"))) == null)
+            throw new StubServer.ApiError("ERR_FILE", "Please attach the invoice file");
+        if (store.first("invoices", i -> number(i, "vendorId") == vendorId && text(i, "invoiceNumber").equalsIgnoreCase(invoiceNo)) != null)
+            throw new StubServer.ApiError("ERR_DUPLICATE", "This invoice number is already used");
+        JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
+        JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
+        long invoiceId = 0;
+        for (JsonElement i : store.table("invoices")) invoiceId = Math.max(invoiceId, number(i.getAsJsonObject(), "invoiceId"));
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("invoiceId", invoiceId + 1);
+        invoice.addProperty("vendorId", vendorId);
+        invoice.addProperty("complainId", number(c, "complainId"));
+        invoice.addProperty("pstId", 0);
+        invoice.addProperty("customerId", number(c, "customerId"));
+        invoice.addProperty("vendorEmpId", number(body, "vendor_emp_id"));
+        invoice.addProperty("custEmpId", 0);
+        invoice.addProperty("invoiceNumber", invoiceNo);
+        invoice.addProperty("invoiceRoleName", user == null ? "" : text(user, "firstName") + " " + text(user, "lastName"));
+        String url = text(body, "file_url");
+        invoice.addProperty("invoiceFileName", url.substring(url.indexOf('-', url.lastIndexOf('/')) + 1));
+        invoice.addProperty("imageUrl", url);
+        invoice.addProperty("reportUrl", text(c, "reportUrl"));
+        invoice.addProperty("invoiceStatus", 1);
+        invoice.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.table("invoices").add(invoice);
+        return success("Invoice raised");
     }
 }

@@ -282,4 +282,38 @@ public class TicketReportTest {
         assertEquals(Arrays.asList("the chiller is fixed"), heard);
         assertFalse(destination() == R.id.textToSpeechFragment);
     }
+
+    @Test
+    public void anInvoiceIsRaisedOnAComplaintWithItsNumberAndFile() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putLong("complain_id", 501);
+        bundle.putString("report_no", "CR-0501");
+        host.getNavController().navigate(R.id.complainInvoiceMainFragment, bundle);
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        activity.findViewById(R.id.imageOne).performClick();
+        waitFor(() -> destination() == R.id.createComplaintInvoiceFragment && activity.findViewById(R.id.edtTicket) != null);
+        assertEquals("Invoice for CR-0501", ((android.widget.TextView) activity.findViewById(R.id.txtInvoiceFr)).getText().toString());
+
+        // No number: refused on the screen.
+        activity.findViewById(R.id.imageOne).performClick();
+        assertEquals(activity.getString(R.string.enter_invoice_number),
+                ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.inputTicketLayout)).getError().toString());
+
+        java.io.File file = new java.io.File(activity.getCacheDir(), "INV-7100.png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        activity.findViewById(R.id.linDoc).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("result", new java.util.ArrayList<>(Arrays.asList(file.getPath()))));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) activity.findViewById(R.id.edtTicket)).setText("INV-7100");
+        activity.findViewById(R.id.imageOne).performClick();
+        waitFor(() -> destination() == R.id.complainInvoiceMainFragment
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        com.google.gson.JsonObject invoice = store.first("invoices", i -> i.get("invoiceNumber").getAsString().equals("INV-7100"));
+        assertEquals(501, invoice.get("complainId").getAsLong());
+        assertEquals("INV-7100.png", invoice.get("invoiceFileName").getAsString());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
 }

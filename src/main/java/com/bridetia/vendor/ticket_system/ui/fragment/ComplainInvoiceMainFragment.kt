@@ -38,6 +38,14 @@ class ComplainInvoiceMainFragment : BaseFragment() {
         adapter.addFragment(history, getString(R.string.invoice_history))
         bindCast.viewPager.adapter = adapter
         bindCast.tabLayout.setupWithViewPager(bindCast.viewPager)
+        // A complaint's invoices: the toolbar's plus raises a new one.
+        if ((arguments?.getLong("complain_id") ?: 0L) != 0L) {
+            bindCast.toolbar.imageOne.visibility = View.VISIBLE
+            bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_plus)
+            bindCast.toolbar.imageOne.setOnClickListener {
+                navigate(R.id.complainInvoiceMainFragment, R.id.toCreateComplaintInvoiceFragment, getChildArguments(), false)
+            }
+        }
     }
 
     companion object {
