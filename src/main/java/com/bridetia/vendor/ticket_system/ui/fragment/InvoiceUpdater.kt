@@ -6,13 +6,13 @@ import app.model.ComplainInvoiceEntity
 internal suspend fun ComplainDetailFragment.invoiceUpdater() {
     val dao = database().accountDao()
     // Only a row with the flag false for this owner and complaint.
-    val existing: ComplainInvoiceEntity? = dao.findByFlagAndIds(
+    val existing: ComplainInvoiceEntity? = dao.findByFlagForOwner(
         false,
         complainId(),
         ownerId(),
     )
     if (existing != null) {
-        existing.history = true
+        existing.isHistory = true
         // Deletion uses the found row's customer and invoice ids, not the complaint's.
         database().accountDao().deleteByIds(existing.customerId, existing.invoiceId)
     }
