@@ -397,4 +397,13 @@ public final class CommentEntity {
         Date updatedAt = this.updatedAt;
         return resultWithCreatedAt + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
+
+    /** Kotlin's `edited` / `deleted` (the parsers' names for isEdited / isDeleted). */
+    public final boolean getEdited() {
+        return isEdited;
+    }
+
+    public final boolean getDeleted() {
+        return isDeleted;
+    }
 }

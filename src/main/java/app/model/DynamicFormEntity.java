@@ -295,4 +295,9 @@ public final class DynamicFormEntity {
          }
       }
    }
+
+   /** Kotlin's `attachmentRequired` (the report-form processor's name for isAttachmentRequired). */
+   public final boolean getAttachmentRequired() {
+      return this.isAttachmentRequired;
+   }
 }

@@ -211,4 +211,13 @@ public final class ReportPreferencesEntity {
         // constructor and setters.
         return (((((((((((((((((((Long.hashCode(cwPrefId) * 31) + Long.hashCode(vendorId)) * 31) + Long.hashCode(customerId)) * 31) + Long.hashCode(vendorEmpId)) * 31) + Long.hashCode(deptId)) * 31) + Long.hashCode(serviceType)) * 31) + Long.hashCode(defualtServiceType)) * 31) + Long.hashCode(pmServiceType)) * 31) + this.reportPref.hashCode()) * 31) + this.createdAt.hashCode()) * 31) + this.updatedAt.hashCode();
     }
+
+    /** The default service type under its spelled-out name (defualtServiceType). */
+    public final long getDefaultServiceType() {
+        return defualtServiceType;
+    }
+
+    public final void setDefaultServiceType(long defaultServiceType) {
+        this.defualtServiceType = defaultServiceType;
+    }
 }
