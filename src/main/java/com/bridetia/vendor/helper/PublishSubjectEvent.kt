@@ -230,6 +230,15 @@ class PublishSubjectEvent private constructor() {
     /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
     fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
 
+    private val complainFormDeletes: PublishRelay<Long> = PublishRelay.create()
+
+    /** A complaint report form (cm_form_id) the server removed; the report screens drop it. */
+    fun complainFormDeletedEvent(): PublishRelay<Long> = complainFormDeletes
+
+    fun publishComplainFormDeleted(cmFormId: Long) {
+        complainFormDeletes.accept(cmFormId)
+    }
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

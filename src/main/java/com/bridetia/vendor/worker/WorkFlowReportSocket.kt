@@ -155,7 +155,7 @@ class WorkFlowReportSocket : BaseClass() {
                         // vendor_dept_id holds.
                         database.ticketItemDao().updateItemByKeys(reportId, 88L, customerId, vendorId)
                         database.ticketDao().updateStatus(88L, reportId, customerId, vendorId)
-                        PublishSubjectEvent.instance.getSubject()
+                        PublishSubjectEvent.instance.subject
                             .accept(reportId)
                     }
                     else -> {

@@ -122,4 +122,16 @@ public final class VendorWorkflowModel {
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    public final long getVendorId() {
+        return vendorId;
+    }
+
+    public final long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    public final Long getWorkflowReportId() {
+        return workflowReportId;
+    }
 }
