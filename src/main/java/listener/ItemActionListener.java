@@ -30,4 +30,8 @@ public interface ItemActionListener {
     /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
     default void onAttachmentClick(View view, int position, long id) {
     }
+
+    /** A list's "load more" row tapped: the row's item and the request tag of the next page. */
+    default void onLoadMoreClick(View view, int position, Object item, String tag) {
+    }
 }

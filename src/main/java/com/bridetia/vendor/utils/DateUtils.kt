@@ -74,6 +74,19 @@ class DateUtils {
             set(java.util.Calendar.SECOND, if (end) 59 else 0); set(java.util.Calendar.MILLISECOND, if (end) 999 else 0)
         }.time
 
+        /** The date the text holds in the pattern; null when it holds none. */
+        @JvmStatic
+        fun parseDateNullable(value: String?, pattern: String): Date? = try {
+            if (value.isNullOrBlank()) null else SimpleDateFormat(pattern, Locale.US).parse(value)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+
+        /** The date shown in the device's zone in [displayPattern] (as reformatLocalDate). */
+        @JvmStatic
+        fun reformatAsLocal(date: Date, serverPattern: String, displayPattern: String): String =
+            reformatLocalDate(date, serverPattern, displayPattern)
+
         /** The one instance Java callers reach as DateUtils.instance. */
         @JvmField
         val instance = DateUtils()
