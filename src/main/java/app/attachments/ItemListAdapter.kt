@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LoadMoreStateBinding
 import app.binding.RowSimpleTextViewOneBinding
-import app.contract.ItemActionListener
-import app.rx.RxViewHelper
+import listener.ItemActionListener
+import com.jakewharton.rxbinding3.view.clicks
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.business_logic.ModuleFormListModel
@@ -103,7 +103,7 @@ class ItemListAdapter(
             binding.textView.typeface = VendorApplication.instance.montserratRegular
             // Only the first tap in each 500 ms window passes, so a quick double tap fires
             // onRowClick once.
-            RxViewHelper.clicks(binding.linRowView)
+            binding.linRowView.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // The adapter position is -1 while the row is detached or the list is being
@@ -222,7 +222,7 @@ class ItemListAdapter(
         init {
             binding.btnLoadMore.typeface = VendorApplication.instance.montserratMedium
             binding.btnLoadMore.text = context.resources.getString(R.string.load_more)
-            RxViewHelper.clicks(binding.btnLoadMore)
+            binding.btnLoadMore.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // This indexes itemParamModelList, not filteredItems. The two are the same

@@ -18,12 +18,12 @@ import com.bridetia.vendor.account.business_logic.ConditionModel
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.DateUtils
 
-import rxview.RxViewHelper
+import com.jakewharton.rxbinding3.view.clicks
 
 import app.binding.LoadMoreStateBinding
 import app.binding.RowSimpleTextViewOneBinding
 
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
             binding.textView.typeface = VendorApplication.instance.montserratRegular
             // Only the first click in each 500 ms window gets through, so a double tap reports a
             // row once.
-            RxViewHelper.clicks(binding.linRowView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({ _ ->
+            binding.linRowView.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({ _ ->
                 val list = filteredItems
                 if (list != null) {
                     val pos = absoluteAdapterPosition
@@ -66,7 +66,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
             binding.btnLoadMore.typeface = VendorApplication.instance.montserratMedium
             binding.btnLoadMore.text = context.resources.getString(R.string.load_more)
             val view = binding.btnLoadMore
-            RxViewHelper.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
+            view.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
                 // This position is checked against and read from originalItems, not the filtered
                 // list.
                 if (originalItems.size > absoluteAdapterPosition && absoluteAdapterPosition != -1) {
