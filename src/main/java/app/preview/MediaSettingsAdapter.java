@@ -84,8 +84,8 @@ public final class MediaSettingsAdapter extends RecyclerView.Adapter<MediaSettin
         // A null list or null item leaves the row as it was, so a recycled row keeps the previous
         // item's icon and title.
         if (list != null && (item = list.get(position)) != null) {
-            binding.settingImage.setImageResource(item.getIconRes());
-            binding.titleText.setText(item.getTitle());
+            binding.ivImageMediaSetting.setImageResource(item.getIconRes());
+            binding.tvTitleMediaSetting.setText(item.getTitle());
         }
     }
 
