@@ -42,4 +42,8 @@ public interface ItemActionListener {
     /** A row's button tapped, with the request tag it stands for. */
     default void onButtonClick(View view, int position, Object item, String tag) {
     }
+
+    /** An attachment's remove (cross) tapped. */
+    default void onItemCancel(View view, int position, Object item) {
+    }
 }
