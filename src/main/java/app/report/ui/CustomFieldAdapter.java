@@ -4,18 +4,17 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.ticket_system.business_logic.SubAssetField;
-
 import java.util.List;
 
-/** A sub-asset's other fields, label and value a row (in SubAssetAdapter's rows); the select and delete icons show as the row's do. */
-public final class CustomFieldAdapter extends RecyclerView.Adapter<CustomFieldAdapter.FieldViewHolder> {
+/**
+ * A sub-asset's own fields under its row in SubAssetAdapter: label and value, read-only. The select
+ * and menu icons of the row layout show as the parent row's do.
+ */
+public final class CustomFieldAdapter extends RecyclerView.Adapter<CustomFieldAdapter.FieldHolder> {
     private final Context context;
     private final List<SubAssetField> fields;
     private final boolean showSelectIcon;
@@ -28,20 +27,22 @@ public final class CustomFieldAdapter extends RecyclerView.Adapter<CustomFieldAd
         this.showDeleteIcon = showDeleteIcon;
     }
 
-    @NonNull
     @Override
-    public FieldViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FieldViewHolder(LayoutInflater.from(context).inflate(R.layout.row_custom_field, parent, false));
+    public FieldHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FieldHolder(LayoutInflater.from(context).inflate(R.layout.row_sub_asset_form_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FieldViewHolder holder, int position) {
+    public void onBindViewHolder(FieldHolder holder, int position) {
         SubAssetField field = fields.get(position);
-        holder.label.setText(field.getName());
-        holder.value.setText(field.getValue().isEmpty() ? context.getString(R.string.empty_text) : field.getValue());
-        // The row's icons take the field's indent, so its text lines up with the sub-asset's.
-        int indent = (showSelectIcon ? 1 : 0) + (showDeleteIcon ? 1 : 0);
-        holder.itemView.setPaddingRelative(indent * context.getResources().getDimensionPixelSize(R.dimen.custom_field_indent), 0, 0, 0);
+        holder.title.setText(field.getName());
+        String value = field.getValue();
+        holder.answer.setText(value == null || value.trim().isEmpty() ? context.getString(R.string.empty_text) : value);
+        holder.itemView.findViewById(R.id.imgSelectedView).setVisibility(showSelectIcon ? View.INVISIBLE : View.GONE);
+        holder.itemView.findViewById(R.id.imgThreeDot).setVisibility(showDeleteIcon ? View.INVISIBLE : View.GONE);
+        holder.itemView.findViewById(R.id.imgExpand).setVisibility(View.GONE);
+        holder.itemView.findViewById(R.id.recyclerView).setVisibility(View.GONE);
+        holder.itemView.findViewById(R.id.listEmpty).setVisibility(View.GONE);
     }
 
     @Override
@@ -49,14 +50,14 @@ public final class CustomFieldAdapter extends RecyclerView.Adapter<CustomFieldAd
         return fields == null ? 0 : fields.size();
     }
 
-    static final class FieldViewHolder extends RecyclerView.ViewHolder {
-        final TextView label;
-        final TextView value;
+    static final class FieldHolder extends RecyclerView.ViewHolder {
+        final AppCompatTextView title;
+        final AppCompatTextView answer;
 
-        FieldViewHolder(View itemView) {
+        FieldHolder(View itemView) {
             super(itemView);
-            label = itemView.findViewById(R.id.txtFieldLabel);
-            value = itemView.findViewById(R.id.txtFieldValue);
+            title = itemView.findViewById(R.id.txtTitleLbl);
+            answer = itemView.findViewById(R.id.txtAns);
         }
     }
 }

@@ -431,6 +431,11 @@ public class AppDatabase extends RoomDatabase {
         return soaDao;
     }
 
+    /** The SOA rows (soa_master_table), as the SOA form names them. */
+    public synchronized ChatMemberDao soaMasterDao() {
+        return soaDao();
+    }
+
     public synchronized ChatMemberDao soaDao() {
         if (soaDao == null) {
             soaDao = new ChatMemberDaoImpl(this);
@@ -488,6 +493,20 @@ public class AppDatabase extends RoomDatabase {
             complainSettingFormDao = new app.db.dao.ComplainSettingFormDaoImpl(this);
         }
         return complainSettingFormDao;
+    }
+
+    private app.db.dao.TicketDao dynamicFormFieldDao;
+
+    /** The dynamic (report and workflow) forms of the vendor's customers (dynamic_form_field). */
+    public synchronized app.db.dao.TicketDao ticketDao() {
+        if (dynamicFormFieldDao == null) {
+            dynamicFormFieldDao = new app.db.dao.DynamicFormFieldDao(this);
+        }
+        return dynamicFormFieldDao;
+    }
+
+    public synchronized app.db.dao.TicketDao dynamicFormDao() {
+        return ticketDao();
     }
 
     private WorkPermitDao complainMasterDao;

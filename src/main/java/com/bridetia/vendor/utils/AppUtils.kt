@@ -127,6 +127,14 @@ open class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The same check under the name the account-payable processor calls. */
+        @JvmStatic
+        fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)
+
+        /** A new notification's id (defaultNotificationId), as the account-payable processor names it. */
+        @JvmStatic
+        fun generateNotificationId(): Int = defaultNotificationId
+
         /** The label under key in a JSON of labels (a status's button names), else the fallback. */
         @JvmStatic
         fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
@@ -163,6 +171,11 @@ open class AppUtils {
 
         @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+        /** The month's full name (0 January ... 11 December) in the app's language. */
+        @JvmStatic
+        fun getMonthName(month: Int, context: Context): String =
+            java.text.DateFormatSymbols(context.resources.configuration.locales[0]).months[month]
 
         @JvmStatic
         fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
@@ -233,6 +246,44 @@ open class AppUtils {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popup.showAsDropDown(anchor)
         }
+
+        /** A status's name: the name of the button under key in the permit's buttons (a JSON array of {key, name}), else the fallback. */
+        @JvmStatic
+        fun getStatusText(buttons: String?, key: String, fallback: String): String = try {
+            val array = org.json.JSONArray(buttons ?: "")
+            (0 until array.length()).map { array.getJSONObject(it) }
+                .firstOrNull { it.optString("key") == key }?.optString("name")?.ifEmpty { null } ?: fallback
+        } catch (e: Exception) { fallback }
+
+        /** The typefaces of a dialog's title and of its content and input. */
+        @JvmStatic
+        fun dialogTitleTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratMedium
+
+        @JvmStatic
+        fun dialogContentTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratRegular
+
+        /** The UI night-mode bits of the context's configuration (Configuration.UI_MODE_NIGHT_NO 16, _YES 32, 0 undefined). */
+        @JvmStatic
+        fun getNightMode(context: Context): Int =
+            context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+
+        /** The colour of plain text in day mode, as HTML "#rrggbb". */
+        @JvmStatic
+        fun getTextColorHex(): String = "#000000"
+
+        /** A department's name as shown: trimmed, each word capitalised ("account payable" -> "Account Payable"). */
+        @JvmStatic
+        fun formatName(name: String?): String = (name ?: "").trim().split(Regex("\\s+"))
+            .joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
+
+        /** A device on an Android release before 8.0 (lists give their rows more room there). */
+        @JvmStatic
+        fun isLowerVersion(activity: Activity): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
+
+        /** A department with no name is not listed. */
+        @JvmStatic
+        fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
+
     
         /** The share sheet's title: the invoice's on the invoice screens, else the document's. */
         @JvmStatic
