@@ -276,6 +276,7 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        onFilesChosen(requestCode, resultCode, data);
         if (requestCode == PICK_MEDIA && resultCode == android.app.Activity.RESULT_OK && data != null
                 && data.getStringArrayListExtra("result") != null && !data.getStringArrayListExtra("result").isEmpty())
             onImagesSelected(data.getStringArrayListExtra("result"));
@@ -334,5 +335,51 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
+    }
+
+    // ---- File chooser (PM part) ----
+
+    private static final int PICK_FILES = 7302;
+
+    /** Opens the system's document picker on the given MIME types; the chosen files, copied into the cache, come back to onFilesPicked. */
+    public void openFileChooser(boolean imagesOnly, int maxSelection, boolean multiple, String[] mimeTypes) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType(imagesOnly ? "image/*" : "*/*")
+                .putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes)
+                .putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, multiple && maxSelection != 1);
+        startActivityForResult(intent, PICK_FILES);
+    }
+
+    /** The paths of the files the document picker returned. */
+    protected void onFilesPicked(java.util.List<String> files) {
+    }
+
+    /** Picked or captured files with the place they were taken at (a screen that records where overrides these). */
+    protected void onFilesWithLocation(java.util.List<String> files, android.location.Location location, media.PickType type) {
+    }
+
+    protected void onCapturedWithLocation(java.util.List<String> files, android.location.Location location, media.CaptureType type) {
+    }
+
+    /** Copies each picked document into the cache and hands their paths on. */
+    protected void onFilesChosen(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode != PICK_FILES || resultCode != android.app.Activity.RESULT_OK || data == null) return;
+        java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+        if (data.getClipData() != null) for (int i = 0; i < data.getClipData().getItemCount(); i++) uris.add(data.getClipData().getItemAt(i).getUri());
+        else if (data.getData() != null) uris.add(data.getData());
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (android.net.Uri uri : uris) {
+            String name = uri.getLastPathSegment() == null ? "file" : uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_");
+            java.io.File file = new java.io.File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + name);
+            try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(uri);
+                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; in != null && (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                paths.add(file.getAbsolutePath());
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (!paths.isEmpty()) onFilesPicked(paths);
     }
 }

@@ -188,7 +188,8 @@ public class PmEndpoints implements StubServer.Part {
     static JsonElement addComment(Store store, JsonObject body) throws StubServer.ApiError {
         JsonObject issue = issue(store, body);
         String message = text(body, "comment").trim();
-        if (message.isEmpty()) throw new StubServer.ApiError("ERR_COMMENT_EMPTY", "Please enter a comment.");
+        String attachment = text(body, "attachment");
+        if (message.isEmpty() && attachment.isEmpty()) throw new StubServer.ApiError("ERR_COMMENT_EMPTY", "Please enter a comment.");
         JsonObject employee = store.byId("employees", number(body, "vendor_emp_id"));
         JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
         String name = user == null ? "" : (text(user, "firstName") + " " + text(user, "lastName")).trim();
@@ -211,6 +212,11 @@ public class PmEndpoints implements StubServer.Part {
             comment.addProperty("vendorEmployeeId", number(body, "vendor_emp_id"));
             comment.addProperty("commenterFullName", name);
             comment.addProperty("commentMessage", message);
+            if (!attachment.isEmpty()) {
+                comment.addProperty("attachmentLargeUrl", Paths.get(attachment).toUri().toString());
+                comment.addProperty("attachmentThumbUrl", Paths.get(attachment).toUri().toString());
+                comment.addProperty("attachmentName", text(body, "file_name"));
+            }
             comment.addProperty("createdAt", now());
             comment.addProperty("updatedAt", now());
             store.insert("pm_comments", comment);
@@ -219,7 +225,8 @@ public class PmEndpoints implements StubServer.Part {
         JsonObject activity = comment.deepCopy();
         activity.remove("id");
         activity.addProperty("type", 2);
-        activity.addProperty("commentMessage", (commentId != 0 ? "Edited a comment: " : "Added a comment: ") + message);
+        activity.addProperty("status", 1);
+        activity.addProperty("commentMessage", (commentId != 0 ? "Edited a comment: " : attachment.isEmpty() ? "Added a comment: " : "Attached ") + (attachment.isEmpty() ? message : text(body, "file_name")));
         store.insert("pm_comments", activity);
         activity.addProperty("commentId", number(activity, "id"));
         JsonObject result = StubServer.message(commentId != 0 ? "Comment updated." : "Comment added.");

@@ -34,4 +34,14 @@ public interface ChatRecordDao {
     Completable removeRecord(long id, long vendorId, long customerId, long vendorId2);
 
     Completable deleteRecord(CommentEntity item);
+
+    /** An issue's comments (status 0), newest first (preventive maintenance). */
+    default Observable<List<CommentEntity>> getAll(long commonIdOne, long vendorId, long deptId) {
+        return observeByVendor(commonIdOne, vendorId, deptId);
+    }
+
+    /** An issue's activity (status other than 0), newest first (preventive maintenance). */
+    default Observable<List<CommentEntity>> observeComments(long commonIdOne, long vendorId, long deptId) {
+        return observeAll(commonIdOne, vendorId, deptId);
+    }
 }

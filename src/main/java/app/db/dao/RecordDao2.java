@@ -110,4 +110,12 @@ public interface RecordDao2 {
 
     Object isSynced(long taskId, long vendorId, Continuation<? super Boolean> continuation);
 
+    /** A PM issue's detail row, and each change of it. */
+    default io.reactivex.Observable<PmIssueAssetsOutletDbModel> getIssueObservable(long issueId, long vendorId) {
+        return observeSummaryByVendor(issueId, vendorId);
+    }
+
+    default Single<IssueEntity> getIssue(long issueId, long vendorId) {
+        return getByIdAndVendor(issueId, vendorId);
+    }
 }

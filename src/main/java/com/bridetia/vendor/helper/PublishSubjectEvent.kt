@@ -220,6 +220,19 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Preventive maintenance, an issue's detail: issues whose comments changed, and the text the speech screen left.
+    private var speechText = ""
+
+    fun getIssueUpdates(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
+    fun observeEvents(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun getSpeechText(): String = speechText
+
+    fun setSpeechText(text: String) {
+        speechText = text
+    }
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

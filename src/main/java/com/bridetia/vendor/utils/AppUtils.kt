@@ -232,5 +232,12 @@ class AppUtils {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popup.showAsDropDown(anchor)
         }
+
+        /** The bounds (inclusive, trimmed text) of a comment's length. */
+        @JvmStatic
+        fun getMinCommentLength(): Int = 3
+
+        @JvmStatic
+        fun getMaxCommentLength(): Int = 500
     }
 }

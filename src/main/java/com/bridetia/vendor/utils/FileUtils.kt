@@ -38,4 +38,13 @@ object FileUtils {
     @JvmStatic
     fun isImage(path: String?): Boolean =
         path != null && Regex("\\.(jpe?g|png|gif|bmp|webp)$", RegexOption.IGNORE_CASE).containsMatchIn(path)
+
+    /** The attachment types the file chooser offers: MIME type -> extension. */
+    @JvmStatic
+    fun getSupportedMimeTypes(): Map<String, String> = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png",
+        "application/pdf" to "pdf", "application/msword" to "doc", "text/plain" to "txt")
+
+    /** An image by its name's extension (a comment's attachment opens in the viewer). */
+    @JvmStatic
+    fun isImageFile(path: String?): Boolean = isImage(path)
 }

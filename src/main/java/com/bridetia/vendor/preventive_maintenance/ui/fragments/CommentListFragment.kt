@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import com.google.gson.Gson
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.database.entity.CommentEntity
+import app.model.CommentEntity
 import app.model.IssueEntity
 import app.model.PmIssueAssetsOutletDbModel
 import app.binding.CommentFragmentBinding
@@ -132,15 +132,15 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun loadIssueDetails() {
-        val subscribeOnMainThread: Observable<Any> = Observable.merge(
-            PMComplaintDetailMainFragment.model?.stateSubject,
-            PMComplaintDetailMainFragment.model?.messageSubject,
-            PMComplaintDetailMainFragment.model?.extrasSubject)
+        val subscribeOnMainThread: Observable<Any> = Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+            PMComplaintDetailMainFragment.model.stateSubject,
+            PMComplaintDetailMainFragment.model.messageSubject,
+            PMComplaintDetailMainFragment.model.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         getDisposables().add(
-            subscribeOnMainThread.U { it: Any ->
+            subscribeOnMainThread.onErrorReturn U@{ it: Any ->
                 if (it is LoadState && it != LoadState.NO_DATA) {
                     return@U it
                 }
@@ -226,7 +226,7 @@ class CommentListFragment : BaseFragment() {
         val throttleInterval500 = TimeUnit.MILLISECONDS
 
         getDisposables().add(bindCast.fabAddComment.clicks().
-        f0(500, throttleInterval500).a0
+        throttleFirst(500, throttleInterval500).subscribe
         {
             showAddCommentDialog()
         })
@@ -238,7 +238,7 @@ class CommentListFragment : BaseFragment() {
         }
 
         getDisposables().add(bindCast.imgSend.clicks().
-        f0(500, throttleInterval500).subscribe {
+        throttleFirst(500, throttleInterval500).subscribe {
 
             val textLength = bindCast.edtComment.text.toString().trim().length
 
@@ -393,7 +393,7 @@ class CommentListFragment : BaseFragment() {
             .filter { it != null }
             .map { it }
             .flatMapCompletable { entity ->
-                db.pmIssueAssetsOutletDbDao().update(entity)
+                db.pmIssueAssetsOutletDbDao().updateCompletable(entity)
             }
             .subscribe())
     }
@@ -458,8 +458,8 @@ class CommentListFragment : BaseFragment() {
         popupMenu?.show()
     }
 
-    override fun onItemClick(v: View?, position: Int, entity: Any?) {
-        super.onItemClick(v, position, entity)
+    override fun onItemAction(v: View?, position: Int, entity: Any?) {
+        super.onItemAction(v, position, entity)
 
         // entity must be a CommentEntity. A null or any other type throws ClassCastException.
         val comment = entity as CommentEntity

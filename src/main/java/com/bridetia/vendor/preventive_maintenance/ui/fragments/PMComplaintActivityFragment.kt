@@ -1,6 +1,6 @@
 package com.bridetia.vendor.preventive_maintenance.ui.fragments
 
-import adapter.CommentAdapter
+import app.report.ui.CommentAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.util.Pair
@@ -14,7 +14,7 @@ import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import app.binding.HistoryFragmentBinding
 import app.binding.ToolbarBinding
-import entity.CommentEntity
+import app.model.CommentEntity
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class PMComplaintActivityFragment : BaseFragment() {
     private lateinit var bindCast: HistoryFragmentBinding
     private var commentAdapter: CommentAdapter? = null
     private var primaryId: Long = 0L
-    override val disposables: CompositeDisposable = CompositeDisposable()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private var comments: List<CommentEntity> = mutableListOf()
     private var isResumed = false
     private var isSetupDone = false
@@ -81,7 +81,7 @@ class PMComplaintActivityFragment : BaseFragment() {
             override fun run() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val isHistoryApiCallDone = withContext(Dispatchers.IO) {
-                        database.recordDao().existsByVendor(primaryId, getVendorId())
+                        database.pmDao().isDeleted(primaryId, getVendorId())
                     }
                     // `!= true` treats a null result the same as false, so an unknown state still
                     // triggers a fetch.
@@ -133,7 +133,7 @@ class PMComplaintActivityFragment : BaseFragment() {
         val extrasSubject = PMComplaintDetailMainFragment.model?.extrasSubject
 
         disposables.add(
-            Observable.merge(stateSubject, messageSubject, extrasSubject)
+            Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(stateSubject!!, messageSubject!!, extrasSubject!!).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { it.let { e ->
@@ -208,7 +208,7 @@ class PMComplaintActivityFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { comments ->
                 this.comments = comments
-                commentAdapter?.setItems(this.comments)
+                commentAdapter?.updateItems(this.comments)
                 // The empty view is shown exactly when the observed list has no items.
                 bindCast.emptyView.visibility = if (comments.isNotEmpty()) View.GONE else View.VISIBLE
             }
@@ -219,8 +219,8 @@ class PMComplaintActivityFragment : BaseFragment() {
         PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 2)
     }
 
-    override fun onItemClick(view: View?, pos: Int, target: Any?) {
-        super.onItemClick(view, pos, target)
+    override fun onItemAction(view: View?, pos: Int, target: Any?) {
+        super.onItemAction(view, pos, target)
         val comment = target as CommentEntity
         val bundle = Bundle()
         when {

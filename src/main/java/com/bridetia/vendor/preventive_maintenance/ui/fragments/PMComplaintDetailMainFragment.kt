@@ -49,7 +49,7 @@ class PMComplaintDetailMainFragment : BaseFragment() {
     }
 
     companion object {
-        var model: PMViewModel? = null
+        lateinit var model: PMViewModel
             private set
     }
 }

@@ -1,0 +1,96 @@
+package com.bridetia.vendor.preventive_maintenance
+
+import android.content.DialogInterface
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** A PM issue's detail, opened from the open list: a comment is added, edited and deleted; the activity tab lists what was done. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class PMIssueDetailTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    /** Picks the shown popup menu's item with the title. */
+    private fun pickMenuItem(title: String) {
+        val windows = Class.forName("android.view.WindowManagerGlobal")
+        val global = windows.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = windows.getMethod("getViewRootNames").invoke(global) as Array<String>
+        val root = windows.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
+        val list = find(root) ?: throw AssertionError("no popup menu")
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+    }
+
+    private fun find(view: View): ListView? {
+        if (view is ListView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The shown texts that start with the given one. */
+    private fun shown(start: String, view: View): Boolean = if (view is TextView) view.isShown && view.text.startsWith(start)
+        else view is ViewGroup && (0 until view.childCount).any { shown(start, view.getChildAt(it)) }
+
+    private fun send(app: LandingApp, text: String) {
+        app.activity.findViewById<EditText>(R.id.edtComment).setText(text)
+        Thread.sleep(600) // the send button takes one tap per half second
+        app.activity.findViewById<View>(R.id.imgSend).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun aCommentIsAddedEditedAndDeletedAndTheActivityTabListsThem() {
+        PublishSubjectEvent.instance.setPermissions(listOf("canChangeLayout"))
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { app.text("Preventive\nmaintenance") != null }
+        app.tap("Preventive\nmaintenance")
+        app.waitFor { app.text("Fire alarm panel check") != null }
+        app.tap("Fire alarm panel check")
+        app.waitFor { app.screen() is PMComplaintDetailMainFragment }
+
+        send(app, "Panel tested OK")
+        app.waitFor { app.text("Panel tested OK") != null }
+        val list = app.activity.findViewById<RecyclerView>(R.id.commentRecycleView)
+        list.getChildAt(0).findViewById<View>(R.id.imageOptions).performClick()
+        app.idle()
+        pickMenuItem("Edit")
+        app.idle()
+        send(app, "Panel tested twice")
+        app.waitFor { shown("Panel tested twice", list) && !shown("Panel tested OK", list) }
+
+        list.getChildAt(0).findViewById<View>(R.id.imageOptions).performClick()
+        app.idle()
+        pickMenuItem("Delete")
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor { list.adapter?.itemCount == 0 }
+
+        app.activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val history = app.activity.findViewById<RecyclerView>(R.id.commentHistoryRecycleView)
+        app.waitFor { shown("Added a comment: Panel tested OK", history) && shown("Edited a comment: Panel tested twice", history) }
+    }
+}
