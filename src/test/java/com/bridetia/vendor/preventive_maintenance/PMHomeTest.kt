@@ -85,7 +85,8 @@ class PMHomeTest {
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewIssueList)
-        app.waitFor { list.adapter?.itemCount == 10 }
+        app.waitFor { list.adapter?.itemCount == 10 && app.text("Load more Preventive maintenance") != null }
+        Thread.sleep(600) // the button takes one tap per half second
         app.tap("Load more Preventive maintenance")
         app.waitFor { list.adapter?.itemCount == 12 && app.text("Load more Preventive maintenance") == null }
 

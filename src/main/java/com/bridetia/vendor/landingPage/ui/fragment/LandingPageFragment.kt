@@ -124,7 +124,7 @@ class LandingPageFragment : BaseFragment() {
                 2L -> open(R.id.toTicketSystemMainFragment, null)
                 4L -> open(R.id.toChatMainFragment, null)
                 32L -> open(R.id.toDashboardMainFragment, null)
-                88L -> open(R.id.toPMMainFragment, null)
+                88L -> open(R.id.toPMMainFragment, Bundle().also { it.putString("title_name", item.departmentName) })
                 100L -> open(R.id.toAccountLandingFragment, null)
                 103L -> open(R.id.toWorkPermitListFragment, null)
             }
