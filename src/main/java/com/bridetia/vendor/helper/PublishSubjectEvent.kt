@@ -265,6 +265,19 @@ class PublishSubjectEvent private constructor() {
         complainFormDeletes.accept(cmFormId)
     }
 
+    // Preventive maintenance, an issue's detail: issues whose comments changed, and the text the speech screen left.
+    private var speechText = ""
+
+    fun getIssueUpdates(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
+    fun observeEvents(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun getSpeechText(): String = speechText
+
+    fun setSpeechText(text: String) {
+        speechText = text
+    }
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

@@ -348,5 +348,12 @@ open class AppUtils {
 
         /** How a form field's options are picked: the ordinal is the field's type in the create-complaint form. */
         enum class SelectionType { MULTIPLE_SELECTION, SET_AS_FORM, SINGLE_SELECTION }
+
+        /** The bounds (inclusive, trimmed text) of a comment's length. */
+        @JvmStatic
+        fun getMinCommentLength(): Int = 3
+
+        @JvmStatic
+        fun getMaxCommentLength(): Int = 500
     }
 }

@@ -126,4 +126,13 @@ object FileUtils {
     /** A path that names an image file. */
     @JvmStatic
     fun isValidImagePath(path: String?): Boolean = isImage(path)
+
+    /** The attachment types the file chooser offers: MIME type -> extension. */
+    @JvmStatic
+    fun getSupportedMimeTypes(): Map<String, String> = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png",
+        "application/pdf" to "pdf", "application/msword" to "doc", "text/plain" to "txt")
+
+    /** An image by its name's extension (a comment's attachment opens in the viewer). */
+    @JvmStatic
+    fun isImageFile(path: String?): Boolean = isImage(path)
 }

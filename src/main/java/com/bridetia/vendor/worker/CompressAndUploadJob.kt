@@ -3,15 +3,25 @@ package com.bridetia.vendor.worker
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import app.model.CommentEntity
 import app.network.MainApiClient
 import app.prefs.VendorPreferences
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.database.converter.DateConverter
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FileUtils
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URLEncoder
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -19,14 +29,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import java.io.File
-import java.net.URLEncoder
 
 /**
  * Sends a form's picked files with its fields as one multipart request, off the main thread; pictures are
  * compressed (JPEG, 80) first. The statement of account's form (dept_id 98: "data" = the new files' paths as a JSON
  * array, "ids_list" = the kept attachments' ids, customer_id, soa_date, soa_id when editing) goes to
  * vendor/soa/upload, and the answer (message {en}, msg_code) comes back on PublishSubjectEvent's SOA upload subject.
+ * A PM issue's comment files (start) go one by one to vendor/pm/comment/add, and each comment answered is stored in
+ * comment_tbl, where the issue's comment list shows it.
  */
 class CompressAndUploadJob {
 
@@ -68,5 +78,40 @@ class CompressAndUploadJob {
         val copy = File(File(context.cacheDir, "upload").apply { mkdirs() }, file.nameWithoutExtension + ".jpg")
         copy.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return copy
+    }
+
+    fun start(context: Context, payload: JSONObject) {
+        val files = GsonBuilder().create().fromJson(payload.optString("data", "[]"), Array<String?>::class.java).filterNotNull()
+        GlobalScope.launch(Dispatchers.IO) {
+            files.forEach { uploadComment(context, compress(context, File(it)), payload) }
+            PublishSubjectEvent.getInstance().getIssueUpdates().accept(payload.optLong("common_id"))
+        }
+    }
+
+    private fun uploadComment(context: Context, file: File, payload: JSONObject) {
+        val employeeId = VendorApplication.instance.getPreferences().getLong("employee_id", 0L)
+        val parts = HashMap<String, RequestBody>()
+        payload.keys().forEach { if (it != "data") parts[it] = payload.get(it).toString().toRequestBody("text/plain".toMediaType()) }
+        parts["vendor_id"] = VendorApplication.instance.getPreferences().getLong("vendor_id", 0L).toString().toRequestBody()
+        parts["vendor_emp_id"] = employeeId.toString().toRequestBody()
+        parts["file_name"] = file.name.toRequestBody()
+        val part = MultipartBody.Part.createFormData("attachment", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
+        val path = URLEncoder.encode(AppUtils.encrypt("vendor/pm/comment/add").replace("/", "@"), "UTF-8")
+        try {
+            val response = MainApiClient.getApi()?.postMultipart(path, parts, part, AppUtils.getHeaders(employeeId))?.blockingGet()
+            val body = response?.body()?.string() ?: return
+            val data = JSONObject(AppUtils.decodeData(JSONObject(body).getString("data"))).optJSONObject("data") ?: return
+            val comment = gson.fromJson(data.toString(), CommentEntity::class.java)
+            comment.deptId = payload.optLong("dept_id")
+            VendorApplication.instance.getDatabase().commentDao().insertRecords(listOf(comment))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private val gson = GsonBuilder()
+            .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> DateConverter.INSTANCE.stringToDate(json.asString) })
+            .create()
     }
 }
