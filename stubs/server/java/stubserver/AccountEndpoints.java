@@ -30,6 +30,7 @@ public class AccountEndpoints implements StubServer.Part {
         server.on("vendor/soa/action", (body, headers) -> action(store, body));
         server.on("vendor/soa/delete", (body, headers) -> remove(store, body));
         server.on("vendor/ap/invoice/list", (body, headers) -> invoiceList(store, body));
+        server.on("vendor/ap/invoice/export", (body, headers) -> exportInvoices(store, body));
         server.on("vendor/complain/getInvoice", (body, headers) -> invoice(store, body, "complain_id"));
         server.on("vendor/pm/getInvoice", (body, headers) -> invoice(store, body, "pst_id"));
         server.on("vendor/complain/getDynamicFieldsData", (body, headers) -> dynamicFields(store, body));
@@ -218,6 +219,11 @@ public class AccountEndpoints implements StubServer.Part {
 
     /** One page of the vendor's invoices by status, type (2 complaints, 88 PM), form, customers, dates and search text. */
     static JsonElement invoiceList(Store store, JsonObject body) {
+        return data(rows(page(invoices(store, body), body)));
+    }
+
+    /** The vendor's invoices the filters pick, newest update first. */
+    static List<JsonObject> invoices(Store store, JsonObject body) {
         List<Long> customers = ids(body, "customer_ids"), statuses = ids(body, "status");
         String search = text(body, "search").toLowerCase(Locale.ROOT);
         long parent = number(body, "parent_dept_id"), form = number(body, "invoice_form_id");
@@ -229,7 +235,25 @@ public class AccountEndpoints implements StubServer.Part {
                 && within(text(i, "invoice_created_at"), text(body, "start_date"), text(body, "end_date"))
                 && (search.isEmpty() || (text(i, "vendor_invoice_no") + " " + text(i, "customer_report_no")).toLowerCase(Locale.ROOT).contains(search)));
         list.sort(Comparator.comparing((JsonObject i) -> text(i, "invoice_updated_at")).reversed());
-        return data(rows(page(list, body)));
+        return list;
+    }
+
+    /** The filtered invoices as one file (fileType csv, xls or pdf): recorded, and answered with where it is. */
+    static JsonElement exportInvoices(Store store, JsonObject body) throws StubServer.ApiError {
+        String fileType = text(body, "fileType").toLowerCase(Locale.ROOT);
+        if (!fileType.matches("csv|xls|pdf")) throw new StubServer.ApiError("ERR_FILE_TYPE", "Choose CSV, XLS or PDF.");
+        List<JsonObject> list = invoices(store, body);
+        if (list.isEmpty()) throw new StubServer.ApiError("ERR_NO_INVOICES", "No invoices match these filters.");
+        JsonObject file = new JsonObject();
+        file.addProperty("vendor_id", number(body, "vendor_id"));
+        file.addProperty("file_type", fileType);
+        JsonArray numbers = new JsonArray();
+        list.forEach(i -> numbers.add(text(i, "vendor_invoice_no")));
+        file.add("invoices", numbers);
+        store.insert("ap_exports", file);
+        JsonObject url = new JsonObject();
+        url.addProperty("url", "https://files.example/ap/invoices-" + number(file, "id") + "." + fileType);
+        return data(url);
     }
 
     /**

@@ -1128,6 +1128,28 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         sendRequest(request, "get_selected_invoice_list", true)
     }
 
+    /**
+     * The invoices of the list's filters (type, form, statuses, customers, dates, search) as one file of fileType
+     * (getExportFormats: csv, xls, pdf); the answer (tag export_invoice_list) is where the file is.
+     */
+    fun exportInvoiceList(fileType: String, deptId: Long) {
+        val request = buildInvoiceRequest(selectedSubType.formId, fileType, deptId, selectedType.id, ArrayList(), customerIds)
+        request.setSearch(searchText)
+        stateSubject.accept(LoadState.LOADING)
+        CallApi.sendPost("vendor/ap/invoice/export", request, AppUtils.getHeaders(employeeId),
+            object : observer.DisposableObserverBase<retrofit2.Response<okhttp3.ResponseBody>>() {
+                override fun onSuccess(response: retrofit2.Response<okhttp3.ResponseBody>) {
+                    val json = parseOnSuccess(response, "export_invoice_list", true) ?: return
+                    stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair("export_invoice_list", json.getJSONObject("data").getString("url")))
+                }
+
+                override fun onError(error: Throwable) {
+                    parseOnError(error, "export_invoice_list", true)
+                }
+            })
+    }
+
     /** The SOA upload rules of the selected customers (tag get_soa_preference_list), as the create screen asks. */
     fun getSoaPreferenceList(notifyState: Boolean) = fetchSoaPreferenceList(notifyState)
 
