@@ -31,6 +31,10 @@ public interface ItemActionListener {
     default void onAttachmentClick(View view, int position, long id) {
     }
 
+    /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
+    default void onFieldClicked(View view, int position, Object item) {
+    }
+
     /** An item's remove (cancel) icon tapped: the screen's delete. */
     default void onItemCancel(View view, int position, Object item) {
         onItemDeleteClick(view, position, item);
