@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 7 of the accounts (with job 6's type filter): the account-payable list, filtered to PM invoices, exported as a PDF. */
+/** Job 7 of the accounts (with job 6's type filter and invoice opening): the account-payable list, filtered to PM invoices, exported as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.account")
 public class AccountPayableExportTest {
@@ -116,5 +116,10 @@ public class AccountPayableExportTest {
         assertEquals("The file is ready: https://files.example/ap/invoices-1.pdf", ShadowToast.getTextOfLatestToast());
         JsonObject exported = server.store.first("ap_exports", e -> true);
         assertEquals("[\"INV-7002\"]", exported.get("invoices").toString());
+
+        list.getChildAt(0).performClick(); // the invoice opens its PM task's invoices
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.complainInvoiceMainFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(4102L, host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getLong("pst_id"));
     }
 }
