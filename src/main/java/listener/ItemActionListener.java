@@ -42,4 +42,14 @@ public interface ItemActionListener {
 
     default void onItemDeleteClick(View view, int position, Object item) {
     }
+
+    /** A list row tapped (the list adapters' other name for onItemClick). */
+    default void onRowClick(View view, int position, Object item) {
+        onItemClick(view, position, item);
+    }
+
+    /** A row's button tapped, with what it asks for (the other name for onActionClick). */
+    default void onButtonClick(View view, int position, Object item, String tag) {
+        onActionClick(view, position, item, tag);
+    }
 }

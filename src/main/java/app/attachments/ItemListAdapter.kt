@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LoadMoreStateBinding
 import app.binding.RowSimpleTextViewOneBinding
-import app.contract.ItemActionListener
+import listener.ItemActionListener
 import app.rx.RxViewHelper
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication

@@ -18,12 +18,12 @@ import com.bridetia.vendor.account.business_logic.ConditionModel
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.DateUtils
 
-import rxview.RxViewHelper
+import app.rx.RxViewHelper
 
 import app.binding.LoadMoreStateBinding
 import app.binding.RowSimpleTextViewOneBinding
 
-import listeners.ItemActionListener
+import listener.ItemActionListener
 
 import java.util.concurrent.TimeUnit
 

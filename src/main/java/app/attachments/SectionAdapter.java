@@ -19,20 +19,20 @@ import com.bridetia.vendor.utils.AppUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import gd.RxViewHelper;
+import app.rx.RxViewHelper;
 
-import li.Unit;
+import kotlin.Unit;
 
 import app.binding.LoadMoreStateBinding;
 import app.binding.RowSoaListHistoryBinding;
 
-import xg.Observable;
+import io.reactivex.Observable;
 
-import yi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ze.ItemActionListener;
+import listener.ItemActionListener;
 
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each non-null entry is a section showing a name, a horizontal attachment list and a vertical

@@ -26,6 +26,8 @@ public final class RowSimpleTextViewOneBinding implements ViewBinding {
   public final AppCompatImageView imgDone;
 
   public final ImageView imgSelectedView;
+  /** The same view under the name the selection lists use. */
+  public final ImageView selectedImage;
 
   public final LinearLayoutCompat linearRoot;
 
@@ -44,6 +46,7 @@ public final class RowSimpleTextViewOneBinding implements ViewBinding {
     this.edtText = edtText;
     this.imgDone = imgDone;
     this.imgSelectedView = imgSelectedView;
+    this.selectedImage = imgSelectedView;
     this.linearRoot = linearRoot;
     this.linOtherView = linOtherView;
     this.linRowView = linRowView;

@@ -127,6 +127,9 @@ open class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The item id of a list row that has none (the load-more row): RecyclerView's NO_ID. */
+        fun getDefaultItemId(): Long = -1L
+
         /** The same check under the name the account-payable processor calls. */
         @JvmStatic
         fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)

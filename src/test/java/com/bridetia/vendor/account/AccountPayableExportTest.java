@@ -100,8 +100,10 @@ public class AccountPayableExportTest {
         AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.edtModule).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        lay(types);
+        types.getChildAt(1).findViewById(R.id.linRowView).performClick();
+        waitFor(() -> ((android.widget.TextView) filter.findViewById(R.id.edtModule)).getText().length() > 0);
         assertEquals("Preventive maintenance", ((android.widget.TextView) filter.findViewById(R.id.edtModule)).getText().toString());
         filter.findViewById(R.id.btnApply).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1 && !binding.swipeRefreshLayout.isRefreshing());

@@ -100,7 +100,12 @@ public class SoaDetailTest {
         assertEquals("Marina Towers", detail.txtCustomerName.getText().toString());
         assertEquals(1, detail.recyclerViewAttchments.getAdapter().getItemCount());
         lay(detail.recyclerViewHistory);
-        assertEquals("Finance review", ((TextView) detail.recyclerViewHistory.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        RecyclerView levels = app.binding.RowSoaListHistoryBinding.bind(detail.recyclerViewHistory.getChildAt(0)).personStrategyRecycler;
+        lay(levels);
+        app.binding.SoaLevelGroupAdapterBinding level = app.binding.SoaLevelGroupAdapterBinding.bind(levels.getChildAt(0));
+        assertEquals("Finance review", level.txtTeamName.getText().toString());
+        lay(level.recyclerView);
+        assertEquals("Omar Haddad", app.binding.RowSoaPersonStrategyBinding.bind(level.recyclerView.getChildAt(0)).personNameText.getText().toString());
         assertEquals(View.GONE, detail.listEmptyAttachment.getVisibility());
     }
 }

@@ -31,6 +31,11 @@ public final class ConditionModel {
         return this.id;
     }
 
+    /** The title, as the type search list reads it. */
+    public final String getType() {
+        return getTitle();
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -38,7 +38,7 @@ class SoaDetailFragment : BaseFragment() {
     private lateinit var viewModel: AccountServiceViewModel
     private var soaId = 0L
     private val attachments = ArrayList<String>()
-    private val levels = ArrayList<Pair<String, String>>()
+    private val sections = ArrayList<com.bridetia.vendor.account.business_logic.SoaAttachmentAndLevelModel>()
     private val stateDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun createBinding(): ViewBinding = SoaDetailsBinding.inflate(layoutInflater)
@@ -62,7 +62,7 @@ class SoaDetailFragment : BaseFragment() {
         bindCast.recyclerViewAttchments.layoutManager = LinearLayoutManager(context)
         bindCast.recyclerViewAttchments.adapter = TextAdapter { attachments[it] to "" }.also { it.count = { attachments.size } }
         bindCast.recyclerViewHistory.layoutManager = LinearLayoutManager(context)
-        bindCast.recyclerViewHistory.adapter = TextAdapter { levels[it] }.also { it.count = { levels.size } }
+        bindCast.recyclerViewHistory.adapter = app.attachments.SectionAdapter(requireContext(), sections)
         getDisposables().add(
             AppDatabase.getInstance(requireContext()).chatMemberDao().observeMember(soaId, getVendorId())
                 .subscribeOn(Schedulers.io())
@@ -123,11 +123,10 @@ class SoaDetailFragment : BaseFragment() {
         val history = soa.attachmentHistory
         viewLifecycleOwner.lifecycleScope.launch {
             val groups = viewModel.parseSoaList(if (history.isNullOrEmpty()) JSONArray() else JSONArray(history))
-            levels.clear()
-            for (group in groups) for (level in group.levelList)
-                levels.add(level.levelName to level.personStrategyList.joinToString(", ") { it.employeeName + ": " + it.remark })
+            sections.clear()
+            sections.addAll(groups)
             bindCast.recyclerViewHistory.adapter?.notifyDataSetChanged()
-            bindCast.listEmptyHistory.visibility = if (levels.isEmpty()) View.VISIBLE else View.GONE
+            bindCast.listEmptyHistory.visibility = if (sections.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
