@@ -335,4 +335,13 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
     }
+
+    /** The screen shows this item (commonId of department deptId, 4: chat): the status-bar notification shown for it goes. */
+    public void updateNotificationContext(long commonId, long deptId) {
+        if (getContext() != null) new com.bridetia.vendor.utils.NotificationHelper(getContext()).clearNotification((int) commonId);
+    }
+
+    /** A conversation opened on a chat main group; a screen that follows the choice overrides it. */
+    protected void onChatGroupSelected() {
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see StubServer): chat. The vendor's chat groups and their conversations with the
- * employee's unread counts and last messages, a conversation's members, and its messages a page at a time
- * from the newest back (stubs/server/dashchat-seed.json).
+ * employee's unread counts and last messages, a conversation's members, its messages a page at a time
+ * from the newest back (stubs/server/dashchat-seed.json), and a member's new messages with their uploaded files.
  */
 package stubserver;
 
@@ -24,6 +24,8 @@ public class ChatEndpoints implements StubServer.Part {
         // The members screen sends the conversation in role_id.
         server.on("vendor/chat/group/memberList", (body, headers) -> members(store, number(body, "role_id")));
         server.on("vendor/chat/message/list", (body, headers) -> messages(store, body));
+        server.on("vendor/chat/message/send", (body, headers) -> send(store, body));
+        server.on("vendor/chat/attachment/upload", (body, headers) -> upload(body));
         server.on("vendor/chat/message/read", (body, headers) -> read(store, number(body, "msg_id"), number(body, "vendor_emp_id")));
     }
 
@@ -120,23 +122,70 @@ public class ChatEndpoints implements StubServer.Part {
             if (before.isEmpty() || text(m, "createdAt").compareTo(before) < 0) page.add(m);
         page.sort((a, b) -> text(b, "createdAt").compareTo(text(a, "createdAt")));
         JsonArray rows = new JsonArray();
-        for (JsonObject m : page.subList(0, (int) Math.min(size, page.size()))) {
-            JsonObject user = person(store, number(m, "senderId"));
-            JsonObject row = new JsonObject();
-            row.addProperty("msg_id", number(m, "id"));
-            row.addProperty("vendor_id", number(store.byId("employees", number(m, "senderId")), "vendorId"));
-            row.addProperty("vendor_employee_id", number(m, "senderId"));
-            row.addProperty("chat_group_id", number(conversation, "id"));
-            row.addProperty("chat_group_role_id", number(conversation, "groupId"));
-            row.addProperty("message", text(m, "message"));
-            row.addProperty("unique_id", String.valueOf(number(m, "id")));
-            row.addProperty("first_name", text(user, "firstName"));
-            row.addProperty("last_name", text(user, "lastName"));
-            row.addProperty("message_status", "SENT");
-            row.addProperty("images_info", text(m, "imagesInfo"));
-            row.addProperty("created_at", text(m, "createdAt"));
-            rows.add(row);
+        for (JsonObject m : page.subList(0, (int) Math.min(size, page.size()))) rows.add(row(store, conversation, m));
+        return SignInEndpoints.data(rows);
+    }
+
+    /** A message as the app reads it: chat_group_id its main group, chat_group_role_id its conversation (as the app sends them). */
+    static JsonObject row(Store store, JsonObject conversation, JsonObject m) {
+        JsonObject user = person(store, number(m, "senderId"));
+        JsonObject row = new JsonObject();
+        row.addProperty("msg_id", number(m, "id"));
+        row.addProperty("vendor_id", number(store.byId("employees", number(m, "senderId")), "vendorId"));
+        row.addProperty("vendor_employee_id", number(m, "senderId"));
+        row.addProperty("chat_group_id", number(conversation, "groupId"));
+        row.addProperty("chat_group_role_id", number(conversation, "id"));
+        row.addProperty("tag", text(m, "tag"));
+        row.addProperty("message", text(m, "message"));
+        row.addProperty("group_name", text(conversation, "name"));
+        row.addProperty("unique_id", m.has("uniqueId") ? text(m, "uniqueId") : String.valueOf(number(m, "id")));
+        row.addProperty("first_name", text(user, "firstName"));
+        row.addProperty("last_name", text(user, "lastName"));
+        row.addProperty("message_status", "SENT");
+        row.addProperty("images_info", text(m, "imagesInfo"));
+        row.addProperty("created_at", text(m, "createdAt"));
+        return row;
+    }
+
+    /**
+     * A member sends a message (text, or files uploaded before as its images_info) to a conversation (role_id).
+     * The app's message_id makes a repeat of the same message (a queued send tried again) answer the stored one.
+     */
+    static JsonElement send(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject conversation = conversation(store, number(body, "role_id"));
+        long sender = number(body, "vendor_emp_id");
+        if (!member(conversation, sender)) throw new StubServer.ApiError("ERR_CHAT_NOT_MEMBER", "You are not a member of this chat group.");
+        String uniqueId = text(body, "message_id");
+        JsonObject m = uniqueId.isEmpty() ? null : store.first("chat_messages", r -> text(r, "uniqueId").equals(uniqueId));
+        if (m == null) {
+            String images = text(body, "images_info");
+            if (text(body, "message").trim().isEmpty() && (images.isEmpty() || images.equals("[]")))
+                throw new StubServer.ApiError("ERR_EMPTY_MESSAGE", "Type a message or attach a file.");
+            m = new JsonObject();
+            m.addProperty("conversationId", number(conversation, "id"));
+            m.addProperty("senderId", sender);
+            m.addProperty("message", text(body, "message").trim());
+            m.addProperty("tag", text(body, "tag"));
+            m.addProperty("uniqueId", uniqueId);
+            m.addProperty("imagesInfo", images);
+            m.addProperty("createdAt", text(body, "created_at").isEmpty() ? java.time.Instant.now().toString() : text(body, "created_at"));
+            store.insert("chat_messages", m);
         }
+        JsonArray rows = new JsonArray();
+        rows.add(row(store, conversation, m));
+        return SignInEndpoints.data(rows);
+    }
+
+    /** One file of a message, sent as the multipart part "file" with its file_name and file_type: where it is kept. */
+    static JsonElement upload(JsonObject body) throws StubServer.ApiError {
+        if (text(body, "file").isEmpty()) throw new StubServer.ApiError("ERR_NO_FILE", "Choose a file to attach.");
+        JsonObject info = new JsonObject();
+        info.addProperty("file_name", text(body, "file_name"));
+        info.addProperty("file_type", text(body, "file_type"));
+        info.addProperty("thumb_url", text(body, "file"));
+        info.addProperty("image_url", text(body, "file"));
+        JsonArray rows = new JsonArray();
+        rows.add(info);
         return SignInEndpoints.data(rows);
     }
 

@@ -480,4 +480,15 @@ public final class ChatSubDepartmentDao implements MessageDao {
             }
         });
     }
+
+    @Override
+    public Completable updateMainGroupUnreadCount(long chatDepartmentId, int unreadCount) {
+        return Completable.fromAction(() -> database.runInTransaction(() -> {
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE chat_department_tbl SET unread_count = ? WHERE chat_department_id = ?");
+            statement.bindLong(1, unreadCount);
+            statement.bindLong(2, chatDepartmentId);
+            statement.executeUpdateDelete();
+        }));
+    }
 }

@@ -31,4 +31,9 @@ public interface ConfigDao {
             String fifthValue, long id);
 
     io.reactivex.Completable updateLanguage(long id, String value);
+
+    /** The stored employee rows (the table holds the signed-in employee): the chat takes the first as its sender. */
+    default io.reactivex.Single<java.util.List<EmployeeUserEntity>> getLoggedInUser() {
+        return getEmployeeMaybe().map(java.util.Collections::singletonList).toSingle(java.util.Collections.emptyList());
+    }
 }

@@ -37,4 +37,12 @@ public interface EntityDao {
 
     /** The message with this server id (one message's attachments screen); userId is the signed-in employee the rows are kept for. */
     Observable<MessageEntity> getMessage(long msgId, long userId);
+
+    /** Stores one message (a new row when its local id is 0). */
+    default Completable insertMessage(MessageEntity value) {
+        return insertEntry(value).ignoreElement();
+    }
+
+    /** One conversation's messages (chat_group_role_id), oldest first, again on each change of the table. */
+    Observable<List<MessageEntity>> observeConversation(long chatGroupRoleId);
 }

@@ -126,4 +126,10 @@ public final class EntityDaoImpl implements EntityDao {
         return support.observe(() -> support.first(DaoSupport.sql("SELECT * FROM chat_message_tbl WHERE msg_id = ? ORDER BY id DESC LIMIT 1",
                 msgId), EntityDaoImpl::entity));
     }
+
+    @Override
+    public Observable<List<MessageEntity>> observeConversation(long chatGroupRoleId) {
+        return support.observe(() -> support.list(DaoSupport.sql("SELECT * FROM chat_message_tbl WHERE chat_group_role_id = ?"
+                + " ORDER BY created_at ASC, id ASC", chatGroupRoleId), EntityDaoImpl::entity));
+    }
 }

@@ -44,4 +44,7 @@ public interface MessageDao {
     Single<ChatSubDepartmentEntity> observeMessage(long chatDepartment, long subDepartmentId);
 
     Object deleteById(long messageId, Continuation<? super Unit> continuation);
+
+    /** Sets a chat main group's (chat_department_tbl) unread count. */
+    Completable updateMainGroupUnreadCount(long chatDepartmentId, int unreadCount);
 }

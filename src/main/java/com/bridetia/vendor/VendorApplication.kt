@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.URISyntaxException
 
-class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObserver {
+class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObserver, androidx.work.Configuration.Provider {
     /**
      * With a SupervisorJob, one failed child does not cancel its siblings or the scope.
      */
@@ -147,6 +147,17 @@ class VendorApplication : androidx.multidex.MultiDexApplication(), LifecycleObse
         }
         return false
     }
+
+    /** WorkManager starts on its first use (the chat's queued messages), with its default settings. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().build()
+
+    /** The chat's handle on the socket.io client (api): whether it is connected. */
+    inner class SocketManager {
+        fun isConnected(): Boolean = isApiConnected()
+    }
+
+    val socketManager = SocketManager()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onAppBackgrounded() {

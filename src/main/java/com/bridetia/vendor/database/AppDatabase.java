@@ -486,4 +486,9 @@ public class AppDatabase extends RoomDatabase {
         }
         return complainSettingFormDao;
     }
+
+    /** The signed-in employee (vendor_employee_user_tbl), as the chat reads it. */
+    public ConfigDao userDao() {
+        return employeeDao();
+    }
 }

@@ -220,6 +220,12 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
+    // sends while the socket is connected (for the socket to emit).
+    var chatGroupId: Long = -1L
+    var pendingMessage: String = ""
+    val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

@@ -74,6 +74,10 @@ class DateUtils {
             set(java.util.Calendar.SECOND, if (end) 59 else 0); set(java.util.Calendar.MILLISECOND, if (end) 999 else 0)
         }.time
 
+        /** Now, in UTC (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), as the chat stamps the messages it sends. */
+        @JvmStatic
+        fun getCurrentUtcDateTime(): String = formatWithPattern(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
         /** The one instance Java callers reach as DateUtils.instance. */
         @JvmField
         val instance = DateUtils()

@@ -38,4 +38,20 @@ object FileUtils {
     @JvmStatic
     fun isImage(path: String?): Boolean =
         path != null && Regex("\\.(jpe?g|png|gif|bmp|webp)$", RegexOption.IGNORE_CASE).containsMatchIn(path)
+
+    private val supportedMimeTypes = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png", "image/gif" to "gif",
+        "image/webp" to "webp", "application/pdf" to "pdf", "video/mp4" to "mp4")
+
+    /** The attachment types the pickers offer: MIME type to file extension. */
+    @JvmStatic
+    fun getSupportedMimeTypes(): Map<String, String> = supportedMimeTypes
+
+    /** The file's name: the last part of its path. */
+    @JvmStatic
+    fun getFileName(path: String?): String = path.orEmpty().substringAfterLast('/')
+
+    /** The file's MIME type by its name's extension ("application/octet-stream" when unknown). */
+    @JvmStatic
+    fun getMimeType(path: String?): String = android.webkit.MimeTypeMap.getSingleton()
+        .getMimeTypeFromExtension(path.orEmpty().substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
 }

@@ -35,7 +35,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     private val loading: PublishRelay<LoadState> = PublishRelay.create()
     private val errors: PublishRelay<String> = PublishRelay.create()
     private val responses: PublishRelay<Pair<String, Any>> = PublishRelay.create()
-    private val messages: BehaviorRelay<List<MessageEntity>> = BehaviorRelay.createDefault(emptyList())
+    private val conversationId: BehaviorRelay<Long> = BehaviorRelay.create()
     private var loadingMore = false
     private var moreToLoad = true
 
@@ -51,8 +51,9 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     fun apiResponse(): Observable<Pair<String, Any>> = responses
 
-    /** The conversation's messages shown, oldest first. */
-    fun messagesObservable(): Observable<List<MessageEntity>> = messages
+    /** The conversation's messages kept on this device (the pages loaded, and those sent from here), oldest first. */
+    fun messagesObservable(): Observable<List<MessageEntity>> =
+        conversationId.switchMap { getDatabase().chatMessageDao().observeConversation(it) }
 
     fun isLoadingMore(): Boolean = loadingMore
 
@@ -74,12 +75,9 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             }
             "get_chat_messages_list" -> post("vendor/chat/message/list", model, tag, showLoader) { json ->
                 val page = json.getJSONArray("data")
-                val older = !model.createdAt.isNullOrEmpty()
-                val rows = ArrayList<MessageEntity>()
-                for (i in page.length() - 1 downTo 0) rows.add(message(page.getJSONObject(i)))
+                for (i in 0 until page.length()) saveMessage(message(page.getJSONObject(i)))
                 moreToLoad = page.length() >= PAGE_SIZE
                 loadingMore = false
-                messages.accept(if (older) rows + messages.value.orEmpty() else rows)
                 json.put("success", 1)
             }
         }
@@ -87,6 +85,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     /** The newest page of a conversation. */
     fun loadMessages(chatMainGroupId: Long, chatGroupId: Long) {
+        if (conversationId.value != chatGroupId) conversationId.accept(chatGroupId)
         callApi(conversation(chatMainGroupId, chatGroupId, null), "get_chat_messages_list", true)
     }
 
@@ -121,6 +120,13 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         getDatabase().chatDepartmentDao().insertAll(groups).blockingAwait()
         getDatabase().chatSubDepartmentDao().insertAll(conversations).blockingAwait()
         return groups
+    }
+
+    /** Keeps a message from the server, in place of the copy already kept (the same unique id: one sent from here). */
+    private fun saveMessage(message: MessageEntity) {
+        val dao = getDatabase().chatMessageDao()
+        dao.findByKeyAndId(message.uniqueId, message.chatGroupId).blockingGet().firstOrNull()?.let { message.setId(it.id) }
+        dao.insertEntry(message).blockingGet()
     }
 
     private fun message(row: JSONObject) = MessageEntity(0L, row.optLong("msg_id"), row.optLong("customer_id"),

@@ -71,28 +71,32 @@ class ChatConversationFragment : BaseFragment() {
     private var userEntity: EmployeeUserEntity = EmployeeUserEntity()
     private val messages = ArrayList<MessageEntity?>()
     private val disposables = CompositeDisposable()
-    private val vendorId: Long
-        get() = vendorId()
+    @get:JvmName("chatVendorId") private val vendorId: Long
+        get() = getVendorId()
 
-    override fun compositeDisposable(): CompositeDisposable = disposables
+    fun compositeDisposable(): CompositeDisposable = disposables
 
-    override fun fragmentId(): Int = R.id.chatConversationFragment
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override fun showToolbar(): Boolean = true
+    fun fragmentId(): Int = R.id.chatConversationFragment
 
-    override fun showBackButton(): Boolean = true
+    override fun getFragmentId(): Int = fragmentId()
 
-    override fun showBottomNavigation(): Boolean = false
+    fun showToolbar(): Boolean = true
 
-    override fun progressBar(): ProgressBar? = null
+    override fun isBackEnabled(): Boolean = true
 
-    override fun screenName(): String = "chat_conversation_screen"
+    fun showBottomNavigation(): Boolean = false
 
-    override fun toolbarBinding(): ToolbarBinding = bindCast.toolbar
+    override fun getProgressBar(): ProgressBar? = null
 
-    override fun toolbarTitle(): String = titleName
+    override fun getScreenName(): String = "chat_conversation_screen"
 
-    override fun inflateBinding(): FragmentChatConversationBinding =
+    override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+
+    override fun getTitle(): String = titleName
+
+    override fun createBinding(): FragmentChatConversationBinding =
         FragmentChatConversationBinding.inflate(layoutInflater)
 
     override fun onImagesSelected(images: List<String>?) {
@@ -100,13 +104,11 @@ class ChatConversationFragment : BaseFragment() {
         uploadImages(images, null)
     }
 
-    override fun onImagesCaptured(images: List<String>?, location: Location?, complainMode: ImageCaptureSource?) {
-        super.onImagesCaptured(images, location, complainMode)
+    fun onImagesCaptured(images: List<String>?, location: Location?, complainMode: ImageCaptureSource?) {
         uploadImages(images, location)
     }
 
-    override fun onImagesPicked(images: List<String>?, location: Location?, complainMode: ImagePickSource?) {
-        super.onImagesPicked(images, location, complainMode)
+    fun onImagesPicked(images: List<String>?, location: Location?, complainMode: ImagePickSource?) {
         uploadImages(images, location)
     }
 
@@ -115,7 +117,7 @@ class ChatConversationFragment : BaseFragment() {
         // The first row is taken as the logged-in user. A row with user id 0 is filtered out and
         // leaves userEntity at its default.
         compositeDisposable().add(
-            appDatabase().userDao().getLoggedInUser()
+            getDatabase().userDao().getLoggedInUser()
                 .subscribeOn(Schedulers.io())
                 .map { users -> users.first() }
                 .filter { user -> user.getUserId() != 0L }
@@ -164,7 +166,7 @@ class ChatConversationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // bindCast is assigned before super.onViewCreated because toolbarBinding() reads it.
         // Reading the lateinit before this line throws UninitializedPropertyAccessException.
-        bindCast = viewBinding() as FragmentChatConversationBinding
+        bindCast = getViewBinding() as FragmentChatConversationBinding
         super.onViewCreated(view, savedInstanceState)
 
         setupClickListeners()
@@ -188,7 +190,7 @@ class ChatConversationFragment : BaseFragment() {
                     }
                     navigateToFragment(fragmentId(), R.id.toCommonUserProfileFragment, bundle, false)
                 } else {
-                    showToast(resources.getString(R.string.employee_not_found))
+                    showMessage(resources.getString(R.string.employee_not_found))
                 }
             }
 
@@ -220,7 +222,7 @@ class ChatConversationFragment : BaseFragment() {
                 // When no message matched or none had image info, nothing opens.
                 if (!groupImageList.isEmpty()) {
                     val largeImagesJson = Gson()
-                        .toJson(groupImageList.map { model -> model.getLargeUrl() })
+                        .toJson(groupImageList.map { model -> model.largeUrl })
                     val bundle = Bundle()
                     bundle.putString("large_images", largeImagesJson)
                     // viewType carries the tapped image's index and becomes the viewer's start
@@ -239,7 +241,7 @@ class ChatConversationFragment : BaseFragment() {
      * Wires toolbar actions, message sending, attachment picking, and the paging scroll listener.
      */
     private fun setupClickListeners() {
-        bindCast.toolbar.imageBack.setOnClickListener { onBackClick(backFragmentId()) }
+        bindCast.toolbar.imageBack.setOnClickListener { onBackClick(getBackDestinationId()) }
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_info) })
 
@@ -295,12 +297,12 @@ class ChatConversationFragment : BaseFragment() {
             layoutManager?.stackFromEnd = false
             bindCast.recyclerViewChatConversation.layoutManager = layoutManager
             bindCast.recyclerViewChatConversation.layoutManager = layoutManager
-            messagesAdapter = ChatMessagesListAdapter(ctx, messages, vendorEmployeeId())
+            messagesAdapter = ChatMessagesListAdapter(ctx, messages, getEmployeeId())
             // This must be called before the adapter is set on the RecyclerView. Once the adapter
             // has observers, setHasStableIds throws IllegalStateException.
             messagesAdapter?.setHasStableIds(true)
             bindCast.recyclerViewChatConversation.adapter = messagesAdapter
-            messagesAdapter?.setOnItemClickListener(this)
+            messagesAdapter?.setListener(this)
         }
 
         bindCast.recyclerViewChatConversation.addOnScrollListener(object :
@@ -338,12 +340,12 @@ class ChatConversationFragment : BaseFragment() {
     private fun trimmedText(): String = bindCast.edtMessage.text.toString().trim { it <= ' ' }
 
     private fun onBackClick(fromFragment: Int) {
-        navigateBack(fromFragment, false)
+        popBackStack(fromFragment, false)
     }
 
     private fun openGroupInfo() {
         val bundle = Bundle()
-        bundle.putString("group_name", toolbarTitle())
+        bundle.putString("group_name", getTitle())
         bundle.putLong("member_count", memberCount)
         bundle.putLong("chat_group_id", chatGroupId)
         navigateToFragment(fragmentId(), R.id.toChatGroupMemberListFragment, bundle, false)
@@ -399,9 +401,9 @@ class ChatConversationFragment : BaseFragment() {
                 try {
                     if (item is ApiStatus) {
                         if (item == ApiStatus.LOADING) {
-                            bindCast.progressLoading.visibility = View.VISIBLE
+                            bindCast.loadingSpinner.visibility = View.VISIBLE
                         } else {
-                            bindCast.progressLoading.visibility = View.GONE
+                            bindCast.loadingSpinner.visibility = View.GONE
                         }
                     } else if (item is String) {
                         showAlertDialog(
@@ -439,7 +441,7 @@ class ChatConversationFragment : BaseFragment() {
         // count shows, for example, "1 participant" or "3 participants" and is kept in memberCount
         // for the group info screen.
         compositeDisposable().add(
-            appDatabase().chatGroupDao().getMemberCount(chatGroupId, vendorId)
+            getDatabase().chatGroupDao().observeLatestId(chatGroupId, getEmployeeId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { count -> count.toLong() }
@@ -485,7 +487,7 @@ class ChatConversationFragment : BaseFragment() {
             val json = JSONObject()
             try {
                 json.put("vendor_id", vendorId)
-                json.put("vendor_emp_id", vendorEmployeeId())
+                json.put("vendor_emp_id", getEmployeeId())
                 json.put("chat_group_id", chatMainGroupId)
                 json.put("role_id", chatGroupId)
                 json.put("tag", "android")
@@ -502,20 +504,20 @@ class ChatConversationFragment : BaseFragment() {
                 if (!VendorApplication.instance.socketManager.isConnected()) {
                     val messageEntity = MessageEntity()
                     messageEntity.setVendorId(vendorId)
-                    messageEntity.setVendorEmployeeId(vendorEmployeeId())
+                    messageEntity.setVendorEmployeeId(getEmployeeId())
                     messageEntity.setChatGroupId(chatMainGroupId)
-                    messageEntity.setRoleId(chatGroupId)
+                    messageEntity.setChatGroupRoleId(chatGroupId)
                     messageEntity.setFirstName(userEntity.getFirstName())
                     messageEntity.setLastName(userEntity.getLastName())
                     messageEntity.setTag("android")
                     messageEntity.setMessage(trimmedText())
                     messageEntity.setGroupName(titleName)
-                    messageEntity.setStatus("SENT")
-                    messageEntity.setMessageId(messageId)
+                    messageEntity.setMessageStatus("SENT")
+                    messageEntity.setUniqueId(messageId.toString())
                     // The stored createdAt is reformatted with milliseconds and a literal 'Z'. The
                     // JSON payload keeps the unformatted value.
-                    messageEntity.setCreatedAt(DateUtils.formatDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-                    appDatabase().chatMessageDao().insertMessage(messageEntity).subscribe()
+                    messageEntity.setCreatedAt(DateUtils.parseDateOrNow(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+                    getDatabase().chatMessageDao().insertMessage(messageEntity).subscribe()
 
                     // Only the most recent offline job id is kept in preferences. A job queued
                     // earlier is cancelled before the new one is enqueued.
@@ -536,7 +538,7 @@ class ChatConversationFragment : BaseFragment() {
                     val workRequest = OneTimeWorkRequest.Builder(ChatMessageSendDataWorker::class.java)
                         .setInputData(inputData)
                         .setConstraints(constraints)
-                        .addTag(AppUtils.generateUniqueId())
+                        .addTag(AppUtils.generateUniqueId().toString())
                         .build()
 
                     context?.let { WorkManager.getInstance(it).enqueue(workRequest) }
@@ -574,7 +576,7 @@ class ChatConversationFragment : BaseFragment() {
     }
 
     private fun updateEmptyView() {
-        bindCast.layoutNoMessages.visibility = if (messages.size > 0) View.GONE else View.VISIBLE
+        bindCast.listEmpty.visibility = if (messages.size > 0) View.GONE else View.VISIBLE
     }
 
     /**
@@ -601,16 +603,16 @@ class ChatConversationFragment : BaseFragment() {
         // A read error is logged and replaced by a new entity. Only a positive unread count is
         // reset to 0 and written back.
         compositeDisposable().add(
-            appDatabase().chatGroupDao().getChatSubDepartment(chatGroupId, vendorId)
+            getDatabase().chatGroupDao().observeMessage(chatGroupId, getEmployeeId())
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     ChatSubDepartmentEntity()
                 }
-                .filter { chatSubDepartmentEntity -> chatSubDepartmentEntity.getUnreadCount() > 0 }
+                .filter { chatSubDepartmentEntity -> chatSubDepartmentEntity.getUnReadCount() > 0 }
                 .flatMapCompletable { chatSubDepartmentEntity ->
-                    chatSubDepartmentEntity.setUnreadCount(0)
-                    appDatabase().chatGroupDao().updateChatSubDepartment(chatSubDepartmentEntity)
+                    chatSubDepartmentEntity.setUnReadCount(0)
+                    getDatabase().chatGroupDao().update(chatSubDepartmentEntity)
                 }
                 .andThen(CompletableSource { observer -> updateMainGroupUnreadCount(observer) })
                 .subscribe(),
@@ -619,14 +621,14 @@ class ChatConversationFragment : BaseFragment() {
 
     private fun updateMainGroupUnreadCount(observer: CompletableObserver) {
         compositeDisposable().add(
-            appDatabase().chatGroupDao().getUnreadCount(chatMainGroupId, vendorId)
+            getDatabase().chatGroupDao().observeTotal(chatMainGroupId, getEmployeeId())
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A failed count read writes 0 as the main group's unread count.
                     0
                 }
                 .flatMapCompletable { unreadCount ->
-                    appDatabase().chatGroupDao().updateMainGroupUnreadCount(chatMainGroupId, unreadCount)
+                    getDatabase().chatGroupDao().updateMainGroupUnreadCount(chatMainGroupId, unreadCount)
                 }
                 .onErrorComplete { true }
                 .doOnComplete { observer.onComplete() }
@@ -643,8 +645,8 @@ class ChatConversationFragment : BaseFragment() {
         // A null list returns at once, but an empty list still goes on to send a message.
         if (images == null) return
         val ctx = context ?: return
-        clearAttachmentSelection()
-        hideKeyboard(bindCast.layoutChatInput, true)
+        hideProgress()
+        hideKeyboard(bindCast.bottomLayout)
 
         val messageId = AppUtils.generateUniqueId()
         val createdAt = DateUtils.getCurrentUtcDateTime()
@@ -661,18 +663,18 @@ class ChatConversationFragment : BaseFragment() {
         sendMessageObject.put("dept_id", 4L)
 
         val chatObj = ChatAttachmentModel()
-        chatObj.setChatGroupId(chatMainGroupId)
-        chatObj.setTag("android")
-        chatObj.setFirstName(userEntity.getFirstName())
-        chatObj.setLastName(userEntity.getLastName())
-        chatObj.setGroupName(titleName)
-        chatObj.setMessageId(messageId)
-        chatObj.setCreatedAt(createdAt)
-        chatObj.setRoleId(chatGroupId)
+        chatObj.chatGroupId = chatMainGroupId
+        chatObj.tag = "android"
+        chatObj.firstName = userEntity.getFirstName()
+        chatObj.lastName = userEntity.getLastName()
+        chatObj.groupName = titleName
+        chatObj.messageId = messageId.toString()
+        chatObj.createdAt = createdAt
+        chatObj.roleId = chatGroupId
 
         sendMessageObject.put("chat_attach", imageInfoListJson.toJson(chatObj))
         sendMessageObject.put("vendor_id", vendorId)
-        sendMessageObject.put("vendor_emp_id", vendorEmployeeId())
+        sendMessageObject.put("vendor_emp_id", getEmployeeId())
         sendMessageObject.put("chat_group_id", chatMainGroupId)
         sendMessageObject.put("role_id", chatGroupId)
         sendMessageObject.put("tag", "android")
@@ -687,17 +689,17 @@ class ChatConversationFragment : BaseFragment() {
         if (!VendorApplication.instance.socketManager.isConnected()) {
             val messageEntity = MessageEntity()
             messageEntity.setVendorId(vendorId)
-            messageEntity.setVendorEmployeeId(vendorEmployeeId())
+            messageEntity.setVendorEmployeeId(getEmployeeId())
             messageEntity.setChatGroupId(chatMainGroupId)
-            messageEntity.setRoleId(chatGroupId)
+            messageEntity.setChatGroupRoleId(chatGroupId)
             messageEntity.setFirstName(userEntity.getFirstName())
             messageEntity.setLastName(userEntity.getLastName())
             messageEntity.setTag("android")
             messageEntity.setMessage(trimmedText())
             messageEntity.setGroupName(titleName)
-            messageEntity.setStatus("SENT")
-            messageEntity.setMessageId(messageId)
-            messageEntity.setCreatedAt(DateUtils.formatDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+            messageEntity.setMessageStatus("SENT")
+            messageEntity.setUniqueId(messageId.toString())
+            messageEntity.setCreatedAt(DateUtils.parseDateOrNow(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
 
             val imagesInfoList = ArrayList<ChatImagesInfoModel>()
             for (path in images) {
@@ -715,7 +717,7 @@ class ChatConversationFragment : BaseFragment() {
             // the fragment's lifecycle.
             lifecycle.coroutineScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    appDatabase().chatMessageDao().insertMessage(messageEntity).blockingAwait()
+                    getDatabase().chatMessageDao().insertMessage(messageEntity).blockingAwait()
                 }
                 AppLogger.d("ChatMessageSendDataWorker", "Created Worker")
 
@@ -735,7 +737,7 @@ class ChatConversationFragment : BaseFragment() {
                 val workRequest = OneTimeWorkRequest.Builder(ChatMessageSendDataWorker::class.java)
                     .setInputData(inputData)
                     .setConstraints(constraints)
-                    .addTag(AppUtils.generateUniqueId())
+                    .addTag(AppUtils.generateUniqueId().toString())
                     .build()
 
                 WorkManager.getInstance(requireContext()).enqueue(workRequest)
@@ -753,15 +755,15 @@ class ChatConversationFragment : BaseFragment() {
     private fun navigateToFragment(fromFragment: Int, toFragmentId: Int, data: Bundle?, isTop: Boolean) =
         navigate(fromFragment, toFragmentId, data, isTop)
 
-    private fun showAlertDialog(
+    override fun showAlertDialog(
         ctx: Context?,
         title: String,
         message: String,
         positiveButtonMsg: String,
         onPositiveClickListener: MaterialDialog.SingleButtonCallback,
         cancellable: Boolean,
-    ) = showMessageDialog(ctx, title, message, positiveButtonMsg, onPositiveClickListener, cancellable)
+    ) = super.showAlertDialog(ctx, title, message, positiveButtonMsg, onPositiveClickListener, cancellable)
 
     private fun requestAttachmentPermission(showDialog: Boolean, attachmentFlag: Int, compressImage: Boolean, fileExtensions: Array<String>) =
-        openAttachmentPicker(showDialog, attachmentFlag, compressImage, fileExtensions)
+        openImagePicker(true, attachmentFlag, false)
 }

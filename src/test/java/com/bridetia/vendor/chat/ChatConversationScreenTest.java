@@ -1,0 +1,118 @@
+package com.bridetia.vendor.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.ChatDepartmentEntity;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.chat.ui.fragment.ChatConversationFragment;
+import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment;
+import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Chat job 4: a signed-in employee opens a conversation from the groups list, reads it and sends a message to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
+public class ChatConversationScreenTest {
+    private StubServer server;
+    private MainActivity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new StubServer(Store.seed());
+        System.setProperty("bridetia.api.base", server.start(0));
+        VendorApplication.instance.getPreferences().setBoolean("i_agree_terms", true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.findViewById(R.id.edtEmail) != null);
+        ((EditText) activity.findViewById(R.id.edtEmail)).setText("amina01");
+        ((EditText) activity.findViewById(R.id.edtPassword)).setText("Amina@123");
+        activity.findViewById(R.id.btnLogin).performClick();
+        await(() -> screen() instanceof LandingPageFragment);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("bridetia.api.base");
+    }
+
+    private Fragment screen() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    @Test
+    public void aConversationShowsItsMessagesAndSendsANewOne() throws Exception {
+        NavHostFragment.findNavController(screen()).navigate(R.id.toChatMainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView groups = screen().requireView().findViewById(R.id.eListViewChatGroup);
+        await(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() == 2);
+        int operations = "Operations".equals(((ChatDepartmentEntity) groups.getExpandableListAdapter().getGroup(0)).getDepartmentName()) ? 0 : 1;
+        groups.expandGroup(operations);
+        shadowOf(Looper.getMainLooper()).idle();
+        // "Operations" > "Marina Towers team" (conversation 11), as a tap on the row does.
+        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(operations, 0)), 11);
+        await(() -> screen() instanceof ChatConversationFragment);
+        RecyclerView list = screen().requireView().findViewById(R.id.recyclerViewChatConversation);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((EditText) screen().requireView().findViewById(R.id.edtMessage)).setText("  Pump room checked. ");
+        screen().requireView().findViewById(R.id.imgSend).performClick();
+        EditText input = screen().requireView().findViewById(R.id.edtMessage);
+        await(() -> list.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("", input.getText().toString());
+
+        // The socket is not connected, so the message waits in WorkManager for a network: one comes up.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+                NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED})
+            shadowOf(wifi).addCapability(capability);
+        await(() -> {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), wifi);
+                callback.onBlockedStatusChanged(ShadowNetwork.newInstance(1), false);
+            }
+            return server.store.first("chat_messages", m -> Store.text(m, "message").equals("Pump room checked.")) != null;
+        });
+        com.google.gson.JsonObject sent = server.store.first("chat_messages", m -> Store.text(m, "message").equals("Pump room checked."));
+        assertTrue(sent != null);
+        assertEquals(11L, Store.number(sent, "conversationId"));
+        assertEquals(101L, Store.number(sent, "senderId"));
+    }
+}
