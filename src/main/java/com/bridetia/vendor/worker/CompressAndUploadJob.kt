@@ -36,7 +36,8 @@ import org.json.JSONObject
  * array, "ids_list" = the kept attachments' ids, customer_id, soa_date, soa_id when editing) goes to
  * vendor/soa/upload, and the answer (message {en}, msg_code) comes back on PublishSubjectEvent's SOA upload subject.
  * A PM issue's comment files (start) go one by one to vendor/pm/comment/add, and each comment answered is stored in
- * comment_tbl, where the issue's comment list shows it.
+ * comment_tbl, where the issue's comment list shows it. A chat message's files (execute/send) are each uploaded to
+ * vendor/chat/attachment/upload, and the message goes out with what came back as its images_info.
  */
 class CompressAndUploadJob {
 
@@ -110,8 +111,43 @@ class CompressAndUploadJob {
     }
 
     companion object {
+        const val UPLOAD = "vendor/chat/attachment/upload"
         private val gson = GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> DateConverter.INSTANCE.stringToDate(json.asString) })
             .create()
     }
+
+    /** In the background: the conversation screen's call while the socket is connected. */
+    fun execute(context: Context, json: JSONObject) {
+        VendorApplication.instance.scope.launch { send(context, json) }
+    }
+
+    /** Uploads the files, then sends the message: the HTTP code of the refused step or of the send; null when unreached. */
+    suspend fun send(context: Context, json: JSONObject): Int? {
+        val paths = JSONArray(json.optString("data", "[]"))
+        val uploaded = JSONArray()
+        val headers = AppUtils.getHeaders(VendorApplication.instance.preferences.getLong("employee_id", 0L))
+        for (i in 0 until paths.length()) {
+            val path = paths.getString(i)
+            val type = FileUtils.getMimeType(path)
+            val fields = mapOf<String, RequestBody>("file_name" to FileUtils.getFileName(path).toRequestBody(),
+                "file_type" to type.toRequestBody())
+            val file = compress(context, File(path))
+            val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type.toMediaTypeOrNull()))
+            val response = try {
+                MainApiClient.getApi()?.postMultipartList(url(UPLOAD), fields, listOf(part), headers)?.blockingGet()
+            } catch (e: Exception) {
+                null
+            } ?: return null
+            if (response.code() == 503) return null
+            if (!response.isSuccessful) return response.code()
+            val answer = JSONObject(AppUtils.decodeData(JSONObject(response.body()?.string() ?: "{}").getString("data")))
+            uploaded.put(answer.getJSONArray("data").getJSONObject(0))
+        }
+        json.put("images_info", uploaded.toString())
+        return ChatMessageSendDataWorker.send(json)
+    }
+
+    /** The path as the server takes it: encrypted, '/' as '@', URL-encoded. */
+    private fun url(path: String): String = URLEncoder.encode(AppUtils.encrypt(path).replace("/", "@"), "UTF-8")
 }
