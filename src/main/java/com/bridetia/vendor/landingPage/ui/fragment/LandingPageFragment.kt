@@ -65,6 +65,7 @@ class LandingPageFragment : BaseFragment() {
             PublishSubjectEvent.instance.getSelectedCustomerIds()).also { it.setListener(this) }
 
         menu.add(item(R.string.user_profile, R.drawable.ic_profile_edit, 120))
+        menu.add(item(R.string.vendor_detail, R.drawable.ic_account, 125))
         menu.add(item(R.string.notification, R.drawable.ic_chat, 111))
         menu.add(item(R.string.select_customer, R.drawable.ic_account, 115))
         menu.add(item(R.string.user_guide, R.drawable.ic_reports, 121))
@@ -134,6 +135,7 @@ class LandingPageFragment : BaseFragment() {
                 115L -> open(R.id.toCustomerSelectionFragment, null)
                 116L -> open(R.id.toQuickActionModuleFragment, Bundle().also { it.putLong("type", 116) })
                 120L -> open(R.id.toUserProfileMainFragment, null)
+                125L -> open(R.id.toVendorDetailFragment, null)
                 121L -> open(R.id.toUserGuide, null)
                 122L -> open(R.id.toFeedbackFragment, null)
                 123L -> open(R.id.toAboutUsFragment, null)

@@ -1,0 +1,73 @@
+package vendor.detail
+
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.landing.LandingApp
+import com.google.android.material.textfield.TextInputLayout
+import com.hbb20.CountryCodePicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The vendor detail screen, opened from the landing page's side menu: an invalid e-mail refused, a time zone picked and the details saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class VendorDetailTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    private fun <T : View> view(app: LandingApp, id: Int): T = app.activity.findViewById(id)
+
+    @Test
+    fun detailsWithAPickedTimeZoneAreSavedAndAnInvalidEmailIsRefused() {
+        val app = LandingApp(1, 101).also { this.app = it }
+        (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
+        app.idle()
+        app.tap("Vendor detail")
+        assertTrue(app.screen() is VendorDetailFragment)
+
+        view<EditText>(app, R.id.edtVendorName).setText("Blue Star Facilities LLC")
+        view<EditText>(app, R.id.edtVendorEmail).setText("office.bluestar")
+        view<View>(app, R.id.btnSaveDetail).performClick()
+        app.idle()
+        assertEquals(app.activity.getString(R.string.war_enter_valid_email), view<TextInputLayout>(app, R.id.txtVendorEmailInputLayout).error.toString())
+        val vendor = app.server.store.byId("vendors", 1)
+        assertEquals("Blue Star Facilities", vendor.get("vendorName").asString)
+
+        view<CountryCodePicker>(app, R.id.ccp).setCountryForNameCode("AE")
+        Thread.sleep(600)
+        view<View>(app, R.id.edtTimeZone).performClick()
+        app.waitFor { app.dialogText("(GMT+04:00) Asia/Dubai") != null }
+        var row: View = app.dialogText("(GMT+04:00) Asia/Dubai")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        app.idle()
+        assertEquals("Asia/Dubai", view<EditText>(app, R.id.edtTimeZone).text.toString())
+
+        view<EditText>(app, R.id.edtVendorEmail).setText("office@bluestar-llc.example")
+        view<EditText>(app, R.id.edtPhoneNumber).setText("43001299")
+        Thread.sleep(600)
+        view<View>(app, R.id.btnSaveDetail).performClick()
+        app.waitFor { app.dialogText("The vendor's details have been saved.") != null }
+        assertEquals("Blue Star Facilities LLC", vendor.get("vendorName").asString)
+        assertEquals("office@bluestar-llc.example", vendor.get("vendorEmail").asString)
+        assertEquals("Asia/Dubai", vendor.get("timeZone").asString)
+        assertEquals("43001299", vendor.get("mobileNumber").asString)
+        app.waitFor {
+            VendorApplication.instance.database.vendorDao().findAccount(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .blockingGet()?.name == "Blue Star Facilities LLC"
+        }
+    }
+}
