@@ -220,6 +220,11 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Workers (BaseWorker): the subject ids each worker copies when it is built.
+    private val subjectIds = ArrayList<Long>()
+
+    fun getSubjectIds(): ArrayList<Long> = subjectIds
+
     // Notification settings: a permission granted by name (FeaturePermissions' checks of the settings
     // screen), the chat and project flags it asks, and the events it sends.
     fun isGranted(name: String): Boolean = name in permissions
@@ -240,6 +245,16 @@ class PublishSubjectEvent private constructor() {
     fun setNotificationSettingUpdated(updated: Boolean) { notificationSettingUpdated = updated }
     private val appEvents: PublishRelay<Any> = PublishRelay.create()
     fun eventRelay(): PublishRelay<Any> = appEvents
+
+    /** Publishes an event to the screens on subject; null publishes nothing. */
+    fun sendEvent(event: Any?) {
+        if (event != null) subject.accept(event)
+    }
+
+    private val speechTextRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
+    fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
 
     companion object {
         @get:JvmName("instance")

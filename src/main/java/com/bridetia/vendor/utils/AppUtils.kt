@@ -26,8 +26,9 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /** Shared helpers: the API cipher and headers, the HTTP client, validators and small view helpers. */
-class AppUtils {
-    companion object {
+/* open, and its companion one of it: Java callers hold the companion as `AppUtils appUtils = AppUtils.Companion`. */
+open class AppUtils {
+    companion object : AppUtils() {
         /** The base URL written in the API clients; the system property below moves it (e.g. to the backend stand-in). */
         private const val API_BASE = "https://api.service.example/"
         private const val API_BASE_PROPERTY = "bridetia.api.base"
@@ -126,6 +127,14 @@ class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The same check under the name the account-payable processor calls. */
+        @JvmStatic
+        fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)
+
+        /** A new notification's id (defaultNotificationId), as the account-payable processor names it. */
+        @JvmStatic
+        fun generateNotificationId(): Int = defaultNotificationId
+
         /** The label under key in a JSON of labels (a status's button names), else the fallback. */
         @JvmStatic
         fun getLocalizedLabel(labels: String?, key: String, fallback: String): String =
@@ -162,6 +171,11 @@ class AppUtils {
 
         @JvmStatic
         fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+        /** The month's full name (0 January ... 11 December) in the app's language. */
+        @JvmStatic
+        fun getMonthName(month: Int, context: Context): String =
+            java.text.DateFormatSymbols(context.resources.configuration.locales[0]).months[month]
 
         @JvmStatic
         fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
@@ -233,6 +247,21 @@ class AppUtils {
             popup.showAsDropDown(anchor)
         }
 
+        /** A status's name: the name of the button under key in the permit's buttons (a JSON array of {key, name}), else the fallback. */
+        @JvmStatic
+        fun getStatusText(buttons: String?, key: String, fallback: String): String = try {
+            val array = org.json.JSONArray(buttons ?: "")
+            (0 until array.length()).map { array.getJSONObject(it) }
+                .firstOrNull { it.optString("key") == key }?.optString("name")?.ifEmpty { null } ?: fallback
+        } catch (e: Exception) { fallback }
+
+        /** The typefaces of a dialog's title and of its content and input. */
+        @JvmStatic
+        fun dialogTitleTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratMedium
+
+        @JvmStatic
+        fun dialogContentTypeface(): android.graphics.Typeface = com.bridetia.vendor.VendorApplication.getInstance().montserratRegular
+
         /** The UI night-mode bits of the context's configuration (Configuration.UI_MODE_NIGHT_NO 16, _YES 32, 0 undefined). */
         @JvmStatic
         fun getNightMode(context: Context): Int =
@@ -254,5 +283,63 @@ class AppUtils {
         /** A department with no name is not listed. */
         @JvmStatic
         fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
+
+    
+        /** The share sheet's title: the invoice's on the invoice screens, else the document's. */
+        @JvmStatic
+        fun buildShareTitle(fragmentId: Int, title: String, invoiceTitle: String): String =
+            if (isInvoiceScreen(fragmentId) && invoiceTitle.isNotEmpty()) invoiceTitle else title
+
+        /** The text sent with a shared document's link: its title and report number. */
+        @JvmStatic
+        fun buildShareText(fragmentId: Int, reportNo: String, title: String, invoiceTitle: String): String =
+            listOf(buildShareTitle(fragmentId, title, invoiceTitle), reportNo).filter { it.isNotEmpty() }.joinToString(" - ")
+
+        private fun isInvoiceScreen(fragmentId: Int): Boolean =
+            fragmentId == com.bridetia.vendor.R.id.complainInvoiceMainFragment || fragmentId == com.bridetia.vendor.R.id.complaintInvoiceHistoryDetailsFragment
+
+        /** Puts the text on the clipboard. */
+        @JvmStatic
+        fun copyToClipboard(context: Context, text: String) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+            clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        }
+    
+        /** Null or empty text. */
+        @JvmStatic
+        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+        /** Blank text. */
+        @JvmStatic
+        fun isBlankText(text: String?): Boolean = text.isNullOrBlank()
+
+        /** A row's full text (cut short in the row) in a small popup under it. */
+        @JvmStatic
+        fun showTextPopup(context: Context, anchor: View, text: String) = showInfoPopup(context, anchor, text)
+
+        /** Shows the text trimmed; a tap on the view shows it whole. */
+        @JvmStatic
+        fun applyTrimmedText(context: Context, view: android.widget.TextView, text: String) {
+            view.text = text.trim()
+            view.setOnClickListener { if (text.isNotBlank()) showInfoPopup(context, view, text.trim()) }
+        }
+
+        /** A price with two decimals ("1250.5" -> "1,250.50"). */
+        @JvmStatic
+        fun formatPrice(price: Double): String = String.format(java.util.Locale.US, "%,.2f", price)
+
+        /** A decimal without a trailing ".0" ("2.0" -> "2", "2.5" -> "2.5"). */
+        @JvmStatic
+        fun formatDecimal(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
+        /** Saves the drawn signature as a PNG in the app's cache and gives its path (null: it could not be written). */
+        @JvmStatic
+        fun saveInkBitmap(inkView: com.simplify.ink.InkView, context: Context): String? = try {
+            val file = java.io.File(context.cacheDir, "sign_" + generateUniqueId() + ".png")
+            file.outputStream().use { inkView.getBitmap(android.graphics.Color.WHITE).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            file.path
+        } catch (e: java.io.IOException) {
+            null
+        }
     }
 }

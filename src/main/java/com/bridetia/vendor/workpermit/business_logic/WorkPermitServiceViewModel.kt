@@ -72,8 +72,15 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
-    /** One page (20, newest first) of the vendor's permits from the server, stored; answers the page's size. */
-    fun fetchWorkPermitList(page: Int, apiTag: String) {
+    /** Saves a permit's title and description (the view-more edit dialogs) and stores the permit the server answers. */
+    fun editWorkPermit(model: WorkPermitCreateModel, apiTag: String) {
+        post("vendor/workpermit/edit", model, apiTag, true, 103L) { json ->
+            WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), VendorPreferences(getApplication()).getLong("vendor_id", 0)).fetch(json.optJSONObject("data") ?: JSONObject(), arrayListOf(), false)
+        }
+    }
+
+    /** One page (20, newest first) of the vendor's permits from the server, of the given statuses (none: all), stored; answers the page's size. */
+    fun fetchWorkPermitList(page: Int, apiTag: String, statuses: List<Int> = emptyList()) {
         val preferences = VendorPreferences(getApplication())
         val request = VendorWorkPermitQuery()
         request.setVendorId(preferences.getLong("vendor_id", 0))
@@ -82,6 +89,10 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         request.setPage(page)
         request.setSortBy("DESC")
         request.setRevision(103L)
+        if (statuses.isNotEmpty()) {
+            request.setFilter(true)
+            request.getStatusList().add(WorkPermitStatusFilter(ArrayList(statuses), 0L))
+        }
         post("vendor/workpermit/list", request, apiTag, true, 103L) { json ->
             val rows = json.optJSONArray("data") ?: JSONArray()
             val store = WorkPermitDetailApiCall(AppDatabase.getInstance(getApplication()), preferences.getLong("vendor_id", 0))
