@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Notification settings, opened from the user profile's toolbar: the department groups, a group switched on and saved. */
+/** Notification settings, opened from the user profile's toolbar: the department groups, a group switched on, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class NotificationSettingsTest {
@@ -76,5 +76,16 @@ class NotificationSettingsTest {
         val workPermits = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 103 }
         assertTrue(workPermits.getAsJsonArray("ids").isEmpty)
         app.waitFor { VendorApplication.instance.preferences.getString("notification_setting", "")!!.contains("1003") }
+
+        // Opened again, the screen shows the saved choice.
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageBack).performClick()
+        app.idle()
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.idle()
+        val reopened = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
+        app.waitFor { reopened.adapter!!.itemCount == 2 && reopened.childCount == 2 }
+        assertTrue(reopened.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked)
     }
 }

@@ -5,6 +5,6 @@ internal class AddDataToDbSuspend(private val fragment: NotificationSettingsFrag
     suspend operator fun invoke(): Boolean {
         // Appends to the fragment's existing list and returns true only if at least one group was
         // added.
-        return fragment.getGroupList().addAll(fragment.getAppDatabase().groupDao().getGroups(4, fragment.getCompanyId()))
+        return fragment.getGroupList().addAll(fragment.appDatabase().channelDao().getRecentMessages(4, fragment.vendorId()))
     }
 }

@@ -2024,4 +2024,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         setupViews()
         loadDepartmentList()
     }
+
+    /** The chat channel children read so far (AddDataToDbSuspend appends to them). */
+    internal fun getGroupList(): ArrayList<NotificationSettingChild> = groupItems
 }
