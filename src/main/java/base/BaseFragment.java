@@ -408,6 +408,11 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         showProgress();
     }
 
+    /** The signed-in vendor, the key the app's counters are kept under. */
+    public long token() {
+        return getVendorId();
+    }
+
     public void hideLoading() {
         hideProgress();
     }

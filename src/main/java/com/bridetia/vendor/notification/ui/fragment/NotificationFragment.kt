@@ -20,6 +20,9 @@ import com.bridetia.vendor.utils.NotificationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.db.dao.chatDao
+import app.db.dao.clearCounter
+import app.db.dao.counterDao
 import state.LoadState
 import viewmodel.NotificationRequest
 import viewmodel.NotificationViewModel
@@ -193,12 +196,22 @@ class NotificationFragment: BaseFragment() {
             .subscribe())
     }
 
-    // Clears the status-bar notifications (the stored module counters have no table yet)
+    // Clears every unread counter kept for the vendor and the status-bar notifications, then goes back
     private fun clearCounter() {
         lifecycleScope.launch(Dispatchers.Main) {
-            showProgress()
+            showLoading()
+            withContext(Dispatchers.IO) {
+                appDatabase().messageDao().clearCounter(token())
+                appDatabase().chatMemberDao().clearCounter(token())
+                appDatabase().vendorRecordDao().clearCounter(token())
+                appDatabase().recordDao().clearCounter(token())
+                appDatabase().chatDao().clearMessageCounter(token())
+                appDatabase().chatDao().clearGroupCounter(token())
+                appDatabase().ticketDao().clearCounter(token())
+                appDatabase().counterDao().resetAll(token())
+            }
             context?.let { NotificationHelper(it) }?.cancelAllNotifications()
-            hideProgress()
+            hideLoading()
             bindCast.toolbar.imageBack.performClick()
         }
     }
