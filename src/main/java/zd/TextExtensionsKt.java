@@ -109,7 +109,7 @@ public final class TextExtensionsKt {
         appCompatTextView.setText(new SpannedString(spannableStringBuilder));
     }
 
-    public static final void setTextColorRes(AppCompatTextView appCompatTextView, Context context, int colorRes) {
+    public static final void setTextColorRes(android.widget.TextView appCompatTextView, Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         appCompatTextView.setTextColor(ContextCompat.getColor(context, colorRes));

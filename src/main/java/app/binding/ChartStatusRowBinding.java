@@ -34,6 +34,10 @@ public final class ChartStatusRowBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleTotal;
 
+  // The same views under the names TicketAdapter binds them by.
+  public final AppCompatTextView txtTitleLbl;
+  public final AppCompatTextView txtTitleTotal;
+
   private ChartStatusRowBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat container, @NonNull SeekBar seekBar,
       @NonNull AppCompatTextView titleLabel, @NonNull AppCompatTextView titleTotal) {
@@ -42,6 +46,8 @@ public final class ChartStatusRowBinding implements ViewBinding {
     this.seekBar = seekBar;
     this.titleLabel = titleLabel;
     this.titleTotal = titleTotal;
+    this.txtTitleLbl = titleLabel;
+    this.txtTitleTotal = titleTotal;
   }
 
   @Override

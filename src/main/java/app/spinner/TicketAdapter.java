@@ -26,13 +26,13 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ItemActionListener;
+import listener.ItemActionListener;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -54,7 +54,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
      * because it resolves every row color.
      */
     public TicketAdapter(Context context,List<FilterParamModel> items) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
@@ -103,7 +103,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
 
     @Override
     public void onBindViewHolder(TicketViewHolder holderBind, int position) {
-        NullChecks.checkParameterNotNull(holderBind, "holderBind");
+        Intrinsics.checkNotNullParameter(holderBind, "holderBind");
         List<FilterParamModel> list = this.items;
         // Skips the bind when the list is null, when the position is past the end, or when it is
         // NO_POSITION (-1). Such a row keeps whatever it showed before.
@@ -123,21 +123,21 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleTotal, this.context, R.color.pending_color);
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleLbl, this.context, R.color.pending_color);
                     SeekBar seekBar = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar, "seekBar");
                     tintSeekBar(seekBar,ContextCompat.getColor(this.context, R.color.pending_color));
                     break;
                 case 2://reopen
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleTotal, this.context, R.color.reOpen);
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleLbl, this.context, R.color.reOpen);
                     SeekBar seekBar1 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar1, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar1, "seekBar");
                     tintSeekBar(seekBar1,ContextCompat.getColor(this.context, R.color.reOpen));
                     break;
                 case 3:
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleTotal, this.context, R.color.inProgress_color);
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleLbl, this.context, R.color.inProgress_color);
                     SeekBar seekBar2 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar2, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar2, "seekBar");
                     tintSeekBar(seekBar2,ContextCompat.getColor(this.context, R.color.inProgress_color));
                     break;
                 case 4:
@@ -145,14 +145,14 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleLbl, this.context, R.color.completed_color);
                     SeekBar  seekBar3= binding.seekBar;
 
-                    NullChecks.checkExpressionValueNotNull(seekBar3, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar3, "seekBar");
                     tintSeekBar(seekBar3,ContextCompat.getColor(this.context, R.color.completed_color));
                     break;
                 case 5:
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleTotal, this.context, R.color.pause);
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleLbl, this.context, R.color.pause);
                     SeekBar seekBar4 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar4, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar4, "seekBar");
                     tintSeekBar(seekBar4,ContextCompat.getColor(this.context, R.color.pause));
                     break;
                 // Ids 8, 33 and 24 share the accept color.
@@ -163,14 +163,14 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     TextExtensionsKt.setTextColorRes((TextView) binding.txtTitleTotal, this.context, R.color.accept);
                     TextExtensionsKt.setTextColorRes((TextView)binding.txtTitleLbl, this.context, R.color.accept);
                     SeekBar seekBar5 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar5, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar5, "seekBar");
                     tintSeekBar(seekBar5,ContextCompat.getColor(this.context, R.color.accept));
                     break;
                 case 9: //verify
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.verify_color);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.verify_color);
                     SeekBar seekBar8 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar8, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar8, "seekBar");
                     tintSeekBar(seekBar8, ContextCompat.getColor(this.context, R.color.verify_color));
                     break;
                 case 21:
@@ -178,35 +178,35 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.quote_pending);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.quote_pending);
                     SeekBar seekBar6 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar6, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar6, "seekBar");
                     tintSeekBar(seekBar6, ContextCompat.getColor(this.context, R.color.quote_pending));
                     break;
                 case 22:
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.quote_Approve);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.quote_Approve);
                     SeekBar seekBar7 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar7, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar7, "seekBar");
                     tintSeekBar(seekBar7, ContextCompat.getColor(this.context, R.color.quote_Approve));
                     break;
                 case 23:
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.quote_decline);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.quote_decline);
                     SeekBar seekBar9 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar9, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar9, "seekBar");
                     tintSeekBar(seekBar9, ContextCompat.getColor(this.context, R.color.quote_decline));
                     break;
                 case 13:
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.maroon);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.maroon);
                     SeekBar seekBar12 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar12, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar12, "seekBar");
                     tintSeekBar(seekBar12, ContextCompat.getColor(this.context, R.color.maroon));
                     break;
                 case 14:
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.red);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.red);
                     SeekBar seekBar11 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar11, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar11, "seekBar");
                     tintSeekBar(seekBar11, ContextCompat.getColor(this.context, R.color.red));
                     break;
                 // Any id not listed above, including 6, 7 and 10 to 12, gets assignee_to_services.
@@ -214,7 +214,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     TextExtensionsKt.setTextColorRes(binding.txtTitleTotal, this.context, R.color.assignee_to_services);
                     TextExtensionsKt.setTextColorRes(binding.txtTitleLbl, this.context, R.color.assignee_to_services);
                     SeekBar seekBar10 = binding.seekBar;
-                    NullChecks.checkExpressionValueNotNull(seekBar10, "seekBar");
+                    Intrinsics.checkNotNullExpressionValue(seekBar10, "seekBar");
                     tintSeekBar(seekBar10, ContextCompat.getColor(this.context, R.color.assignee_to_services));
                     break;
             }
@@ -223,17 +223,17 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
 
     @Override
     public TicketViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without attaching to the parent, because RecyclerView attaches it
         // itself.
         ChartStatusRowBinding inflate = ChartStatusRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
 
-        NullChecks.checkExpressionValueNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TicketViewHolder(inflate);
     }
 
     public final void setOnLoadMoreListener(ItemActionListener itemActionListener) {
-        NullChecks.checkParameterNotNull(itemActionListener, "onLoadMoreListener");
+        Intrinsics.checkNotNullParameter(itemActionListener, "onLoadMoreListener");
 
         this.loadMoreListener = itemActionListener;
     }
@@ -248,7 +248,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
         public TicketViewHolder(ChartStatusRowBinding binding) {
             super(binding.getRoot());
 
-            NullChecks.checkParameterNotNull(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
 
@@ -258,7 +258,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
             binding.txtTitleTotal.setTypeface(VendorApplication.Companion.getInstance().getMontserratRegular());
             // Only the first click in any 500 ms window gets through. Faster repeat taps on the
             // total are dropped.
-            EventStream throttle = RxView.clicks$default(binding.txtTitleTotal, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> throttle = RxView.clicks(binding.txtTitleTotal).throttleFirst(500L, TimeUnit.MILLISECONDS);
 
             // A click on the total acts like a long click on the label.
             final class TotalClickAction extends Lambda implements Function1 {
@@ -280,7 +280,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
             throttle.subscribe((f) -> cb.invoke(f));
 
             // Label clicks are throttled the same way, 500 ms, first click wins.
-            EventStream throttle2 = RxView.clicks$default(binding.txtTitleLbl, null, 1, null).throttleFirst(500L, TimeUnit.MILLISECONDS);
+            Observable<Unit> throttle2 = RxView.clicks(binding.txtTitleLbl).throttleFirst(500L, TimeUnit.MILLISECONDS);
             final class LabelClickAction extends Lambda implements Function1 {
                 LabelClickAction() {
                     super(1);
@@ -292,7 +292,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                  * text is null or empty.
                  */
                 public final void onClick(Unit f) {
-                    AppUtils appUtils = AppUtils.Companion;
+                    AppUtils.Companion appUtils = AppUtils.Companion;
 
                     String infoText;
                     List<FilterParamModel> list = getItems();
@@ -302,7 +302,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     } else {
                         infoText = null;
                     }
-                    if (!appUtils.isNullOrEmpty(infoText)) {
+                    if (!appUtils.isEmpty(infoText)) {
                         Context context = getContext();
                         AppCompatTextView appCompatTextView = TicketViewHolder.this.getBinding().txtTitleLbl;
 
@@ -312,7 +312,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
 
                         // The item is read again here, and an empty string is passed if it is no
                         // longer found.
-                        appUtils.setTextSafely(context, appCompatTextView, (list2 == null || (filterParamModel = list2.get(getAbsoluteAdapterPosition())) == null || (text = filterParamModel.getInfoText()) == null) ? "" : text);
+                        appUtils.showInfoPopup(context, appCompatTextView, (list2 == null || (filterParamModel = list2.get(getAbsoluteAdapterPosition())) == null || (text = filterParamModel.getInfoText()) == null) ? "" : text);
                     }
 
                 }
