@@ -11,6 +11,7 @@ import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.notification_settings.ui.fragment.NotificationSettingsFragment
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,29 @@ class NotificationSettingsTest {
         val reopened = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
         app.waitFor { reopened.adapter!!.itemCount == 2 && reopened.childCount == 2 }
         assertTrue(reopened.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked)
+    }
+
+    /** The "all" switch asks first: cancelled, it flips back and nothing changes; confirmed, every group is on. */
+    @Test
+    fun allSwitchAsksBeforeTurningEveryGroupOn() {
+        val app = openSettings()
+        val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
+        app.waitFor { groups.adapter!!.itemCount == 2 && groups.childCount == 2 }
+        val all = app.activity.findViewById<SwitchCompat>(R.id.checkListClearAdd)
+        fun groupsOn() = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked }
+
+        all.performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.cancel)) != null }
+        app.dialogText(app.activity.getString(R.string.cancel))!!.performClick()
+        app.idle()
+        assertTrue(!all.isChecked)
+        assertEquals(listOf(false, false), groupsOn())
+
+        all.performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
+        app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
+        app.idle()
+        assertTrue(all.isChecked)
+        app.waitFor { groupsOn() == listOf(true, true) }
     }
 }
