@@ -103,7 +103,10 @@ public class ProfileEndpoints implements StubServer.Part {
         if (text(employee, "emailOtp").isEmpty() || !text(employee, "pendingEmail").equalsIgnoreCase(email)
                 || !text(employee, "emailOtp").equals(text(body, "otp").trim()))
             throw new StubServer.ApiError("ERR_INVALID_OTP", "The verification code is incorrect.");
-        store.byId("users", number(employee, "userId")).addProperty("email", email);
+        // From the vendor detail screen (for_vendor) the vendor's e-mail changes, else the employee's.
+        if (body.has("for_vendor") && body.get("for_vendor").getAsBoolean())
+            store.byId("vendors", number(employee, "vendorId")).addProperty("vendorEmail", email);
+        else store.byId("users", number(employee, "userId")).addProperty("email", email);
         employee.remove("emailOtp");
         employee.remove("pendingEmail");
         return en("Your email has been changed to " + email + ".");
