@@ -2,8 +2,8 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.Intrinsics;
-import app.util2.Firebase;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.ktx.Firebase;
 import app.util2.InstanceExtensionsKt;
 
 /**

@@ -1,13 +1,13 @@
 package app.util2;
 
-import services.SingletonService;
+import com.google.firebase.FirebaseApp;
 
 public final class InstanceExtensionsKt {
     /**
-     * The argument is never read; this only returns SingletonService.getInstance().
+     * The argument is never read; this only returns FirebaseApp.getInstance().
      */
-    public static final SingletonService getInstance(FirebaseEntry firebase) {
-        SingletonService instance = SingletonService.getInstance();
+    public static final FirebaseApp getInstance(com.google.firebase.ktx.Firebase firebase) {
+        FirebaseApp instance = FirebaseApp.getInstance();
         return instance;
     }
 }
