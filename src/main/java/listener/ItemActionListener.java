@@ -30,4 +30,16 @@ public interface ItemActionListener {
     /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
     default void onAttachmentClick(View view, int position, long id) {
     }
+
+    /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
+    default void onFieldClicked(View view, int position, Object item) {
+    }
+
+    /** An item's remove (cancel) icon tapped: the screen's delete. */
+    default void onItemCancel(View view, int position, Object item) {
+        onItemDeleteClick(view, position, item);
+    }
+
+    default void onItemDeleteClick(View view, int position, Object item) {
+    }
 }
