@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 3 of the work permits: "view more" on a permit, opened from its Detail tab: status name, copy, dial, edit the title. */
+/** Job 3 of the work permits: "view more" on a permit, opened from its Detail tab: status name, copy, dial, edit the title, the creator's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.workpermit")
 public class WorkPermitViewMoreTest {
@@ -122,5 +122,10 @@ public class WorkPermitViewMoreTest {
         assertEquals("Chiller room hot work, night shift",
                 server.store.first("work_permits", p -> p.get("work_permit_id").getAsLong() == 801L).get("title").getAsString());
         assertEquals("Welding on the chilled-water header, level B2.", more.txtDescription.getText().toString());
+
+        more.txtCreateBy.performClick(); // the creator's profile
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.commonUserProfileFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(101L, host.getNavController().getCurrentBackStackEntry().getArguments().getLong("vendor_emp_id"));
     }
 }
