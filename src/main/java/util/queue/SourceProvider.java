@@ -1,11 +1,11 @@
 package util.queue;
 
-import org.reactivestreams.Publisher;
+import io.reactivex.Observable;
 
 /**
  * Supplies the event stream that callers subscribe to.
  */
 public interface SourceProvider<T> {
 
-	Publisher<T> getSource();
+	Observable<T> getSource();
 }
