@@ -31,18 +31,6 @@ public interface ItemActionListener {
     default void onAttachmentClick(View view, int position, long id) {
     }
 
-    /** A list's "load more" row tapped: the row's item and the request tag of the next page. */
-    default void onLoadMoreClick(View view, int position, Object item, String tag) {
-    }
-
-    /** A list row tapped (the attachment and search lists). */
-    default void onRowClick(View view, int position, Object item) {
-    }
-
-    /** A row's button tapped, with the request tag it stands for. */
-    default void onButtonClick(View view, int position, Object item, String tag) {
-    }
-
     /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
     default void onFieldClicked(View view, int position, Object item) {
     }

@@ -116,15 +116,4 @@ class DateUtils {
     /** A comment's date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
     fun formatRelativeDateTime(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String =
         formatRelativeDashDate(date, serverPattern, displayPattern, context)
-
-    /** A date read with [pattern], null when the text does not parse. */
-    fun parseDateNullable(value: String?, pattern: String): Date? = try {
-        if (value.isNullOrBlank()) null else SimpleDateFormat(pattern, Locale.US).parse(value)
-    } catch (e: java.text.ParseException) {
-        null
-    }
-
-    /** A date (read as [serverPattern]) shown in the device's zone as [displayPattern]. */
-    fun reformatAsLocal(date: Date, serverPattern: String, displayPattern: String): String =
-        SimpleDateFormat(displayPattern, Locale.getDefault()).format(date)
 }

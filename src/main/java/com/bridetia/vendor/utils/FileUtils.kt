@@ -106,18 +106,9 @@ object FileUtils {
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
-    /** The name of a file by its path (what follows the last slash). */
-    @JvmStatic
-    fun getFileName(path: String): String = path.substringAfterLast('/')
-
     /** A file's extension with its dot (".pdf"), "" when it has none. */
     @JvmStatic
     fun getExtension(path: String): String = getFileExtension(getFileName(path))
-
-    /** A file's MIME type by its extension (any type when unknown). */
-    @JvmStatic
-    fun getMimeType(path: String): String =
-        android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType(path).lowercase()) ?: "*" + "/" + "*"
 
     /** The MIME types of an attachment file-type code (the create-complaint form's attachment types). */
     @JvmStatic
@@ -126,15 +117,6 @@ object FileUtils {
     /** A path that names an image file. */
     @JvmStatic
     fun isValidImagePath(path: String?): Boolean = isImage(path)
-
-    /** The attachment types the file chooser offers: MIME type -> extension. */
-    @JvmStatic
-    fun getSupportedMimeTypes(): Map<String, String> = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png",
-        "application/pdf" to "pdf", "application/msword" to "doc", "text/plain" to "txt")
-
-    /** An image by its name's extension (a comment's attachment opens in the viewer). */
-    @JvmStatic
-    fun isImageFile(path: String?): Boolean = isImage(path)
 
     private val supportedMimeTypes = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png", "image/gif" to "gif",
         "image/webp" to "webp", "application/pdf" to "pdf", "video/mp4" to "mp4")

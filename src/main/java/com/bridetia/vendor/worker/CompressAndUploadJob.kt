@@ -89,7 +89,7 @@ class CompressAndUploadJob {
         }
     }
 
-    private fun uploadComment(context: Context, file: File, payload: JSONObject) {
+    private suspend fun uploadComment(context: Context, file: File, payload: JSONObject) {
         val employeeId = VendorApplication.instance.getPreferences().getLong("employee_id", 0L)
         val parts = HashMap<String, RequestBody>()
         payload.keys().forEach { if (it != "data") parts[it] = payload.get(it).toString().toRequestBody("text/plain".toMediaType()) }

@@ -76,9 +76,4 @@ public final class ConditionModel {
     public String toString() {
         return "ConditionModel(id=" + this.id + ", title=" + this.title + ")";
     }
-
-    /** The condition's name as the search list shows and matches it (its title). */
-    public final String getType() {
-        return title;
-    }
 }
