@@ -45,6 +45,8 @@ public class PmEndpoints implements StubServer.Part {
         server.on("vendor/pm/comment/list", (body, headers) -> comments(store, body));
         server.on("vendor/pm/comment/add", (body, headers) -> addComment(store, body));
         server.on("vendor/pm/comment/delete", (body, headers) -> deleteComment(store, body));
+        server.on("vendor/pm/checklist/detail", (body, headers) -> checklist(store, body));
+        server.on("vendor/pm/checklist/submit", (body, headers) -> submitChecklist(store, body));
     }
 
     private static void seed(Store store) {
@@ -243,6 +245,53 @@ public class PmEndpoints implements StubServer.Part {
             throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment is not found.");
         store.table("pm_comments").remove(comment);
         return StubServer.message("Comment deleted.");
+    }
+
+    /** An issue's checklist (its pf_id's form): each field with the answer saved for this issue. */
+    static JsonElement checklist(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject issue = issue(store, body);
+        JsonObject form = store.byId("pm_checklists", number(issue, "pfId"));
+        JsonArray fields = new JsonArray();
+        if (form != null) for (JsonElement element : form.getAsJsonArray("fields")) {
+            JsonObject field = element.getAsJsonObject().deepCopy();
+            JsonObject answer = store.first("pm_checklist_answers", a -> number(a, "pstId") == number(issue, "issueId")
+                    && text(a, "fieldId").equals(text(field, "fieldId")));
+            field.addProperty("fieldAns", answer == null ? "" : text(answer, "fieldAns"));
+            fields.add(field);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", fields);
+        return result;
+    }
+
+    /** Saves an issue's checklist answers (answers: [{field_id, field_ans}]); a required field left empty is refused. */
+    static JsonElement submitChecklist(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject issue = issue(store, body);
+        JsonObject form = store.byId("pm_checklists", number(issue, "pfId"));
+        if (form == null) throw new StubServer.ApiError("ERR_CHECKLIST_NOT_FOUND", "This checklist is not found.");
+        Map<String, String> answers = new LinkedHashMap<>();
+        JsonArray sent = body.has("answers") && body.get("answers").isJsonArray() ? body.getAsJsonArray("answers")
+                : JsonParser.parseString(text(body, "answers").isEmpty() ? "[]" : text(body, "answers")).getAsJsonArray();
+        for (JsonElement answer : sent) answers.put(text(answer.getAsJsonObject(), "field_id"), text(answer.getAsJsonObject(), "field_ans").trim());
+        int filled = 0;
+        for (JsonElement element : form.getAsJsonArray("fields")) {
+            JsonObject field = element.getAsJsonObject();
+            String value = answers.getOrDefault(text(field, "fieldId"), "");
+            if (value.isEmpty() && field.get("fieldRequired").getAsBoolean())
+                throw new StubServer.ApiError("ERR_CHECKLIST_REQUIRED", text(field, "fieldName") + " is required.");
+            if (!value.isEmpty()) filled++;
+        }
+        for (java.util.Iterator<JsonElement> it = store.table("pm_checklist_answers").iterator(); it.hasNext(); )
+            if (number(it.next().getAsJsonObject(), "pstId") == number(issue, "issueId")) it.remove();
+        for (Map.Entry<String, String> answer : answers.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("pstId", number(issue, "issueId"));
+            row.addProperty("fieldId", answer.getKey());
+            row.addProperty("fieldAns", answer.getValue());
+            store.insert("pm_checklist_answers", row);
+        }
+        issue.addProperty("checklistFillCount", filled);
+        return StubServer.message("Checklist saved.");
     }
 
     /** Rows from page * limit (page counts from 0), and whether more follow. */

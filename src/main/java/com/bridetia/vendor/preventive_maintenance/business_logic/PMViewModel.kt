@@ -346,6 +346,23 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** An issue's checklist: its fields, each with the answer saved for it, as a list of PmChecklistFormFieldListModel. */
+    fun fetchChecklist(pstId: Long) {
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("pst_id", pstId)
+        post("pm_checklist_detail", params, true) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<PmChecklistFormFieldListModel>::class.java).toMutableList()
+        }
+    }
+
+    /** Saves the checklist's answers (the backend refuses a required field left empty). */
+    fun saveChecklist(pstId: Long, fields: List<PmChecklistFormFieldListModel>) {
+        val answers = JSONArray()
+        fields.forEach { answers.put(JSONObject().put("field_id", it.fieldId).put("field_ans", it.fieldAns?.toString() ?: "")) }
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId).put("pst_id", pstId)
+            .put("answers", answers)
+        post("pm_checklist_submit", params, true) { it }
+    }
+
     private suspend fun storeComments(rows: JSONArray, primaryId: Long) {
         val comments = gson.fromJson(rows.toString(), Array<CommentEntity>::class.java).filter { it.commentId != 0L }
         comments.forEach {
@@ -415,7 +432,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             "get_dynamic_form_field" to "vendor/pm/report/formFields",
             "pm_comment_list" to "vendor/pm/comment/list",
             "pm_comment_add" to "vendor/pm/comment/add",
-            "pm_comment_delete" to "vendor/pm/comment/delete"
+            "pm_comment_delete" to "vendor/pm/comment/delete",
+            "pm_checklist_detail" to "vendor/pm/checklist/detail",
+            "pm_checklist_submit" to "vendor/pm/checklist/submit"
         )
 
         private val gson = GsonBuilder()
