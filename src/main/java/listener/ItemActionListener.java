@@ -56,4 +56,8 @@ public interface ItemActionListener {
     default void onButtonClick(View view, int position, Object item, String tag) {
         onActionClick(view, position, item, tag);
     }
+
+    /** A view inside a row tapped (PM report wizard's selection marks and checklist icon). */
+    default void onViewClick(View view, int position, Object item) {
+    }
 }

@@ -45,6 +45,8 @@ public class PmEndpoints implements StubServer.Part {
         server.on("vendor/pm/comment/list", (body, headers) -> comments(store, body));
         server.on("vendor/pm/comment/add", (body, headers) -> addComment(store, body));
         server.on("vendor/pm/comment/delete", (body, headers) -> deleteComment(store, body));
+        server.on("vendor/pm/report/create/new", (body, headers) -> createReport(store, body));
+        server.on("vendor/outlet/locationDetail", (body, headers) -> locationDetail(store, body));
         server.on("vendor/pm/checklist/detail", (body, headers) -> checklist(store, body));
         server.on("vendor/pm/checklist/submit", (body, headers) -> submitChecklist(store, body));
     }
@@ -245,6 +247,58 @@ public class PmEndpoints implements StubServer.Part {
             throw new StubServer.ApiError("ERR_COMMENT_NOT_FOUND", "This comment is not found.");
         store.table("pm_comments").remove(comment);
         return StubServer.message("Comment deleted.");
+    }
+
+    /**
+     * A report over an outlet's picked issues (pst_ids, a JSON array; the signature a file part or the stored one's
+     * path in vendor_signature): each issue is completed under the new report's number.
+     */
+    static JsonElement createReport(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonArray pstIds = JsonParser.parseString(text(body, "pst_ids").isEmpty() ? "[]" : text(body, "pst_ids")).getAsJsonArray();
+        if (pstIds.isEmpty()) throw new StubServer.ApiError("ERR_REPORT_NO_ISSUE", "Please select an activity.");
+        if (text(body, "signature").isEmpty() && text(body, "vendor_signature").isEmpty())
+            throw new StubServer.ApiError("ERR_REPORT_SIGNATURE", "Please sign the report.");
+        List<JsonObject> issues = new ArrayList<>();
+        for (JsonElement id : pstIds) {
+            JsonObject query = new JsonObject();
+            query.addProperty("pst_id", id.getAsLong());
+            query.addProperty("vendor_id", number(body, "vendor_id"));
+            JsonObject issue = issue(store, query);
+            if (!text(issue, "completedOn").isEmpty()) throw new StubServer.ApiError("ERR_REPORT_DONE", "This activity is already reported.");
+            issues.add(issue);
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("outletId", number(body, "outlet_id"));
+        report.add("pstIds", pstIds);
+        report.addProperty("signature", text(body, "signature").isEmpty() ? text(body, "vendor_signature") : text(body, "signature"));
+        report.addProperty("createdAt", now());
+        store.insert("pm_reports", report);
+        String number = String.format(Locale.US, "PMR-%04d", number(report, "id"));
+        report.addProperty("reportNo", number);
+        for (JsonObject issue : issues) {
+            issue.addProperty("completedOn", now());
+            issue.addProperty("reportId", number(report, "id"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("success", 1);
+        result.addProperty("message", "Report " + number + " submitted.");
+        return result;
+    }
+
+    /** An outlet's location details for a report: its customer, the vendor, its name, city and e-mail. */
+    static JsonElement locationDetail(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject outlet = store.byId("pm_outlets", number(body, "outlet_id"));
+        if (outlet == null) throw new StubServer.ApiError("ERR_OUTLET_NOT_FOUND", "This outlet is not found.");
+        JsonObject vendor = store.byId("vendors", number(body, "vendor_id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("customerName", text(outlet, "customer_name"));
+        data.addProperty("vendorName", vendor == null ? "" : text(vendor, "vendorName"));
+        data.addProperty("outletName", text(outlet, "outlet_name"));
+        data.addProperty("cityName", text(outlet, "city_name"));
+        data.addProperty("outletEmail", text(outlet, "email"));
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
     }
 
     /** An issue's checklist (its pf_id's form): each field with the answer saved for this issue. */

@@ -284,6 +284,9 @@ class PublishSubjectEvent private constructor() {
     var pendingMessage: String = ""
     val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
 
+    /** The PM report wizard's asset issues to load again (a report was sent). */
+    val pmReportRefreshEvent: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

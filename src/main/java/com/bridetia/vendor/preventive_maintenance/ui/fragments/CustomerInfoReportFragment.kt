@@ -18,7 +18,7 @@ import com.bridetia.vendor.utils.AppUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import schedulers.WorkerSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as WorkerSchedulers
 import state.LoadState
 import java.util.concurrent.TimeUnit
 
@@ -58,7 +58,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return ""
     }
 
-    fun getToolbarBinding(): ToolbarBinding2? {
+    override fun getToolbarBinding(): app.binding.ToolbarBinding? {
         return null
     }
 
@@ -70,7 +70,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return false
     }
 
-    override fun getDisposables(): CompositeDisposable {
+    fun getRxDisposables(): CompositeDisposable {
         return disposables
     }
 

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.CreateReportMainBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
+import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
@@ -55,6 +56,40 @@ class PMCreateReportMainFragment : BaseFragment() {
             Observable.merge(viewModel.pageChangeRelay, viewModel.currentStepRelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { page -> bindCast.pager.currentItem = page }
+        )
+    }
+
+    /**
+     * Sends the wizard's report (the picked issues' pst_ids, the outlet, the signature as a file part or the stored
+     * one's path) to vendor/pm/report/create/new; its state, errors and answer (Pair "submit_report") go out on the
+     * three relays.
+     */
+    fun submitReport(parts: Map<String, okhttp3.RequestBody>, signature: okhttp3.MultipartBody.Part?) {
+        val employeeId = getEmployeeId()
+        val path = java.net.URLEncoder.encode(com.bridetia.vendor.utils.AppUtils.encrypt("vendor/pm/report/create/new")
+            .replace("\n", "").replace("/", "@"), "UTF-8")
+        loadingRelay.accept(state.LoadState.LOADING)
+        disposables.add(
+            app.network.MainApiClient.getApi()!!.postMultipartList(path, parts, listOfNotNull(signature),
+                com.bridetia.vendor.utils.AppUtils.getHeaders(employeeId))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { response ->
+                    val body = (response.body() ?: response.errorBody())!!.string()
+                    org.json.JSONObject(com.bridetia.vendor.utils.AppUtils.decodeData(org.json.JSONObject(body).getString("data")))
+                }
+                .subscribe({ answer ->
+                    loadingRelay.accept(state.LoadState.SUCCESS)
+                    if (answer.optInt("success") == 1) {
+                        PublishSubjectEvent.instance.pmReportRefreshEvent.accept(Unit)
+                        responseRelay.accept(androidx.core.util.Pair("submit_report", answer))
+                    } else {
+                        errorRelay.accept(answer.optJSONObject("message")?.optString("en") ?: getString(R.string.please_try_again))
+                    }
+                }, { error ->
+                    error.printStackTrace()
+                    loadingRelay.accept(state.LoadState.ERROR)
+                    errorRelay.accept(getString(R.string.please_try_again))
+                })
         )
     }
 

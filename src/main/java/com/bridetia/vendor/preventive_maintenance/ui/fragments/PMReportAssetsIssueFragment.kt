@@ -129,11 +129,11 @@ class PMReportAssetsIssueFragment : BaseFragment() {
     private fun observeAssets() {
         // The three subjects are merged into one stream, and each item is told apart by its type
         // in the handler below.
-        Observable.merge(
-            PMCreateReportMainFragment.pmViewModel?.stateSubject,
-            PMCreateReportMainFragment.pmViewModel?.messageSubject,
-            PMCreateReportMainFragment.pmViewModel?.extrasSubject
-        )
+        Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+            PMCreateReportMainFragment.pmViewModel!!.stateSubject,
+            PMCreateReportMainFragment.pmViewModel!!.messageSubject,
+            PMCreateReportMainFragment.pmViewModel!!.extrasSubject
+        ).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // a stream error is logged and replaced by a plain object

@@ -132,11 +132,11 @@ class PMReportSignatureFragment : BaseFragment() {
                 .listener(object : RequestListener<Drawable> {
                     // Returning false leaves Glide to apply the placeholder/error and the loaded
                     // drawable itself.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
                         return false
                     }
@@ -249,6 +249,7 @@ class PMReportSignatureFragment : BaseFragment() {
             }
 
             val parameter: MutableMap<String, RequestBody>
+            var signaturePart: MultipartBody.Part? = null
             val signatureFile = File(it)
             parameter = HashMap()
 
@@ -257,7 +258,7 @@ class PMReportSignatureFragment : BaseFragment() {
             if (isSignatureDrawn) {
                 val signatureBody =
                     signatureFile.asRequestBody(signatureFile.extension.toMediaTypeOrNull())
-                MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
+                signaturePart = MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
 
             } else {
                 parameter["vendor_signature"] =
@@ -278,6 +279,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 parameter["report_id"] =
                     commonReportId.toString().toRequestBody(MultipartBody.FORM)
             }
+            PMCreateReportMainFragment.getInstance()?.submitReport(parameter, signaturePart)
         }
     }
 
