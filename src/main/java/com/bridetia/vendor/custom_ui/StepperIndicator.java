@@ -17,6 +17,13 @@ public class StepperIndicator extends View {
     setMinimumHeight((int) (24 * getResources().getDisplayMetrics().density));
   }
 
+  /** As tall as its minimum height (a wrap_content height would otherwise take all the room it is offered). */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+        resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+  }
+
   @Override
   protected void onDraw(Canvas canvas) {
     float r = getHeight() / 4f;

@@ -83,7 +83,7 @@ class PMReportSignatureFragment : BaseFragment() {
 
         disposables.add(bindCast.btnSave.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe({
 
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
 
                 showProgress()
 
