@@ -130,6 +130,9 @@ public class ComplainDetailTest {
         waitFor(() -> activity.findViewById(R.id.txtComplaintNo) == null);
         assertNull(complaint(501));
         assertNull(activity.findViewById(R.id.txtComplaintNo));
+        // The complaint master's copy the detail stored goes with it.
+        assertEquals(Boolean.FALSE, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> com.bridetia.vendor.database.AppDatabase.getInstance(activity).complainMasterDao().existsInRange(501, 1, cont)));
     }
 
     @Test
