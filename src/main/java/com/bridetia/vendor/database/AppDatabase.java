@@ -522,4 +522,9 @@ public class AppDatabase extends RoomDatabase {
     public synchronized WorkPermitDao workPermitDao() {
         return complainMasterDao();
     }
+
+    /** The signed-in employee (vendor_employee_user_tbl), as the chat reads it. */
+    public ConfigDao userDao() {
+        return employeeDao();
+    }
 }

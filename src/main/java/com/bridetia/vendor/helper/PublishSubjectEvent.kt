@@ -265,6 +265,25 @@ class PublishSubjectEvent private constructor() {
         complainFormDeletes.accept(cmFormId)
     }
 
+    // Preventive maintenance, an issue's detail: issues whose comments changed, and the text the speech screen left.
+    private var speechText = ""
+
+    fun getIssueUpdates(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
+    fun observeEvents(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun getSpeechText(): String = speechText
+
+    fun setSpeechText(text: String) {
+        speechText = text
+    }
+
+    // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
+    // sends while the socket is connected (for the socket to emit).
+    var chatGroupId: Long = -1L
+    var pendingMessage: String = ""
+    val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

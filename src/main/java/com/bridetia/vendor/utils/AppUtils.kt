@@ -127,6 +127,9 @@ open class AppUtils {
         @JvmStatic
         fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
 
+        /** The item id of a list row that has none (the load-more row): RecyclerView's NO_ID. */
+        fun getDefaultItemId(): Long = -1L
+
         /** The same check under the name the account-payable processor calls. */
         @JvmStatic
         fun checkPermission(flag: String, deptId: Int): Boolean = matchesFlag(flag, deptId)
@@ -284,7 +287,7 @@ open class AppUtils {
         @JvmStatic
         fun isHiddenName(name: String?): Boolean = name.isNullOrBlank()
 
-    
+
         /** The share sheet's title: the invoice's on the invoice screens, else the document's. */
         @JvmStatic
         fun buildShareTitle(fragmentId: Int, title: String, invoiceTitle: String): String =
@@ -304,7 +307,7 @@ open class AppUtils {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
             clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         }
-    
+
         /** Null or empty text. */
         @JvmStatic
         fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
@@ -341,5 +344,19 @@ open class AppUtils {
         } catch (e: java.io.IOException) {
             null
         }
+
+        /** Whether the text holds anything but spaces. */
+        @JvmStatic
+        fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
+
+        /** How a form field's options are picked: the ordinal is the field's type in the create-complaint form. */
+        enum class SelectionType { MULTIPLE_SELECTION, SET_AS_FORM, SINGLE_SELECTION }
+
+        /** The bounds (inclusive, trimmed text) of a comment's length. */
+        @JvmStatic
+        fun getMinCommentLength(): Int = 3
+
+        @JvmStatic
+        fun getMaxCommentLength(): Int = 500
     }
 }

@@ -104,6 +104,10 @@ class DateUtils {
         fun changeDateFormat(date: Date?, fromPattern: String, toPattern: String): String =
             if (date == null) "" else SimpleDateFormat(toPattern, Locale.getDefault()).format(date)
 
+        /** Now, in UTC (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), as the chat stamps the messages it sends. */
+        @JvmStatic
+        fun getCurrentUtcDateTime(): String = formatWithPattern(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
         /** The one instance Java callers reach as DateUtils.instance. */
         @JvmField
         val instance = DateUtils()

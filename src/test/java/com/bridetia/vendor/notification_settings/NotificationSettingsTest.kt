@@ -11,6 +11,7 @@ import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.notification_settings.ui.fragment.NotificationSettingsFragment
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Notification settings, opened from the user profile's toolbar: the department groups, a group switched on and saved. */
+/** Notification settings, opened from the user profile's toolbar: the department groups, a group switched on, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class NotificationSettingsTest {
@@ -76,5 +77,40 @@ class NotificationSettingsTest {
         val workPermits = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 103 }
         assertTrue(workPermits.getAsJsonArray("ids").isEmpty)
         app.waitFor { VendorApplication.instance.preferences.getString("notification_setting", "")!!.contains("1003") }
+
+        // Opened again, the screen shows the saved choice.
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageBack).performClick()
+        app.idle()
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.idle()
+        val reopened = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
+        app.waitFor { reopened.adapter!!.itemCount == 2 && reopened.childCount == 2 }
+        assertTrue(reopened.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked)
+    }
+
+    /** The "all" switch asks first: cancelled, it flips back and nothing changes; confirmed, every group is on. */
+    @Test
+    fun allSwitchAsksBeforeTurningEveryGroupOn() {
+        val app = openSettings()
+        val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
+        app.waitFor { groups.adapter!!.itemCount == 2 && groups.childCount == 2 }
+        val all = app.activity.findViewById<SwitchCompat>(R.id.checkListClearAdd)
+        fun groupsOn() = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked }
+
+        all.performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.cancel)) != null }
+        app.dialogText(app.activity.getString(R.string.cancel))!!.performClick()
+        app.idle()
+        assertTrue(!all.isChecked)
+        assertEquals(listOf(false, false), groupsOn())
+
+        all.performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
+        app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
+        app.idle()
+        assertTrue(all.isChecked)
+        app.waitFor { groupsOn() == listOf(true, true) }
     }
 }

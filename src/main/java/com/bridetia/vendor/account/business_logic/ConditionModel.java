@@ -31,6 +31,11 @@ public final class ConditionModel {
         return this.id;
     }
 
+    /** The title, as the type search list reads it. */
+    public final String getType() {
+        return getTitle();
+    }
+
     public final String getTitle() {
         return this.title;
     }
@@ -70,10 +75,5 @@ public final class ConditionModel {
     @Override
     public String toString() {
         return "ConditionModel(id=" + this.id + ", title=" + this.title + ")";
-    }
-
-    /** The condition's name as the search list shows and matches it (its title). */
-    public final String getType() {
-        return title;
     }
 }

@@ -242,4 +242,72 @@ public final class AssetInstallRecord {
         // annotated or not.
         return new GsonBuilder().create().toJson(this, AssetInstallRecord.class);
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCustEmpId() {
+        return custEmpId;
+    }
+
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public boolean isArchived() {
+        return isArchived;
+    }
+
+    public void setArchived(boolean isArchived) {
+        this.isArchived = isArchived;
+    }
+
+    public Boolean isCustomLabel() {
+        return isCustomLabel;
+    }
+
+    public void setCustomLabel(Boolean isCustomLabel) {
+        this.isCustomLabel = isCustomLabel;
+    }
+
+    public boolean isLastChild() {
+        return isLastChild;
+    }
+
+    public void setLastChild(boolean isLastChild) {
+        this.isLastChild = isLastChild;
+    }
+
+    public long getMostParentCmdId() {
+        return mostParentCmdId;
+    }
+
+    public long getOtAreaId() {
+        return otAreaId;
+    }
+
+    public long getOutletId() {
+        return outletId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
+
+    // Names the create-complaint screen reads.
+    /** This pick copied onto its level of the asset chain: the value's id and name. */
+    public TicketDetail applyTo(TicketDetail level) {
+        if (level.getCmIdValue() == getCmId()) {
+            level.setCmdId(getCmdId());
+            level.setCmdName(getCmdName());
+        }
+        return level;
+    }
+
+    /** The category (level) the pick belongs to. */
+    public long getAssetCategoryId() {
+        return getCmId();
+    }
 }

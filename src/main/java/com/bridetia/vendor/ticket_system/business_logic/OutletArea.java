@@ -168,4 +168,30 @@ public final class OutletArea
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public long getOutletId() {
+        return outletId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    // Names the create-complaint screen reads.
+    public long getId() {
+        return getAreaId();
+    }
+
+    public String getName() {
+        return getAreaName();
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
 }
