@@ -25,6 +25,10 @@ public class TicketReportEndpoints implements StubServer.Part {
         server.on("vendor/employee/common/profile", (body, headers) -> commonProfile(store, body));
         server.on("vendor/complain/invoice/upload", (body, headers) -> upload(store, body));
         server.on("vendor/complain/invoice/create", (body, headers) -> createInvoice(store, TicketEndpoints.own(store, body), body));
+        server.on("vendor/setting/dynamic/form/list", (body, headers) -> settings(store, "reportForms", body, 2));
+        server.on("vendor/setting/workflow/form/list", (body, headers) -> settings(store, "reportForms", body, 88));
+        server.on("vendor/report/preferences", (body, headers) -> settings(store, "reportPreferences", body, 2));
+        server.on("vendor/setting/workflow/preferences/get", (body, headers) -> settings(store, "reportPreferences", body, 88));
         server.on("vendor/complain/assign", (body, headers) -> assign(store, TicketEndpoints.own(store, body), body));
     }
 
@@ -202,5 +206,20 @@ public class TicketReportEndpoints implements StubServer.Part {
         invoice.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.table("invoices").add(invoice);
         return success("Invoice raised");
+    }
+
+    /**
+     * A customer's report forms or report preferences of one department (2 tickets, 88 work-permit workflows), as the
+     * push processors fetch them (the workflow paths serve the work-permit workflows, department 88); a workflow's preferences only for the report asked for (workflow_report_id).
+     */
+    static JsonElement settings(Store store, String table, JsonObject body, long deptId) {
+        long report = number(body, "workflow_report_id");
+        JsonArray data = new JsonArray();
+        for (JsonObject row : store.where(table, r -> number(r, "deptId") == deptId && number(r, "vendorId") == number(body, "vendor_id")
+                && number(r, "customerId") == number(body, "customer_id") && (report == 0 || !r.has("workflow_report_id") || number(r, "workflow_report_id") == report)))
+            data.add(row);
+        JsonObject result = success("");
+        result.add("data", data);
+        return result;
     }
 }

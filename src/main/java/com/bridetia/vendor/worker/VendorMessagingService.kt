@@ -21,6 +21,8 @@ class VendorMessagingService : FirebaseMessagingService() {
             in 63101..63138 -> WorkPermitSocketFCMProcess().processObject(this, json.toString())
             in 43221..43235 -> SOASocketFCMProcess().processObject(this, json.toString())
             in 1040..1046 -> AccountPayableSocketFCMProcess().processObject(this, json.toString())
+            1050, 1051 -> ComplainReportFCMSocket().processObject(this, json.toString())
+            in 6300..6302 -> WorkFlowReportSocket().processObject(this, json.toString())
         }
     }
 }

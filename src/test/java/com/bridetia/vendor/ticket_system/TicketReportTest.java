@@ -316,4 +316,38 @@ public class TicketReportTest {
         assertEquals("INV-7100.png", invoice.get("invoiceFileName").getAsString());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    private long count(String sql) {
+        try (android.database.Cursor c = AppDatabase.getInstance(activity).getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    private void push(String... pairs) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) data.putString(pairs[i], pairs[i + 1]);
+        Robolectric.setupService(com.bridetia.vendor.worker.VendorMessagingService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+    }
+
+    @Test
+    public void reportFormPushesRefreshAndRemoveTheStoredFormsAndPreferences() throws Exception {
+        push("flag", "1050", "customer_id", "11", "message_id", "forms-1");
+        waitFor(() -> count("SELECT COUNT(*) FROM dynamic_form_field WHERE cm_form_id = 41 AND dept_id = 2 AND vendor_id = 1") == 1
+                && count("SELECT COUNT(*) FROM report_preferences_table WHERE cw_pref_id = 51 AND dept_id = 2") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM dynamic_form_field WHERE cm_form_id = 41 AND chk_form_fields LIKE '%Gas pressure%'"));
+
+        List<Long> removed = new java.util.ArrayList<>();
+        PublishSubjectEvent.getInstance().complainFormDeletedEvent().subscribe(removed::add);
+        push("flag", "1051", "customer_id", "11", "cm_form_id", "41", "message_id", "forms-2");
+        waitFor(() -> !removed.isEmpty());
+        assertEquals(Arrays.asList(41L), removed);
+        assertEquals(0, count("SELECT COUNT(*) FROM dynamic_form_field WHERE cm_form_id = 41"));
+
+        // A work-permit workflow report (department 88): its form and its preferences.
+        push("flag", "6300", "vendor_dept_id", "88", "customer_id", "11", "workflow_report_id", "61", "message_id", "workflow-1");
+        waitFor(() -> count("SELECT COUNT(*) FROM dynamic_form_field WHERE cm_form_id = 61 AND dept_id = 88") == 1
+                && count("SELECT COUNT(*) FROM report_preferences_table WHERE cw_pref_id = 71 AND dept_id = 88") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM report_preferences_table WHERE cw_pref_id = 71 AND service_type = 61"));
+    }
 }
