@@ -102,7 +102,8 @@ object FileUtils {
     @JvmStatic
     fun createViewIntent(context: Context, file: java.io.File): android.content.Intent {
         val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-        return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), type)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, type)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 

@@ -149,6 +149,16 @@ public class TicketReportTest {
         assertEquals("https://docs.google.com/viewerng/viewer?embedded=true&url=https://files.service.example/reports/503.pdf",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.webReport)).getLastLoadedUrl());
 
+        // Print opens the downloaded copy in a viewer app.
+        java.io.File downloaded = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "503.pdf");
+        downloaded.getParentFile().mkdirs();
+        java.nio.file.Files.write(downloaded.toPath(), new byte[]{37, 80, 68, 70});
+        assertTrue(tapMenuItem(R.id.print));
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+
         // Copy link puts the report's own address on the clipboard.
         assertTrue(tapMenuItem(R.id.copyLink));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
