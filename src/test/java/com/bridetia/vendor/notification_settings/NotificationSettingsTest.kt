@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Notification settings, opened from the user profile's toolbar: the department groups, a group switched on, saved and shown again. */
+/** Notification settings, opened from the user profile's toolbar: the department and chat groups, groups switched on, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class NotificationSettingsTest {
@@ -31,11 +31,11 @@ class NotificationSettingsTest {
         System.clearProperty("bridetia.stub.seed")
     }
 
-    /** Signed in with a role that may manage the settings; the vendor's modules stored as the app keeps them. */
+    /** Signed in with a role that may manage the settings and chat; the vendor's modules and a chat conversation stored as the app keeps them. */
     private fun openSettings(): LandingApp {
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
         seed.getAsJsonArray("roles")[0].asJsonObject.getAsJsonArray("permissions").apply {
-            listOf("canManageNotificationSettings", "canUseAnything", "canStartComplaint", "canCompleteComplaint", "hasRequestModule")
+            listOf("canManageNotificationSettings", "canUseAnything", "canStartComplaint", "canCompleteComplaint", "hasRequestModule", "isChatEnabled")
                 .forEach { add(it) }
         }
         val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
@@ -46,6 +46,8 @@ class NotificationSettingsTest {
         for ((id, name) in listOf(2L to "Tickets", 103L to "Work permits", 4L to "Chat"))
             db.execSQL("INSERT INTO main_department_tbl (department_id, dept_id, dept_sequence_id, department_name, vendor_id, unread_count, " +
                 "department_mute_unmute) VALUES (?, ?, ?, ?, 1, 0, 0)", arrayOf<Any>(id, id, id, name))
+        db.execSQL("INSERT INTO chat_sub_department_tbl (chat_sub_department_id, chat_department_id, vendor_id, global_id, member_count, " +
+            "chat_sub_department_name, unread_count, do_api_call) VALUES (15, 4, 1, 15, 3, 'Site team', 0, 0)")
         (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
         app.idle()
         app.tap("User profile")
@@ -60,11 +62,14 @@ class NotificationSettingsTest {
     fun aDepartmentGroupSwitchedOnIsSaved() {
         val app = openSettings()
         val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { groups.adapter!!.itemCount == 2 && groups.childCount == 2 }
+        app.waitFor { groups.adapter!!.itemCount == 3 && groups.childCount == 3 }
         assertTrue(app.text("Complaint mangment") != null)
         assertTrue(app.text("Work permits") != null)
+        assertTrue(app.text("Communication") != null)
 
         groups.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).performClick()
+        app.idle()
+        groups.getChildAt(1).findViewById<SwitchCompat>(R.id.checklistNotification).performClick()
         app.idle()
         Thread.sleep(600)
         app.activity.findViewById<View>(R.id.btnSubmit).performClick()
@@ -76,6 +81,8 @@ class NotificationSettingsTest {
         assertTrue(ids.toString(), ids.containsAll(listOf("1003", "1004", "1007")) && "1005" !in ids)
         val workPermits = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 103 }
         assertTrue(workPermits.getAsJsonArray("ids").isEmpty)
+        val chat = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 4 }
+        assertEquals(listOf("15d"), chat.getAsJsonArray("ids").map { it.asString })
         app.waitFor { VendorApplication.instance.preferences.getString("notification_setting", "")!!.contains("1003") }
 
         // Opened again, the screen shows the saved choice.
@@ -86,7 +93,7 @@ class NotificationSettingsTest {
         app.activity.findViewById<View>(R.id.imageOne).performClick()
         app.idle()
         val reopened = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { reopened.adapter!!.itemCount == 2 && reopened.childCount == 2 }
+        app.waitFor { reopened.adapter!!.itemCount == 3 && reopened.childCount == 3 }
         assertTrue(reopened.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked)
     }
 
@@ -95,7 +102,7 @@ class NotificationSettingsTest {
     fun allSwitchAsksBeforeTurningEveryGroupOn() {
         val app = openSettings()
         val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { groups.adapter!!.itemCount == 2 && groups.childCount == 2 }
+        app.waitFor { groups.adapter!!.itemCount == 3 && groups.childCount == 3 }
         val all = app.activity.findViewById<SwitchCompat>(R.id.checkListClearAdd)
         fun groupsOn() = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked }
 
@@ -104,13 +111,13 @@ class NotificationSettingsTest {
         app.dialogText(app.activity.getString(R.string.cancel))!!.performClick()
         app.idle()
         assertTrue(!all.isChecked)
-        assertEquals(listOf(false, false), groupsOn())
+        assertEquals(listOf(false, false, false), groupsOn())
 
         all.performClick()
         app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
         app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
         app.idle()
         assertTrue(all.isChecked)
-        app.waitFor { groupsOn() == listOf(true, true) }
+        app.waitFor { groupsOn() == listOf(true, true, true) }
     }
 }
