@@ -88,6 +88,10 @@ class VendorDetailFragment : BaseFragment() {
         binding.edtTimeZone.setText(vendor.timeZone)
         binding.phoneLayout.edtPhoneNumber.setText(vendor.mobileNumber)
         if (vendor.countryCode.isNotEmpty()) binding.phoneLayout.ccp.setCountryForPhoneCode(vendor.countryCode.trimStart('+').toIntOrNull() ?: 0)
+        // The photo is kept as its path, or (after an upload or removal) as a one-element JSON array of it.
+        val photo = vendor.thumbsImage.let { if (it.startsWith("[")) org.json.JSONArray(it).optString(0) else it }
+        if (photo.isEmpty()) binding.imgUserPic.setImageResource(R.drawable.ic_view_placeholder)
+        else com.bumptech.glide.Glide.with(this).load(photo).into(binding.imgUserPic)
     }
 
     /** A name and a valid e-mail are required. */

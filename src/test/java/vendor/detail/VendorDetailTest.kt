@@ -70,4 +70,27 @@ class VendorDetailTest {
                 .blockingGet()?.name == "Blue Star Facilities LLC"
         }
     }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndALongPressRemovesIt() {
+        val app = LandingApp(1, 101).also { this.app = it }
+        (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
+        app.idle()
+        app.tap("Vendor detail")
+        Thread.sleep(600)
+        view<View>(app, R.id.imgCamera).performClick()
+        app.idle()
+        val picker = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putStringArrayListExtra("result", arrayListOf(photo.path)))
+        val vendor = app.server.store.byId("vendors", 1)
+        app.waitFor { vendor.get("largeImage").asString.isNotEmpty() }
+        assertTrue(java.io.File(vendor.get("largeImage").asString).readBytes().contentEquals(byteArrayOf(5, 6, 7)))
+
+        view<View>(app, R.id.imgUserPic).performLongClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
+        app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
+        app.waitFor { vendor.get("largeImage").asString.isEmpty() }
+    }
 }
