@@ -56,4 +56,8 @@ public interface ItemActionListener {
     default void onButtonClick(View view, int position, Object item, String tag) {
         onActionClick(view, position, item, tag);
     }
+
+    /** An icon inside a row tapped (select, select-all, checklist), apart from the row's own click. */
+    default void onViewClick(View view, int position, Object item) {
+    }
 }

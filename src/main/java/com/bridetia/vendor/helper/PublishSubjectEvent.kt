@@ -284,6 +284,9 @@ class PublishSubjectEvent private constructor() {
     var pendingMessage: String = ""
     val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
 
+    /** PM report: the report's asset issues are to be fetched again. */
+    val pmReportRefreshEvent: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }

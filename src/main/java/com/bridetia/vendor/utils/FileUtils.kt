@@ -133,4 +133,12 @@ object FileUtils {
     @JvmStatic
     fun getMimeType(path: String?): String = android.webkit.MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(path.orEmpty().substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
+
+    /** Saves the bitmap as a PNG in the app's cache folder; its path. */
+    @JvmStatic
+    fun saveBitmap(bitmap: android.graphics.Bitmap): String {
+        val file = java.io.File(VendorApplication.instance.cacheDir, "signature_" + System.currentTimeMillis() + ".png")
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
 }

@@ -430,6 +430,24 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
             .put("exclude_ids", org.json.JSONArray(excludeIds)).put("page", page), "get_asset_sub_module_list", !isLoadMore)
     }
 
+    /** An outlet's customer and location (the PM report's customer page), out as Pair("location_detail", AssetsLocationModel). */
+    fun loadLocationDetail(complainId: Long, outletId: Long, type: Int, showLoader: Boolean) {
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+            .put("complain_id", complainId).put("outlet_id", outletId).put("type", type)
+        CallApi.buildPostRequest("vendor/complain/location/detail", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) = parseOnError(error, "location_detail", showLoader)
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "location_detail", showLoader)
+                if (!json.has("api_tag")) return
+                if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                extrasSubject.accept(Pair("location_detail", gson.fromJson(json.optJSONObject("data")?.toString() ?: "{}",
+                    com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel::class.java)))
+            }
+        })
+    }
+
     companion object {
         private const val PAGE_SIZE = 20
     }

@@ -11,14 +11,14 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import app.binding.PMReportCustomerInfoBinding as FragmentPMReportCustomerInfoBinding
-import app.binding.ToolbarBinding2
+import app.binding.ToolbarBinding as ToolbarBinding2
 import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel
 import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import com.bridetia.vendor.utils.AppUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import schedulers.WorkerSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as WorkerSchedulers
 import state.LoadState
 import java.util.concurrent.TimeUnit
 
@@ -58,7 +58,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return ""
     }
 
-    fun getToolbarBinding(): ToolbarBinding2? {
+    override fun getToolbarBinding(): ToolbarBinding2? {
         return null
     }
 
@@ -70,7 +70,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return false
     }
 
-    override fun getDisposables(): CompositeDisposable {
+    fun getRxDisposables(): CompositeDisposable {
         return disposables
     }
 

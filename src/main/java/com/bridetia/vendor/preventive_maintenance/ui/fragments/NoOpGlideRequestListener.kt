@@ -10,13 +10,13 @@ class NoOpGlideRequestListener : RequestListener<Drawable> {
     /**
      * Returning false lets Glide handle the failure as usual.
      */
-    override fun onLoadFailed(exception: GlideException?, model: Any, target: Target<Drawable>,
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>,
                               isFirstResource: Boolean): Boolean = false
 
     /**
      * Returning false lets Glide deliver the image to the target itself.
      */
-    override fun onResourceReady(resource: Drawable?, model: Any,
+    override fun onResourceReady(resource: Drawable, model: Any,
                                  target: Target<Drawable>, dataSource: DataSource,
                                  isFirstResource: Boolean): Boolean = false
 }

@@ -13,6 +13,18 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.util.Pair
+import app.network.MainApiClient
+import com.bridetia.vendor.utils.AppUtils
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONObject
+import state.LoadState
+import java.io.File
+import java.net.URLEncoder
 
 /**
  * The multi-issue report wizard: its pages are the asset issues, the customer's details and the signature, in
@@ -55,6 +67,34 @@ class PMCreateReportMainFragment : BaseFragment() {
             Observable.merge(viewModel.pageChangeRelay, viewModel.currentStepRelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { page -> bindCast.pager.currentItem = page }
+        )
+    }
+
+    /**
+     * Sends the wizard's report (the signature page's fields, with the drawn signature as a file part) and hands
+     * the loading state, the refusal text and the answer (Pair "submit_report", JSON with success and message)
+     * to the signature page through the relays.
+     */
+    fun submitReport(parameter: Map<String, RequestBody>, signature: File?) {
+        loadingRelay.accept(LoadState.LOADING)
+        val files = listOfNotNull(signature?.let {
+            MultipartBody.Part.createFormData("signature", it.name, it.asRequestBody("image/png".toMediaType()))
+        })
+        val path = URLEncoder.encode(AppUtils.encrypt("vendor/pm/report/create/new").replace("/", "@"), "UTF-8")
+        disposables.add(
+            MainApiClient.getApi().postMultipartList(path, parameter, files, AppUtils.getHeaders(getEmployeeId()))
+                .subscribeOn(Schedulers.io())
+                .subscribe({ response ->
+                    val text = (response.body() ?: response.errorBody())?.string() ?: "{}"
+                    val answer = JSONObject(AppUtils.decodeData(JSONObject(text).getString("data")))
+                    val message = answer.optJSONObject("message")?.optString("en", "") ?: ""
+                    loadingRelay.accept(LoadState.SUCCESS)
+                    if (!response.isSuccessful || answer.has("err_code") || answer.has("code")) errorRelay.accept(message)
+                    else responseRelay.accept(Pair("submit_report", JSONObject().put("success", 1).put("message", message)))
+                }, { error ->
+                    loadingRelay.accept(LoadState.ERROR)
+                    errorRelay.accept(error.message ?: getString(R.string.please_try_again))
+                })
         )
     }
 

@@ -130,9 +130,9 @@ class PMReportAssetsIssueFragment : BaseFragment() {
         // The three subjects are merged into one stream, and each item is told apart by its type
         // in the handler below.
         Observable.merge(
-            PMCreateReportMainFragment.pmViewModel?.stateSubject,
-            PMCreateReportMainFragment.pmViewModel?.messageSubject,
-            PMCreateReportMainFragment.pmViewModel?.extrasSubject
+            PMCreateReportMainFragment.pmViewModel?.stateSubject.toV2(),
+            PMCreateReportMainFragment.pmViewModel?.messageSubject.toV2(),
+            PMCreateReportMainFragment.pmViewModel?.extrasSubject.toV2()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

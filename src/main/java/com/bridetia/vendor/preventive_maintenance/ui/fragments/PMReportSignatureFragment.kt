@@ -132,11 +132,11 @@ class PMReportSignatureFragment : BaseFragment() {
                 .listener(object : RequestListener<Drawable> {
                     // Returning false leaves Glide to apply the placeholder/error and the loaded
                     // drawable itself.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
                         return false
                     }
@@ -205,7 +205,7 @@ class PMReportSignatureFragment : BaseFragment() {
                         setViewEnabled(bindCast.container, false)
                     } else {
                         setViewEnabled(bindCast.container, true)
-                        onRequestFinished()
+                        hideProgress()
                     }
                 }
 
@@ -225,7 +225,7 @@ class PMReportSignatureFragment : BaseFragment() {
                         val result = o.second as JSONObject?
                         if ((result != null) && (result.getInt("success") == 1))
                             showAlertDialog(context, getString(R.string.app_name), result.getString("message"), requireActivity().getString(R.string.ok), { _, _ ->
-                                navigate(currentScreenId, false)
+                                popBackStack(getFragmentId(), true)
                             }, false)
                     }
 
@@ -278,6 +278,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 parameter["report_id"] =
                     commonReportId.toString().toRequestBody(MultipartBody.FORM)
             }
+            PMCreateReportMainFragment.getInstance()?.submitReport(parameter, if (isSignatureDrawn) signatureFile else null)
         }
     }
 
