@@ -836,4 +836,18 @@ public class IssueEntity {
     public void setSelectedRateCartIds(List<Long> selectedRateCartIds) {
         this.selectedRateCartIds = selectedRateCartIds;
     }
+
+    /** The number the report's messages show: the issue's report number. */
+    public String getIssueNumber() {
+        return reportNo;
+    }
+
+    /** A report for the issue is being submitted (is_create_report_running, the sync flag). */
+    public boolean getSubmitted() {
+        return createReportRunning;
+    }
+
+    public void setSubmitted(boolean submitted) {
+        this.createReportRunning = submitted;
+    }
 }

@@ -287,6 +287,11 @@ class PublishSubjectEvent private constructor() {
     /** PM report: the report's asset issues are to be fetched again. */
     val pmReportRefreshEvent: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
 
+    /** PM report: attachment uploads still running (upload key to issue id), toasts, and the submit's progress and result (Pair "submit_report"). */
+    val pendingUploads: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+    val toastSubject: com.jakewharton.rxrelay2.PublishRelay<String> = com.jakewharton.rxrelay2.PublishRelay.create()
+    val resultSubject: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }
@@ -297,5 +302,8 @@ class PublishSubjectEvent private constructor() {
 
         @JvmStatic
         fun getInstance(): PublishSubjectEvent = instance
+
+        /** The same instance under the name the PM report's submitter uses. */
+        val bus: PublishSubjectEvent get() = instance
     }
 }

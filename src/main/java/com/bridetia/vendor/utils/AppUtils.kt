@@ -358,5 +358,18 @@ open class AppUtils {
 
         @JvmStatic
         fun getMaxCommentLength(): Int = 500
+
+        /** An API path as the backend takes it in the URL (encrypted, as every request path). */
+        @JvmStatic
+        fun signUrl(path: String): String = encrypt(path)
+
+        /** The client for a department's report uploads: the API client with longer timeouts. */
+        @JvmStatic
+        fun getRequestTimeout(deptId: Long): OkHttpClient = getClientBuilder()
+            .readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).build()
+
+        /** The backend's refusal (its decoded JSON) carried by a failed request; null when it holds none. */
+        @JvmStatic
+        fun parseErrorResponse(error: ANError): JSONObject? = getErrorJson(error)
     }
 }

@@ -212,7 +212,7 @@ class PmReportSubmitter : BaseClass() {
                 Pair("submit_report", context.resources.getString(R.string.preventive_maintenance) + " #" + issueEntity.issueNumber + " " +
                         context.resources.getString(R.string.create_report_in_progress_wait_response)),
             )
-            AndroidNetworking.upload("https://service.example/" + encodedApi)
+            AndroidNetworking.upload("https://api.service.example/" + encodedApi)
                 .addMultipartFile(param, "*/*")
                 .addMultipartParameter(paramMap)
                 .setOkHttpClient(AppUtils.getRequestTimeout(88L))

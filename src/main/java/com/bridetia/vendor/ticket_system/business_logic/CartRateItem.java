@@ -20,4 +20,9 @@ public class CartRateItem {
     public double itemNewPrice;
     @SerializedName("is_ratecard")
     public boolean isRateCart = true;
+    /** A PM report's part whose quantity or price was changed, or that was added on the report. */
+    @SerializedName("is_updated")
+    public Boolean isUpdated;
+    @SerializedName("isNew")
+    public Boolean isNew;
 }
