@@ -76,6 +76,10 @@ class PMReportWizardTest {
         ink.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 40f, 30f, 0))
         tapIn(signature, R.id.btnSave, app)
         app.waitFor { app.dialogText("Report submitted") != null }
+        var ok: View = app.dialogText("OK")!!
+        while (!ok.isClickable && ok.parent is View) ok = ok.parent as View
+        ok.performClick()
+        app.waitFor { app.screen() is PMComplaintDetailMainFragment }
 
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }
         assertTrue(issue.get("reportId").asLong > 0)
