@@ -347,6 +347,6 @@ open class AppUtils {
         fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
 
         /** How a form field's options are picked: the ordinal is the field's type in the create-complaint form. */
-        enum class SelectionType { MULTIPLE_SELECTION, SET_AS_FORM, SINGLE_SELECTION }
+        enum class SelectionType { SET_AS_FORM, MULTIPLE_SELECTION, SINGLE_SELECTION }
     }
 }

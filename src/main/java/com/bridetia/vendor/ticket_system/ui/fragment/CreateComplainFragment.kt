@@ -259,6 +259,7 @@ class CreateComplainFragment : BaseFragment() {
         mList: MutableList<String?>? = null,
         dynamicFormField: DynamicFormField? = null
     ) {
+        if (dynamicFormField == null) showSelectionSheet(type, null, null)
 
         when (type) {
             AppUtils.Companion.SelectionType.MULTIPLE_SELECTION.ordinal -> {
@@ -4172,9 +4173,27 @@ class CreateComplainFragment : BaseFragment() {
     private fun loadAssetList() = filterAssets()
     private fun onExpandedItemsChanged() = updateAllSelected()
     private fun showSubAssets() = applyViewToggle(bindCast.subAssetLayout.layoutContent.visibility != View.VISIBLE)
-    private fun loadStaffList() = showSelectionSheet(7, null, null)
+    private fun loadStaffList() = showSelectionSheet(8, null, null)
     private fun loadAssetFlowService() = getAssetFlowService()
-    private fun subscribeApiStatus() = handleApiCAllStatusObservable()
+    /** The screen's answers from the view model, and the form field's picker (the vendor's complaint forms). */
+    private fun subscribeApiStatus() {
+        handleApiCAllStatusObservable()
+        bindCast.edtFormSetting.isFocusable = false
+        bindCast.edtFormSetting.setOnClickListener {
+            if (isReadOnly || isLocked) return@setOnClickListener
+            if (viewModel?.complainForms.isNullOrEmpty()) viewModel?.loadComplainForms() else showSelectionSheet(5, null, null)
+        }
+        mDisposables.add(viewModel!!.extrasSubject.filter { it.first == "get_complain_form_list" }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { hideProgress(); showSelectionSheet(5, null, null) })
+    }
+
+    /** A form picked: its settings shape the screen (sections, fields, priorities). */
+    private fun onFormPicked(position: Int, picked: ComplaintSettingFormEntity) {
+        onItemClick(null, position, picked)
+        form = picked
+        complaintSettingBaseProcess()
+    }
     private fun resetFieldStyles() = disableFormSettingField()
     private fun handleItemClick(position: Int) = updateDropdownState()
     private fun prepareRequest() {
@@ -4227,8 +4246,8 @@ class CreateComplainFragment : BaseFragment() {
     }
 
     /**
-     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 6 teams,
-     * 7 staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
+     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 5 forms,
+     * 6 teams, 7 staff roles, 8 a team's staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
      */
     private fun showSelectionSheet(mode: Int, position: Int?, field: DynamicFormFieldListModel?) {
         val context = context ?: return
@@ -4237,17 +4256,27 @@ class CreateComplainFragment : BaseFragment() {
             2 -> areas.map { Pair(it.name ?: "", it as Any) }
             3 -> complainItems.map { Pair(it.title ?: "", it as Any) }
             4 -> assignTypes.map { Pair(it.name ?: "", it as Any) }
+            5 -> viewModel?.complainForms.orEmpty().map { Pair(it.formName ?: "", it as Any) }
             6 -> assignees.map { Pair(it.name ?: "", it as Any) }
             7 -> assignRoles.map { Pair(it.toString(), it as Any) }
+            8 -> viewModel?.staffList.orEmpty().map { Pair(it.empFullName ?: "", it as Any) }
             11 -> maintenanceItems.map { Pair(it.toString(), it as Any) }
-            13 -> options.map { Pair(it.toString(), it as Any) }
+            13 -> options.map { Pair(it.name ?: "", it as Any) }
             37 -> assets.filterNotNull().map { Pair(it.sbName ?: "", it as Any) }
             else -> emptyList()
         }
         if (rows.isEmpty()) return
         androidx.appcompat.app.AlertDialog.Builder(context).setItems(rows.map { it.first }.toTypedArray()) { dialog, which ->
             dialog.dismiss()
-            onItemClick(null, position ?: which, rows[which].second)
+            when (val picked = rows[which].second) {
+                is ComplaintSettingFormEntity -> onFormPicked(which, picked)
+                is CmAssigneePersonEntity -> onRowClick(bindCast.linMain, which, 0, null, picked)
+                is ComplainFormBasedPriorityModel -> {
+                    priorityId = picked.cpId
+                    bindCast.edtPriority.setText(picked.name)
+                }
+                else -> onItemClick(null, position ?: which, picked)
+            }
         }.show()
     }
 
