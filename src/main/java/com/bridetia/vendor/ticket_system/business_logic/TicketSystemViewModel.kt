@@ -316,6 +316,11 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         "get_complain_form_list" to "vendor/complain/form/setting/list",
         "create_complain" to "vendor/complain/create"
     )
+    /** The requests' JSON: a model's list adapters (views, not data) stay out. */
+    private val requestGson = GsonBuilder().addSerializationExclusionStrategy(object : com.google.gson.ExclusionStrategy {
+        override fun shouldSkipField(f: com.google.gson.FieldAttributes) = false
+        override fun shouldSkipClass(c: Class<*>) = androidx.recyclerview.widget.RecyclerView.Adapter::class.java.isAssignableFrom(c)
+    }).create()
     private var readOnly = false
     private var pmId = 0L
     private var companyId = 0L
@@ -373,7 +378,7 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     fun sendRequest(model: Any, tag: String, showLoader: Boolean) {
         val path = createPaths[tag] ?: return
         if (showLoader) stateSubject.accept(LoadState.LOADING)
-        val body = if (model is JSONObject) model else JSONObject(gson.toJson(model))
+        val body = if (model is JSONObject) model else JSONObject(requestGson.toJson(model))
         if (!body.has("vendor_id")) body.put("vendor_id", getVendorId())
         if (!body.has("vendor_emp_id")) body.put("vendor_emp_id", employeeId)
         CallApi.buildPostRequest(path, body, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {

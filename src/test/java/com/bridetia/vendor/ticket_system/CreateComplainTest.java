@@ -1,0 +1,193 @@
+package com.bridetia.vendor.ticket_system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.prefs.VendorPreferences;
+import com.bridetia.vendor.R;
+import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Job 4: creating a complaint from the tickets screen's add icon, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
+public class CreateComplainTest {
+    private StubServer server;
+    private Store store;
+    private MainActivity activity;
+
+    @Before
+    public void openCreateScreen() throws Exception {
+        store = Store.seed();
+        server = new StubServer(store);
+        System.setProperty("bridetia.api.base", server.start(0));
+        // The device lets the app read its location and knows where it is.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(25.08);
+        here.setLongitude(55.14);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        VendorPreferences preferences = new VendorPreferences(activity);
+        preferences.putLong("vendor_id", 1);
+        preferences.putLong("employee_id", 101);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.toTicketSystemMainFragment);
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null);
+        // The add icon on the tickets screen.
+        activity.findViewById(R.id.imageOne).performClick();
+        waitFor(() -> activity.findViewById(R.id.edtFormSetting) != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("bridetia.api.base");
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Taps the field and picks the row with this text in the list that opens. */
+    private void pick(int field, String row) throws InterruptedException {
+        AlertDialog before = latestList();
+        activity.findViewById(field).performClick();
+        waitFor(() -> latestList() != null && latestList() != before && latestList().isShowing());
+        AlertDialog dialog = latestList();
+        assertNotNull("no list opened for " + row, dialog);
+        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
+            if (row.equals(String.valueOf(dialog.getListView().getAdapter().getItem(i)))) {
+                dialog.getListView().performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(row + " is not in the list");
+    }
+
+    private AlertDialog latestList() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+    }
+
+    private RecyclerView fields() {
+        RecyclerView list = activity.findViewById(R.id.recyclerViewComplainForm);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    private void type(int position, String text) {
+        ((EditText) fields().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edtInput)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void fillTheForm() throws InterruptedException {
+        pick(R.id.edtFormSetting, "AC service");
+        waitFor(() -> fields().getAdapter() != null && fields().getAdapter().getItemCount() == 2);
+        pick(R.id.edtOutlet, "Marina Mall");
+        pick(R.id.edtArea, "Ground floor");
+        pick(R.id.edtTitle, "Air conditioner not cooling");
+        pick(R.id.edtPriority, "High");
+        pick(R.id.edtAssignType, "Assign to team");
+        pick(R.id.edtAssignRole, "HVAC team");
+        ((EditText) activity.findViewById(R.id.edtComplainDescription)).setText("Warm air since the morning");
+        type(0, "SN-778");
+    }
+
+    private List<JsonObject> created() {
+        return store.where("complaints", c -> Store.text(c, "complainTitle").equals("Air conditioner not cooling"));
+    }
+
+    @Test
+    public void aFilledFormCreatesTheComplaintAndShowsItsReportNumber() throws Exception {
+        fillTheForm();
+        assertEquals("Marina Mall", text(R.id.edtOutlet));
+        assertEquals("Ground floor", text(R.id.edtArea));
+        assertEquals("High", text(R.id.edtPriority));
+        assertEquals("HVAC team", text(R.id.edtAssignRole));
+        type(1, "22");
+        activity.findViewById(R.id.btnCreateComplain).performClick();
+        waitFor(() -> created().size() == 1 && ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
+
+        JsonObject complaint = created().get(0);
+        assertEquals("Marina Mall", Store.text(complaint, "outletName"));
+        assertEquals("Ground floor", Store.text(complaint, "areaName"));
+        assertEquals("Warm air since the morning", Store.text(complaint, "description"));
+        assertEquals(1, Store.number(complaint, "complainPriorityId"));
+        assertEquals(51, Store.number(complaint, "assignToTeamId"));
+        assertTrue(complaint.get("formFieldList").toString().contains("SN-778"));
+        // The success popup names the new report number.
+        String reportNo = Store.text(complaint, "customerReportNo");
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(reportNo + " not shown", textsOf(popup).contains(reportNo));
+    }
+
+    @Test
+    public void anEmptyRequiredFieldOrANumberOutOfRangeIsRefused() throws Exception {
+        fillTheForm();
+        type(0, "");
+        type(1, "22");
+        activity.findViewById(R.id.btnCreateComplain).performClick();
+        waitFor(() -> false);
+        assertEquals(0, created().size());
+
+        // Above the field's maximum (40): the field says so and nothing is sent.
+        type(0, "SN-778");
+        type(1, "55");
+        activity.findViewById(R.id.btnCreateComplain).performClick();
+        waitFor(() -> false);
+        assertEquals(0, created().size());
+        TextInputLayout temperature = fields().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.inputLayout);
+        assertTrue(String.valueOf(temperature.getError()).endsWith("40"));
+    }
+
+    private static String textsOf(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                texts.append(textsOf(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts.toString();
+    }
+}
