@@ -256,6 +256,34 @@ class PublishSubjectEvent private constructor() {
     /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
     fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
 
+    private val complainFormDeletes: PublishRelay<Long> = PublishRelay.create()
+
+    /** A complaint report form (cm_form_id) the server removed; the report screens drop it. */
+    fun complainFormDeletedEvent(): PublishRelay<Long> = complainFormDeletes
+
+    fun publishComplainFormDeleted(cmFormId: Long) {
+        complainFormDeletes.accept(cmFormId)
+    }
+
+    // Preventive maintenance, an issue's detail: issues whose comments changed, and the text the speech screen left.
+    private var speechText = ""
+
+    fun getIssueUpdates(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
+    fun observeEvents(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun getSpeechText(): String = speechText
+
+    fun setSpeechText(text: String) {
+        speechText = text
+    }
+
+    // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
+    // sends while the socket is connected (for the socket to emit).
+    var chatGroupId: Long = -1L
+    var pendingMessage: String = ""
+    val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
+
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }
