@@ -45,6 +45,8 @@ public class CreateComplainEndpoints implements StubServer.Part {
         server.on("vendor/complain/asset/level/list", (body, headers) -> rows(List.of()));
         server.on("vendor/complain/sub_asset/list", (body, headers) -> rows(List.of()));
         server.on("vendor/complain/create", (body, headers) -> create(store, body));
+        server.on("vendor/complain/duplicate/list", (body, headers) ->
+                rows(store.where("complaints", sameComplaint(store, number(body, "vendor_id"), number(body, "outlet_id"), text(body, "title")))));
     }
 
     static void seed(Store store) {
@@ -79,6 +81,15 @@ public class CreateComplainEndpoints implements StubServer.Part {
         return false;
     }
 
+    /** The vendor's open complaints at the outlet under the title (any case). */
+    static Predicate<JsonObject> sameComplaint(Store store, long vendorId, long outletId, String title) {
+        JsonObject outlet = store.first("outlets", o -> number(o, "outletId") == outletId && number(o, "vendorId") == vendorId);
+        String outletName = outlet == null ? null : text(outlet, "outletName");
+        return c -> number(c, "vendorId") == vendorId && !TicketEndpoints.DONE.contains(number(c, "status"))
+                && number(c, "status") != 14 && text(c, "outletName").equals(outletName)
+                && text(c, "complainTitle").trim().equalsIgnoreCase(title.trim());
+    }
+
     /**
      * A new complaint of the vendor at one of its outlets, with a title; a form of the vendor when one is named.
      * With the duplicate check on, open complaints at the same outlet under the same title are answered instead
@@ -95,10 +106,7 @@ public class CreateComplainEndpoints implements StubServer.Part {
         if (formId != 0 && store.first("complaint_forms", f -> number(f, "formId") == formId && number(f, "vendorId") == vendorId) == null)
             throw new StubServer.ApiError("FORM_NOT_FOUND", "Please select a form");
         String outletName = text(outlet, "outletName");
-        Predicate<JsonObject> same = c -> number(c, "vendorId") == vendorId && !TicketEndpoints.DONE.contains(number(c, "status"))
-                && number(c, "status") != 14 && text(c, "outletName").equals(outletName)
-                && text(c, "complainTitle").trim().toLowerCase(Locale.ROOT).equals(title.toLowerCase(Locale.ROOT));
-        List<JsonObject> duplicates = store.where("complaints", same);
+        List<JsonObject> duplicates = store.where("complaints", sameComplaint(store, vendorId, outletId, title));
         JsonObject result = new JsonObject();
         result.addProperty("success", 1);
         if (body.has("duplicateCheck") && body.get("duplicateCheck").getAsBoolean() && !duplicates.isEmpty()) {

@@ -182,6 +182,34 @@ public class CreateComplainTest {
         assertTrue(String.valueOf(temperature.getError()).endsWith("40"));
     }
 
+    @Test
+    public void aComplaintLikeAnOpenOneShowsTheDuplicatesFirst() throws Exception {
+        fillTheForm();
+        type(1, "22");
+        // "Other": the title is typed, the same as the open complaint CR-0501 at this outlet.
+        pick(R.id.edtTitle, "Other");
+        ((EditText) activity.findViewById(R.id.edtTitle)).setText("Air conditioner leaking water in the lobby");
+        activity.findViewById(R.id.btnCreateComplain).performClick();
+        waitFor(() -> activity.findViewById(R.id.swipeRefreshLayout) != null && duplicateList().getAdapter().getItemCount() == 1);
+        assertEquals(1, duplicateList().getAdapter().getItemCount());
+        assertEquals("CR-0501", app.report.ui.ComplainAdapter.getItems((app.report.ui.ComplainAdapter) duplicateList().getAdapter()).get(0).getCustomerReportNo());
+        List<JsonObject> same = store.where("complaints", c -> Store.text(c, "complainTitle").equals("Air conditioner leaking water in the lobby"));
+        assertEquals(1, same.size());
+
+        // Created anyway: a second complaint with that title, and its report number in the popup.
+        activity.findViewById(R.id.btnCreateComplain).performClick();
+        waitFor(() -> store.where("complaints", c -> Store.text(c, "complainTitle").equals("Air conditioner leaking water in the lobby")).size() == 2
+                && ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        List<JsonObject> now = store.where("complaints", c -> Store.text(c, "complainTitle").equals("Air conditioner leaking water in the lobby"));
+        assertEquals(2, now.size());
+        String reportNo = Store.text(now.get(1), "customerReportNo");
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(reportNo));
+    }
+
+    private RecyclerView duplicateList() {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
     private static String textsOf(View view) {
         StringBuilder texts = new StringBuilder();
         if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');

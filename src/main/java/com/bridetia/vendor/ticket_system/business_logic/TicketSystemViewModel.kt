@@ -314,7 +314,8 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         "internal_team_staff_list" to "vendor/complain/team/staff/list",
         "get_asset_sub_module_list" to "vendor/complain/sub_asset/list",
         "get_complain_form_list" to "vendor/complain/form/setting/list",
-        "create_complain" to "vendor/complain/create"
+        "create_complain" to "vendor/complain/create",
+        "get_duplicate_complain_list" to "vendor/complain/duplicate/list"
     )
     /** The requests' JSON: a model's list adapters (views, not data) stay out. */
     private val requestGson = GsonBuilder().addSerializationExclusionStrategy(object : com.google.gson.ExclusionStrategy {
@@ -400,6 +401,7 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
                     "get_area_list" -> gson.fromJson(data, Array<OutletArea>::class.java).toList()
                     "internal_team_list" -> gson.fromJson(data, Array<app.model.CmAssigneeTeamEntity>::class.java).toList()
                     "internal_team_staff_list" -> gson.fromJson(data, Array<app.model.CmAssigneePersonEntity>::class.java).toList().also { staffList = it }
+                    "get_duplicate_complain_list" -> gson.fromJson(data, Array<ComplainMasterModel>::class.java).toList()
                     "get_complain_form_list" -> gson.fromJson(data, Array<app.model.ComplaintSettingFormEntity>::class.java).toList().also { complainForms = it }
                     else -> gson.fromJson(data, Array<PageAccess>::class.java).toList()
                 }
