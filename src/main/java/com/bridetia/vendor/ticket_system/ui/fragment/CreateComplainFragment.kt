@@ -137,10 +137,10 @@ class CreateComplainFragment : BaseFragment() {
     private lateinit var bindCast: CreateComplainBinding
     private lateinit var complainIssueAdapter: ArrayAdapter<String>
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     private var items = mutableListOf<DynamicFormField>()
     private var recyclerAdapter: FormFieldsAdapter? = null
-    private val selectionItems = mutableListOf<DynamicFormField>()
+    internal val selectionItems = mutableListOf<DynamicFormField>()
     private val selectedAssetList = mutableListOf<Number>()
     /**
      * -1 stays here until a selection sets it, and it is used as the id for the asset flow lookup.
@@ -519,7 +519,7 @@ class CreateComplainFragment : BaseFragment() {
     private var outletAdapter: IssuesListAdapter? = null
     private var expandableAdapter: TeamListAdapter? = null
     private var selectedTeam: CmAssigneeTeamEntity? = null
-    private var lastSelection: LastSelection? = null
+    internal var lastSelection: LastSelection? = null
     private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
     private val selectedAssetIds = mutableListOf<Long>()
     private val maintenanceItems = mutableListOf<FieldSelectionModel>()
@@ -4423,6 +4423,9 @@ class CreateComplainFragment : BaseFragment() {
         val ticketSystemViewModel: TicketSystemViewModel?
             get() = viewModel
 
+
+        /** The suggestions' view model (suggestionLoader's call form). */
+        fun ticketSystemViewModel(): TicketSystemViewModel? = viewModel
 
         // The create request's reads of the fragment's state (preparedComplainCreateData).
         fun getCustomerId(fragment: CreateComplainFragment): Long = fragment.moduleId
