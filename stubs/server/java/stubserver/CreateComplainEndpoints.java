@@ -136,6 +136,9 @@ public class CreateComplainEndpoints implements StubServer.Part {
         complaint.addProperty("assignToTeamId", number(body, "assignToTeamId"));
         complaint.addProperty("assignToStaffId", number(body, "assignToStaffId"));
         if (body.has("formFieldList")) complaint.add("formFieldList", body.get("formFieldList"));
+        if (body.has("thumbImagesModelList")) complaint.add("attachments", body.get("thumbImagesModelList"));
+        if (body.has("latitude")) complaint.add("latitude", body.get("latitude"));
+        if (body.has("longitude")) complaint.add("longitude", body.get("longitude"));
         complaint.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.table("complaints").add(complaint);
         result.addProperty("message", "Complaint created");

@@ -147,6 +147,13 @@ public class CreateComplainTest {
         assertEquals("High", text(R.id.edtPriority));
         assertEquals("HVAC team", text(R.id.edtAssignRole));
         type(1, "22");
+        // A photo from the media picker.
+        activity.findViewById(R.id.relImageUpload).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra("result",
+                new java.util.ArrayList<>(List.of(activity.getCacheDir() + "/unit.jpg")));
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btnCreateComplain).performClick();
         waitFor(() -> created().size() == 1 && ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
 
@@ -157,6 +164,8 @@ public class CreateComplainTest {
         assertEquals(1, Store.number(complaint, "complainPriorityId"));
         assertEquals(51, Store.number(complaint, "assignToTeamId"));
         assertTrue(complaint.get("formFieldList").toString().contains("SN-778"));
+        assertTrue(complaint.get("attachments").toString().contains("unit.jpg"));
+        assertEquals(25.08, complaint.get("latitude").getAsDouble(), 0.001);
         // The success popup names the new report number.
         String reportNo = Store.text(complaint, "customerReportNo");
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
