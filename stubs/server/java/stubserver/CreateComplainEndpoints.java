@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (see StubServer): the create-complaint screen's endpoints - the vendor's complaint forms, its
- * outlets and their areas, the pre-defined issue titles, the teams and their staff, the asset chain (none here), and
+ * outlets and their areas, the pre-defined issue titles, the teams and their staff, the values of each asset-chain level, and
  * creating a complaint with its duplicate check. Seeded from stubs/server/create-complain.json.
  */
 package stubserver;
@@ -41,8 +41,10 @@ public class CreateComplainEndpoints implements StubServer.Part {
         server.on("vendor/complain/team/staff/list", (body, headers) ->
                 rows(store.where("team_staff", s -> number(s, "vendorId") == number(body, "vendor_id")
                         && (number(body, "team_id") == 0 || number(s, "roleId") == number(body, "team_id")))));
-        server.on("vendor/complain/asset/chain", (body, headers) -> rows(List.of()));
-        server.on("vendor/complain/asset/level/list", (body, headers) -> rows(List.of()));
+        server.on("vendor/complain/asset/chain", (body, headers) ->
+                rows(store.where("asset_chain", l -> number(l, "vendorId") == number(body, "vendor_id"))));
+        server.on("vendor/complain/asset/level/list", (body, headers) ->
+                rows(store.where("asset_levels", l -> number(l, "cmId") == number(body, "cm_id") && number(l, "parentCmdId") == number(body, "cmd_id"))));
         server.on("vendor/complain/sub_asset/list", (body, headers) -> rows(List.of()));
         server.on("vendor/complain/create", (body, headers) -> create(store, body));
         server.on("vendor/complain/duplicate/list", (body, headers) ->
@@ -136,6 +138,7 @@ public class CreateComplainEndpoints implements StubServer.Part {
         complaint.addProperty("assignToTeamId", number(body, "assignToTeamId"));
         complaint.addProperty("assignToStaffId", number(body, "assignToStaffId"));
         if (body.has("formFieldList")) complaint.add("formFieldList", body.get("formFieldList"));
+        if (body.has("createComplainFormModelList")) complaint.add("assetChain", body.get("createComplainFormModelList"));
         if (body.has("thumbImagesModelList")) complaint.add("attachments", body.get("thumbImagesModelList"));
         if (body.has("latitude")) complaint.add("latitude", body.get("latitude"));
         if (body.has("longitude")) complaint.add("longitude", body.get("longitude"));

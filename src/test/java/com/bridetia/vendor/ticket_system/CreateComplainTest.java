@@ -88,8 +88,12 @@ public class CreateComplainTest {
 
     /** Taps the field and picks the row with this text in the list that opens. */
     private void pick(int field, String row) throws InterruptedException {
-        AlertDialog before = latestList();
-        activity.findViewById(field).performClick();
+        pickFrom(activity.findViewById(field), row);
+    }
+
+    private void pickFrom(View field, String row) throws InterruptedException {
+        AlertDialog before = field == null ? null : latestList();
+        if (field != null) field.performClick();
         waitFor(() -> latestList() != null && latestList() != before && latestList().isShowing());
         AlertDialog dialog = latestList();
         assertNotNull("no list opened for " + row, dialog);
@@ -101,6 +105,13 @@ public class CreateComplainTest {
             }
         }
         throw new AssertionError(row + " is not in the list");
+    }
+
+    private void pickLevel(int level, String row) throws InterruptedException {
+        RecyclerView chain = activity.findViewById(R.id.recyclerViewFormField);
+        chain.measure(0, 0);
+        chain.layout(0, 0, 1000, 2000);
+        pickFrom(chain.findViewHolderForAdapterPosition(level).itemView.findViewById(R.id.edtInput), row);
     }
 
     private AlertDialog latestList() {
@@ -127,6 +138,9 @@ public class CreateComplainTest {
         waitFor(() -> fields().getAdapter() != null && fields().getAdapter().getItemCount() == 2);
         pick(R.id.edtOutlet, "Marina Mall");
         pick(R.id.edtArea, "Ground floor");
+        // The place's asset chain: its first level's values open by themselves; then a unit in the building.
+        pickFrom(null, "Tower A");
+        pickLevel(1, "AHU-1");
         pick(R.id.edtTitle, "Air conditioner not cooling");
         pick(R.id.edtPriority, "High");
         pick(R.id.edtAssignType, "Assign to team");
@@ -163,6 +177,7 @@ public class CreateComplainTest {
         assertEquals("Warm air since the morning", Store.text(complaint, "description"));
         assertEquals(1, Store.number(complaint, "complainPriorityId"));
         assertEquals(51, Store.number(complaint, "assignToTeamId"));
+        assertTrue(complaint.get("assetChain").toString().contains("AHU-1"));
         assertTrue(complaint.get("formFieldList").toString().contains("SN-778"));
         assertTrue(complaint.get("attachments").toString().contains("unit.jpg"));
         assertEquals(25.08, complaint.get("latitude").getAsDouble(), 0.001);

@@ -148,7 +148,7 @@ class CreateComplainFragment : BaseFragment() {
     private var currentSelectionId: Long = -1L
 
     private var isAssetFlow = false
-    private val formModels = mutableListOf<TicketDetail>()
+    private val formModels get() = formFields
 
 
     private fun addSettingList(
@@ -489,7 +489,7 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    private var adapter: CreateComplainFormAdapter? = null
+    private val adapter: CreateComplainFormAdapter? get() = recyclerAdapter
     private var cmdName: String? = null
     private val formFields = mutableListOf<TicketDetail>()
     private var dialogAdapter: AttachmentsAdapter? = null
@@ -2269,8 +2269,8 @@ class CreateComplainFragment : BaseFragment() {
                 customerId = moduleId
                 sortOrder = 2
             }
-            // When form fields exist, the selected ones decide between refreshing the adapter and
-            // sending the request. The role id is only applied on the branch with no form fields.
+            // With an asset chain, the asset picked on it names the request (updateList) before it is sent;
+            // without one, the first selected outlet id does.
             if (formFields.size > 0) {
                 disposables.add(
                     Observable.fromIterable(formFields).subscribeOn(vh.a_2.c())
@@ -2281,7 +2281,7 @@ class CreateComplainFragment : BaseFragment() {
                             it.isNotEmpty()
                         }.doOnSuccess {
                             adapter?.updateList(issuesListModel)
-                        }.doOnComplete {
+                        }.doFinally {
                             viewModel?.sendRequest(issuesListModel, "get_pre_define_issue", true)
                         }.subscribe()
                 )
@@ -4164,9 +4164,23 @@ class CreateComplainFragment : BaseFragment() {
     private fun clearSelection() = showSelectedOutlet(selectedOutlet)
     private fun updateAreaSelection() = showSelectedIssue(selectedArea)
     private fun onOutletChanged(outlet: OutletListRequest?) = showSelectedOutlet(outlet)
+    /** The values of the asset-chain level tapped (get_form_input_data): the user picks one. */
+    private val levelValues = mutableListOf<PageAccess>()
     private fun onProductsLoaded(list: List<PageAccess>) {
-        complainItems.clear()
-        complainItems.addAll(list)
+        levelValues.clear()
+        levelValues.addAll(list)
+        showSelectionSheet(9, null, null)
+    }
+    /** A value picked on the level: the level holds it, and the levels after it are cleared. */
+    private fun onLevelValuePicked(value: PageAccess) {
+        val level = formFields.getOrNull(selectedIndex) ?: return
+        level.cmdId = value.pageId
+        level.cmdName = value.title
+        for (i in selectedIndex + 1 until formFields.size) {
+            formFields[i].cmdId = 0L
+            formFields[i].cmdName = ""
+        }
+        recyclerAdapter?.notifyDataSetChanged()
     }
     private fun applyAssetFilter() = filterAssets()
     private fun refreshAssetList() = filterAssets()
@@ -4195,7 +4209,12 @@ class CreateComplainFragment : BaseFragment() {
         complaintSettingBaseProcess()
     }
     private fun resetFieldStyles() = disableFormSettingField()
-    private fun handleItemClick(position: Int) = updateDropdownState()
+    /** A level of the asset chain tapped: its values are asked for (after the level before it has one). */
+    private fun handleItemClick(position: Int) {
+        val level = formFields.getOrNull(position) ?: return
+        selectedIndex = position
+        saveFormField(level, position)
+    }
     private fun prepareRequest() {
         isSubmitting = true
         departmentId = form?.deptId ?: 0L
@@ -4209,9 +4228,11 @@ class CreateComplainFragment : BaseFragment() {
         areas.clear()
         requestAreaList(outlet.outletId)
     }
+    /** An area picked: the asset chain of the place is asked for (its first level's values open on answer). */
     private fun onAreaSelected() {
         areaId = selectedArea?.areaId ?: 0L
         isAreaSelected = true
+        if (form?.isAssetsEnable == true) requestFormList()
     }
     private fun onCategorySelected(item: AssetInstallRecord) = loadFormFields(item)
     private fun onSubModuleSelected(item: SubAssetDetail, position: Int) {
@@ -4247,7 +4268,7 @@ class CreateComplainFragment : BaseFragment() {
 
     /**
      * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 5 forms,
-     * 6 teams, 7 staff roles, 8 a team's staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
+     * 6 teams, 7 staff roles, 8 a team's staff, 9 an asset level's values, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
      */
     private fun showSelectionSheet(mode: Int, position: Int?, field: DynamicFormFieldListModel?) {
         val context = context ?: return
@@ -4259,6 +4280,7 @@ class CreateComplainFragment : BaseFragment() {
             5 -> viewModel?.complainForms.orEmpty().map { Pair(it.formName ?: "", it as Any) }
             6 -> assignees.map { Pair(it.name ?: "", it as Any) }
             7 -> assignRoles.map { Pair(it.toString(), it as Any) }
+            9 -> levelValues.map { Pair(it.title ?: "", it as Any) }
             8 -> viewModel?.staffList.orEmpty().map { Pair(it.empFullName ?: "", it as Any) }
             11 -> maintenanceItems.map { Pair(it.toString(), it as Any) }
             13 -> options.map { Pair(it.name ?: "", it as Any) }
@@ -4268,7 +4290,8 @@ class CreateComplainFragment : BaseFragment() {
         if (rows.isEmpty()) return
         androidx.appcompat.app.AlertDialog.Builder(context).setItems(rows.map { it.first }.toTypedArray()) { dialog, which ->
             dialog.dismiss()
-            when (val picked = rows[which].second) {
+            val picked = rows[which].second
+            if (mode == 9) onLevelValuePicked(picked as PageAccess) else when (picked) {
                 is ComplaintSettingFormEntity -> onFormPicked(which, picked)
                 is CmAssigneePersonEntity -> onRowClick(bindCast.linMain, which, 0, null, picked)
                 is ComplainFormBasedPriorityModel -> {
