@@ -314,8 +314,14 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         "internal_team_staff_list" to "vendor/complain/team/staff/list",
         "get_asset_sub_module_list" to "vendor/complain/sub_asset/list",
         "get_complain_form_list" to "vendor/complain/form/setting/list",
-        "create_complain" to "vendor/complain/create"
+        "create_complain" to "vendor/complain/create",
+        "get_duplicate_complain_list" to "vendor/complain/duplicate/list"
     )
+    /** The requests' JSON: a model's list adapters (views, not data) stay out. */
+    private val requestGson = GsonBuilder().addSerializationExclusionStrategy(object : com.google.gson.ExclusionStrategy {
+        override fun shouldSkipField(f: com.google.gson.FieldAttributes) = false
+        override fun shouldSkipClass(c: Class<*>) = androidx.recyclerview.widget.RecyclerView.Adapter::class.java.isAssignableFrom(c)
+    }).create()
     private var readOnly = false
     private var pmId = 0L
     private var companyId = 0L
@@ -373,7 +379,7 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     fun sendRequest(model: Any, tag: String, showLoader: Boolean) {
         val path = createPaths[tag] ?: return
         if (showLoader) stateSubject.accept(LoadState.LOADING)
-        val body = if (model is JSONObject) model else JSONObject(gson.toJson(model))
+        val body = if (model is JSONObject) model else JSONObject(requestGson.toJson(model))
         if (!body.has("vendor_id")) body.put("vendor_id", getVendorId())
         if (!body.has("vendor_emp_id")) body.put("vendor_emp_id", employeeId)
         CallApi.buildPostRequest(path, body, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
@@ -395,6 +401,7 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
                     "get_area_list" -> gson.fromJson(data, Array<OutletArea>::class.java).toList()
                     "internal_team_list" -> gson.fromJson(data, Array<app.model.CmAssigneeTeamEntity>::class.java).toList()
                     "internal_team_staff_list" -> gson.fromJson(data, Array<app.model.CmAssigneePersonEntity>::class.java).toList().also { staffList = it }
+                    "get_duplicate_complain_list" -> gson.fromJson(data, Array<ComplainMasterModel>::class.java).toList()
                     "get_complain_form_list" -> gson.fromJson(data, Array<app.model.ComplaintSettingFormEntity>::class.java).toList().also { complainForms = it }
                     else -> gson.fromJson(data, Array<PageAccess>::class.java).toList()
                 }

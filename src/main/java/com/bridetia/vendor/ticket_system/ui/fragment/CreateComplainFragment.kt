@@ -137,10 +137,10 @@ class CreateComplainFragment : BaseFragment() {
     private lateinit var bindCast: CreateComplainBinding
     private lateinit var complainIssueAdapter: ArrayAdapter<String>
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     private var items = mutableListOf<DynamicFormField>()
     private var recyclerAdapter: FormFieldsAdapter? = null
-    private val selectionItems = mutableListOf<DynamicFormField>()
+    internal val selectionItems = mutableListOf<DynamicFormField>()
     private val selectedAssetList = mutableListOf<Number>()
     /**
      * -1 stays here until a selection sets it, and it is used as the id for the asset flow lookup.
@@ -148,7 +148,7 @@ class CreateComplainFragment : BaseFragment() {
     private var currentSelectionId: Long = -1L
 
     private var isAssetFlow = false
-    private val formModels = mutableListOf<TicketDetail>()
+    private val formModels get() = formFields
 
 
     private fun addSettingList(
@@ -259,6 +259,7 @@ class CreateComplainFragment : BaseFragment() {
         mList: MutableList<String?>? = null,
         dynamicFormField: DynamicFormField? = null
     ) {
+        if (dynamicFormField == null) showSelectionSheet(type, null, null)
 
         when (type) {
             AppUtils.Companion.SelectionType.MULTIPLE_SELECTION.ordinal -> {
@@ -488,7 +489,7 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    private var adapter: CreateComplainFormAdapter? = null
+    private val adapter: CreateComplainFormAdapter? get() = recyclerAdapter
     private var cmdName: String? = null
     private val formFields = mutableListOf<TicketDetail>()
     private var dialogAdapter: AttachmentsAdapter? = null
@@ -518,7 +519,7 @@ class CreateComplainFragment : BaseFragment() {
     private var outletAdapter: IssuesListAdapter? = null
     private var expandableAdapter: TeamListAdapter? = null
     private var selectedTeam: CmAssigneeTeamEntity? = null
-    private var lastSelection: LastSelection? = null
+    internal var lastSelection: LastSelection? = null
     private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
     private val selectedAssetIds = mutableListOf<Long>()
     private val maintenanceItems = mutableListOf<FieldSelectionModel>()
@@ -2268,8 +2269,8 @@ class CreateComplainFragment : BaseFragment() {
                 customerId = moduleId
                 sortOrder = 2
             }
-            // When form fields exist, the selected ones decide between refreshing the adapter and
-            // sending the request. The role id is only applied on the branch with no form fields.
+            // With an asset chain, the asset picked on it names the request (updateList) before it is sent;
+            // without one, the first selected outlet id does.
             if (formFields.size > 0) {
                 disposables.add(
                     Observable.fromIterable(formFields).subscribeOn(vh.a_2.c())
@@ -2280,7 +2281,7 @@ class CreateComplainFragment : BaseFragment() {
                             it.isNotEmpty()
                         }.doOnSuccess {
                             adapter?.updateList(issuesListModel)
-                        }.doOnComplete {
+                        }.doFinally {
                             viewModel?.sendRequest(issuesListModel, "get_pre_define_issue", true)
                         }.subscribe()
                 )
@@ -4163,20 +4164,57 @@ class CreateComplainFragment : BaseFragment() {
     private fun clearSelection() = showSelectedOutlet(selectedOutlet)
     private fun updateAreaSelection() = showSelectedIssue(selectedArea)
     private fun onOutletChanged(outlet: OutletListRequest?) = showSelectedOutlet(outlet)
+    /** The values of the asset-chain level tapped (get_form_input_data): the user picks one. */
+    private val levelValues = mutableListOf<PageAccess>()
     private fun onProductsLoaded(list: List<PageAccess>) {
-        complainItems.clear()
-        complainItems.addAll(list)
+        levelValues.clear()
+        levelValues.addAll(list)
+        showSelectionSheet(9, null, null)
+    }
+    /** A value picked on the level: the level holds it, and the levels after it are cleared. */
+    private fun onLevelValuePicked(value: PageAccess) {
+        val level = formFields.getOrNull(selectedIndex) ?: return
+        level.cmdId = value.pageId
+        level.cmdName = value.title
+        for (i in selectedIndex + 1 until formFields.size) {
+            formFields[i].cmdId = 0L
+            formFields[i].cmdName = ""
+        }
+        recyclerAdapter?.notifyDataSetChanged()
     }
     private fun applyAssetFilter() = filterAssets()
     private fun refreshAssetList() = filterAssets()
     private fun loadAssetList() = filterAssets()
     private fun onExpandedItemsChanged() = updateAllSelected()
     private fun showSubAssets() = applyViewToggle(bindCast.subAssetLayout.layoutContent.visibility != View.VISIBLE)
-    private fun loadStaffList() = showSelectionSheet(7, null, null)
+    private fun loadStaffList() = showSelectionSheet(8, null, null)
     private fun loadAssetFlowService() = getAssetFlowService()
-    private fun subscribeApiStatus() = handleApiCAllStatusObservable()
+    /** The screen's answers from the view model, and the form field's picker (the vendor's complaint forms). */
+    private fun subscribeApiStatus() {
+        handleApiCAllStatusObservable()
+        bindCast.edtFormSetting.isFocusable = false
+        bindCast.edtFormSetting.setOnClickListener {
+            if (isReadOnly || isLocked) return@setOnClickListener
+            if (viewModel?.complainForms.isNullOrEmpty()) viewModel?.loadComplainForms() else showSelectionSheet(5, null, null)
+        }
+        mDisposables.add(viewModel!!.extrasSubject.filter { it.first == "get_complain_form_list" }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { hideProgress(); showSelectionSheet(5, null, null) })
+    }
+
+    /** A form picked: its settings shape the screen (sections, fields, priorities). */
+    private fun onFormPicked(position: Int, picked: ComplaintSettingFormEntity) {
+        onItemClick(null, position, picked)
+        form = picked
+        complaintSettingBaseProcess()
+    }
     private fun resetFieldStyles() = disableFormSettingField()
-    private fun handleItemClick(position: Int) = updateDropdownState()
+    /** A level of the asset chain tapped: its values are asked for (after the level before it has one). */
+    private fun handleItemClick(position: Int) {
+        val level = formFields.getOrNull(position) ?: return
+        selectedIndex = position
+        saveFormField(level, position)
+    }
     private fun prepareRequest() {
         isSubmitting = true
         departmentId = form?.deptId ?: 0L
@@ -4190,9 +4228,11 @@ class CreateComplainFragment : BaseFragment() {
         areas.clear()
         requestAreaList(outlet.outletId)
     }
+    /** An area picked: the asset chain of the place is asked for (its first level's values open on answer). */
     private fun onAreaSelected() {
         areaId = selectedArea?.areaId ?: 0L
         isAreaSelected = true
+        if (form?.isAssetsEnable == true) requestFormList()
     }
     private fun onCategorySelected(item: AssetInstallRecord) = loadFormFields(item)
     private fun onSubModuleSelected(item: SubAssetDetail, position: Int) {
@@ -4227,8 +4267,8 @@ class CreateComplainFragment : BaseFragment() {
     }
 
     /**
-     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 6 teams,
-     * 7 staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
+     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 5 forms,
+     * 6 teams, 7 staff roles, 8 a team's staff, 9 an asset level's values, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
      */
     private fun showSelectionSheet(mode: Int, position: Int?, field: DynamicFormFieldListModel?) {
         val context = context ?: return
@@ -4237,17 +4277,29 @@ class CreateComplainFragment : BaseFragment() {
             2 -> areas.map { Pair(it.name ?: "", it as Any) }
             3 -> complainItems.map { Pair(it.title ?: "", it as Any) }
             4 -> assignTypes.map { Pair(it.name ?: "", it as Any) }
+            5 -> viewModel?.complainForms.orEmpty().map { Pair(it.formName ?: "", it as Any) }
             6 -> assignees.map { Pair(it.name ?: "", it as Any) }
             7 -> assignRoles.map { Pair(it.toString(), it as Any) }
+            9 -> levelValues.map { Pair(it.title ?: "", it as Any) }
+            8 -> viewModel?.staffList.orEmpty().map { Pair(it.empFullName ?: "", it as Any) }
             11 -> maintenanceItems.map { Pair(it.toString(), it as Any) }
-            13 -> options.map { Pair(it.toString(), it as Any) }
+            13 -> options.map { Pair(it.name ?: "", it as Any) }
             37 -> assets.filterNotNull().map { Pair(it.sbName ?: "", it as Any) }
             else -> emptyList()
         }
         if (rows.isEmpty()) return
         androidx.appcompat.app.AlertDialog.Builder(context).setItems(rows.map { it.first }.toTypedArray()) { dialog, which ->
             dialog.dismiss()
-            onItemClick(null, position ?: which, rows[which].second)
+            val picked = rows[which].second
+            if (mode == 9) onLevelValuePicked(picked as PageAccess) else when (picked) {
+                is ComplaintSettingFormEntity -> onFormPicked(which, picked)
+                is CmAssigneePersonEntity -> onRowClick(bindCast.linMain, which, 0, null, picked)
+                is ComplainFormBasedPriorityModel -> {
+                    priorityId = picked.cpId
+                    bindCast.edtPriority.setText(picked.name)
+                }
+                else -> onItemClick(null, position ?: which, picked)
+            }
         }.show()
     }
 
@@ -4394,6 +4446,9 @@ class CreateComplainFragment : BaseFragment() {
         val ticketSystemViewModel: TicketSystemViewModel?
             get() = viewModel
 
+
+        /** The suggestions' view model (suggestionLoader's call form). */
+        fun ticketSystemViewModel(): TicketSystemViewModel? = viewModel
 
         // The create request's reads of the fragment's state (preparedComplainCreateData).
         fun getCustomerId(fragment: CreateComplainFragment): Long = fragment.moduleId
