@@ -30,7 +30,8 @@ import java.util.Locale
  * The Detail tab of an SOA: the statement (number, customer, month, status, creator) from the local
  * store, refreshed from the server on opening, with its attachments and its approval levels; its actions: edit a
  * pending statement and re-upload a reopened one (the SOA form), reopen a declined one when the server allows it
- * (is_reopen) with a comment (action 2, the reopened status).
+ * (is_reopen) with a comment (action 2, the reopened status); a pending or reopened statement's attachment is removed
+ * by a long press.
  */
 class SoaDetailFragment : BaseFragment() {
 
@@ -38,6 +39,8 @@ class SoaDetailFragment : BaseFragment() {
     private lateinit var viewModel: AccountServiceViewModel
     private var soaId = 0L
     private val attachments = ArrayList<String>()
+    private val attachmentIds = ArrayList<Long>()
+    private var status = 0
     private val sections = ArrayList<com.bridetia.vendor.account.business_logic.SoaAttachmentAndLevelModel>()
     private val stateDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
@@ -60,7 +63,10 @@ class SoaDetailFragment : BaseFragment() {
         bindCast = getViewBinding() as SoaDetailsBinding
         super.onViewCreated(view, savedInstanceState)
         bindCast.recyclerViewAttchments.layoutManager = LinearLayoutManager(context)
-        bindCast.recyclerViewAttchments.adapter = TextAdapter { attachments[it] to "" }.also { it.count = { attachments.size } }
+        bindCast.recyclerViewAttchments.adapter = TextAdapter { attachments[it] to "" }.also {
+            it.count = { attachments.size }
+            it.onLongClick = { position -> confirmRemove(position) }
+        }
         bindCast.recyclerViewHistory.layoutManager = LinearLayoutManager(context)
         bindCast.recyclerViewHistory.adapter = app.attachments.SectionAdapter(requireContext(), sections)
         getDisposables().add(
@@ -80,7 +86,8 @@ class SoaDetailFragment : BaseFragment() {
                     else if (event is androidx.core.util.Pair<*, *> && event.first == "action_about_soa") {
                         showMessage((event.second as org.json.JSONObject).optString("message"))
                         viewModel.fetchSoaDetails(soaId, true)
-                    }
+                    } else if (event is androidx.core.util.Pair<*, *> && event.first == "get_soa_attachment_remove")
+                        viewModel.fetchSoaDetails(soaId, true)
                 }
         )
         viewModel.fetchSoaDetails(soaId, true)
@@ -89,6 +96,16 @@ class SoaDetailFragment : BaseFragment() {
     override fun onDestroyView() {
         stateDisposables.clear()
         super.onDestroyView()
+    }
+
+    /** A pending or reopened statement's attachment (a long press) is removed after a confirmation. */
+    private fun confirmRemove(position: Int) {
+        if (status != 1 && status != 2) return
+        showConfirmDialog(context, getString(R.string.app_name), getString(R.string.image_delete_warning_msg), getString(R.string.yes),
+            getString(R.string.cancel), { _, _ ->
+                viewModel.sendRequest(com.bridetia.vendor.account.business_logic.SoaAttachmentRef(getVendorId(), getEmployeeId(), soaId,
+                    attachmentIds[position], 98L), "get_soa_attachment_remove", true)
+            }, { dialog, _ -> dialog.dismiss() }, false)
     }
 
     private fun openForm() = navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle().apply { putLong("soa_id", soaId) }, false)
@@ -115,9 +132,14 @@ class SoaDetailFragment : BaseFragment() {
         bindCast.btnReUpload.visibility = if (soa.status == 2) View.VISIBLE else View.GONE
         bindCast.btnReopen.visibility = if (soa.isReopen) View.VISIBLE else View.GONE
         bindCast.txtCreatedOn.text = soa.createdAt?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(it) } ?: ""
+        status = soa.status
         attachments.clear()
+        attachmentIds.clear()
         if (!soa.soaAttachment.isNullOrEmpty())
-            Gson().fromJson<List<SoaImageAttachmentModel>>(soa.soaAttachment, SoaImageListType().type).mapTo(attachments) { it.fileName }
+            Gson().fromJson<List<SoaImageAttachmentModel>>(soa.soaAttachment, SoaImageListType().type).forEach {
+                attachments.add(it.fileName)
+                attachmentIds.add(it.attachmentId)
+            }
         bindCast.recyclerViewAttchments.adapter?.notifyDataSetChanged()
         bindCast.listEmptyAttachment.visibility = if (attachments.isEmpty()) View.VISIBLE else View.GONE
         val history = soa.attachmentHistory
@@ -132,6 +154,7 @@ class SoaDetailFragment : BaseFragment() {
 
     private class TextAdapter(val item: (Int) -> Pair<String, String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var count: () -> Int = { 0 }
+        var onLongClick: ((Int) -> Unit)? = null
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)) {}
@@ -141,6 +164,7 @@ class SoaDetailFragment : BaseFragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text = item(position).first
             holder.itemView.findViewById<TextView>(android.R.id.text2).text = item(position).second
+            holder.itemView.setOnLongClickListener { onLongClick?.invoke(holder.bindingAdapterPosition); onLongClick != null }
         }
     }
 }
