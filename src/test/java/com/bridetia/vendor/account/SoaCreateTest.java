@@ -179,4 +179,40 @@ public class SoaCreateTest {
         assertEquals("2026-12-01T00:00:00.000Z", created.get("doc_date").getAsString());
         assertEquals(1, created.getAsJsonArray("attachment").size());
     }
+
+    @Test
+    public void aCustomerWhoseRulesAskForAPdfRefusesAPicture() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
+        graph.setStartDestination(R.id.soaListFragment);
+        host.getNavController().setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentSoaListBinding listBinding = (FragmentSoaListBinding) ((SoaListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewBinding();
+        SoaCreateBinding binding = (SoaCreateBinding) openForm(host, () -> listBinding.fabAddComment.performClick()).getViewBinding();
+
+        binding.edtCustomer.performClick(); // the customer sheet: Palm Mall (one signed PDF)
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView customers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        lay(customers);
+        customers.getChildAt(1).performClick();
+        waitFor(() -> binding.edtCustomer.getText().toString().equals("Palm Mall"));
+        assertEquals("The max 1 Files attached", binding.txtMaxFiles.getText().toString());
+
+        File picture = new File(Files.createTempDirectory("soa").toFile(), "statement.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Thread.sleep(600);
+        binding.relImageUpload.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> binding.recyclerViewImages.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, binding.relImageUpload.getVisibility()); // the limit is reached
+
+        binding.btnSubmit.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Please add attachment PDF XLS .pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.store.where("soas", s -> true).size());
+    }
 }
