@@ -43,6 +43,10 @@ public interface ItemActionListener {
     default void onItemDeleteClick(View view, int position, Object item) {
     }
 
+    /** A list's "load more" row tapped (tag: the request it pages). */
+    default void onLoadMoreClick(View view, int position, Object item, String tag) {
+    }
+
     /** A list row tapped (the list adapters' other name for onItemClick). */
     default void onRowClick(View view, int position, Object item) {
         onItemClick(view, position, item);

@@ -27,7 +27,7 @@ public class MaterialDialog extends AlertDialog {
     public android.widget.EditText getInputEditText() { return input; }
 
     private void onPositive(Builder builder) {
-        if (builder.inputCallback != null) builder.inputCallback.onInput(this, input.getText());
+        if (builder.inputCallback != null && input.length() >= builder.inputMin) builder.inputCallback.onInput(this, input.getText());
         if (builder.onPositive != null) builder.onPositive.onClick(this, DialogAction.POSITIVE);
     }
 
@@ -35,6 +35,9 @@ public class MaterialDialog extends AlertDialog {
     private void styleAndWire(Builder builder) {
         android.widget.TextView title = findViewById(androidx.appcompat.R.id.alertTitle);
         if (title != null && builder.titleFont != null) title.setTypeface(builder.titleFont);
+        if (title != null && builder.titleColor != null) title.setTextColor(builder.titleColor);
+        if (builder.backgroundColor != null && getWindow() != null)
+            getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(builder.backgroundColor));
         if (builder.positiveColor != null && getButton(BUTTON_POSITIVE) != null) getButton(BUTTON_POSITIVE).setTextColor(builder.positiveColor);
         if (builder.negativeColor != null && getButton(BUTTON_NEGATIVE) != null) getButton(BUTTON_NEGATIVE).setTextColor(builder.negativeColor);
         if (!builder.autoDismiss && getButton(BUTTON_POSITIVE) != null) getButton(BUTTON_POSITIVE).setOnClickListener(v -> onPositive(builder));
@@ -50,7 +53,8 @@ public class MaterialDialog extends AlertDialog {
         protected int inputType = android.text.InputType.TYPE_CLASS_TEXT;
         protected CharSequence inputHint, inputPrefill;
         protected InputCallback inputCallback;
-        protected Integer widgetColor, positiveColor, negativeColor;
+        protected int inputMin, inputMax = -1;
+        protected Integer titleColor, backgroundColor, widgetColor, positiveColor, negativeColor;
 
         public Builder(Context context) { this.context = context; }
 
@@ -83,6 +87,12 @@ public class MaterialDialog extends AlertDialog {
             inputHint = hint; inputPrefill = prefill; inputCallback = callback; return this;
         }
 
+        public Builder inputRange(int min, int max) { this.inputMin = min; this.inputMax = max; return this; }
+
+        public Builder titleColor(int color) { this.titleColor = color; return this; }
+
+        public Builder backgroundColor(int color) { this.backgroundColor = color; return this; }
+
         public Builder widgetColor(int color) { this.widgetColor = color; return this; }
 
         public Builder positiveColor(int color) { this.positiveColor = color; return this; }
@@ -97,6 +107,7 @@ public class MaterialDialog extends AlertDialog {
                 dialog.input.setHint(inputHint);
                 dialog.input.setText(inputPrefill);
                 if (contentFont != null) dialog.input.setTypeface(contentFont);
+                if (inputMax > 0) dialog.input.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(inputMax)});
                 if (widgetColor != null) dialog.input.setBackgroundTintList(android.content.res.ColorStateList.valueOf(widgetColor));
                 dialog.setView(dialog.input, 48, 16, 48, 0);
             }

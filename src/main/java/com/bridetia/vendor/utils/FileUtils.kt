@@ -105,4 +105,32 @@ object FileUtils {
         return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), type)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
+
+    /** A file's extension with its dot (".pdf"), "" when it has none. */
+    @JvmStatic
+    fun getExtension(path: String): String = getFileExtension(getFileName(path))
+
+    /** The MIME types of an attachment file-type code (the create-complaint form's attachment types). */
+    @JvmStatic
+    fun getFileTypes(type: Int): List<String> = getMimeTypes(type)
+
+    /** A path that names an image file. */
+    @JvmStatic
+    fun isValidImagePath(path: String?): Boolean = isImage(path)
+
+    private val supportedMimeTypes = linkedMapOf("image/jpeg" to "jpg", "image/png" to "png", "image/gif" to "gif",
+        "image/webp" to "webp", "application/pdf" to "pdf", "video/mp4" to "mp4")
+
+    /** The attachment types the pickers offer: MIME type to file extension. */
+    @JvmStatic
+    fun getSupportedMimeTypes(): Map<String, String> = supportedMimeTypes
+
+    /** The file's name: the last part of its path. */
+    @JvmStatic
+    fun getFileName(path: String?): String = path.orEmpty().substringAfterLast('/')
+
+    /** The file's MIME type by its name's extension ("application/octet-stream" when unknown). */
+    @JvmStatic
+    fun getMimeType(path: String?): String = android.webkit.MimeTypeMap.getSingleton()
+        .getMimeTypeFromExtension(path.orEmpty().substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
 }
