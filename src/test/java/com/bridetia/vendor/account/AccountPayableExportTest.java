@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 7 of the accounts (with job 6's type filter and invoice opening): the account-payable list, filtered to PM invoices, exported as a PDF. */
+/** Job 7 of the accounts (with job 6's type and form filter and invoice opening): the account-payable list, filtered to PM invoices, exported as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class, instrumentedPackages = "com.bridetia.vendor.account")
 public class AccountPayableExportTest {
@@ -105,6 +105,14 @@ public class AccountPayableExportTest {
         types.getChildAt(1).findViewById(R.id.linRowView).performClick();
         waitFor(() -> ((android.widget.TextView) filter.findViewById(R.id.edtModule)).getText().length() > 0);
         assertEquals("Preventive maintenance", ((android.widget.TextView) filter.findViewById(R.id.edtModule)).getText().toString());
+        filter.findViewById(R.id.edtForm).performClick(); // its invoice forms, from the server
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getAdapter() instanceof app.attachments.ItemListAdapter);
+        RecyclerView forms = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        lay(forms);
+        forms.getChildAt(0).findViewById(R.id.linRowView).performClick();
+        waitFor(() -> ((android.widget.TextView) filter.findViewById(R.id.edtForm)).getText().length() > 0);
+        assertEquals("PM visit invoice", ((android.widget.TextView) filter.findViewById(R.id.edtForm)).getText().toString());
         filter.findViewById(R.id.btnApply).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1 && !binding.swipeRefreshLayout.isRefreshing());
         assertEquals(1, list.getAdapter().getItemCount());
