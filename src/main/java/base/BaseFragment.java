@@ -34,6 +34,9 @@ package base;
  * PM part: getChildArguments() (a copy of this screen's arguments for its tab pages), createPopupMenu(anchor, alignEnd)
  *   (menu/popup_menu, every item hidden until shown), attachView(view, context) (a page change: the keyboard closes).
  *   (flips pref all_department_mute_unmute and tells screens to refresh).
+ * Accounts part: onClick(View) (View.OnClickListener: setOnClickListener(this)), getBinding(), showLoading()/hideLoading(),
+ *   getCompanyId(), openImagePreview(bundle, tag), openFilePicker(multiple, max, documents, mimeTypes) -> onDocumentSelected(uri),
+ *   onFilesSelected/onMediaPicked/onMediaCaptured, setUpSearchBar(icon, back, close, text, bar, barContent, hideIcon).
  * A fragment's override that matches none of these drops `override` and stays a plain member; a call under another
  * name is renamed to the one here.
  */
