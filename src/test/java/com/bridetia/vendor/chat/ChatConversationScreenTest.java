@@ -1,9 +1,11 @@
 package com.bridetia.vendor.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -16,10 +18,20 @@ import app.model.ChatDepartmentEntity;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.chat.ui.fragment.ChatConversationFragment;
+import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import com.google.gson.JsonParser;
+import io.reactivex.Scheduler;
+import androidx.work.impl.WorkManagerImpl;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +54,7 @@ public class ChatConversationScreenTest {
 
     @Before
     public void signIn() throws Exception {
+        startWorkManagerAfresh();
         server = new StubServer(Store.seed());
         System.setProperty("bridetia.api.base", server.start(0));
         VendorApplication.instance.getPreferences().setBoolean("i_agree_terms", true);
@@ -51,6 +64,24 @@ public class ChatConversationScreenTest {
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("Amina@123");
         activity.findViewById(R.id.btnLogin).performClick();
         await(() -> screen() instanceof LandingPageFragment);
+    }
+
+    /** WorkManager and its network tracking live in statics that outlive each test's application: this test's app starts its own. */
+    private static void startWorkManagerAfresh() throws ReflectiveOperationException {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) set(WorkManagerImpl.class, name, null);
+        Class<?> tracking = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback");
+        Field requests = tracking.getDeclaredField("requests");
+        requests.setAccessible(true);
+        ((Map<?, ?>) requests.get(null)).clear();
+        set(tracking, "cachedCapabilities", null);
+        set(tracking, "capabilitiesInitialized", false);
+        set(tracking, "isBlocked", null);
+    }
+
+    private static void set(Class<?> type, String field, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @After
@@ -71,8 +102,8 @@ public class ChatConversationScreenTest {
         }
     }
 
-    @Test
-    public void aConversationShowsItsMessagesAndSendsANewOne() throws Exception {
+    /** From the groups screen, "Operations" > "Marina Towers team" (conversation 11), as a tap on the row does: its message list. */
+    private RecyclerView openMarinaTowers() throws InterruptedException {
         NavHostFragment.findNavController(screen()).navigate(R.id.toChatMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         ExpandableListView groups = screen().requireView().findViewById(R.id.eListViewChatGroup);
@@ -80,21 +111,16 @@ public class ChatConversationScreenTest {
         int operations = "Operations".equals(((ChatDepartmentEntity) groups.getExpandableListAdapter().getGroup(0)).getDepartmentName()) ? 0 : 1;
         groups.expandGroup(operations);
         shadowOf(Looper.getMainLooper()).idle();
-        // "Operations" > "Marina Towers team" (conversation 11), as a tap on the row does.
         groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(operations, 0)), 11);
         await(() -> screen() instanceof ChatConversationFragment);
         RecyclerView list = screen().requireView().findViewById(R.id.recyclerViewChatConversation);
         await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        return list;
+    }
 
-        ((EditText) screen().requireView().findViewById(R.id.edtMessage)).setText("  Pump room checked. ");
-        screen().requireView().findViewById(R.id.imgSend).performClick();
-        EditText input = screen().requireView().findViewById(R.id.edtMessage);
-        await(() -> list.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("", input.getText().toString());
-
-        // The socket is not connected, so the message waits in WorkManager for a network: one comes up.
+    /** The socket is not connected, so a sent message waits in WorkManager for a network: one comes up until the stand-in holds it. */
+    private com.google.gson.JsonObject networkComesUpUntilStored(java.util.function.Predicate<com.google.gson.JsonObject> message)
+            throws InterruptedException {
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -108,11 +134,51 @@ public class ChatConversationScreenTest {
                 callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), wifi);
                 callback.onBlockedStatusChanged(ShadowNetwork.newInstance(1), false);
             }
-            return server.store.first("chat_messages", m -> Store.text(m, "message").equals("Pump room checked.")) != null;
+            return server.store.first("chat_messages", message::test) != null;
         });
-        com.google.gson.JsonObject sent = server.store.first("chat_messages", m -> Store.text(m, "message").equals("Pump room checked."));
-        assertTrue(sent != null);
+        return server.store.first("chat_messages", message::test);
+    }
+
+    @Test
+    public void aConversationShowsItsMessagesResetsItsUnreadCountAndSendsANewOne() throws Exception {
+        RecyclerView list = openMarinaTowers();
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Omar's message was unread: opening the conversation clears its count, and its group's.
+        AppDatabase database = VendorApplication.instance.getDatabase();
+        Scheduler background = io.reactivex.schedulers.Schedulers.io();
+        await(() -> database.chatSubDepartmentDao().observeMessage(11L, 101L).subscribeOn(background).blockingGet().getUnReadCount() == 0);
+        assertEquals(0, database.chatSubDepartmentDao().observeMessage(11L, 101L).subscribeOn(background).blockingGet().getUnReadCount());
+        assertEquals(0, database.chatDepartmentDao().findByVendorId(101L).subscribeOn(background).blockingFirst().stream()
+                .filter(group -> group.getPrimaryId() == 1L).findFirst().get().getUnReadCount());
+
+        EditText input = screen().requireView().findViewById(R.id.edtMessage);
+        input.setText("  Pump room checked. ");
+        screen().requireView().findViewById(R.id.imgSend).performClick();
+        await(() -> list.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("", input.getText().toString());
+
+        com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "message").equals("Pump room checked."));
         assertEquals(11L, Store.number(sent, "conversationId"));
         assertEquals(101L, Store.number(sent, "senderId"));
+    }
+
+    /** Files the media picker hands back go out as a message of their own, each uploaded to the stand-in first. */
+    @Test
+    public void pickedFilesAreUploadedAndSentAsAMessage() throws Exception {
+        RecyclerView list = openMarinaTowers();
+        File photo = new File(activity.getCacheDir(), "meter.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().putStringArrayListExtra("result", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        screen().onActivityResult(7301, Activity.RESULT_OK, picked);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "imagesInfo").contains("meter.png"));
+        assertEquals(11L, Store.number(sent, "conversationId"));
+        assertEquals("image/png", JsonParser.parseString(Store.text(sent, "imagesInfo")).getAsJsonArray().get(0).getAsJsonObject()
+                .get("file_type").getAsString());
     }
 }

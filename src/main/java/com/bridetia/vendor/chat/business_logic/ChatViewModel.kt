@@ -122,10 +122,13 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         return groups
     }
 
-    /** Keeps a message from the server, in place of the copy already kept (the same unique id: one sent from here). */
+    /**
+     * Keeps a message from the server under its server id (so local ids rise with time: the screen gives a message
+     * it stores the last id + 1), or in place of the copy already kept (the same unique id: one sent from here).
+     */
     private fun saveMessage(message: MessageEntity) {
         val dao = getDatabase().chatMessageDao()
-        dao.findByKeyAndId(message.uniqueId, message.chatGroupId).blockingGet().firstOrNull()?.let { message.setId(it.id) }
+        message.setId(dao.findByKeyAndId(message.uniqueId, message.chatGroupId).blockingGet().firstOrNull()?.id ?: message.msgId)
         dao.insertEntry(message).blockingGet()
     }
 

@@ -265,17 +265,21 @@ class ChatMainFragment : BaseFragment() {
     private fun loadGroupsFromDatabase() {
 
         try {
+            // Read on a background thread into these, then shown on the main thread: the list view may be
+            // measuring the shown lists at any time.
+            val loadedGroups = mutableListOf<ChatDepartmentEntity>()
+            val loadedConversations = HashMap<ChatDepartmentEntity, List<ChatSubDepartmentEntity>>()
             disposables.add(
                 c_2.timer(100, TimeUnit.MILLISECONDS)
                     // One reload at a time: two at once would both clear the lists and then both fill them.
                     .observeOn(io.reactivex.schedulers.Schedulers.single())
                     .andThen(io.reactivex.CompletableSource { co: e_2 ->
 
-                        chatGroups.clear()
+                        loadedGroups.clear()
                         // The list and the map are cleared and refilled together so that every
                         // group in chatGroups has an entry in groupConversations. The click
                         // handler depends on this.
-                        groupConversations.clear()
+                        loadedConversations.clear()
 
                         val groups = getDatabase().chatDepartmentDao()
                             .findByVendorId(getEmployeeId())
@@ -319,14 +323,19 @@ class ChatMainFragment : BaseFragment() {
                                 }
                             }
 
-                            chatGroups.add(group)
-                            groupConversations[group] = validConversations
+                            loadedGroups.add(group)
+                            loadedConversations[group] = validConversations
                         }
 
                         co.onComplete()
                     })
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnComplete {
+                        chatGroups.clear()
+                        chatGroups.addAll(loadedGroups)
+                        groupConversations.clear()
+                        groupConversations.putAll(loadedConversations)
+                        groupAdapter?.notifyDataSetChanged()
                         // Only a non-empty result notifies the adapter, stops the refresh spinner
                         // and schedules the empty-state check. An empty result leaves all three as
                         // they were.
