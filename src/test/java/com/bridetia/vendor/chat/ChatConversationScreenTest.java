@@ -104,6 +104,10 @@ public class ChatConversationScreenTest {
 
     /** From the groups screen, "Operations" > "Marina Towers team" (conversation 11), as a tap on the row does: its message list. */
     private RecyclerView openMarinaTowers() throws InterruptedException {
+        return openMarinaTowers(2);
+    }
+
+    private RecyclerView openMarinaTowers(int shown) throws InterruptedException {
         NavHostFragment.findNavController(screen()).navigate(R.id.toChatMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         ExpandableListView groups = screen().requireView().findViewById(R.id.eListViewChatGroup);
@@ -114,7 +118,7 @@ public class ChatConversationScreenTest {
         groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(operations, 0)), 11);
         await(() -> screen() instanceof ChatConversationFragment);
         RecyclerView list = screen().requireView().findViewById(R.id.recyclerViewChatConversation);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() >= shown);
         return list;
     }
 
@@ -161,6 +165,22 @@ public class ChatConversationScreenTest {
         com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "message").equals("Pump room checked."));
         assertEquals(11L, Store.number(sent, "conversationId"));
         assertEquals(101L, Store.number(sent, "senderId"));
+    }
+
+    /** A page is 20 messages, newest first; with the oldest shown, the page before it is asked for (created_at) and added. */
+    @Test
+    public void olderMessagesAreLoadedAPageAtATime() throws Exception {
+        for (int day = 1; day <= 23; day++) {
+            com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+            message.addProperty("conversationId", 11);
+            message.addProperty("senderId", 102);
+            message.addProperty("message", "Meter reading " + day);
+            message.addProperty("createdAt", String.format("2026-11-%02dT08:00:00.000Z", day));
+            server.store.insert("chat_messages", message);
+        }
+        RecyclerView list = openMarinaTowers(20);
+        await(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 
     /** Files the media picker hands back go out as a message of their own, each uploaded to the stand-in first. */

@@ -89,9 +89,15 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         callApi(conversation(chatMainGroupId, chatGroupId, null), "get_chat_messages_list", true)
     }
 
-    /** The page before the message created at createdAt. */
+    /** The page before the message created at createdAt (as the screen hands it: the date's toString()). */
     fun loadOlderMessages(chatGroupId: Long, createdAt: String) {
-        callApi(conversation(0L, chatGroupId, createdAt), "get_chat_messages_list", false)
+        val cursor = try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(createdAt)!!)
+        } catch (e: java.text.ParseException) {
+            createdAt
+        }
+        callApi(conversation(0L, chatGroupId, cursor), "get_chat_messages_list", false)
     }
 
     private fun conversation(chatMainGroupId: Long, chatGroupId: Long, createdAt: String?) = ChatVendorModel(
