@@ -60,7 +60,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import io.reactivex.disposables.CompositeDisposable;
 import listener.ItemActionListener;
 
-public abstract class BaseFragment extends Fragment implements ItemActionListener {
+public abstract class BaseFragment extends Fragment implements ItemActionListener, View.OnClickListener {
 
     private ViewBinding viewBinding;
     private final CompositeDisposable baseDisposables = new CompositeDisposable();
@@ -276,6 +276,13 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_DOCUMENT && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            if (data.getClipData() != null)
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) onDocumentSelected(data.getClipData().getItemAt(i).getUri());
+            else onDocumentSelected(data.getData());
+        }
+
+        onFilesChosen(requestCode, resultCode, data);
         if (requestCode == PICK_MEDIA && resultCode == android.app.Activity.RESULT_OK && data != null
                 && data.getStringArrayListExtra("result") != null && !data.getStringArrayListExtra("result").isEmpty())
             onImagesSelected(data.getStringArrayListExtra("result"));
@@ -334,6 +341,217 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                     @Override public void onSuccess(retrofit2.Response<okhttp3.ResponseBody> response) { }
                     @Override public void onError(Throwable error) { error.printStackTrace(); }
                 });
+    }
+
+    // ---- Forms (accounts part) ----
+
+    /** A view this screen listens to (setOnClickListener(this)) was tapped. */
+    @Override
+    public void onClick(View view) {
+    }
+
+    /** The binding createBinding() made (the name the accounts screens call). */
+    public ViewBinding getBinding() {
+        return viewBinding;
+    }
+
+    // ---- Notification settings (shell part) ----
+
+    public com.bridetia.vendor.database.AppDatabase appDatabase() {
+        return getDatabase();
+    }
+
+    public long vendorId() {
+        return getVendorId();
+    }
+
+    public long vendorEmpId() {
+        return getEmployeeId();
+    }
+
+    /** The signed-in employee's role ids (empty when none is stored); reads the database, so not on the main thread. */
+    public java.util.List<Long> roleIds() {
+        try {
+            java.util.List<Long> roles = getDatabase().configDao().getEmployeeSingle().blockingGet().getRoleId();
+            return roles != null ? roles : new java.util.ArrayList<>();
+        } catch (RuntimeException e) {
+            return new java.util.ArrayList<>();
+        }
+    }
+
+    public ViewBinding currentBinding() {
+        return getViewBinding();
+    }
+
+    public int backDestinationId() {
+        return getBackDestinationId();
+    }
+
+    /** Goes back to destinationId (inclusive: that screen too). */
+    public void navigateBack(int destinationId, boolean inclusive) {
+        if (destinationId == 0) popBackStack();
+        else popBackStack(destinationId, inclusive);
+    }
+
+    // ---- Reports and documents (ticket part) ----
+
+    /** Notes in the log which report (complaint) the screen opened. */
+    public void initReport(long complainId) {
+        android.util.Log.d(getScreenName(), "report of complaint " + complainId);
+    }
+
+    /** Back to the destination (the screen that opened this one). */
+    public void popBackTo(int destinationId, boolean inclusive) {
+        if (destinationId == 0) popBackStack();
+        else popBackStack(destinationId, inclusive);
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    /** The signed-in vendor, the key the app's counters are kept under. */
+    public long token() {
+        return getVendorId();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    /** The vendor company the signed-in employee works for (its vendor id). */
+    public long getCompanyId() {
+        return getVendorId();
+    }
+
+    /** Opens the full-screen viewer on the bundle's files (large_images, image_position, image_delete). */
+    public void openImagePreview(Bundle bundle, String tag) {
+        showImageViewer(bundle, tag);
+    }
+
+    private static final int PICK_DOCUMENT = 7302;
+
+    /**
+     * Opens the system's document picker on the given MIME types (any file when none), several files when multiple;
+     * each picked file comes back to onDocumentSelected.
+     */
+    public void openFilePicker(boolean multiple, int maxSelection, boolean documents, String[] mimeTypes) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, multiple && maxSelection > 1);
+        if (mimeTypes != null && mimeTypes.length > 0) intent.putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes);
+        startActivityForResult(intent, PICK_DOCUMENT);
+    }
+
+    /** A file the document picker returned. */
+    public void onDocumentSelected(android.net.Uri uri) {
+    }
+
+    /** Files (paths) a screen's picker returned. */
+    public void onFilesSelected(java.util.List<String> list) {
+    }
+
+    /** Media picked from the gallery, with where they were taken. */
+    public void onMediaPicked(java.util.List<String> list, android.location.Location location, media.PickedMediaInfo info) {
+    }
+
+    /** Media taken with the camera, with where they were taken. */
+    public void onMediaCaptured(java.util.List<String> list, android.location.Location location, media.CapturedMediaInfo info) {
+    }
+
+    /**
+     * A list's search bar: the search icon opens the bar (and hides the icon), its back arrow closes it and clears the
+     * text, its close icon clears the text.
+     */
+    public void setUpSearchBar(View searchIcon, View back, View close, android.widget.EditText searchText, View bar,
+                               View barContent, boolean hideIcon) {
+        bar.setVisibility(View.GONE);
+        searchIcon.setOnClickListener(v -> {
+            bar.setVisibility(View.VISIBLE);
+            barContent.setVisibility(View.VISIBLE);
+            if (hideIcon) searchIcon.setVisibility(View.GONE);
+            searchText.requestFocus();
+        });
+        back.setOnClickListener(v -> {
+            searchText.setText("");
+            bar.setVisibility(View.GONE);
+            searchIcon.setVisibility(View.VISIBLE);
+            hideKeyboard(searchText);
+        });
+        close.setOnClickListener(v -> searchText.setText(""));
+    }
+
+
+    /**
+     * Hands a document on: isShare sends its link with the title and text through the share sheet; otherwise the
+     * download manager saves it among the app's downloads (where FileUtils.uriToFile finds it).
+     */
+    public void downloadit(String url, boolean isShare, String reportNo, String shareTitle, String text) {
+        if (getContext() == null) return;
+        if (isShare) {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_SUBJECT, shareTitle)
+                    .putExtra(android.content.Intent.EXTRA_TEXT, (text.isEmpty() ? "" : text + "\n") + url);
+            startActivity(android.content.Intent.createChooser(send, shareTitle));
+            return;
+        }
+        android.net.Uri uri = android.net.Uri.parse(url);
+        android.app.DownloadManager manager = (android.app.DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new android.app.DownloadManager.Request(uri)
+                .setDestinationInExternalFilesDir(requireContext(), android.os.Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment())
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        showMessage(getString(com.bridetia.vendor.R.string.downloading));
+    }
+
+    /** vendorEmpId() in the property form (`vendorEmpId`) the create-complaint screen reads. */
+    public long getVendorEmpId() {
+        return vendorEmpId();
+    }
+
+    // ---- File chooser (PM part) ----
+
+    private static final int PICK_FILES = 7302;
+
+    /** Opens the system's document picker on the given MIME types; the chosen files, copied into the cache, come back to onFilesPicked. */
+    public void openFileChooser(boolean imagesOnly, int maxSelection, boolean multiple, String[] mimeTypes) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType(imagesOnly ? "image/*" : "*/*")
+                .putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes)
+                .putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, multiple && maxSelection != 1);
+        startActivityForResult(intent, PICK_FILES);
+    }
+
+    /** The paths of the files the document picker returned. */
+    protected void onFilesPicked(java.util.List<String> files) {
+    }
+
+    /** Picked or captured files with the place they were taken at (a screen that records where overrides these). */
+    protected void onFilesWithLocation(java.util.List<String> files, android.location.Location location, media.PickType type) {
+    }
+
+    protected void onCapturedWithLocation(java.util.List<String> files, android.location.Location location, media.CaptureType type) {
+    }
+
+    /** Copies each picked document into the cache and hands their paths on. */
+    protected void onFilesChosen(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode != PICK_FILES || resultCode != android.app.Activity.RESULT_OK || data == null) return;
+        java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+        if (data.getClipData() != null) for (int i = 0; i < data.getClipData().getItemCount(); i++) uris.add(data.getClipData().getItemAt(i).getUri());
+        else if (data.getData() != null) uris.add(data.getData());
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (android.net.Uri uri : uris) {
+            String name = uri.getLastPathSegment() == null ? "file" : uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_");
+            java.io.File file = new java.io.File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + name);
+            try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(uri);
+                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; in != null && (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                paths.add(file.getAbsolutePath());
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (!paths.isEmpty()) onFilesPicked(paths);
     }
 
     /** The screen shows this item (commonId of department deptId, 4: chat): the status-bar notification shown for it goes. */

@@ -30,4 +30,30 @@ public interface ItemActionListener {
     /** A message's attachment (thumbnail or "+n" count) tapped: the message's id. */
     default void onAttachmentClick(View view, int position, long id) {
     }
+
+    /** A form field's input tapped (app.privalor.ComplainFormAdapter). */
+    default void onFieldClicked(View view, int position, Object item) {
+    }
+
+    /** An item's remove (cancel) icon tapped: the screen's delete. */
+    default void onItemCancel(View view, int position, Object item) {
+        onItemDeleteClick(view, position, item);
+    }
+
+    default void onItemDeleteClick(View view, int position, Object item) {
+    }
+
+    /** A list's "load more" row tapped (tag: the request it pages). */
+    default void onLoadMoreClick(View view, int position, Object item, String tag) {
+    }
+
+    /** A list row tapped (the list adapters' other name for onItemClick). */
+    default void onRowClick(View view, int position, Object item) {
+        onItemClick(view, position, item);
+    }
+
+    /** A row's button tapped, with what it asks for (the other name for onActionClick). */
+    default void onButtonClick(View view, int position, Object item, String tag) {
+        onActionClick(view, position, item, tag);
+    }
 }

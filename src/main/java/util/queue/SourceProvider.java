@@ -1,11 +1,11 @@
 package util.queue;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 /**
  * Supplies the event stream that callers subscribe to.
  */
 public interface SourceProvider<T> {
 
-	EventStream<T> getSource();
+	Observable<T> getSource();
 }

@@ -220,6 +220,64 @@ class PublishSubjectEvent private constructor() {
 
     fun getIssueUpdateEvent(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
 
+    // Workers (BaseWorker): the subject ids each worker copies when it is built.
+    private val subjectIds = ArrayList<Long>()
+
+    fun getSubjectIds(): ArrayList<Long> = subjectIds
+
+    // Notification settings: a permission granted by name (FeaturePermissions' checks of the settings
+    // screen), the chat and project flags it asks, and the events it sends.
+    fun isGranted(name: String): Boolean = name in permissions
+    fun isChatEnabled(): Boolean = "isChatEnabled" in permissions
+    fun isChatReady(): Boolean = "isChatReady" in permissions
+    fun isDept4Enabled(): Boolean = isChatEnabled()
+    fun hasInstallationAccess(): Boolean = "hasInstallationAccess" in permissions
+    fun hasCommissioningAccess(): Boolean = "hasCommissioningAccess" in permissions
+    fun hasHandoverAccess(): Boolean = "hasHandoverAccess" in permissions
+    fun hasFullProjectAccess(): Boolean = "hasFullProjectAccess" in permissions
+    fun isDept32ViewEnabled(): Boolean = "isDept32ViewEnabled" in permissions
+    fun isDept32AddEnabled(): Boolean = "isDept32AddEnabled" in permissions
+    fun isDept32EditEnabled(): Boolean = "isDept32EditEnabled" in permissions
+    fun isDept32DeleteEnabled(): Boolean = "isDept32DeleteEnabled" in permissions
+    private var dept32Enabled = false
+    private var notificationSettingUpdated = false
+    fun setDept32Enabled(enabled: Boolean) { dept32Enabled = enabled }
+    fun setNotificationSettingUpdated(updated: Boolean) { notificationSettingUpdated = updated }
+    private val appEvents: PublishRelay<Any> = PublishRelay.create()
+    fun eventRelay(): PublishRelay<Any> = appEvents
+
+    /** Publishes an event to the screens on subject; null publishes nothing. */
+    fun sendEvent(event: Any?) {
+        if (event != null) subject.accept(event)
+    }
+
+    private val speechTextRelay: PublishRelay<String> = PublishRelay.create()
+
+    /** The words the speech screen heard, for the screen that opened it (the chat's message box). */
+    fun getSpeechTextEvent(): PublishRelay<String> = speechTextRelay
+
+    private val complainFormDeletes: PublishRelay<Long> = PublishRelay.create()
+
+    /** A complaint report form (cm_form_id) the server removed; the report screens drop it. */
+    fun complainFormDeletedEvent(): PublishRelay<Long> = complainFormDeletes
+
+    fun publishComplainFormDeleted(cmFormId: Long) {
+        complainFormDeletes.accept(cmFormId)
+    }
+
+    // Preventive maintenance, an issue's detail: issues whose comments changed, and the text the speech screen left.
+    private var speechText = ""
+
+    fun getIssueUpdates(): com.jakewharton.rxrelay2.PublishRelay<Long> = issueUpdates
+
+    fun observeEvents(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun getSpeechText(): String = speechText
+
+    fun setSpeechText(text: String) {
+        speechText = text
+    }
+
     // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
     // sends while the socket is connected (for the socket to emit).
     var chatGroupId: Long = -1L
@@ -229,6 +287,10 @@ class PublishSubjectEvent private constructor() {
     companion object {
         @get:JvmName("instance")
         val instance: PublishSubjectEvent by lazy { PublishSubjectEvent() }
+
+        /** The same instance under the call form some screens use. */
+        @JvmName("instanceOf")
+        fun instance(): PublishSubjectEvent = instance
 
         @JvmStatic
         fun getInstance(): PublishSubjectEvent = instance

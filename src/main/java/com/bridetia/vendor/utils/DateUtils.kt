@@ -74,6 +74,36 @@ class DateUtils {
             set(java.util.Calendar.SECOND, if (end) 59 else 0); set(java.util.Calendar.MILLISECOND, if (end) 999 else 0)
         }.time
 
+        /** The date the text holds in the pattern; null when it holds none. */
+        @JvmStatic
+        fun parseDateNullable(value: String?, pattern: String): Date? = try {
+            if (value.isNullOrBlank()) null else SimpleDateFormat(pattern, Locale.US).parse(value)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+
+        /** The date shown in the device's zone in [displayPattern] (as reformatLocalDate). */
+        @JvmStatic
+        fun reformatAsLocal(date: Date, serverPattern: String, displayPattern: String): String =
+            reformatLocalDate(date, serverPattern, displayPattern)
+
+        /** The text, read in [pattern], written again in it ("1 March 2026" in "dd MMMM yyyy": "01 March 2026"); "" when it does not read. */
+        @JvmStatic
+        fun formatDate(date: String, pattern: String): String = convertDateFormat(date, pattern, pattern)
+
+        /** The text, read in [fromPattern], written in [toPattern]; "" when it does not read. */
+        @JvmStatic
+        fun convertDateFormat(date: String, fromPattern: String, toPattern: String): String = try {
+            SimpleDateFormat(toPattern, Locale.getDefault()).format(SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date)!!)
+        } catch (e: Exception) {
+            ""
+        }
+
+        /** The date written in [toPattern] ([fromPattern]: the server's, which it was read in); "" for no date. */
+        @JvmStatic
+        fun changeDateFormat(date: Date?, fromPattern: String, toPattern: String): String =
+            if (date == null) "" else SimpleDateFormat(toPattern, Locale.getDefault()).format(date)
+
         /** Now, in UTC (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), as the chat stamps the messages it sends. */
         @JvmStatic
         fun getCurrentUtcDateTime(): String = formatWithPattern(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

@@ -213,4 +213,35 @@ public final class PageAccess
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
+
+    // Accessors the create-complaint screen uses.
+    public long getCmdId() {
+        return cmdId;
+    }
+
+    public long getCustomerId() {
+        return customerId;
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    // Names the create-complaint screen reads.
+    /** As a title of the pre-defined issue list: its id (0 for "Other") and text. */
+    public long getAssetId() {
+        return getPageId();
+    }
+
+    public String getAssetName() {
+        return getTitle();
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
 }

@@ -1,6 +1,5 @@
 package com.bridetia.vendor.ticket_system.ui.fragment
 
-import adapter.ComplainFormAdapter
 import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
@@ -25,19 +24,12 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import adapter.ComplainDialogAdapter
 import app.report.ui.ComplainFormBottomSheetAdapter
-import adapter.CreateComplainFormAdapter
-import adapter.DialogHelper
+import adapters.FormFieldsAdapter as CreateComplainFormAdapter
 import app.report.ui.DynamicFormAdapter
 import app.report.ui.IssuesListAdapter
-import adapter.LocationAdapter
-import app.report.ui.ReportPresenter
-import adapter.SelectionAdapter
 import app.report.ui.SubAssetAdapter
-import adapter.AssigneeTypeAdapter
 import app.report.ui.TeamListAdapter
-import adapter.TicketSystemFormTemplate
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -54,7 +46,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeTeamMod
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeType
 import com.bridetia.vendor.ticket_system.business_logic.ImagesModel
 import com.bridetia.vendor.ticket_system.business_logic.OutletArea
-import com.bridetia.vendor.ticket_system.business_logic.OutletModel
+import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest as OutletModel
 import app.model.CmAssigneeTeamEntity
 import com.google.android.material.button.MaterialButton
 import android.widget.RelativeLayout
@@ -63,84 +55,72 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.report.ui.LocationAdapter
 import java.util.concurrent.TimeUnit
 import adapters.AttachmentsAdapter
-import adapters.ComplainAdapter
-import adapters.DialogHelper
 import adapters.FormFieldsAdapter
-import adapters.LocationAdapter
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.widget.textChanges
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.bridetia.vendor.utils.FileUtils
 import extensions.blockCharacterSet
 import extensions.markHintRequired
-import extensions.underlineText
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import adapter.ImageAdapter
+import zd.TextExtensionsKt.underlineText
 import android.content.DialogInterface
 import android.location.Location
 import com.bridetia.vendor.helper.AppLogger
-import com.bridetia.vendor.preventive_maintenance.business_logic.CheckListItem
+import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel as CheckListItem
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldAttachmentValue
-import com.bridetia.vendor.ticket_system.business_logic.AreaListResponse
-import com.bridetia.vendor.ticket_system.business_logic.AssetLevelModel
+import com.bridetia.vendor.ticket_system.business_logic.OutletArea as AreaListResponse
+import com.bridetia.vendor.ticket_system.business_logic.TicketDetail as AssetLevelModel
 import com.bridetia.vendor.ticket_system.business_logic.ComplaintSearchParamModel
 import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest
 import kotlinx.coroutines.Dispatchers
 import app.network.PostApi
 import org.json.JSONObject
-import adapter.AssigneeRecyclerAdapter
 import java.math.BigDecimal
 import java.math.BigInteger
-import validation.isDecimal
-import validation.isInteger
-import adapter.FormFieldAdapter
+import zd.TextExtensionsKt.isDecimal
+import zd.TextExtensionsKt.isInteger
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.withContext
-import model.AssetChainEntity
-import com.bridetia.vendor.ticket_system.business_logic.CreateComplainParamModel
+import com.bridetia.vendor.ticket_system.business_logic.TicketDetail as AssetChainEntity
+import com.bridetia.vendor.ticket_system.business_logic.CreateComplaintParamModel as CreateComplainParamModel
 import report.LastSelection
 import io.reactivex.schedulers.Schedulers
-import adapter.FormLevelAdapter
 import com.bridetia.vendor.helper.LocationHelper
 import com.bridetia.vendor.helper.LocationPermissionHelper
-import com.bridetia.vendor.ticket_system.business_logic.FormInputItem
+import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel as FormInputItem
 import android.os.Bundle
 import android.text.TextUtils
 import com.bridetia.vendor.helper.SuccessPopupModel
 import state.LoadState
-import adapter.ComplainRecyclerAdapter
-import adapter.OptionListAdapter
 import androidx.core.util.Pair
-import com.bridetia.vendor.ticket_system.business_logic.ComplainListItem
+import com.bridetia.vendor.ticket_system.business_logic.PageAccess as ComplainListItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import android.widget.ProgressBar
-import adapter.ExpandableItemAdapter
-import adapter.SelectableItemAdapter
-import com.bridetia.vendor.preventive_maintenance.business_logic.MaintenanceItem
-import com.bridetia.vendor.ticket_system.business_logic.Area
-import com.bridetia.vendor.ticket_system.business_logic.AssetFlow
-import com.bridetia.vendor.ticket_system.business_logic.AssetModel
-import com.bridetia.vendor.ticket_system.business_logic.AssetSubModule
-import com.bridetia.vendor.ticket_system.business_logic.AssignType
-import com.bridetia.vendor.ticket_system.business_logic.Attachment
-import com.bridetia.vendor.ticket_system.business_logic.CategoryItem
+import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel as MaintenanceItem
+import com.bridetia.vendor.ticket_system.business_logic.OutletArea as Area
+import com.bridetia.vendor.ticket_system.business_logic.AssetFlowModel as AssetFlow
+import com.bridetia.vendor.ticket_system.business_logic.PageAccess as AssetModel
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as AssetSubModule
+import com.bridetia.vendor.ticket_system.business_logic.ComplaintAssigneeType as AssignType
+import com.bridetia.vendor.ticket_system.business_logic.ImagesModel as Attachment
+import com.bridetia.vendor.ticket_system.business_logic.AssetInstallRecord as CategoryItem
 import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel
-import com.bridetia.vendor.ticket_system.business_logic.ExpandableItem
-import com.bridetia.vendor.ticket_system.business_logic.FormItem
-import com.bridetia.vendor.ticket_system.business_logic.Outlet
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as ExpandableItem
+import app.model.ComplaintSettingFormEntity as FormItem
+import com.bridetia.vendor.ticket_system.business_logic.OutletListRequest as Outlet
 import com.bridetia.vendor.utils.FileTypeUtils
 import app.binding.CreateComplainBinding as FragmentCreateComplainBinding
 import app.binding.ToolbarBinding
 import java.util.ArrayList
-import model.FormSettings
-import model.Team
+import app.model.ComplaintSettingFormEntity as FormSettings
+import app.model.CmAssigneeTeamEntity as Team
 import androidx.lifecycle.ViewModelProvider
 import app.model.CmAssigneePersonEntity
+import com.bridetia.vendor.ticket_system.business_logic.SubAssetDetail as SubAsset
+import com.bridetia.vendor.utils.AppConstants
 
 /**
  * Screen for creating a complaint. setupViews wires the toolbar, the form and attachment lists,
@@ -159,7 +139,7 @@ class CreateComplainFragment : BaseFragment() {
 
     private var selectedIndex = 0
     private var items = mutableListOf<DynamicFormField>()
-    private var recyclerAdapter: ComplainFormAdapter? = null
+    private var recyclerAdapter: FormFieldsAdapter? = null
     private val selectionItems = mutableListOf<DynamicFormField>()
     private val selectedAssetList = mutableListOf<Number>()
     /**
@@ -511,8 +491,7 @@ class CreateComplainFragment : BaseFragment() {
     private var adapter: CreateComplainFormAdapter? = null
     private var cmdName: String? = null
     private val formFields = mutableListOf<TicketDetail>()
-    private var dialogAdapter: ComplainDialogAdapter? = null
-    private var complainFormModel: TicketSystemFormTemplate? = null
+    private var dialogAdapter: AttachmentsAdapter? = null
     private val attachments = mutableListOf<ImagesModel>()
     private var categorySelected = false
     private val selectionSubject: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
@@ -532,20 +511,17 @@ class CreateComplainFragment : BaseFragment() {
     private var searchQuery = ""
     private val assignTypes = mutableListOf<ComplaintAssigneeType>()
     private var subModuleService: CustomerBaseAssetFlowEntity? = null
-    private var assigneeTypeAdapter: AssigneeTypeAdapter? = null
     private val options = mutableListOf<ComplainFormBasedPriorityModel>()
     private var assignType: ComplaintAssigneeType? = null
     private var formId: Long = 0L
     private val assignees = mutableListOf<CmAssigneeTeamEntity>()
     private var outletAdapter: IssuesListAdapter? = null
     private var expandableAdapter: TeamListAdapter? = null
-    private lateinit var bindCast: CreateComplainBinding
     private var selectedTeam: CmAssigneeTeamEntity? = null
-    private var lastSelection: SelectionAdapter? = null
+    private var lastSelection: LastSelection? = null
     private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
     private val selectedAssetIds = mutableListOf<Long>()
     private val maintenanceItems = mutableListOf<FieldSelectionModel>()
-    private var maintenanceAdapter: ReportPresenter? = null
     private var allFieldsVisible = true
     private var bottomSheetDialog2: BottomSheetDialog? = null
     private var bottomSheetDialog3: BottomSheetDialog? = null
@@ -554,12 +530,10 @@ class CreateComplainFragment : BaseFragment() {
 
     private var selectedId: Long = 0
     private var selectedId2: Long = 0
-    private var selectedIndex = 0
     private var selectedAsset: PageAccess = PageAccess()
 
     private var editable = false
 
-    private var selectedOutlet: OutletModel? = null
     private var selectedArea: OutletArea? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -578,13 +552,10 @@ class CreateComplainFragment : BaseFragment() {
     private var assetFlowOptional = false
     private var isLocked: Boolean = false
 
-    private val outlets = mutableListOf<OutletModel>()
     private var outletName = ""
 
-    private var locationAdapter: LocationAdapter? = null
     private var areaName = ""
 
-    private var dialogHelper: DialogHelper? = null
     private var areaName2 = ""
     private val areas = mutableListOf<OutletArea>()
     private var issueName: String? = null
@@ -622,7 +593,7 @@ class CreateComplainFragment : BaseFragment() {
                     forwardItemUpdate(item, selectedIndex)
                     // wait before scrolling to the next field
                     Thread.sleep(200)
-                    val holder = bindCast.recyclerViewForm.q0(selectedIndex)
+                    val holder = bindCast.recyclerViewForm.findViewHolderForAdapterPosition(selectedIndex)
                     // When no holder comes back for the next row, the scroll is skipped.
                     if (holder != null) {
                         val editText: TextInputEditText = holder.itemView.findViewById(R.id.edtInput)
@@ -774,30 +745,16 @@ class CreateComplainFragment : BaseFragment() {
         val parent: View = view.parent as View
         val bottomSheetBehavior: BottomSheetBehavior<*> =
             BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.P0(
+        bottomSheetBehavior.setState(
             BottomSheetBehavior.STATE_EXPANDED
         )
-        bottomSheetDialog?.behavior?.O0(true)
+        bottomSheetDialog?.behavior?.skipCollapsed = true
         textTitle.text = resources.getString(R.string.add_other)
         // show() is called only when the sheet is not already visible.
         if (bottomSheetDialog != null && bottomSheetDialog?.isShowing == false) {
             bottomSheetDialog?.show()
         }
     }
-
-    private var expandableAdapter: TeamListAdapter? = null
-    private var maintenanceAdapter: ReportPresenter? = null
-
-
-    private var adapter2: DynamicFormAdapter? = null
-    private var categorySelected = false
-    private var bottomSheetDialog: BottomSheetDialog? = null
-
-    private var selectedId = 0L
-
-    private val customFields = mutableListOf<DynamicFormField>()
-    private var complainForm: DynamicFormField = DynamicFormField()
-    private val options: MutableList<ComplainFormBasedPriorityModel> = mutableListOf()
 
     private fun raiseComplainFormOtherField53(position: Int) {
         // A new dialog replaces the stored one on every call; the cancel and save handlers read
@@ -827,7 +784,7 @@ class CreateComplainFragment : BaseFragment() {
                 dF.apply {
                     // Each save gets a fresh id, so saving the same name twice adds two separate
                     // entries rather than replacing one.
-                    fieldId = AppUtils.generateUniqueId()
+                    fieldId = AppUtils.generateUniqueId().toString()
                     fieldType = "2"
                     isOtherField = true
                     fieldName = edtName.text.toString().trim()
@@ -847,34 +804,11 @@ class CreateComplainFragment : BaseFragment() {
 
     }
 
-    private lateinit var bindCast: CreateComplainBinding
-
-    private var bottomSheetDialog2: BottomSheetDialog? = null
-
-    private var bottomSheetDialog3: BottomSheetDialog? = null
-
-    private var dropdownAdapter: ComplainFormBottomSheetAdapter? = null
-
-    private var form: ComplaintSettingFormEntity? = null
-
     private var dynamicFormAdapter: DynamicFormAdapter? = null
 
     private var teamListAdapter: TeamListAdapter? = null
 
-    private var locationAdapter: LocationAdapter? = null
-
-    private var formId: Long = 0
-
-    private var selectedId: Long = 0
-
-    private var outletId: Long = 0
-
-    private var assetId: Long = 0
-
     private val assigneeTeamList: MutableList<CmAssigneeTeamEntity> = ArrayList()
-
-    private var attachmentIds: ArrayList<Long> = ArrayList()
-
 
     @SuppressLint("InflateParams")
     private fun showAssigneeBottomSheet(records: List<AssetInstallRecord>) {
@@ -919,8 +853,8 @@ class CreateComplainFragment : BaseFragment() {
             // The parent exists only after setContentView above, so this must stay after the
             // dialog is built; with a null context this block never runs.
             with(BottomSheetBehavior.from(bottomSheetView.parent as View)) {
-                P0(3)
-                bottomSheetDialog3?.behavior?.O0(true)
+                setState(3)
+                bottomSheetDialog3?.behavior?.skipCollapsed = true
             }
 
             // With an empty list the title keeps its layout text instead of reading records[0].
@@ -964,34 +898,6 @@ class CreateComplainFragment : BaseFragment() {
         }
 
     }
-
-    private var recyclerAdapter: FormFieldsAdapter? = null
-    private var dialogAdapter: AttachmentsAdapter? = null
-    private var adapter: ComplainAdapter? = null
-    private var categorySelected = false
-    private var assetSelected = false
-    private var adapter2: DynamicFormAdapter? = null
-    private var imageAdapter: SubAssetAdapter? = null
-    private lateinit var bindCast: CreateComplainBinding
-    private var editable = false
-    private var areaId: Long = 0
-    private var isReadOnly = false
-    private var isLocked = false
-    private var locationAdapter: LocationAdapter? = null
-    private var dialogHelper: DialogHelper? = null
-    private var issueName: String? = null
-    private var assetsScannedData: String? = null
-    private val areas: MutableList<OutletArea> = ArrayList()
-    private val complainItems: MutableList<PageAccess> = ArrayList()
-    private val formFields: MutableList<TicketDetail> = ArrayList()
-    private val customFields: MutableList<DynamicFormField> = ArrayList()
-    private var outletName = ""
-    private val attachments: MutableList<ImagesModel> = ArrayList()
-    private var attachmentItems: ArrayList<SubAssetDetail>? = null
-    private var attachmentIds: ArrayList<Long>? = null
-
-
-
 
     private fun setupViews() {
         // All click streams are throttled to the first tap in 500 ms, so a quick double tap acts
@@ -1429,40 +1335,29 @@ class CreateComplainFragment : BaseFragment() {
             })
     }
 
-    private var imageAdapter: ImageAdapter? = null
-    private var assetAdapter: SubAssetAdapter? = null
     private var complaintSetting: ComplaintSettingFormEntity? = null
     private var selectedAssetAdapter: SubAssetAdapter? = null
     private var assetFlowModel: AssetFlowModel? = null
     private var assigneeType: ComplaintAssigneeType? = null
-    private lateinit var bindCast: CreateComplainBinding
     private var selectedAssigneeTeam: CmAssigneeTeamEntity? = null
     private var selectedLevelIndex = 0
     private var selectedOutlet: OutletListRequest? = null
     private var locationId = 0L
-    private var areaId = 0L
-    private var assetId = 0L
     private var subAssetId = 0L
     private var ticketId = 0L
     private var formFieldId = 0L
     private var categoryId = 0L
-    private var outletId = 0L
     private var subModuleId = 0L
     private var isFormChanged = false
     private val outletList = mutableListOf<OutletListRequest>()
-    private val areaList = mutableListOf<AreaListResponse>()
+    private val areaList get() = areas
     private val assetLevels = mutableListOf<AssetLevelModel>()
-    private var complainForm = DynamicFormField()
     private val checkListItems = mutableListOf<CheckListItem>()
-    private val disposables = CompositeDisposable()
     private val imageList = mutableListOf<ImagesModel>()
 
     // pull current sub asset module list
     private var assetsList = ArrayList<SubAssetDetail?>()
     private var selectedAssetsList = ArrayList<SubAssetDetail?>()
-    private var selectedAssetIds = ArrayList<Long>()
-    private var searchQuery = ""
-
     // Drops the levels that follow the selected one once the dialog is dismissed
     private fun onLevelDialogDismiss(dialog: DialogInterface) {
         // Runs only when levels exist past the selected one. With 5 levels and index 1 selected,
@@ -1654,27 +1549,6 @@ class CreateComplainFragment : BaseFragment() {
             setViewEnabled(bindCast.btnSubmit, true)
         }
     }
-
-    private var isLocked: Boolean = false
-    private var isReadOnly: Boolean = false
-    private var formId: Long = 0L
-    private var assetId: Long = 0L
-    private var areaId: Long = 0L
-    private var assignType: ComplaintAssigneeType? = null
-    private var form: ComplaintSettingFormEntity? = null
-    private var selectedOutlet: OutletListRequest? = null
-    private var selectedArea: OutletArea? = null
-    private var assetFlow: AssetFlowModel? = null
-    private var selectedTeam: CmAssigneeTeamEntity? = null
-    private val selectedAssetIds: MutableList<Long> = arrayListOf()
-    private lateinit var bindCast: CreateComplainBinding
-    private val areas: MutableList<OutletArea> = arrayListOf()
-    private val formFields: MutableList<TicketDetail> = arrayListOf()
-    private val customFields: MutableList<DynamicFormField> = mutableListOf()
-    private val attachments = arrayListOf<ImagesModel>()
-    private var adapter2: DynamicFormAdapter? = null
-    private var recyclerAdapter: AssigneeRecyclerAdapter? = null
-
 
     // Checks the form section by section; on the first problem it marks the input,
     // shows the error and returns false. Returns true when the complaint can be sent.
@@ -2066,21 +1940,10 @@ class CreateComplainFragment : BaseFragment() {
     }
 
     private var selectedCategory: AssetFlowModel? = null
-    private var areaId: Long = 0L
-    private var outletId: Long = 0L
-    private var formId: Long = 0L
     private var flowId: Long = 0L
-    private var assetId: Long = 0L
     private var priorityId: Long = 0L
     private var isMandatory = false
-    private var formFieldAdapter: FormFieldAdapter? = null
     private var selectedPriority: String? = null
-    private val outletList: MutableList<OutletListRequest> = ArrayList()
-    private val formModels: MutableList<AssetChainEntity> = ArrayList()
-    private val disposables = CompositeDisposable()
-    private var searchQuery = ""
-
-
     // Fills the complaint form from the complaint setting of the selected form: it clears and
     // reloads the lists, then shows or hides each field and sets its hints and values.
     private fun complaintSettingBaseProcess() {
@@ -2174,7 +2037,7 @@ class CreateComplainFragment : BaseFragment() {
                     selectedOutlet = OutletListRequest()
                     selectedOutlet?.outletId = formDetail.outletId
                     selectedOutlet?.outletName = formDetail.outletName
-                    bindingAux.edtOutlet.text = formDetail.outletName
+                    bindingAux.edtOutlet.setText(formDetail.outletName)
                 }
             }
             if (formDetail.isPriorityEnabled) {
@@ -2278,31 +2141,6 @@ class CreateComplainFragment : BaseFragment() {
             }
         }
     }
-
-    private val complainItems: MutableList<PageAccess> = ArrayList()
-    private val areas: MutableList<OutletArea> = ArrayList()
-    private val formFields: MutableList<TicketDetail> = ArrayList()
-    private val selectedAssetIds: MutableList<Long> = ArrayList()
-    private var adapter: ComplainAdapter? = null
-    private var assetAdapter: SubAssetAdapter? = null
-
-    private var assetId2: Long = 0
-    private var assetFlowId: Long = 0
-    private var moduleId: Long = 0
-    private var companyId2: Long = 0
-    private var form: ComplaintSettingFormEntity? = null
-    private var formId: Long = 0
-    private var areaId: Long = 0
-    private var selectedOutlet: OutletListRequest? = null
-    private var allFieldsVisible: Boolean = true
-    private var editable: Boolean = false
-    private var isReadOnly: Boolean = false
-    private var isLocked: Boolean = false
-
-    private var attachmentItems: ArrayList<SubAssetDetail>? = null
-    private var attachmentIds: ArrayList<Long>? = null
-    private lateinit var bindCast: CreateComplainBinding
-
 
     /**
      * Builds the form-input request for the current asset. Focus is cleared and state reset before
@@ -2544,30 +2382,7 @@ class CreateComplainFragment : BaseFragment() {
         viewModel?.sendRequest(request, "get_area_list", true)
     }
 
-    private lateinit var bindCast: CreateComplainBinding
-    private var lastSelection: LastSelection? = null
-    private var selectedArea: OutletArea? = null
-    private var assetId: Long = 0
-    private var assetId2: Long = 0
-    private var  areaId: Long = 0
-    private val formModels: MutableList<TicketDetail> = mutableListOf()
-    private val disposables = CompositeDisposable()
-
-    private val attachments: MutableList<ImagesModel> = mutableListOf()
     private var cmdId: Long = 0
-
-    private var assets: ArrayList<SubAssetDetail>? = null
-
-
-    private fun getAssetFlowService() {
-       // The work runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the
-       // fragment's lifecycle is destroyed.
-       lifecycleScope.launch(Dispatchers.Main) {
-           withContext(Dispatchers.IO){ LoadAssetFlowCoroutine(this@CreateComplainFragment) }
-       }
-
-    }
-
 
     /**
      * Collapsed shows the expand background, hides the content and shows a plus icon. Expanded
@@ -2782,40 +2597,7 @@ class CreateComplainFragment : BaseFragment() {
         updateVisibilityState()
     }
 
-    private var recyclerAdapter: FormLevelAdapter? = null
-
-    private var assetSelected = false
-    private var adapter2: DynamicFormAdapter? = null
-    private var allSelected = false
-
-    private var assetFlow: AssetFlowModel? = null
-    private var subModuleService: CustomerBaseAssetFlowEntity? = null
-
-    private var expandableAdapter: TeamListAdapter? = null
-    private lateinit var bindCast: CreateComplainBinding
-    private var selectedIndex = 0
-    private var selectedOutlet: OutletListRequest? = null
-    private var selectedArea: OutletArea? = null
-    private val disposables = CompositeDisposable()
-
-
-    private var assetId: Long = 0
-    private var assetFlowId: Long = 0
-    private var areaId: Long = 0
-    private var moduleId: Long = 0
-
-    private var assetFlowOptional = false
-
-    private var allFieldsVisible = true
-
     private val outlets = mutableListOf<OutletListRequest>()
-
-    private val formFields = mutableListOf<TicketDetail>()
-    private val assignees = mutableListOf<CmAssigneeTeamEntity>()
-    private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
-    private var assets: ArrayList<SubAssetDetail> = ArrayList()
-
-
 
     private fun loadOutlets() {
         // Only outlets whose outletId equals getSelectedOutletId() pass the filter. Each match is
@@ -3021,29 +2803,20 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    private var assetId: Long = 0
-
     private var serviceId: Long = 0
 
-    private var outletId: Long = 0
-
-    private var areaId: Long = 0
-
     private var isFirstLoad: Boolean = false
-
-    private var assetsScannedData: String? = null
-
 
     private fun handleApiCAllStatusObservable() {
 
         mDisposables.add(
-            Observable.merge(
-                ticketSystemViewModel?.stateSubject,
-                ticketSystemViewModel?.messageSubject,
-                ticketSystemViewModel?.extrasSubject
+            io.reactivex.rxjava3.core.Observable.merge<Any>(
+                ticketSystemViewModel!!.stateSubject,
+                ticketSystemViewModel!!.messageSubject,
+                ticketSystemViewModel!!.extrasSubject
             )
-                .subscribeOn(vh.a_2.c())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorReturn {
                     it
                 }
@@ -3259,7 +3032,7 @@ class CreateComplainFragment : BaseFragment() {
 
                                     setViewEnabled(bindCast.linMain,true)
 
-                                    val list = response.second as List<PageAccess>?
+                                    val list = response.second as List<OutletArea>?
 
                                     areaList.clear()
 
@@ -3577,31 +3350,6 @@ class CreateComplainFragment : BaseFragment() {
 
     override fun getFragmentId() = R.id.createComplainFragment
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
-    private lateinit var bindCast: CreateComplainBinding
-
-    private var bottomSheetDialog2: BottomSheetDialog? = null
-    private var recyclerAdapter: ComplainRecyclerAdapter? = null
-
-    private var selectedOutlet: OutletListRequest? = null
-    private var selectedArea: OutletArea? = null
-    private var outletAdapter: IssuesListAdapter? = null
-    private var assigneeTypeAdapter: AssigneeTypeAdapter? = null
-    private var optionAdapter: OptionListAdapter? = null
-    private var selectedId2 = 0L
-    private var editable = false
-    private var assetId = 0L
-    private var outletId = 0L
-    private var areaId = 0L
-    private var isReadOnly = false
-    private var isLocked = false
-    private var outletName = ""
-    private var areaName = ""
-    private var areaName2 = ""
-    private var categorySelected = false
-    private val complainItems = mutableListOf<ComplainListItem>()
-    private val formFields = mutableListOf<TicketDetail>()
-
     /**
      * Dismisses the sheet only if it is showing, then always navigates back, even when no sheet
      * was ever created.
@@ -3728,87 +3476,10 @@ class CreateComplainFragment : BaseFragment() {
                 || obj.first == "internal_team_staff_list"
                 || obj.first == "get_asset_sub_module_list")
 
-    private fun loadFormFields(formInput: AssetInstallRecord) {
+    fun hasToolbarMenu() = false
+    fun hasBottomBar() = false
 
-        // Kept in the fragment's disposables so it is cleared with them. An empty formFields still
-        // completes, so the adapter refresh and selectFormModel run.
-        getCompositeDisposable().add(
-            Observable
-                .range(0, formFields.size)
-                .subscribeOn(vh.a_2.c())
-                .observeOn(AndroidSchedulers.mainThread())
-                .map<TicketDetail> { index ->
-                    // Fields after the selected one are reset
-                    if (index > selectedIndex) {
-                        formFields[index].cmdId = 0L
-
-                        formFields[index].cmdName = ""
-                    }
-
-                    formFields[index]
-                }
-                .toList()
-                .map { createComplainFormModels ->
-                    formFields.clear()
-                    // toList produced a separate list, so clearing formFields first does not empty
-                    // what is added back.
-                    formFields.addAll(createComplainFormModels)
-
-                    createComplainFormModels
-                }
-                .doOnSuccess {
-                    recyclerAdapter?.notifyDataSetChanged()
-                    selectFormModel(formInput)
-                }
-                .subscribe()
-        )
-    }
-
-    override fun hasToolbarMenu() = false
-    override fun hasBottomBar() = false
-
-    override fun getCompositeDisposable(): CompositeDisposable = disposables
-
-    private lateinit var bindCast: FragmentCreateComplainBinding
-
-    private var editable: Boolean = false
-    private var selectedIndex: Int = 0
-    private var selectedId: Long = 0
-    private var outletId: Long = 0
-    private var areaId: Long = 0
-    private var moduleId: Long = 0
-    private var categorySelected = false
-    private var assetSelected: Boolean = false
-
-    private var selectedArea: Area? = null
-    private var selectedOutlet: Outlet? = null
-    private var selectedAsset: AssetModel? = AssetModel()
-    private var selectedTeam: Team? = null
-
-
-    private var form: FormSettings? = null
-    private var assignType: AssignType? = null
-    private val formFields: MutableList<AssetSubModule> = ArrayList()
-    private var assetFlow: AssetFlow? = null
-    private val attachments: MutableList<Attachment> = ArrayList()
-    private var attachmentIds: ArrayList<Long> = ArrayList()
-    private val selectedAssetIds: MutableList<Long> = ArrayList()
-    private val maintenanceItems: MutableList<MaintenanceItem> = ArrayList()
-
-    private var assetAdapter: ExpandableItemAdapter? = null
-    private var bottomSheetDialog2: BottomSheetDialog? = null
-    private var bottomSheetDialog3: BottomSheetDialog? = null
-    private var imageAdapter: ExpandableItemAdapter? = null
-    private var recyclerAdapter: SelectableItemAdapter? = null
-    private var attachmentItems: ArrayList<ExpandableItem> = ArrayList()
-
-    private var formId: Long = 0
-    private var complainForm: DynamicFormFieldListModel = DynamicFormFieldListModel()
-    private val disposables = CompositeDisposable()
-
-    private var assetId: Long = 0
-    private var isReadOnly: Boolean = false
-    private var assetsScannedData: String? = null
+    fun getCompositeDisposable(): CompositeDisposable = disposables
 
     override fun onItemClick(view: View?, position: Int, item: Any?) {
         super.onItemClick(view, position, item)
@@ -4013,8 +3684,7 @@ class CreateComplainFragment : BaseFragment() {
             { _, _ -> }, false)
     }
 
-    override fun onTaggedItemClick(view: View?, position: Int, item: Any?, tag: String) {
-        super.onTaggedItemClick(view, position, item, tag)
+    fun onTaggedItemClick(view: View?, position: Int, item: Any?, tag: String) {
         // Tag "9" expects a DynamicFormFieldListModel; any other item fails the cast.
         when (tag) {
             "9" -> {
@@ -4043,7 +3713,7 @@ class CreateComplainFragment : BaseFragment() {
         return bindCast.layoutProgress.progressBar
     }
 
-    override fun getScreenTitle(): String {
+    fun getScreenTitle(): String {
         return resources.getString(R.string.create_complain)
     }
 
@@ -4058,13 +3728,11 @@ class CreateComplainFragment : BaseFragment() {
     /**
      * All three image sources go through addSelectedImages; the plain picker supplies no location.
      */
-    override fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImagePickSource?) {
-        super.onGalleryImagesSelected(list, location, data)
+    fun onGalleryImagesSelected(list: MutableList<String>?, location: Location?, data: Any?) {
         addSelectedImages(list, location)
     }
 
-    override fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: xe.ImageCaptureSource?) {
-        super.onCameraImagesSelected(list, location, data)
+    fun onCameraImagesSelected(list: MutableList<String>?, location: Location?, data: Any?) {
         addSelectedImages(list, location)
     }
 
@@ -4072,46 +3740,6 @@ class CreateComplainFragment : BaseFragment() {
         super.onImagesSelected(list)
         addSelectedImages(list, null)
     }
-
-    // adapter
-    private var adapter2: DynamicFormAdapter? = null
-
-    // view binding
-    private lateinit var bindCast: CreateComplainBinding
-
-    private var bottomSheetDialog2: BottomSheetDialog? = null
-    private var form: ComplaintSettingFormEntity? = null
-    private var assignType: ComplaintAssigneeType? = null
-    private var selectedOutlet: OutletListRequest? = null
-    private var selectedArea: OutletArea? = null
-    private var editable = false
-    private var companyId = 0L
-    private var assetId2 = 0L
-    private var assetFlowId = 0L
-    private var cmId = 0L
-    private var outletId = 0L
-    private var areaId = 0L
-    private var moduleId = 0L
-    private var companyId2 = 0L
-    private var outletId2 = 0L
-    private var isReadOnly = false
-    private var assetFlowOptional = false
-    private var isLocked = false
-
-    private var issueName: String? = null
-    private var cmdName: String? = null
-    private var assetsScannedData: String? = null
-    private var outletName: String = ""
-    private var areaName: String = ""
-    private var areaName2: String = ""
-
-    private val outlets = mutableListOf<OutletListRequest>()
-    private val areas = mutableListOf<OutletArea>()
-    private val customFields = mutableListOf<DynamicFormField>()
-    private val assignTypes = mutableListOf<ComplaintAssigneeType>()
-    private val assignees = mutableListOf<CmAssigneeTeamEntity>()
-    private val assignRoles = mutableListOf<ComplaintAssigneeTeamModel>()
-    private val selectedAssetIds = mutableListOf<Long>()
 
     override fun onClick(v: View?) {
         super.onClick(v)
@@ -4262,14 +3890,6 @@ class CreateComplainFragment : BaseFragment() {
         viewModel?.setPmId(outletId2)
         viewModel?.setCompanyId(companyId)
 
-        disposables.add(
-            apiService().statusStream()
-                .i(2L, requestTag())
-                .s(vh.a_2.a())
-                .g { id ->
-                    selectAssetFlow(id)
-                }.p()
-        )
     }
 
     override fun onDestroy() {
@@ -4301,7 +3921,7 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    override fun onRowClick(view: View?, position: Int, imagePosition: Int, listName: Any?, item: Any?) {
+    fun onRowClick(view: View?, position: Int, imagePosition: Int, listName: Any?, item: Any?) {
         if (item is CmAssigneePersonEntity) {
             when (view?.id) {
                 R.id.linName -> {
@@ -4327,9 +3947,9 @@ class CreateComplainFragment : BaseFragment() {
                     // With a first name the label is "first last", e.g. "Ana" and "Lee" give "Ana
                     // Lee". Otherwise empFullName is used as is.
                     if (m.empFName.isNotEmpty() == true) {
-                        bindCast.edtAssignRole.text = String.format("%s %s", m.empFName, m.empLName)
+                        bindCast.edtAssignRole.setText(String.format("%s %s", m.empFName, m.empLName))
                     } else {
-                        bindCast.edtAssignRole.text = m.empFullName
+                        bindCast.edtAssignRole.setText(m.empFullName)
                     }
                     bottomSheetDialog2?.dismiss()
                 }
@@ -4460,13 +4080,223 @@ class CreateComplainFragment : BaseFragment() {
         }
     }
 
-    companion object {
-        /**
-         * This is read once when the companion is initialised and is shared by every instance of
-         * the fragment.
-         */
-        var viewModel: TicketSystemViewModel? = MainActivity.viewModel
 
+    // ---- Members the slices call and none of them declared: each is the name a slice used for the state or step
+    // ---- that another slice holds (or the plain step it names).
+    private val selectedForm: ComplaintSettingFormEntity? get() = form
+    private val selectedLocation: OutletArea? get() = selectedArea
+    private val assetList: MutableList<Any> get() = outlets as MutableList<Any>
+    private val selectedItems = mutableListOf<SubAssetDetail?>()
+    private val filterItems = mutableListOf<SubAssetDetail?>()
+    private val pendingSubAssets = mutableListOf<SubAssetDetail>()
+    private val subModuleList get() = complainItems
+    private val subItems get() = assignees as MutableList<Any>
+    private val formModelList get() = formFields
+    private val outlet_ids get() = attachmentIds
+    private val selectedOutletIds = mutableListOf<Long>()
+    private val formItems get() = customFields
+    private val uploadedImages get() = attachments
+    private val uploadedImagesAdapter get() = dialogAdapter
+    private val formAdapter get() = adapter2
+    private val itemsAdapter get() = adapter2
+    private val issueAdapter get() = imageAdapter
+    private val areaAdapter: IssuesListAdapter? get() = outletAdapter
+    private var isExpanded = false
+    private var isAreaVisible = false
+    private var isAreaSelected = false
+    private val isSelectable get() = isReadOnly
+    private val isSubmitEnabled get() = isLocked
+    private var isSubmitting = false
+    private var departmentId = 0L
+    private val mDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    @get:JvmName("compositeDisposableOfSlices")
+    private val compositeDisposable get() = getDisposables()
+    private fun getSubscriptions() = getDisposables()
+    private val fragmentSubTitle: String get() = bindCast.edtTitle.text.toString()
+
+    private fun setFirstSectionExpanded(isExpand: Boolean) = updateFirstSectionIcon(isExpand)
+    private fun setSecondSectionExpanded(isExpand: Boolean) = updateSecondSectionIcon(isExpand)
+    private fun setThirdSectionExpanded(isExpand: Boolean) = updateThirdSectionIcon(isExpand)
+    private fun setAssigneeExpanded(isExpand: Boolean) = updateFourthSectionIcon(isExpand)
+    private fun setLocationExpanded(isExpand: Boolean) = updateFirstSectionIcon2(isExpand)
+    private fun forwardExpandState(isExpand: Boolean) = applyExpandState(isExpand)
+    private fun forwardViewToggle(visible: Boolean) = applyViewToggle(visible)
+    private fun setProgressVisible(visible: Boolean) = if (visible) showProgress() else hideProgress()
+    private fun forwardFocusChange(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
+    private fun onFocusChange(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
+    private fun resetState() = showProgress()
+    private fun updateFormState() = showProgress()
+    private fun setSubmitEnabled() = setViewEnabled(bindCast.btnCreateComplain, false)
+    private fun refreshSubmitState() = setViewEnabled(bindCast.btnCreateComplain, true)
+    private fun showError(message: String) = showMessage(message)
+    private fun showErrorMessage(message: String) = showMessage(message)
+    private fun showLocationError(message: String?) = showMessage(message ?: getString(R.string.please_try_again))
+    private fun showGenericError() = showMessage(getString(R.string.please_try_again))
+    private fun showNoIssuesFound() = showMessage(getString(R.string.no_record_available))
+    private fun showTextEnteredWarning() = showMessage(getString(R.string.war_empty_description))
+    private fun onErrorDialogOk(dialog: MaterialDialog, which: DialogAction) = dialog.dismiss()
+    private fun onSuccessPopupClose() = popBackStack()
+    private fun backDestination() = getBackDestinationId()
+    private fun showKeyboard(activity: android.app.Activity?) {
+        (activity?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+            ?.showSoftInput(activity.currentFocus, 0)
+    }
+    private fun dispatchActivityResult(currentId: Int, actionId: Int, bundle: Bundle, isTop: Boolean) = navigate(currentId, actionId, bundle, isTop)
+    private fun setSelectedId(id: Long) { selectedId = id }
+    private fun setSelectedIndex(fragment: CreateComplainFragment, index: Int) { fragment.selectedIndex = index }
+    private fun setSelectedOutlet(outlet: OutletListRequest) { selectedOutlet = outlet }
+    private fun getSelectedItem(): OutletListRequest? = selectedOutlet
+    private fun getSelectedOutletId() = outletId
+    private fun getItems(): MutableList<DynamicFormField> = customFields
+    private fun setItem(field: DynamicFormField) { complainForm = field }
+    private fun setFormEntity(model: ComplaintSettingFormEntity) { form = model }
+    private fun setFormModels(records: List<AssetInstallRecord>) = showAssigneeBottomSheet(records)
+    private fun selectedIdList(): List<Long> = selectedAssetIds
+    private fun currentSelectionId() = currentSelectionId
+    private fun reloadData() = requestFormList()
+    private fun retryLoad() = requestFormList()
+    private fun refreshView() = updateVisibilityState()
+    private fun refreshSettings() = complaintSettingBaseProcess()
+    private fun onFormReset() = items.clear()
+    private fun onResetRequested() = complaintSettingBaseProcess()
+    private fun refresh(model: TicketDetail, position: Int) = saveFormField(model, position)
+    private fun clearSelection() = showSelectedOutlet(selectedOutlet)
+    private fun updateAreaSelection() = showSelectedIssue(selectedArea)
+    private fun onOutletChanged(outlet: OutletListRequest?) = showSelectedOutlet(outlet)
+    private fun onProductsLoaded(list: List<PageAccess>) {
+        complainItems.clear()
+        complainItems.addAll(list)
+    }
+    private fun applyAssetFilter() = filterAssets()
+    private fun refreshAssetList() = filterAssets()
+    private fun loadAssetList() = filterAssets()
+    private fun onExpandedItemsChanged() = updateAllSelected()
+    private fun showSubAssets() = applyViewToggle(bindCast.subAssetLayout.layoutContent.visibility != View.VISIBLE)
+    private fun loadStaffList() = showSelectionSheet(7, null, null)
+    private fun loadAssetFlowService() = getAssetFlowService()
+    private fun subscribeApiStatus() = handleApiCAllStatusObservable()
+    private fun resetFieldStyles() = disableFormSettingField()
+    private fun handleItemClick(position: Int) = updateDropdownState()
+    private fun prepareRequest() {
+        isSubmitting = true
+        departmentId = form?.deptId ?: 0L
+        isSubmitting = false
+    }
+    private fun createComplain() = preparedComplainCreateData()
+    private fun onOutletSelected(outlet: OutletListRequest) {
+        outletId = outlet.outletId
+        bindCast.edtOutlet.setText(outlet.outletName)
+        bottomSheetDialog2?.dismiss()
+        areas.clear()
+        requestAreaList(outlet.outletId)
+    }
+    private fun onAreaSelected() {
+        areaId = selectedArea?.areaId ?: 0L
+        isAreaSelected = true
+    }
+    private fun onCategorySelected(item: AssetInstallRecord) = loadFormFields(item)
+    private fun onSubModuleSelected(item: SubAssetDetail, position: Int) {
+        if (!attachmentIds.contains(item.id)) attachmentIds.add(item.id)
+        filterAssets()
+    }
+    private fun updateDynamicField(field: DynamicFormFieldListModel) = getLastLocation(field)
+    private fun openFieldOptions(mode: Int, position: Int, field: DynamicFormFieldListModel) {
+        complainForm = field
+        showSelectionSheet(mode, position, field)
+    }
+    private fun addSelectedImages(list: List<String>?, location: Location?) {
+        list?.forEach { path -> attachments.add(ImagesModel().also { it.localPath = path; it.imagePath = path }) }
+        dialogAdapter?.notifyDataSetChanged()
+        uploadImage(list, location)
+    }
+    private fun handlePermissionResult(multiple: Boolean, maxSelection: Int, imagesOnly: Boolean, mimeTypes: Array<String>) =
+        openImagePicker(multiple, maxSelection, imagesOnly)
+    private fun showDeleteDialog(context: android.content.Context?, title: String, message: String, yes: String, no: String,
+                                 onYes: MaterialDialog.SingleButtonCallback, onNo: MaterialDialog.SingleButtonCallback, cancelable: Boolean) =
+        showConfirmDialog(context, title, message, yes, no, onYes, onNo, cancelable)
+
+    /** A requestLocation answer: whether the form asks for the location, and the location read (null: none). */
+    private class LocationSetting(val isLocationEnable: Boolean, val location: Location?)
+
+    /** The device's location when the selected form asks for it (its location setting); the ids name the request. */
+    private suspend fun requestLocation(requestCode: Int, timeoutSeconds: Int, customerId: Long): LocationSetting {
+        if (form?.isLocationEnable != true) return LocationSetting(false, null)
+        val activity = activity ?: return LocationSetting(true, null)
+        if (!LocationPermissionHelper.hasLocationPermission(activity)) return LocationSetting(true, null)
+        return LocationSetting(true, LocationHelper().getCurrentLocation(activity).location)
+    }
+
+    /**
+     * The picker sheet: mode 1 outlets, 2 areas, 3 issue titles (the last is "Other"), 4 assign types, 6 teams,
+     * 7 staff, 11 a field's options, 13 priorities, 37 sub-assets. A pick goes to onItemClick as the row's model.
+     */
+    private fun showSelectionSheet(mode: Int, position: Int?, field: DynamicFormFieldListModel?) {
+        val context = context ?: return
+        val rows: List<Pair<String, Any>> = when (mode) {
+            1 -> outlets.map { Pair(it.outletName ?: "", it as Any) }
+            2 -> areas.map { Pair(it.name ?: "", it as Any) }
+            3 -> complainItems.map { Pair(it.title ?: "", it as Any) }
+            4 -> assignTypes.map { Pair(it.name ?: "", it as Any) }
+            6 -> assignees.map { Pair(it.name ?: "", it as Any) }
+            7 -> assignRoles.map { Pair(it.toString(), it as Any) }
+            11 -> maintenanceItems.map { Pair(it.toString(), it as Any) }
+            13 -> options.map { Pair(it.toString(), it as Any) }
+            37 -> assets.filterNotNull().map { Pair(it.sbName ?: "", it as Any) }
+            else -> emptyList()
+        }
+        if (rows.isEmpty()) return
+        androidx.appcompat.app.AlertDialog.Builder(context).setItems(rows.map { it.first }.toTypedArray()) { dialog, which ->
+            dialog.dismiss()
+            onItemClick(null, position ?: which, rows[which].second)
+        }.show()
+    }
+
+
+    private fun getDatabase(context: android.content.Context) = VendorApplication.getInstance().getDatabase()
+    private fun getVendorId(context: android.content.Context) = getVendorId()
+    /** The form's fields (addSettingList fills items) become the fields the form shows and validates. */
+    private fun refreshFromParent() {
+        customFields.clear()
+        customFields.addAll(items)
+    }
+    private fun forwardItemUpdate(item: TicketDetail, position: Int) = saveFormField(item, position)
+    private fun finishIssuesLoad(fragment: CreateComplainFragment, records: List<AssetInstallRecord>) = fragment.finishIssuesLoad(fragment.formModels)
+    private fun onDialogDismissed(fragment: CreateComplainFragment, dialog: DialogInterface) = fragment.onLevelDialogDismiss(dialog)
+    private fun openImagePicker(multiple: Boolean, maxSelection: Int, imagesOnly: Boolean, mimeTypes: Array<String>) =
+        openImagePicker(multiple, maxSelection, imagesOnly)
+    /** The sheet's search bar: shown with its close icons, the header hidden, the text field focused. */
+    private fun handleSearchMode(searchIcon: View, closeIcon: View, clearIcon: View, searchText: android.widget.EditText,
+                                 searchBar: View, header: View, searching: Boolean) {
+        searchBar.visibility = if (searching) View.VISIBLE else View.GONE
+        header.visibility = if (searching) View.GONE else View.VISIBLE
+        searchIcon.visibility = if (searching) View.GONE else View.VISIBLE
+        closeIcon.visibility = if (searching) View.VISIBLE else View.GONE
+        clearIcon.setOnClickListener { searchText.setText("") }
+        if (searching) searchText.requestFocus()
+    }
+    private fun TextInputLayout.setLayoutEditable(editable: Boolean) {
+        isEnabled = editable
+        editText?.isFocusable = editable
+    }
+    /** A picker field: not typed into, the arrow shows. */
+    private fun TextInputEditText.applyTextFieldStyle(context: android.content.Context) {
+        isCursorVisible = false
+        isFocusableInTouchMode = false
+        setTextColor(android.graphics.Color.BLACK)
+    }
+    /** A typed field ("Other"): the cursor and keyboard come back. */
+    private fun TextInputEditText.applyTextFieldEnabledStyle(context: android.content.Context) {
+        isCursorVisible = true
+        isFocusableInTouchMode = true
+        setTextColor(android.graphics.Color.BLACK)
+    }
+    /** An asset flow picked for the form (the flow's id): the flow's chain is asked for again. */
+    private fun selectAssetFlow(id: Long) {
+        assetFlowId = id
+        requestFormList()
+    }
+
+    companion object {
         class FormPriorityModelListType : TypeToken<List<ComplainFormBasedPriorityModel>>()
 
         class SubAssetDetailParentListType : TypeToken<List<SubAssetDetail>>()
@@ -4475,12 +4305,6 @@ class CreateComplainFragment : BaseFragment() {
         private var viewModel: TicketSystemViewModel? = null
 
         fun getViewModel(): TicketSystemViewModel? = viewModel
-
-        /**
-         * Read through the getter on every access; no instance is cached here.
-         */
-        val viewModel: TicketSystemViewModel
-            get() = getTicketSystemViewModel()
 
         /**
          * The sub-asset views depend on attachmentIds: with none selected they are hidden. The
@@ -4500,41 +4324,6 @@ class CreateComplainFragment : BaseFragment() {
             }
             fragment.bottomSheetDialog2?.dismiss()
         }
-
-        private val TAG = CreateComplainFragment::class.java.simpleName
-
-        /**
-         * Kept in the companion object, so one value is shared by every instance of this fragment
-         * and outlives any single one. Only this class can assign it; other code can only read it.
-         */
-        var viewModel: TicketSystemViewModel? = null
-            private set
-
-        private val TAG: String = CreateComplainFragment::class.java.simpleName
-
-        /**
-         * Shared through the companion, but only this class can assign it.
-         */
-        var viewModel: TicketSystemViewModel? = null
-            private set
-
-        fun getTicketSystemViewModel(): TicketSystemViewModel = ticketSystemViewModel
-
-        private val TAG: String = CreateComplainFragment::class.java.simpleName
-
-        /**
-         * Held in the companion object, so every instance of this fragment shares one view model.
-         * While it is null, each request below is skipped without any error.
-         */
-        var viewModel: TicketSystemViewModel? = null
-            private set
-
-        /**
-         * Held in the companion object, so a single reference is shared by every instance of this
-         * fragment and outlives any one of them.
-         */
-        private var viewModel: TicketSystemViewModel? = null
-
 
         private fun applyPreDefinedIssue(
             createComplainFragment: CreateComplainFragment,
@@ -4557,7 +4346,7 @@ class CreateComplainFragment : BaseFragment() {
          * May be null until assets have been assigned.
          */
         fun getSelectedItems(createComplainFragment: CreateComplainFragment): ArrayList<SubAssetDetail>? {
-            return createComplainFragment.assets
+            return createComplainFragment.assets as ArrayList<SubAssetDetail>?
         }
         fun getSelectedServiceId(createComplainFragment: CreateComplainFragment): Long {
             return createComplainFragment.assetId2
@@ -4570,10 +4359,6 @@ class CreateComplainFragment : BaseFragment() {
             return createComplainFragment.attachments
         }
 
-
-        fun getViewModel(): TicketSystemViewModel? {
-            return viewModel
-        }
 
         fun setFirstSectionExpanded(
             createComplainFragment: CreateComplainFragment,
@@ -4606,43 +4391,27 @@ class CreateComplainFragment : BaseFragment() {
             createComplainFragment.updateSecondSectionIcon(isSelect)
         }
 
-        private val TAG = CreateComplainFragment::class.java.simpleName
-        // Kept in the companion object, so every instance of this fragment shares one view model,
-        // and other code can read it through ticketSystemViewModel. It is null until something
-        // assigns it.
-        private var viewModel: TicketSystemViewModel? = null
-
         val ticketSystemViewModel: TicketSystemViewModel?
             get() = viewModel
 
-        /**
-         * Kept in the companion object, so every instance of this fragment shares one view model
-         * reference; it stays null until assigned.
-         */
-        private var ticketSystemViewModel: TicketSystemViewModel? = null
 
-        fun getViewModel(): TicketSystemViewModel? {
-            return ticketSystemViewModel
-        }
-
-        fun getViewModel() = getTicketSystemViewModel()
-
-        private val TAG: String = CreateComplainFragment::class.java.simpleName
-
-        /**
-         * Held in the companion object, so all instances of this fragment share one view model
-         * reference.
-         */
-        private var viewModel: TicketSystemViewModel? = null
-
-        private val TAG = CreateComplainFragment::class.java.simpleName
-
-        /**
-         * Held in the companion, so one slot is shared by every instance. It is set in each
-         * onCreate and nulled by any instance's onDestroy, and ticketSystemViewModel returns
-         * whatever is there at the moment.
-         */
-        private var viewModel: TicketSystemViewModel? = null
-        val ticketSystemViewModel: TicketSystemViewModel? get() = viewModel
+        // The create request's reads of the fragment's state (preparedComplainCreateData).
+        fun getCustomerId(fragment: CreateComplainFragment): Long = fragment.moduleId
+        fun getCustomerEmployeeId(fragment: CreateComplainFragment): Long = fragment.companyId2
+        fun getSelectedForm(fragment: CreateComplainFragment): ComplaintSettingFormEntity? = fragment.form
+        fun getComplainSetting(fragment: CreateComplainFragment): ComplaintSettingFormEntity? = fragment.form
+        fun getTitleId(fragment: CreateComplainFragment): Long = fragment.assetId
+        fun getFormModels(fragment: CreateComplainFragment): MutableList<TicketDetail> = fragment.formFields
+        fun getDsId(fragment: CreateComplainFragment): Long = fragment.cmId
+        fun getSelectedItem(fragment: CreateComplainFragment): OutletListRequest? = fragment.selectedOutlet
+        fun getOutletId(fragment: CreateComplainFragment): Long = fragment.outletId2
+        fun getIsReadOnly(fragment: CreateComplainFragment): Boolean = fragment.isReadOnly
+        fun getCompanyId(fragment: CreateComplainFragment): Long = fragment.companyId
+        fun getOutletIds(fragment: CreateComplainFragment): ArrayList<Long> = fragment.attachmentIds
+        fun getLocationHelper(fragment: CreateComplainFragment): ComplaintAssigneeType? = fragment.assignType
+        fun getUserInfo(fragment: CreateComplainFragment): CmAssigneeTeamEntity? = fragment.selectedTeam
+        fun getSelectedIds(fragment: CreateComplainFragment): MutableList<Long> = fragment.selectedAssetIds
+        fun getFormId(fragment: CreateComplainFragment): Long = fragment.priorityId
+        fun getItems(fragment: CreateComplainFragment): MutableList<DynamicFormField> = fragment.customFields
     }
 }
