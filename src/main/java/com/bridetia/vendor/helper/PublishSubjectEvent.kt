@@ -281,8 +281,17 @@ class PublishSubjectEvent private constructor() {
     // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
     // sends while the socket is connected (for the socket to emit).
     var chatGroupId: Long = -1L
-    var pendingMessage: String = ""
+    var pendingMessage: String
+        get() = speechText
+        set(value) {
+            speechText = value
+        }
     val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
+
+    init {
+        // What the speech screen heard waits for the screen that opened it (the chat's pendingMessage, PM's speechText).
+        speechTextRelay.subscribe { speechText = it }
+    }
 
     companion object {
         @get:JvmName("instance")

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
+import com.bridetia.vendor.ticket_system.ui.fragment.TextToSpeechFragment;
 import com.google.gson.JsonParser;
 import io.reactivex.Scheduler;
 import androidx.work.impl.WorkManagerImpl;
@@ -165,6 +167,23 @@ public class ChatConversationScreenTest {
         com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "message").equals("Pump room checked."));
         assertEquals(11L, Store.number(sent, "conversationId"));
         assertEquals(101L, Store.number(sent, "senderId"));
+    }
+
+    /** The microphone opens the speech screen; what it heard is sent when the conversation shows again. */
+    @Test
+    public void aSpokenMessageIsSentOnReturn() throws Exception {
+        RecyclerView list = openMarinaTowers();
+        screen().requireView().findViewById(R.id.imgMicroPhone).performClick();
+        await(() -> screen() instanceof TextToSpeechFragment);
+        screen().requireView().findViewById(R.id.imgMicroPhone).performClick();
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList("generator on standby"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen().requireView().findViewById(R.id.btnSend).performClick();
+        await(() -> screen() instanceof ChatConversationFragment && list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(101L, Store.number(networkComesUpUntilStored(m -> Store.text(m, "message").equals("generator on standby")), "senderId"));
     }
 
     /** A page is 20 messages, newest first; with the oldest shown, the page before it is asked for (created_at) and added. */

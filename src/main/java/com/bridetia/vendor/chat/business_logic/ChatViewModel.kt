@@ -75,7 +75,8 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             }
             "get_chat_messages_list" -> post("vendor/chat/message/list", model, tag, showLoader) { json ->
                 val page = json.getJSONArray("data")
-                for (i in 0 until page.length()) saveMessage(message(page.getJSONObject(i)))
+                // One transaction: the screen sees the page at once, not a row at a time.
+                getDatabase().runInTransaction { for (i in 0 until page.length()) saveMessage(message(page.getJSONObject(i))) }
                 moreToLoad = page.length() >= PAGE_SIZE
                 loadingMore = false
                 json.put("success", 1)
