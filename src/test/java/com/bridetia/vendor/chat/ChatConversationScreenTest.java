@@ -10,12 +10,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.ChatDepartmentEntity;
+import app.preview.ImagePreviewFragment;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.chat.ui.fragment.ChatConversationFragment;
@@ -214,6 +216,14 @@ public class ChatConversationScreenTest {
         screen().onActivityResult(7301, Activity.RESULT_OK, picked);
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+
+        // Its thumbnail opens the image viewer.
+        list.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View thumbnail = list.getLayoutManager().findViewByPosition(2).findViewById(R.id.imgThumbs);
+        thumbnail.performClick();
+        await(() -> screen() instanceof ImagePreviewFragment);
+        assertEquals(ImagePreviewFragment.class, screen().getClass());
 
         com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "imagesInfo").contains("meter.png"));
         assertEquals(11L, Store.number(sent, "conversationId"));

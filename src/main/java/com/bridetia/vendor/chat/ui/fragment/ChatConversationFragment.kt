@@ -208,7 +208,7 @@ class ChatConversationFragment : BaseFragment() {
                 for (messageEntity in messages) {
                     // Each matching message overwrites groupImageList, so the images of the last
                     // match in the list are shown. A null entry compares as 0L.
-                    if ((messageEntity?.getChatGroupRoleId() ?: 0L) == chatMainGroupId) {
+                    if ((messageEntity?.getMsgIdValue() ?: 0L) == chatMainGroupId) {
                         if (!AppUtils.isEmpty(messageEntity?.getImagesInfo())) {
                             val listType =
                                 object : TypeToken<ArrayList<ChatImagesInfoModel>>() {
@@ -236,6 +236,9 @@ class ChatConversationFragment : BaseFragment() {
             else -> {}
         }
     }
+
+    // A message's thumbnail or "+n" count (the attachment adapter's call): handled with the other row clicks.
+    override fun onAttachmentClick(view: View?, position: Int, id: Long) = onItemClick(view, position, id)
 
     /**
      * Wires toolbar actions, message sending, attachment picking, and the paging scroll listener.
