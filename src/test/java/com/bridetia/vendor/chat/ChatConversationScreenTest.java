@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.ChatDepartmentEntity;
+import app.model.MessageEntity;
 import app.preview.ImagePreviewFragment;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
@@ -35,6 +36,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -185,6 +187,9 @@ public class ChatConversationScreenTest {
         screen().requireView().findViewById(R.id.btnSend).performClick();
         await(() -> screen() instanceof ChatConversationFragment && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        List<MessageEntity> kept = VendorApplication.instance.getDatabase().chatMessageDao().observeConversation(11L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+        assertEquals("generator on standby", kept.get(2).getMessage());
         assertEquals(101L, Store.number(networkComesUpUntilStored(m -> Store.text(m, "message").equals("generator on standby")), "senderId"));
     }
 

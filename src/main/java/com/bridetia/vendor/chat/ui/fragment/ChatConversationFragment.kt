@@ -513,7 +513,7 @@ class ChatConversationFragment : BaseFragment() {
                     messageEntity.setFirstName(userEntity.getFirstName())
                     messageEntity.setLastName(userEntity.getLastName())
                     messageEntity.setTag("android")
-                    messageEntity.setMessage(trimmedText())
+                    messageEntity.setMessage(message.trim())
                     messageEntity.setGroupName(titleName)
                     messageEntity.setMessageStatus("SENT")
                     messageEntity.setUniqueId(messageId.toString())
