@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import app.preview.ImagePreviewFragment;
 import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.chat.ui.fragment.ChatConversationFragment;
+import com.bridetia.vendor.chat.ui.fragment.ChatGroupMemberListFragment;
 import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment;
 import com.bridetia.vendor.network.SignInViewModelTest;
@@ -171,6 +173,13 @@ public class ChatConversationScreenTest {
         com.google.gson.JsonObject sent = networkComesUpUntilStored(m -> Store.text(m, "message").equals("Pump room checked."));
         assertEquals(11L, Store.number(sent, "conversationId"));
         assertEquals(101L, Store.number(sent, "senderId"));
+
+        // The toolbar counts the conversation's members; its info icon opens their list.
+        TextView title = screen().requireView().findViewById(R.id.textToolbarTitle);
+        assertEquals("2 Participants", title.getText().toString());
+        screen().requireView().findViewById(R.id.imageOne).performClick();
+        await(() -> screen() instanceof ChatGroupMemberListFragment);
+        assertEquals(2L, screen().requireArguments().getLong("member_count"));
     }
 
     /** The microphone opens the speech screen; what it heard is sent when the conversation shows again. */
