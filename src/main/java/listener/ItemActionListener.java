@@ -57,7 +57,7 @@ public interface ItemActionListener {
         onActionClick(view, position, item, tag);
     }
 
-    /** A view inside a row tapped (PM report wizard's selection marks and checklist icon). */
+    /** An icon inside a row tapped (select, select-all, checklist), apart from the row's own click. */
     default void onViewClick(View view, int position, Object item) {
     }
 }

@@ -281,11 +281,25 @@ class PublishSubjectEvent private constructor() {
     // Chat: the conversation on screen (-1: none), text handed to it to send on its return, and the messages it
     // sends while the socket is connected (for the socket to emit).
     var chatGroupId: Long = -1L
-    var pendingMessage: String = ""
+    var pendingMessage: String
+        get() = speechText
+        set(value) {
+            speechText = value
+        }
     val chatMessageRelay: PublishRelay<org.json.JSONObject> = PublishRelay.create()
 
-    /** The PM report wizard's asset issues to load again (a report was sent). */
+    /** PM report: the report's asset issues are to be fetched again. */
     val pmReportRefreshEvent: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
+
+    /** PM report: attachment uploads still running (upload key to issue id), toasts, and the submit's progress and result (Pair "submit_report"). */
+    val pendingUploads: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+    val toastSubject: com.jakewharton.rxrelay2.PublishRelay<String> = com.jakewharton.rxrelay2.PublishRelay.create()
+    val resultSubject: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
+
+    init {
+        // What the speech screen heard waits for the screen that opened it (the chat's pendingMessage, PM's speechText).
+        speechTextRelay.subscribe { speechText = it }
+    }
 
     companion object {
         @get:JvmName("instance")
@@ -297,5 +311,8 @@ class PublishSubjectEvent private constructor() {
 
         @JvmStatic
         fun getInstance(): PublishSubjectEvent = instance
+
+        /** The same instance under the name the PM report's submitter uses. */
+        val bus: PublishSubjectEvent get() = instance
     }
 }

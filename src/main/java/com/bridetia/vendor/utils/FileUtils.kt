@@ -102,7 +102,8 @@ object FileUtils {
     @JvmStatic
     fun createViewIntent(context: Context, file: java.io.File): android.content.Intent {
         val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-        return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), type)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        return android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, type)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
@@ -134,11 +135,11 @@ object FileUtils {
     fun getMimeType(path: String?): String = android.webkit.MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(path.orEmpty().substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
 
-    /** Writes the bitmap as a PNG in the cache; its path (the PM report's drawn signature). */
+    /** Saves the bitmap as a PNG in the app's cache folder; its path. */
     @JvmStatic
     fun saveBitmap(bitmap: android.graphics.Bitmap): String {
-        val file = java.io.File(VendorApplication.instance.cacheDir, "signature_${System.currentTimeMillis()}.png")
+        val file = java.io.File(VendorApplication.instance.cacheDir, "signature_" + System.currentTimeMillis() + ".png")
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        return file.absolutePath
+        return file.path
     }
 }

@@ -75,7 +75,8 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             }
             "get_chat_messages_list" -> post("vendor/chat/message/list", model, tag, showLoader) { json ->
                 val page = json.getJSONArray("data")
-                for (i in 0 until page.length()) saveMessage(message(page.getJSONObject(i)))
+                // One transaction: the screen sees the page at once, not a row at a time.
+                getDatabase().runInTransaction { for (i in 0 until page.length()) saveMessage(message(page.getJSONObject(i))) }
                 moreToLoad = page.length() >= PAGE_SIZE
                 loadingMore = false
                 json.put("success", 1)
@@ -89,9 +90,15 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         callApi(conversation(chatMainGroupId, chatGroupId, null), "get_chat_messages_list", true)
     }
 
-    /** The page before the message created at createdAt. */
+    /** The page before the message created at createdAt (as the screen hands it: the date's toString()). */
     fun loadOlderMessages(chatGroupId: Long, createdAt: String) {
-        callApi(conversation(0L, chatGroupId, createdAt), "get_chat_messages_list", false)
+        val cursor = try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(createdAt)!!)
+        } catch (e: java.text.ParseException) {
+            createdAt
+        }
+        callApi(conversation(0L, chatGroupId, cursor), "get_chat_messages_list", false)
     }
 
     private fun conversation(chatMainGroupId: Long, chatGroupId: Long, createdAt: String?) = ChatVendorModel(
@@ -122,10 +129,13 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         return groups
     }
 
-    /** Keeps a message from the server, in place of the copy already kept (the same unique id: one sent from here). */
+    /**
+     * Keeps a message from the server under its server id (so local ids rise with time: the screen gives a message
+     * it stores the last id + 1), or in place of the copy already kept (the same unique id: one sent from here).
+     */
     private fun saveMessage(message: MessageEntity) {
         val dao = getDatabase().chatMessageDao()
-        dao.findByKeyAndId(message.uniqueId, message.chatGroupId).blockingGet().firstOrNull()?.let { message.setId(it.id) }
+        message.setId(dao.findByKeyAndId(message.uniqueId, message.chatGroupId).blockingGet().firstOrNull()?.id ?: message.msgId)
         dao.insertEntry(message).blockingGet()
     }
 

@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import app.binding.PMReportCustomerInfoBinding as FragmentPMReportCustomerInfoBinding
-import app.binding.ToolbarBinding2
+import app.binding.ToolbarBinding as ToolbarBinding2
 import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel
 import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import com.bridetia.vendor.utils.AppUtils
@@ -58,7 +58,7 @@ class CustomerInfoReportFragment : BaseFragment() {
         return ""
     }
 
-    override fun getToolbarBinding(): app.binding.ToolbarBinding? {
+    override fun getToolbarBinding(): ToolbarBinding2? {
         return null
     }
 

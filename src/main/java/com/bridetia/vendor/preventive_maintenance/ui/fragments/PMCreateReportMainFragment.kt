@@ -9,11 +9,22 @@ import androidx.viewbinding.ViewBinding
 import app.binding.CreateReportMainBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
-import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.util.Pair
+import app.network.MainApiClient
+import com.bridetia.vendor.utils.AppUtils
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONObject
+import state.LoadState
+import java.io.File
+import java.net.URLEncoder
 
 /**
  * The multi-issue report wizard: its pages are the asset issues, the customer's details and the signature, in
@@ -60,35 +71,29 @@ class PMCreateReportMainFragment : BaseFragment() {
     }
 
     /**
-     * Sends the wizard's report (the picked issues' pst_ids, the outlet, the signature as a file part or the stored
-     * one's path) to vendor/pm/report/create/new; its state, errors and answer (Pair "submit_report") go out on the
-     * three relays.
+     * Sends the wizard's report (the signature page's fields, with the drawn signature as a file part) and hands
+     * the loading state, the refusal text and the answer (Pair "submit_report", JSON with success and message)
+     * to the signature page through the relays.
      */
-    fun submitReport(parts: Map<String, okhttp3.RequestBody>, signature: okhttp3.MultipartBody.Part?) {
-        val employeeId = getEmployeeId()
-        val path = java.net.URLEncoder.encode(com.bridetia.vendor.utils.AppUtils.encrypt("vendor/pm/report/create/new")
-            .replace("\n", "").replace("/", "@"), "UTF-8")
-        loadingRelay.accept(state.LoadState.LOADING)
+    fun submitReport(parameter: Map<String, RequestBody>, signature: File?) {
+        loadingRelay.accept(LoadState.LOADING)
+        val files = listOfNotNull(signature?.let {
+            MultipartBody.Part.createFormData("signature", it.name, it.asRequestBody("image/png".toMediaType()))
+        })
+        val path = URLEncoder.encode(AppUtils.encrypt("vendor/pm/report/create/new").replace("/", "@"), "UTF-8")
         disposables.add(
-            app.network.MainApiClient.getApi()!!.postMultipartList(path, parts, listOfNotNull(signature),
-                com.bridetia.vendor.utils.AppUtils.getHeaders(employeeId))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map { response ->
-                    val body = (response.body() ?: response.errorBody())!!.string()
-                    org.json.JSONObject(com.bridetia.vendor.utils.AppUtils.decodeData(org.json.JSONObject(body).getString("data")))
-                }
-                .subscribe({ answer ->
-                    loadingRelay.accept(state.LoadState.SUCCESS)
-                    if (answer.optInt("success") == 1) {
-                        PublishSubjectEvent.instance.pmReportRefreshEvent.accept(Unit)
-                        responseRelay.accept(androidx.core.util.Pair("submit_report", answer))
-                    } else {
-                        errorRelay.accept(answer.optJSONObject("message")?.optString("en") ?: getString(R.string.please_try_again))
-                    }
+            MainApiClient.getApi().postMultipartList(path, parameter, files, AppUtils.getHeaders(getEmployeeId()))
+                .subscribeOn(Schedulers.io())
+                .subscribe({ response ->
+                    val text = (response.body() ?: response.errorBody())?.string() ?: "{}"
+                    val answer = JSONObject(AppUtils.decodeData(JSONObject(text).getString("data")))
+                    val message = answer.optJSONObject("message")?.optString("en", "") ?: ""
+                    loadingRelay.accept(LoadState.SUCCESS)
+                    if (!response.isSuccessful || answer.has("err_code") || answer.has("code")) errorRelay.accept(message)
+                    else responseRelay.accept(Pair("submit_report", JSONObject().put("success", 1).put("message", message)))
                 }, { error ->
-                    error.printStackTrace()
-                    loadingRelay.accept(state.LoadState.ERROR)
-                    errorRelay.accept(getString(R.string.please_try_again))
+                    loadingRelay.accept(LoadState.ERROR)
+                    errorRelay.accept(error.message ?: getString(R.string.please_try_again))
                 })
         )
     }

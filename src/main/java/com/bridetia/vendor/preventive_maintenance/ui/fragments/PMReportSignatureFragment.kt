@@ -205,7 +205,7 @@ class PMReportSignatureFragment : BaseFragment() {
                         setViewEnabled(bindCast.container, false)
                     } else {
                         setViewEnabled(bindCast.container, true)
-                        onRequestFinished()
+                        hideProgress()
                     }
                 }
 
@@ -225,7 +225,7 @@ class PMReportSignatureFragment : BaseFragment() {
                         val result = o.second as JSONObject?
                         if ((result != null) && (result.getInt("success") == 1))
                             showAlertDialog(context, getString(R.string.app_name), result.getString("message"), requireActivity().getString(R.string.ok), { _, _ ->
-                                navigate(currentScreenId, false)
+                                popBackStack(getFragmentId(), true)
                             }, false)
                     }
 
@@ -249,7 +249,6 @@ class PMReportSignatureFragment : BaseFragment() {
             }
 
             val parameter: MutableMap<String, RequestBody>
-            var signaturePart: MultipartBody.Part? = null
             val signatureFile = File(it)
             parameter = HashMap()
 
@@ -258,7 +257,7 @@ class PMReportSignatureFragment : BaseFragment() {
             if (isSignatureDrawn) {
                 val signatureBody =
                     signatureFile.asRequestBody(signatureFile.extension.toMediaTypeOrNull())
-                signaturePart = MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
+                MultipartBody.Part.createFormData("signature", signatureFile.name, signatureBody)
 
             } else {
                 parameter["vendor_signature"] =
@@ -279,7 +278,7 @@ class PMReportSignatureFragment : BaseFragment() {
                 parameter["report_id"] =
                     commonReportId.toString().toRequestBody(MultipartBody.FORM)
             }
-            PMCreateReportMainFragment.getInstance()?.submitReport(parameter, signaturePart)
+            PMCreateReportMainFragment.getInstance()?.submitReport(parameter, if (isSignatureDrawn) signatureFile else null)
         }
     }
 
