@@ -60,4 +60,14 @@ public interface ItemActionListener {
     /** An icon inside a row tapped (select, select-all, checklist), apart from the row's own click. */
     default void onViewClick(View view, int position, Object item) {
     }
+
+    /** The PM outlet assets list (IssueAssetAdapter): an asset's selection mark, its header's load-more, a row with its tag. */
+    default void onFirstClick(View view, int position, Object item) {
+    }
+
+    default void onLoadMoreClick(View view, int position, Object item) {
+    }
+
+    default void onItemClick(View view, int position, Object item, String tag) {
+    }
 }
