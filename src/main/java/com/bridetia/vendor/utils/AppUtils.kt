@@ -371,5 +371,17 @@ open class AppUtils {
         /** The backend's refusal (its decoded JSON) carried by a failed request; null when it holds none. */
         @JvmStatic
         fun parseErrorResponse(error: ANError): JSONObject? = getErrorJson(error)
+
+        /** Null or blank text (the work permit rows' taps). */
+        @JvmStatic
+        fun isNullOrBlank(text: String?): Boolean = text.isNullOrBlank()
+
+        /** A tapped row field's text (cut short in the row) shown whole in a small popup under it. */
+        @JvmStatic
+        fun setFormattedText(context: Context, view: View, text: String) = showInfoPopup(context, view, text)
+
+        /** A status's name from the permit's buttons (as getStatusText), else the fallback. */
+        @JvmStatic
+        fun formatStatus(buttons: String?, key: String, fallback: String): String = getStatusText(buttons, key, fallback)
     }
 }

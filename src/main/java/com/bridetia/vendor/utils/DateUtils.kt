@@ -116,4 +116,8 @@ class DateUtils {
     /** A comment's date: "Today" / "Yesterday" with the time, else the date in [displayPattern]. */
     fun formatRelativeDateTime(date: Date, serverPattern: String, displayPattern: String, context: android.content.Context): String =
         formatRelativeDashDate(date, serverPattern, displayPattern, context)
+
+    /** A server time ([fromPattern]) written in [toPattern]: in the device's zone when [toLocal] (read as UTC), else as it reads. */
+    fun convertDateFormat(date: String, fromPattern: String, toPattern: String, toLocal: Boolean): String =
+        if (toLocal) formatInDefaultZone(date, fromPattern, toPattern) else Companion.convertDateFormat(date, fromPattern, toPattern)
 }

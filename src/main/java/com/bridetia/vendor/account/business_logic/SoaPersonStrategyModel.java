@@ -178,4 +178,26 @@ public final class SoaPersonStrategyModel {
     public String toString() {
         return "SOAPersonStrategyModel(employeeId=" + this.employeeId + ", status=" + this.status + ", remark=" + this.remark + ", employeeName=" + this.employeeName + ", employeeRoleName=" + this.employeeRoleName + ", isFromVendor=" + this.fromVendor + ", createAt=" + this.createdAt + ", levelId=" + this.levelId + ", levelName=" + this.levelName + ", currentLevelId=" + this.currentLevelId + ", currentLevelName=" + this.currentLevelName + ", isDefaultFlow=" + this.defaultFlow + ")";
     }
+
+    /** The names the work permit level rows (app.attachment.WorkPermitAdapter) read these fields under. */
+    public final String getUserName() {
+        return this.employeeName;
+    }
+
+    public final String getRoleName() {
+        return this.employeeRoleName;
+    }
+
+    public final String getTitle() {
+        return this.remark;
+    }
+
+    public final String getRevertLevelName() {
+        return this.currentLevelName;
+    }
+
+    /** createdAt as the server writes it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', UTC); null when there is none. */
+    public final String getDate() {
+        return this.createdAt == null ? null : com.bridetia.vendor.utils.DateUtils.formatWithPattern(this.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    }
 }
