@@ -77,7 +77,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         if (list != null && list.size() > position && position != -1) {
             ImagesInfoModel attachmentModel = list.get(position);
             // When the stored file name is blank, the name is taken from the URL instead.
-            holder.getFileNameView().setText((!AppUtils.Companion.isBlank(attachmentModel.getFileName())) ? attachmentModel.getFileName() : FileUtils.Companion.getFileNameFromUrl(attachmentModel.getFileUrl()));
+            holder.getFileNameView().setText((!AppUtils.Companion.isBlank(attachmentModel.getFileName())) ? attachmentModel.getFileName() : FileUtils.getFileName(attachmentModel.getFileUrl()));
             holder.getUploadedByView().setText(attachmentModel.getEmpFullname());
             AppCompatTextView roleView = holder.getUserRoleView();
             Object[] roleFormatArgs = new Object[]{attachmentModel.getRoleName()};
@@ -117,8 +117,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
                                 Glide.with(this.context)
                                         .load(attachmentModel.getFileUrl())
-                                        .l(placeholderRes)
-                                        .B0(new ThumbnailLoadListener())
+                                        .placeholder(placeholderRes)
+                                        .listener(new ThumbnailLoadListener())
                                         .into(holder.getIconView());
                             }
                         } else {

@@ -454,4 +454,9 @@ public class TripEntity {
     public boolean isQrCodePublic() {
         return isQrCodePublic;
     }
+
+    /** The status under the name the attachment rows read it by. */
+    public int getStatusCode() {
+        return status;
+    }
 }

@@ -120,4 +120,8 @@ class DateUtils {
     /** A server time ([fromPattern]) written in [toPattern]: in the device's zone when [toLocal] (read as UTC), else as it reads. */
     fun convertDateFormat(date: String, fromPattern: String, toPattern: String, toLocal: Boolean): String =
         if (toLocal) formatInDefaultZone(date, fromPattern, toPattern) else Companion.convertDateFormat(date, fromPattern, toPattern)
+
+    /** A stored date shown in the device's zone in [displayPattern] (as reformatLocalDate); "" for no date. */
+    fun formatDateLocalFallback(date: Date?, serverPattern: String, displayPattern: String): String =
+        reformatLocalDate(date, serverPattern, displayPattern)
 }

@@ -779,4 +779,9 @@ public final class FeaturePermissions extends BaseClass {
     public final boolean canTrackUsage() {
         return PublishSubjectEvent.Companion.getInstance().canTrack();
     }
+
+    /** Removing one's own work permit attachment (the attachment rows' delete). */
+    public final boolean canUseOffline() {
+        return PublishSubjectEvent.Companion.getInstance().isGranted("canUseOffline");
+    }
 }
