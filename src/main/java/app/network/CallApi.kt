@@ -218,7 +218,7 @@ object CallApi {
     suspend fun callSuspendPostApi(
         url: String,
         params: Any?,
-        header: HashMap<String, String>
+        header: Map<String, String>
     ): Response<ResponseBody> {
         if (!isEmpty(params.toString())) AppLogger.logInfo(TAG, "PARAMS:::::${params}")
         if (!isEmpty(url)) AppLogger.logInfo(TAG, "URL:::::${url}")

@@ -296,6 +296,9 @@ class PublishSubjectEvent private constructor() {
     val toastSubject: com.jakewharton.rxrelay2.PublishRelay<String> = com.jakewharton.rxrelay2.PublishRelay.create()
     val resultSubject: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
 
+    /** Someone listens on [subject] (the app's screen is up), so a batch's progress messages are seen. */
+    val isReady: Boolean get() = subject.hasObservers()
+
     init {
         // What the speech screen heard waits for the screen that opened it (the chat's pendingMessage, PM's speechText).
         speechTextRelay.subscribe { speechText = it }

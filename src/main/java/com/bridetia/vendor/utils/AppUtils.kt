@@ -383,5 +383,25 @@ open class AppUtils {
         /** A status's name from the permit's buttons (as getStatusText), else the fallback. */
         @JvmStatic
         fun formatStatus(buttons: String?, key: String, fallback: String): String = getStatusText(buttons, key, fallback)
+
+        /** An alert with one button outside a fragment (BaseFragment.showAlertDialog's form, not cancelable). */
+        @JvmStatic
+        fun showAlertDialog(context: Context, title: String, message: String, okText: String,
+                            onOk: com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback): com.afollestad.materialdialogs.MaterialDialog =
+            com.afollestad.materialdialogs.MaterialDialog.Builder(context).title(title).content(message)
+                .positiveText(okText).onPositive(onOk).cancelable(false).show()
+
+        /** Keeps an app event (stamped with the signed-in vendor, employee, app version and time) in the preferences' "vendor_events" list. */
+        @JvmStatic
+        fun saveVendorEvent(event: app.vendor.VendorEvent, context: Context) {
+            val prefs = com.bridetia.vendor.VendorApplication.getInstance().preferences
+            event.setVendorId(prefs.getLong("vendor_id", 0L))
+            event.setVendorEmpId(prefs.getLong("employee_id", 0L))
+            event.setAppVersion(context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+            event.setCreatedOn(DateUtils.formatWithPattern(java.util.Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+            event.setRecordId(generateUniqueId())
+            val events = org.json.JSONArray(prefs.getString("vendor_events", "[]"))
+            prefs.putString("vendor_events", events.put(JSONObject(event.toString())).toString())
+        }
     }
 }

@@ -56,7 +56,7 @@ class PMMultipleFailProcess : BaseClass() {
             }
             // This runs only after every item has been attempted or skipped.
             PublishSubjectEvent.getInstance().subject.accept("PM complaint raise done...")
-            VendorApplication.getInstance().mPreferences.putString("complaint_id","")
+            VendorApplication.getInstance().preferences.putString("complaint_id","")
             // The empty string is emitted after the done message, as the last message of the
             // batch.
             PublishSubjectEvent.getInstance().subject.accept("")
@@ -83,7 +83,7 @@ class PMMultipleFailProcess : BaseClass() {
                 CallApi.callSuspendPostApi("vendor/custom/getModules", model1, headers)
             val modelArrayList: ArrayList<TicketDetail> = ArrayList()
             try {
-                var data = if (response.body() != null) response.body()!!.string() else ""
+                var data = if (response?.body() != null) response.body()!!.string() else ""
                 // An empty getModules body is not treated as a failure. The list stays empty, the
                 // chain call still runs, and ccmd goes out as "[]". The getAssetChain check below
                 // does fail on an empty body.
@@ -244,8 +244,8 @@ class PMMultipleFailProcess : BaseClass() {
                 // This dept_id matches the department passed to getHeaders(2) for the create call.
                 params.put("dept_id", "2".toRequestBody(MultipartBody.FORM))
                 // is_pm, pm_id and pst_id are sent only for PM items.
-                if (dataModel.isFromPm()) {
-                    params.put("is_pm", dataModel.isFromPm().toString().toRequestBody(MultipartBody.FORM))
+                if (dataModel.isFromPM()) {
+                    params.put("is_pm", dataModel.isFromPM().toString().toRequestBody(MultipartBody.FORM))
                     params.put("pm_id", dataModel.getPmId().toString().toRequestBody(MultipartBody.FORM))
                     params.put("pst_id", dataModel.getPstId().toString().toRequestBody(MultipartBody.FORM))
                 }
@@ -274,7 +274,7 @@ class PMMultipleFailProcess : BaseClass() {
             val finalHeader: Map<String, String> = AppUtils.getHeaders(2)
             // A null service gives a null response, which reads as an empty body and returns
             // false.
-            response = SecondaryApiClient.getService()?.postFormSuspend(apiName, params, finalHeader)
+            response = SecondaryApiClient.INSTANCE.api?.postFormSuspend(apiName, params, finalHeader)
             try {
                 var data = if (response?.body() != null) response.body()!!.string() else ""
                 if (AppUtils.isEmpty(data)) {
