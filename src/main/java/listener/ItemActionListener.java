@@ -70,4 +70,8 @@ public interface ItemActionListener {
 
     default void onItemClick(View view, int position, Object item, String tag) {
     }
+
+    /** An option's checkbox tapped (app.privalor.CheckboxSelectionAdapter): its field's group id and type, the row, the option. */
+    default void onSelectionClicked(View view, int groupId, int groupType, int position, Object parent, Object viewItem, Object item) {
+    }
 }
