@@ -61,6 +61,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     var isLoading = false
     var loadingMore = false
     var initialLoading = false
+    var hasMorePages = true
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()
@@ -259,6 +260,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         post("get_outlet_list", params, showLoader && page <= 1) { json ->
             isLoading = false
             initialLoading = false
+            hasMorePages = (json.optJSONArray("data")?.length() ?: 0) >= PAGE_SIZE
             json.put("type", type).put("key_list_size", json.optJSONArray("data")?.length() ?: 0)
         }
     }

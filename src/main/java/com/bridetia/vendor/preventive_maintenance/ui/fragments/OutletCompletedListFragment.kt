@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import androidx.viewbinding.ViewBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import viewmodel.OutletViewModelHolder
 
 /**
  * Completed-outlet list that always requests with type 2; it shares the holder's view model, so
@@ -100,9 +101,9 @@ class OutletCompletedListFragment : BaseFragment() {
 
     private fun subscribeToData() {
         val disposable = Observable.merge(
-            OutletViewModelHolder.accessor.viewModel?.stateSubject,
-            OutletViewModelHolder.accessor.viewModel?.messageSubject,
-            OutletViewModelHolder.accessor.viewModel?.extrasSubject
+            OutletViewModelHolder.accessor.viewModel?.stateSubject.toV2(),
+            OutletViewModelHolder.accessor.viewModel?.messageSubject.toV2(),
+            OutletViewModelHolder.accessor.viewModel?.extrasSubject.toV2()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -155,6 +156,9 @@ class OutletCompletedListFragment : BaseFragment() {
                             // Extras for other list types on the shared view model are ignored; 2
                             // matches the type this screen passes to loadOutlets.
                             if (extras.optInt("type", 0) != 2) return@doOnNext
+                            val rows = extras.optJSONArray("data")?.toString() ?: "[]"
+                            outlets.addAll(com.google.gson.Gson().fromJson(rows, Array<PmOutletEntity>::class.java))
+                            adapter?.notifyDataSetChanged()
                             // The empty view shows only when the reply reports zero items and
                             // nothing is listed yet; a later page with key_list_size 0 leaves
                             // existing rows visible.
@@ -204,9 +208,12 @@ class OutletCompletedListFragment : BaseFragment() {
     }
 
     private fun applySearchQuery(query: String) {
+        OutletViewModelHolder.accessor.viewModel?.loadOutlets(page, 2, query, true)
     }
 
     private fun resetList() {
+        outlets.clear()
+        adapter?.notifyDataSetChanged()
     }
 
     private fun openOutlet(item: PmOutletEntity) {

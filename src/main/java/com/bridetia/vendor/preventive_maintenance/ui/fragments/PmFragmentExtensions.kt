@@ -24,3 +24,18 @@ fun BaseFragment.hideKeyboard(view: View, clearFocus: Boolean) {
     hideKeyboard(view)
     if (clearFocus) view.clearFocus()
 }
+
+val ProgressLoaderBinding.loader get() = progressBar
+
+val app.binding.OutletChildBinding.rootFrame: View get() = root
+
+fun BaseFragment.setEnabledState(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+/** BaseFragment's showAlertDialog under the parameter names the outlet lists pass. */
+fun BaseFragment.showAlertDialog(
+    ctx: android.content.Context?, title: String, message: String, positiveText: String,
+    listener: (com.afollestad.materialdialogs.MaterialDialog, com.afollestad.materialdialogs.DialogAction) -> Unit,
+    isCancellable: Boolean
+) = showAlertDialog(ctx, title, message, positiveText, { d, a -> listener(d, a) }, isCancellable)

@@ -1,0 +1,12 @@
+package viewmodel
+
+import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
+
+/** The PM view model the outlet lists share; the screen hosting them (PMFragment) sets it. */
+object OutletViewModelHolder {
+    val accessor: OutletViewModelHolder get() = this
+
+    var viewModel: PMViewModel? = null
+
+    val pmViewModel: PMViewModel? get() = viewModel
+}
