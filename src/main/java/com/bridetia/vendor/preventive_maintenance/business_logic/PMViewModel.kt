@@ -62,6 +62,7 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     var loadingMore = false
     var initialLoading = false
     var hasMorePages = true
+    val hasNextPage: Boolean get() = hasMorePages
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()

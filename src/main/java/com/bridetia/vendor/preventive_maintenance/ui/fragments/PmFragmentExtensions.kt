@@ -29,9 +29,7 @@ val ProgressLoaderBinding.loader get() = progressBar
 
 val app.binding.OutletChildBinding.rootFrame: View get() = root
 
-fun BaseFragment.setEnabledState(view: View, enabled: Boolean) {
-    view.isEnabled = enabled
-}
+fun BaseFragment.setEnabledState(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
 
 /** BaseFragment's showAlertDialog under the parameter names the outlet lists pass. */
 fun BaseFragment.showAlertDialog(
@@ -39,3 +37,14 @@ fun BaseFragment.showAlertDialog(
     listener: (com.afollestad.materialdialogs.MaterialDialog, com.afollestad.materialdialogs.DialogAction) -> Unit,
     isCancellable: Boolean
 ) = showAlertDialog(ctx, title, message, positiveText, { d, a -> listener(d, a) }, isCancellable)
+
+/** The one-button form of showConfirmDialog that the upcoming-outlet list calls: BaseFragment's showAlertDialog. */
+fun BaseFragment.showConfirmDialog(
+    ctx: android.content.Context?, title: String, message: String, okText: String,
+    onOk: com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback, cancelable: Boolean
+) = showAlertDialog(ctx, title, message, okText, onOk, cancelable)
+
+/** The reload events (an id whose PM data changed) under the name the outlet lists use. */
+fun com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getSubject() = instance.getReloadSubject()
+
+fun <T : Any> com.jakewharton.rxrelay2.PublishRelay<T>.asObservable(): io.reactivex.Observable<T> = hide()

@@ -37,22 +37,22 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     private val resumeDisposables = CompositeDisposable()
     private val outlets = ArrayList<PmOutletEntity>()
-    override val screenName: String
-        get() = "pm_outlet_upcoming_list_screen"
-    override val layoutResId: Int
+    override fun getScreenName(): String =
+        "pm_outlet_upcoming_list_screen"
+    val layoutResId: Int
         get() = 0
-    override val listFilter: ToolbarBinding?
+    val listFilter: ToolbarBinding?
         get() = null
 
-    override val isSearchEnabled: Boolean
+    override fun isSearchEnabled(): Boolean =
+        false
+
+    val isToolbarEnabled: Boolean
         get() = false
 
-    override val isToolbarEnabled: Boolean
+    val isFilterEnabled: Boolean
         get() = false
-
-    override val isFilterEnabled: Boolean
-        get() = false
-    override val searchValue: String
+    val searchValue: String
         get() = ""
 
     private lateinit var bindCast: OutletChildBinding
@@ -171,9 +171,9 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private fun subscribeOutlets() {
         disposables.add(
             Observable.merge(
-                OutletViewModelHolder.accessor.pmViewModel?.stateSubject,
-                OutletViewModelHolder.accessor.pmViewModel?.messageSubject,
-                OutletViewModelHolder.accessor.pmViewModel?.extrasSubject
+                OutletViewModelHolder.accessor.pmViewModel?.stateSubject.toV2(),
+                OutletViewModelHolder.accessor.pmViewModel?.messageSubject.toV2(),
+                OutletViewModelHolder.accessor.pmViewModel?.extrasSubject.toV2()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,6 +246,9 @@ class PmOutletUpcomingFragment : BaseFragment() {
                                         return@doOnNext
                                     }
                                     bindCast.textEmptyView.visibility = View.GONE
+                                    val rows = bundle.optJSONArray("data")?.toString() ?: "[]"
+                                    outlets.addAll(com.google.gson.Gson().fromJson(rows, Array<PmOutletEntity>::class.java))
+                                    adapter?.notifyDataSetChanged()
                                 }
                             }
                         }
@@ -303,10 +306,14 @@ class PmOutletUpcomingFragment : BaseFragment() {
     }
 
     private fun resetState() {
+        outlets.clear()
+        adapter?.notifyDataSetChanged()
     }
 
 
-    private fun applySearch(query: String) {}
+    private fun applySearch(query: String) {
+        OutletViewModelHolder.accessor.pmViewModel?.loadOutlets(page, 3, query, true)
+    }
 
     private fun subscribeRefreshEvents() {
         disposables.add(
