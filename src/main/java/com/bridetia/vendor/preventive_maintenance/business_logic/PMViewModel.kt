@@ -63,6 +63,13 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     var initialLoading = false
     var hasMorePages = true
     val hasNextPage: Boolean get() = hasMorePages
+    /** The next outlet page replaces the list shown instead of adding to it. */
+    var outletResetList = false
+    fun setResetList(value: Boolean) {
+        outletResetList = value
+    }
+    fun getStateEvents() = stateSubject
+    fun getErrorEvents() = messageSubject
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()

@@ -165,15 +165,26 @@ class OutletPendingListFragment : BaseFragment() {
         })
     }
 
-    private fun onFilterFour(filter: String) {}
+    private fun onFilterFour(filter: String) {
+        PMFragment.getViewModel()?.loadOutlets(pageNumber, 4, filter, true)
+    }
 
-    private fun onFilterFive(filter: String) {}
+    private fun onFilterFive(filter: String) {
+        PMFragment.getViewModel()?.loadOutlets(pageNumber, 5, filter, true)
+    }
 
-    private fun onFilterSix() {}
+    private fun onFilterSix() {
+        PMFragment.getViewModel()?.loadOutlets(pageNumber, 6, null, true)
+    }
 
-    private fun onFilterOther(filter: String) {}
+    private fun onFilterOther(filter: String) {
+        PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, filter, true)
+    }
 
-    private fun clearPendingState() {}
+    private fun clearPendingState() {
+        outletList.clear()
+        adapter?.notifyDataSetChanged()
+    }
 
     private fun subscribeOutletList() {
         // The three view-model streams are merged into one; an upstream error becomes a plain
@@ -181,9 +192,9 @@ class OutletPendingListFragment : BaseFragment() {
         // get_outlet_list get through.
         subscriptions.add(
             Observable.merge(
-                PMFragment.getViewModel()?.getStateEvents(),
-                PMFragment.getViewModel()?.getErrorEvents(),
-                PMFragment.getViewModel()?.extrasSubject
+                PMFragment.getViewModel()?.getStateEvents().toV2(),
+                PMFragment.getViewModel()?.getErrorEvents().toV2(),
+                PMFragment.getViewModel()?.extrasSubject.toV2()
             )
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
@@ -220,6 +231,13 @@ class OutletPendingListFragment : BaseFragment() {
                                     val data = obj.second as JSONObject? ?: return@doOnNext
                                     when (data.optInt("type", 0)) {
                                         1, 4, 5 -> {
+                                            if (PMFragment.getViewModel()?.outletResetList == true) {
+                                                outletList.clear()
+                                                PMFragment.getViewModel()?.setResetList(false)
+                                            }
+                                            val rows = data.optJSONArray("data")?.toString() ?: "[]"
+                                            outletList.addAll(com.google.gson.Gson().fromJson(rows, Array<PmOutletEntity>::class.java))
+                                            adapter?.notifyDataSetChanged()
                                             // The no-data text shows only when the response
                                             // reports zero items and nothing is loaded yet, so an
                                             // empty later page keeps the current rows visible.

@@ -48,3 +48,21 @@ fun BaseFragment.showConfirmDialog(
 fun com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getSubject() = instance.getReloadSubject()
 
 fun <T : Any> com.jakewharton.rxrelay2.PublishRelay<T>.asObservable(): io.reactivex.Observable<T> = hide()
+
+/** The pending-outlet list's names for OutletChildBinding's views. */
+val app.binding.OutletChildBinding.progressLayout get() = progressLoader
+val ProgressLoaderBinding.progressContainer get() = progressBar
+val app.binding.OutletChildBinding.noDataText get() = textEmptyView
+val app.binding.OutletChildBinding.recyclerView get() = recyclerViewItem
+val app.binding.OutletChildBinding.swipeRefresh get() = swipeRefreshLayout
+val app.binding.OutletChildBinding.rootLayout: View get() = root
+
+/** A further outlet page is loading (the pending list's form of loadingMore). */
+fun com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel.setLoadingMore(value: Boolean) {
+    loadingMore = value
+    setLoadMore(value)
+}
+
+/** The refresh events (an id whose PM data changed) and the app-wide refresh, as the pending list reads them. */
+fun com.bridetia.vendor.helper.PublishSubjectEvent.getRefreshEvent() = getReloadSubject()
+fun com.bridetia.vendor.helper.PublishSubjectEvent.getReloadEvent() = events.toV2()
