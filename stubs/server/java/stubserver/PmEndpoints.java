@@ -123,6 +123,9 @@ public class PmEndpoints implements StubServer.Part {
             row = row.deepCopy();
             row.addProperty("outlet_id", outlet.getKey());
             row.addProperty("pm_count", outlet.getValue());
+            row.addProperty("outletName", text(row, "outlet_name"));
+            row.addProperty("outletCity", text(row, "city_name"));
+            row.addProperty("customerId", number(row, "customer_id"));
             rows.add(row);
         }
         rows.sort(Comparator.comparing((JsonObject row) -> text(row, "outlet_name")));
