@@ -74,4 +74,24 @@ public interface ItemActionListener {
     /** An option's checkbox tapped (app.privalor.CheckboxSelectionAdapter): its field's group id and type, the row, the option. */
     default void onSelectionClicked(View view, int groupId, int groupType, int position, Object parent, Object viewItem, Object item) {
     }
+
+    /** A dynamic form's child row (adapters.FormGroupAdapter, RemarkSelectionAdapter): group, field and row positions, the field, the row's own item, the child. */
+    default void onChildClick(View view, int groupPosition, int adapterPosition, int viewPosition, Object parentItem, Object viewItem, Object childItem) {
+    }
+
+    /** A child of a group picked or tapped: the group, the child's position, the child and what was tapped in it. */
+    default void onChildAction(View view, int groupPosition, int childPosition, Object child, Object parent) {
+    }
+
+    /** A row's check mark toggled. */
+    default void onRowChecked(View view, int position, Object item) {
+    }
+
+    /** A row asks the list around it to stop (false) or resume (true) scrolling, e.g. while a signature is drawn in it. */
+    default void onRowScrollToggled(View view, int position, Object item, boolean enabled) {
+    }
+
+    /** A form field tapped, with its field type as the tag (e.g. "9": capture the location). */
+    default void onTagClicked(View view, int position, Object item, String tag) {
+    }
 }
