@@ -43,8 +43,6 @@ import java.math.BigInteger
 import utils.StringUtils
 import adapters.PartsSectionAdapter
 import app.report.ui.ReportRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import org.json.JSONArray
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
@@ -182,14 +180,14 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var isEditable = false
     private var selectedItemId: Long = 0L
     private var ticketId: Long = 0L
-    private var commonId: Long = 0L
+    var commonId: Long = 0L
     private var reportId: Long = 0L
     private var createdAtMillis: Long = 0L
     private var pendingSectionId: Long = 0L
     private var categoryAdapter : CategoryAdapter? = null
     private var partsAdapter : PartsAdapter? = null
     private var assetAdapter : AssetAdapter? = null
-    private var pmViewModel: PMViewModel?=null
+    var pmViewModel: PMViewModel?=null
     private var ticketViewModel : TicketSystemViewModel?=null
     private var binding: CreateReportBinding?=null
     private var reportDraftJson = JSONObject()
@@ -209,9 +207,9 @@ class PMCreateReportFragment constructor() : BaseFragment() {
      * These start as empty instances rather than null, so they can be read before any data is
      * loaded without null checks.
      */
-    private var assetModel = IssueEntity()
+    var assetModel = IssueEntity()
     private var categories = mutableListOf<PartsCategoryModel>()
-    private val approvals = mutableListOf<CartRateItem>()
+    val approvals = mutableListOf<CartRateItem>()
     private var currencySymbol = ""
     private val categories2: MutableList<RateCardOtherItemModel> = mutableListOf()
     private var clicksSubject = PublishRelay.create<Any>()
@@ -240,13 +238,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private val childItems = mutableListOf<SignatureListModel>()
     private var isFirstLoad = true
 
-    private lateinit var bindCast: CreateReportBinding
+    lateinit var bindCast: CreateReportBinding
 
     private val groups: MutableList<DynamicFormFieldListModel> = ArrayList()
 
     private var extraSectionJson: JSONObject? = null
-    private var draftJson: JSONObject? = null
-    private var childFieldJson: JSONObject? = null
+    private var draftJson: JSONObject = JSONObject()
+    var childFieldJson: JSONObject = JSONObject()
 
     private var reportHandler: ReportHandler? = null
     private val selectedParts: MutableList<ReportPartSelectedParamModel> = ArrayList()
@@ -767,7 +765,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     private var isInitialized = false
     private var adapter5: ReportRepository? = null
-    private var selectedReportId: Long = 0
+    var selectedReportId: Long = 0
 
     /**
      * Issues are looked up by creation time and region. Every emission replaces the asset model on
