@@ -54,6 +54,10 @@ class PartsAdapter(private val context: Context, private val parts: MutableList<
     fun updateState(item: Boolean, quantity: Boolean, price: Boolean, newPrice: Boolean, category: Boolean) =
         updateFieldFlags(newPrice, category, item, quantity, price)
 
+    /** The same columns in the order the parts step passes them: new price, quantity, price, category, item. */
+    fun updateFlags(newPrice: Boolean, quantity: Boolean, price: Boolean, category: Boolean, item: Boolean) =
+        updateFieldFlags(newPrice, category, item, quantity, price)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartHolder = PartHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.row_report_part_adapter_view, parent, false)
     ).also {
