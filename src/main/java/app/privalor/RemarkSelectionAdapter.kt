@@ -21,14 +21,14 @@ import listener.ItemActionListener
  * The options of a report field's remark in the report's option sheet: a radio button for a single choice (selection
  * type "1"), a check box for a multiple one ("2"), checked when the option's id is in selectedIds; searchable by title
  * through getFilter. A tap on the row, radio button or check box goes to the listener's onChildClick with the field's
- * group and position and the option.
+ * group and position (the field's position in its group, then the group's, as the constructor takes them) and the option.
  */
 class RemarkSelectionAdapter(
     private val context: Context,
     private val items: List<FieldSelectionModel>,
     private val selectedIds: List<String>,
-    private val groupPosition: Int,
-    private val fieldPosition: Int
+    private val fieldPosition: Int,
+    private val groupPosition: Int
 ) : RecyclerView.Adapter<RemarkSelectionAdapter.OptionHolder>(), Filterable {
     private var listener: ItemActionListener? = null
     private var filteredItems: List<FieldSelectionModel> = items
