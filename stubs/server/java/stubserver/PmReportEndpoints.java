@@ -1,7 +1,9 @@
 /*
  * Backend stand-in (see StubServer): the PM report's endpoints - an outlet's customer and location details for the
  * report, and the report's submission, which stores the report (table pm_reports) and marks its issues
- * (reportId, reportUrl, completedOn) in pm_issues.
+ * (reportId, reportUrl, completedOn) in pm_issues; a stored report's detail and form answers, the part categories and
+ * items earlier reports on the same asset used (the report's suggestions), and storage URLs signed for a form field's
+ * attachments, which take the file by PUT (table pm_files, the bytes in a temporary file) and give it back by GET.
  */
 package stubserver;
 
@@ -9,6 +11,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import static stubserver.Store.number;
 import static stubserver.Store.text;
@@ -19,7 +32,15 @@ public class PmReportEndpoints implements StubServer.Part {
         Store store = server.store;
         server.on("vendor/complain/location/detail", (body, headers) -> locationDetail(store, body));
         server.on("vendor/pm/report/create/new", (body, headers) -> createReport(store, body));
+        server.on("vendor/pm/report/detail", (body, headers) -> reportDetail(store, body));
+        server.on("vendor/pm/report/formFields", (body, headers) -> formAnswers(store, body));
+        server.on("vendor/pm/report/categorySuggestions", (body, headers) -> suggestions(store, body, true));
+        server.on("vendor/pm/report/itemSuggestions", (body, headers) -> suggestions(store, body, false));
+        server.on("vendor/pm/checklist/signed_url", (body, headers) -> signedUrl(store, body, headers));
+        server.raw.put(FILES, exchange -> file(store, exchange));
     }
+
+    static final String FILES = "/pm-files/";
 
     /** The outlet's customer, city and e-mail, with the vendor's name. */
     static JsonElement locationDetail(Store store, JsonObject body) throws StubServer.ApiError {
@@ -72,5 +93,156 @@ public class PmReportEndpoints implements StubServer.Part {
         JsonObject result = StubServer.message("Report submitted");
         result.add("data", data);
         return result;
+    }
+
+    /** A JSON text the app sent inside a form field (parts, form_fields, signatures, pst_ids), as JSON; empty: the fallback. */
+    private static JsonElement json(JsonObject row, String field, JsonElement fallback) {
+        String value = text(row, field);
+        if (value.isEmpty()) return fallback;
+        try {
+            return JsonParser.parseString(value);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** The vendor's report: by report_id, else the latest one that covers the issue pst_id. */
+    private static JsonObject report(Store store, JsonObject body) throws StubServer.ApiError {
+        long vendorId = number(body, "vendor_id"), reportId = number(body, "report_id"), pstId = number(body, "pst_id");
+        JsonObject found = null;
+        for (JsonObject report : store.where("pm_reports", r -> number(r, "vendor_id") == vendorId)) {
+            if (reportId != 0 ? number(report, "id") == reportId : covers(report, pstId)) found = report;
+        }
+        if (found == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such report");
+        return found;
+    }
+
+    private static boolean covers(JsonObject report, long pstId) {
+        for (JsonElement id : json(report, "pst_ids", new JsonArray()).getAsJsonArray()) if (id.getAsLong() == pstId) return true;
+        return false;
+    }
+
+    /** A stored report as the report screen fills itself from it: its type, issues, parts, answers and signers. */
+    static JsonElement reportDetail(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject report = report(store, body);
+        JsonObject data = new JsonObject();
+        data.addProperty("report_id", number(report, "id"));
+        data.addProperty("outlet_id", number(report, "outlet_id"));
+        data.addProperty("workflow_report_id", number(report, "workflow_report_id"));
+        data.add("pst_ids", json(report, "pst_ids", new JsonArray()));
+        data.add("parts", json(report, "parts", new JsonArray()));
+        data.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        data.add("signatures", json(report, "signatures", new JsonArray()));
+        data.addProperty("report_url", text(report, "report_url"));
+        data.addProperty("created_at", text(report, "created_at"));
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    /** The answers saved with a report's dynamic form, under its report type. */
+    static JsonElement formAnswers(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject report = report(store, body);
+        JsonObject data = new JsonObject();
+        data.addProperty("workflow_report_id", number(report, "workflow_report_id"));
+        data.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    /**
+     * The part categories (categoryName), or the items (item_id, category, item, price of the latest use), that the
+     * vendor's earlier reports used on the asset (asset_id: the issues' cmdId), first use first; ids count from 1
+     * (the app adds "Other" as id 0).
+     */
+    static JsonElement suggestions(Store store, JsonObject body, boolean categories) {
+        long vendorId = number(body, "vendor_id"), assetId = number(body, "asset_id");
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonObject report : store.where("pm_reports", r -> number(r, "vendor_id") == vendorId)) {
+            boolean onAsset = false;
+            for (JsonElement id : json(report, "pst_ids", new JsonArray()).getAsJsonArray()) {
+                JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == id.getAsLong());
+                onAsset |= issue != null && number(issue, "cmdId") == assetId;
+            }
+            if (!onAsset) continue;
+            for (JsonElement element : json(report, "parts", new JsonArray()).getAsJsonArray()) {
+                JsonObject part = element.getAsJsonObject();
+                String category = text(part, "category").trim(), item = text(part, "item").trim();
+                if (categories ? category.isEmpty() : item.isEmpty()) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("id", found.containsKey(categories ? category : item) ? number(found.get(categories ? category : item), "id") : found.size() + 1);
+                if (categories) {
+                    row.addProperty("categoryName", category);
+                } else {
+                    row.addProperty("item_id", number(part, "item_id"));
+                    row.addProperty("category", category);
+                    row.addProperty("item", item);
+                    row.addProperty("quant", 1);
+                    row.add("price", part.has("price") ? part.get("price") : new com.google.gson.JsonPrimitive(0));
+                }
+                found.put(categories ? category : item, row);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        found.values().forEach(rows::add);
+        JsonObject result = new JsonObject();
+        result.add("data", rows);
+        return result;
+    }
+
+    /** A storage URL signed for one file (fileName, fileType) of the vendor: PUT the file there; url is where it is then read. */
+    static JsonElement signedUrl(Store store, JsonObject body, Map<String, String> headers) throws StubServer.ApiError {
+        String name = text(body, "fileName").trim();
+        if (name.isEmpty()) throw new StubServer.ApiError("ERR_NO_FILE", "No file name");
+        JsonObject file = new JsonObject();
+        file.addProperty("vendor_id", number(body, "vendor_id"));
+        file.addProperty("name", name);
+        file.addProperty("content_type", text(body, "fileType"));
+        file.addProperty("key", UUID.randomUUID() + "/" + name);
+        store.insert("pm_files", file);
+        String url;
+        try {
+            url = "http://" + headers.getOrDefault("host", "127.0.0.1") + FILES + URLEncoder.encode(text(file, "key"), "UTF-8");
+        } catch (IOException e) {
+            throw new StubServer.ApiError("ERR_BAD_REQUEST", e.getMessage());
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("signedRequest", url);
+        image.addProperty("url", url);
+        JsonObject data = new JsonObject();
+        data.add("uploadedImage", image);
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    /** A signed URL: PUT stores the file (once signed, any number of times), GET gives it back; unknown keys: 404. */
+    static void file(Store store, HttpExchange exchange) throws IOException {
+        String key = java.net.URLDecoder.decode(exchange.getRequestURI().getRawPath().substring(FILES.length()), "UTF-8");
+        byte[] answer = new byte[0];
+        int status;
+        synchronized (store) {
+            JsonObject file = store.first("pm_files", f -> text(f, "key").equals(key));
+            if (file == null) {
+                status = 404;
+            } else if ("PUT".equals(exchange.getRequestMethod())) {
+                Path saved = Files.createTempFile("pm-file", ".bin");
+                Files.write(saved, exchange.getRequestBody().readAllBytes());
+                file.addProperty("path", saved.toString());
+                file.addProperty("size", Files.size(saved));
+                status = 200;
+            } else if ("GET".equals(exchange.getRequestMethod()) && !text(file, "path").isEmpty()) {
+                answer = Files.readAllBytes(Paths.get(text(file, "path")));
+                exchange.getResponseHeaders().set("Content-Type", text(file, "content_type"));
+                status = 200;
+            } else {
+                status = 404;
+            }
+        }
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 }

@@ -91,10 +91,14 @@ public class StubServer {
         endpoints.put(path, endpoint);
     }
 
+    /** Paths served as they come, not encrypted (a storage URL signed for an upload): their prefix and handler. */
+    public final Map<String, com.sun.net.httpserver.HttpHandler> raw = new HashMap<>();
+
     /** Starts on the port (0: a free one) of this machine; returns the base URL the app is pointed at. */
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        raw.forEach(http::createContext);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

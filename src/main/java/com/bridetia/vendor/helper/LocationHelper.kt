@@ -9,7 +9,9 @@ import android.location.LocationManager
 class LocationHelper {
 
     /** A read: the location, or the reason there is none. */
-    class LocationState(val location: Location?, val errorMessage: String?)
+    class LocationState(val location: Location?, val errorMessage: String?) {
+        val message: String? get() = errorMessage
+    }
 
     @SuppressLint("MissingPermission")
     fun getCurrentLocation(context: Context): LocationState {
@@ -22,4 +24,7 @@ class LocationHelper {
             LocationState(null, e.localizedMessage)
         }
     }
+
+    /** The report's GPS field: the same read, under the name the report screen calls. */
+    fun fetchLocation(context: Context): LocationState = getCurrentLocation(context)
 }

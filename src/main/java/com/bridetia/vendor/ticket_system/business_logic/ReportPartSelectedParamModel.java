@@ -259,4 +259,14 @@ public final class ReportPartSelectedParamModel {
         boolean localAdded = this.isLocalAdded;
         return "ReportPartSelectedParamModel(id=" + id + ", itemId=" + itemId + ", category=" + category + ", item=" + item + ", quantity=" + quantity + ", isUpdated=" + updated + ", isNew=" + added + ", price=" + price + ", itemNewPrice=" + itemNewPrice + ", isRateCart=" + rateCart + ", isItemDeleted=" + itemDeleted + ", isLocalAdded=" + localAdded + ")";
     }
+
+    /** The item picker's row text (the PM report calls this model ChecklistRepository there). */
+    public final String getItemName() {
+        return this.item;
+    }
+
+    /** The item picker's id: 0 is the "Other" row. */
+    public final long getIdValue() {
+        return this.id;
+    }
 }
