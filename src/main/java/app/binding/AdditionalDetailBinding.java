@@ -45,6 +45,30 @@ public final class AdditionalDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtAdditionalDetailTitle;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above; each is
+   * the same object as the view it is set from in the constructor. c, d and e are the section's
+   * short names there; its form check reaches the header, body and icon as progressLoader,
+   * submitButton and container (through groupHeader).
+   */
+  @NonNull
+  public final MaterialCardView complainList, containerLayout, e;
+
+  @NonNull
+  public final LinearLayoutCompat header, progressLoader, d;
+
+  @NonNull
+  public final LinearLayoutCompat body, submitButton, content, c;
+
+  @NonNull
+  public final AppCompatImageView expandIcon, container;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final AppCompatTextView title, subtitle;
+
   private AdditionalDetailBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatImageView imgExpandAdditionalDetail,
       @NonNull LinearLayoutCompat linearAdditionalDetailContent,
@@ -60,6 +84,13 @@ public final class AdditionalDetailBinding implements ViewBinding {
     this.recyclerViewDynamicFormFields = recyclerViewDynamicFormFields;
     this.textNoRecordAdditionalDetail = textNoRecordAdditionalDetail;
     this.txtAdditionalDetailTitle = txtAdditionalDetailTitle;
+    this.complainList = this.containerLayout = this.e = cardView;
+    this.header = this.progressLoader = this.d = linearAdditionalDetailHeader;
+    this.body = this.submitButton = this.content = this.c = linearAdditionalDetailContent;
+    this.expandIcon = this.container = imgExpandAdditionalDetail;
+    this.recycler = recyclerViewDynamicFormFields;
+    this.title = txtAdditionalDetailTitle;
+    this.subtitle = textNoRecordAdditionalDetail;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -59,6 +60,52 @@ public final class CreateReportBinding implements ViewBinding {
   @NonNull
   public final ServiceTypeBinding reportType;
 
+  /*
+   * The names PMCreateReportFragment gives the parts above; each is the same object as the part it
+   * is set from in the constructor. b to m are the original binding's short field names (its
+   * fields in id order); sectionOne to sectionSix are the sections in the order the screen numbers
+   * them (parts, report type, assets, customer, dynamic form, signature).
+   */
+  @NonNull
+  public final MaterialButton b;
+
+  @NonNull
+  public final PartReplaceBinding d, layoutGroup, partsLayout, sectionOne;
+
+  @NonNull
+  public final RecyclerView f, llChildItems;
+
+  @NonNull
+  public final PmReportAssetsBinding g, layoutItems, issueSection, sectionThree;
+
+  @NonNull
+  public final CustomerDetailBinding h, sectionFour;
+
+  @NonNull
+  public final AdditionalDetailBinding i, groupHeader, sectionFive;
+
+  @NonNull
+  public final SignatureBinding j, attachmentsLayout, sectionSix;
+
+  @NonNull
+  public final ServiceTypeBinding k, reportDetail, sectionTwo;
+
+  @NonNull
+  public final ToolbarBinding m;
+
+  /* The screen's parts that only it shows, each looked up in the constructor. */
+  @NonNull
+  public final LinearLayoutCompat reportLayout;
+
+  @NonNull
+  public final ReportChargesBinding layoutCharges;
+
+  @NonNull
+  public final ReportDetailsBinding detailsLayout;
+
+  @NonNull
+  public final ReportContentBinding reportContent;
+
   private CreateReportBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
       @NonNull ProgressLoaderBinding progressLoader, @NonNull LockedNestedScrollView scrollView,
       @NonNull PmReportAssetsBinding assetDetail,
@@ -80,6 +127,19 @@ public final class CreateReportBinding implements ViewBinding {
     this.submitButton = submitButton;
     this.toolbar = toolbar;
     this.reportType = reportType;
+    this.b = submitButton;
+    this.d = this.layoutGroup = this.partsLayout = this.sectionOne = partReplace;
+    this.f = this.llChildItems = serviceSignatureList;
+    this.g = this.layoutItems = this.issueSection = this.sectionThree = assetDetail;
+    this.h = this.sectionFour = customerDetail;
+    this.i = this.groupHeader = this.sectionFive = dynamicForm;
+    this.j = this.attachmentsLayout = this.sectionSix = signature;
+    this.k = this.reportDetail = this.sectionTwo = reportType;
+    this.m = toolbar;
+    this.reportLayout = required(rootView, R.id.reportLayout);
+    this.layoutCharges = ReportChargesBinding.bind(required(rootView, R.id.layoutCharges));
+    this.detailsLayout = ReportDetailsBinding.bind(required(rootView, R.id.detailsLayout));
+    this.reportContent = ReportContentBinding.bind(required(rootView, R.id.reportContent));
   }
 
   @Override
@@ -200,5 +260,16 @@ public final class CreateReportBinding implements ViewBinding {
     // attempted.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The view with this id under root; a missing one throws as bind does. */
+  @NonNull
+  private static <T extends View> T required(@NonNull View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
   }
 }

@@ -70,6 +70,26 @@ public final class CustomerDetailBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView txtCustomerDetailTitle;
 
+    /*
+     * The names the create-report screen (PMCreateReportFragment) gives the views above; each is
+     * the same object as the view it is set from in the constructor. n and o are the section's
+     * short names there.
+     */
+    @NonNull
+    public final MaterialCardView customerCheck, containerLayout;
+
+    @NonNull
+    public final LinearLayoutCompat customerBody, contentLayout, content, n;
+
+    @NonNull
+    public final LinearLayoutCompat headerLayout, o;
+
+    @NonNull
+    public final AppCompatImageView expandIcon;
+
+    @NonNull
+    public final TextInputEditText vendorName, customerName, outletName, cityName, outletEmail;
+
     private CustomerDetailBinding(@NonNull MaterialCardView rootView,
                                   @NonNull TextInputEditText edtCityName,
                                   @NonNull TextInputEditText edtCustomerName,
@@ -104,6 +124,15 @@ public final class CustomerDetailBinding implements ViewBinding {
         this.linearCustomerDetailHeader = linearCustomerDetailHeader;
         this.rootLin = rootLin;
         this.txtCustomerDetailTitle = txtCustomerDetailTitle;
+        this.customerCheck = this.containerLayout = rootLin;
+        this.customerBody = this.contentLayout = this.content = this.n = linearCustomerDetailContent;
+        this.headerLayout = this.o = linearCustomerDetailHeader;
+        this.expandIcon = imgExpandCustomerDetail;
+        this.vendorName = edtVendorName;
+        this.customerName = edtCustomerName;
+        this.outletName = edtLocationName;
+        this.cityName = edtCityName;
+        this.outletEmail = edtStoreEmailId;
     }
 
     @Override

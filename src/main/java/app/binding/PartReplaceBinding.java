@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -84,6 +85,39 @@ public final class PartReplaceBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtNotes;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above (also as
+   * its layoutGroup and partsLayout sections); each is the same object as the view it is set from
+   * in the constructor. f and g are the section's short names there. partsLoader is the parts
+   * list's loading spinner; partsExpand holds it with the section's body.
+   */
+  @NonNull
+  public final MaterialCardView llPartsContainer;
+
+  @NonNull
+  public final LinearLayoutCompat linGroupContent, content, f;
+
+  @NonNull
+  public final LinearLayoutCompat linGroupHeader, g;
+
+  @NonNull
+  public final AppCompatImageView ivGroupToggle;
+
+  @NonNull
+  public final AppCompatTextView txtTitle, tvPartsTitle, txtSubtitle, txtItemsLabel, partsEmpty;
+
+  @NonNull
+  public final RecyclerView rvParts, rvOtherItems;
+
+  @NonNull
+  public final PriceItemBinding tableHeader, partsHeader;
+
+  @NonNull
+  public final PartsExpand partsExpand;
+
+  @NonNull
+  public final ProgressBar partsLoader;
+
   private PartReplaceBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatImageView imgExpandPartReplace, @NonNull AppCompatImageView imgView,
       @NonNull AppCompatTextView lblDoc, @NonNull LinearLayoutCompat linDoc,
@@ -117,6 +151,23 @@ public final class PartReplaceBinding implements ViewBinding {
     this.txtDocName = txtDocName;
     this.txtFirstNote = txtFirstNote;
     this.txtNotes = txtNotes;
+    this.llPartsContainer = linearPartReplaceParent;
+    this.linGroupContent = this.content = this.f = linearPartReplaceContent;
+    this.linGroupHeader = this.g = linearPartReplaceHeader;
+    this.ivGroupToggle = imgExpandPartReplace;
+    this.txtTitle = this.tvPartsTitle = textViewPartReplaceTitle;
+    this.txtSubtitle = txtFirstNote;
+    this.txtItemsLabel = txtNotes;
+    this.partsEmpty = textNoRecordPartReplace;
+    this.rvParts = recyclerViewReportParts;
+    this.rvOtherItems = recyclerViewReportPartsOtherItem;
+    this.tableHeader = this.partsHeader = llHeader;
+    this.partsLoader = ViewBindings.findChildViewById(rootView, R.id.partsLoader);
+    if (partsLoader == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.partsLoader)));
+    }
+    this.partsExpand = new PartsExpand(linearPartReplaceContent, partsLoader);
   }
 
   @Override
@@ -256,5 +307,19 @@ public final class PartReplaceBinding implements ViewBinding {
     // id holds the last value set before the break, which is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The section's body and the parts list's loading spinner, as the create-report screen has them. */
+  public static final class PartsExpand {
+    @NonNull
+    public final LinearLayoutCompat partsBody;
+
+    @NonNull
+    public final ProgressBar partsLoader;
+
+    PartsExpand(@NonNull LinearLayoutCompat partsBody, @NonNull ProgressBar partsLoader) {
+      this.partsBody = partsBody;
+      this.partsLoader = partsLoader;
+    }
   }
 }

@@ -61,6 +61,39 @@ public final class PmReportAssetsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView selectAllText;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above; each is
+   * the same object as the view it is set from in the constructor. g and h are the section's
+   * short names there.
+   */
+  @NonNull
+  public final MaterialCardView assetCheck, containerLayout;
+
+  @NonNull
+  public final LinearLayoutCompat assetBody, contentLayout, content, g;
+
+  @NonNull
+  public final LinearLayoutCompat headerLayout, linItemsHeader, h;
+
+  @NonNull
+  public final AppCompatCheckBox selectAllCheckBox;
+
+  @NonNull
+  public final AppCompatImageView ivSelectAll;
+
+  @NonNull
+  public final LinearLayoutCompat linSelectAll;
+
+  @NonNull
+  public final RecyclerView rvItems;
+
+  @NonNull
+  public final AppCompatTextView emptyView, tvNoItems, tvItemsTitle, tvSectionTitle, tvSelectAll;
+
+  /** Only restyled by the create-report screen: the report line under the section title. */
+  @NonNull
+  public final AppCompatTextView tvSelectedCount, btnAddItem;
+
   private PmReportAssetsBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatCheckBox pmReportCheckBox, @NonNull AppCompatImageView expandIcon,
       @NonNull AppCompatImageView selectAllIcon, @NonNull LinearLayoutCompat pmReportGroup,
@@ -83,6 +116,17 @@ public final class PmReportAssetsBinding implements ViewBinding {
     this.assetsDetailTitle = assetsDetailTitle;
     this.pmReportTitle = pmReportTitle;
     this.selectAllText = selectAllText;
+    this.assetCheck = this.containerLayout = cardContainer;
+    this.assetBody = this.contentLayout = this.content = this.g = assetsDetailContent;
+    this.headerLayout = this.linItemsHeader = this.h = assetsDetailHeader;
+    this.selectAllCheckBox = pmReportCheckBox;
+    this.ivSelectAll = selectAllIcon;
+    this.linSelectAll = selectAllRow;
+    this.rvItems = list;
+    this.emptyView = this.tvNoItems = emptyText;
+    this.tvItemsTitle = this.tvSectionTitle = assetsDetailTitle;
+    this.tvSelectAll = selectAllText;
+    this.tvSelectedCount = this.btnAddItem = pmReportTitle;
   }
 
   @Override

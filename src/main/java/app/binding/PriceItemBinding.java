@@ -34,6 +34,16 @@ public final class PriceItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtPrice;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above where this
+   * row is its parts table header; each is the same object as the view it is set from.
+   */
+  @NonNull
+  public final AppCompatImageView headerStart;
+
+  @NonNull
+  public final AppCompatTextView txtCategoryHeader, tvCategory, txtPriceHeader, tvPrice, txtFinalHeader;
+
   private PriceItemBinding(@NonNull final LinearLayoutCompat rootView,
       @NonNull final AppCompatImageView imgSelected,
       @NonNull final LinearLayoutCompat mainContent, @NonNull final AppCompatTextView txtCategory,
@@ -44,6 +54,10 @@ public final class PriceItemBinding implements ViewBinding {
     this.txtCategory = txtCategory;
     this.txtNewPrice = txtNewPrice;
     this.txtPrice = txtPrice;
+    this.headerStart = imgSelected;
+    this.txtCategoryHeader = this.tvCategory = txtCategory;
+    this.txtPriceHeader = this.tvPrice = txtPrice;
+    this.txtFinalHeader = txtNewPrice;
   }
 
   @Override

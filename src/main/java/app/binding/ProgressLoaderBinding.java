@@ -13,9 +13,13 @@ public final class ProgressLoaderBinding implements ViewBinding {
 
   public final ProgressBar progressBar;
 
+  /** The create-report screen's name for the spinner: the same object as progressBar. */
+  public final ProgressBar loadingSpinner;
+
   private ProgressLoaderBinding(ProgressBar rootView, ProgressBar progressBar) {
     this.rootView = rootView;
     this.progressBar = progressBar;
+    this.loadingSpinner = progressBar;
   }
 
   @Override

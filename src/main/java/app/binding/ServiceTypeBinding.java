@@ -42,6 +42,29 @@ public final class ServiceTypeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtServiceTypeTitle;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above (also as
+   * its reportDetail section); each is the same object as the view it is set from in the
+   * constructor. c and d are the section's short names there.
+   */
+  @NonNull
+  public final MaterialCardView serviceCheck;
+
+  @NonNull
+  public final LinearLayoutCompat serviceBody, contentLayout, content, c;
+
+  @NonNull
+  public final LinearLayoutCompat headerLayout, d;
+
+  @NonNull
+  public final AppCompatImageView expandIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
   private ServiceTypeBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatImageView imgExpandServiceType,
       @NonNull LinearLayoutCompat linearServiceTypeContent,
@@ -56,6 +79,12 @@ public final class ServiceTypeBinding implements ViewBinding {
     this.cardContainer = cardContainer;
     this.recyclerServiceType = recyclerServiceType;
     this.txtServiceTypeTitle = txtServiceTypeTitle;
+    this.serviceCheck = cardContainer;
+    this.serviceBody = this.contentLayout = this.content = this.c = linearServiceTypeContent;
+    this.headerLayout = this.d = linearServiceTypeSelectionHeader;
+    this.expandIcon = imgExpandServiceType;
+    this.recyclerView = recyclerServiceType;
+    this.tvTitle = txtServiceTypeTitle;
   }
 
   @Override

@@ -71,6 +71,33 @@ public final class SignatureBinding implements ViewBinding{
   @NonNull
   public final AppCompatTextView txtTabToSign;
 
+  /*
+   * The names the create-report screen (PMCreateReportFragment) gives the views above (also as
+   * its attachmentsLayout section); each is the same object as the view it is set from in the
+   * constructor. e, h, i and j are the section's short names there. signEditText is the saved
+   * signature's frame: a stored signature counts while it shows.
+   */
+  @NonNull
+  public final MaterialCardView signatureCheck, containerLayout, llAttachmentField, j;
+
+  @NonNull
+  public final LinearLayoutCompat signatureBody, content, h;
+
+  @NonNull
+  public final LinearLayoutCompat i;
+
+  @NonNull
+  public final AppCompatImageView e, imgSignature;
+
+  @NonNull
+  public final InkView inkView;
+
+  @NonNull
+  public final RelativeLayout layoutInk, layoutSavedSignature, signEditText;
+
+  @NonNull
+  public final AppCompatTextView hint, txtSignatureTitle, tvAttachmentsTitle;
+
   private SignatureBinding(@NonNull MaterialCardView rootView, @NonNull AppCompatImageView btnClear,
       @NonNull TextInputEditText edtSignName, @NonNull AppCompatImageView imageSign,
       @NonNull AppCompatImageView imgExpandSignature, @NonNull InkView ink,
@@ -95,6 +122,16 @@ public final class SignatureBinding implements ViewBinding{
     this.signRequired = signRequired;
     this.textViewSignatureTitle = textViewSignatureTitle;
     this.txtTabToSign = txtTabToSign;
+    this.signatureCheck = this.containerLayout = this.llAttachmentField = this.j = rootContainer;
+    this.signatureBody = this.content = this.h = linearSignatureContent;
+    this.i = linearSignatureHeader;
+    this.e = imgExpandSignature;
+    this.imgSignature = imageSign;
+    this.inkView = ink;
+    this.layoutInk = relSignDraw;
+    this.layoutSavedSignature = this.signEditText = relImageSign;
+    this.hint = txtTabToSign;
+    this.txtSignatureTitle = this.tvAttachmentsTitle = textViewSignatureTitle;
   }
 
   @Override

@@ -73,6 +73,14 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textToolbarTitle;
 
+  /*
+   * The names the PM create-report screen (PMCreateReportFragment) gives the icons above: c is the
+   * back arrow; f and arrowIcon the first action icon, its expand/collapse-all arrow; submitAction
+   * the second action icon.
+   */
+  @NonNull
+  public final AppCompatImageView c, f, arrowIcon, submitAction;
+
   private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull SearchBarBinding globalSearch,
       @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageFour,
       @NonNull ImageView imageLiveChat, @NonNull AppCompatImageView imageOne,
@@ -95,6 +103,9 @@ public final class ToolbarBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.textToolbarSubTitle = textToolbarSubTitle;
     this.textToolbarTitle = textToolbarTitle;
+    this.c = imageBack;
+    this.f = this.arrowIcon = imageOne;
+    this.submitAction = imageTwo;
   }
 
   @Override
