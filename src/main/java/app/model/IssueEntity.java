@@ -850,4 +850,54 @@ public class IssueEntity {
     public void setSubmitted(boolean submitted) {
         this.createReportRunning = submitted;
     }
+    /* The PM report screen's names for this issue's columns. */
+
+    /** Raised from a complaint (it carries the complaint's id). */
+    public boolean isIssue() {
+        return complainId > 0;
+    }
+
+    /** The PM schedule (work order) the issue belongs to. */
+    public long workOrderId() {
+        return pmId;
+    }
+
+    /** The parts already on the issue, as the JSON list the server stores. */
+    public String partsJson() {
+        return rateCartAdditionalItems == null ? "" : rateCartAdditionalItems;
+    }
+
+    /** The parts picked for the report (JSON list of ReportPartSelectedParamModel). */
+    public String getSelectedPartsJson() {
+        return rateCartQuantity == null ? "" : rateCartQuantity;
+    }
+
+    /** The rate card items selected on the issue. */
+    public List<Long> getPartIds() {
+        return selectedRateCartIds == null ? new java.util.ArrayList<>() : selectedRateCartIds;
+    }
+
+    /** The date the issue's report was made (empty while none is). */
+    public String getReportDate() {
+        return reportCreated && completedOn != null ? com.bridetia.vendor.database.converter.DateConverter.INSTANCE.dateToString(completedOn) : "";
+    }
+
+    public long getAssetId() {
+        return cmdId;
+    }
+
+    /** The report's title, file type and address, as the report viewer takes them. */
+    public String getTitle() {
+        return reportNo;
+    }
+
+    public String getType() {
+        String url = reportUrl == null ? "" : reportUrl;
+        int dot = url.lastIndexOf('.');
+        return dot < 0 ? "" : url.substring(dot + 1);
+    }
+
+    public String getUrl() {
+        return reportUrl;
+    }
 }

@@ -42,6 +42,11 @@ public interface RecordDao2 {
 
     io.reactivex.Observable<IssueEntity> observeByIdAndVendor(long taskId, long vendorId);
 
+    /** The PM report screen's name: the issue (issue_id, vendor_id), again on each change. */
+    default io.reactivex.Observable<IssueEntity> getIssues(long issueId, long vendorId) {
+        return observeByIdAndVendor(issueId, vendorId);
+    }
+
     io.reactivex.Observable<PmIssueAssetsOutletDbModel> observeSummaryByVendor(long vendorId, long customerType);
 
     io.reactivex.Observable<Integer> observeCountByVendor(long vendorId, long assetType);

@@ -296,6 +296,14 @@ class PublishSubjectEvent private constructor() {
     val toastSubject: com.jakewharton.rxrelay2.PublishRelay<String> = com.jakewharton.rxrelay2.PublishRelay.create()
     val resultSubject: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
 
+    /** The same toasts and submit results under the names the PM report screen listens on. */
+    fun messageEvents(): io.reactivex.Observable<String> = toastSubject
+    fun reportEvents(): io.reactivex.Observable<Any> = resultSubject
+
+    /** PM report: the id of a report type whose saved settings changed. */
+    val reportIdSubject: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+    fun getReportIdEvents(): io.reactivex.Observable<Long> = reportIdSubject
+
     /** Someone listens on [subject] (the app's screen is up), so a batch's progress messages are seen. */
     val isReady: Boolean get() = subject.hasObservers()
 

@@ -210,6 +210,23 @@ open class AppUtils {
         @JvmStatic
         fun generateUniqueId(): Long = lastUniqueId.updateAndGet { last -> maxOf(last + 1, System.currentTimeMillis()) }
 
+        /** No stored signature: nothing saved under vendor_emp_sign. */
+        @JvmStatic
+        fun isBlankSignature(sign: String?): Boolean = sign.isNullOrBlank()
+
+        /** The drawn signature saved as a PNG in the cache: its path, or null when nothing is drawn. */
+        @JvmStatic
+        fun exportSignature(ink: com.simplify.ink.InkView, context: Context?): String? {
+            if (context == null || ink.isViewEmpty) return null
+            val file = java.io.File(context.cacheDir, "signature_" + generateUniqueId() + ".png")
+            java.io.FileOutputStream(file).use { ink.getBitmap(android.graphics.Color.WHITE).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            return file.absolutePath
+        }
+
+        /** A dialog's width: nine tenths of the screen's. */
+        @JvmStatic
+        fun getDialogWidth(activity: android.app.Activity): Int = (activity.resources.displayMetrics.widthPixels * 0.9).toInt()
+
         /** Puts the text on the clipboard under the view's description. */
         @JvmStatic
         fun copyToClipboard(context: Context?, view: View, text: String) {

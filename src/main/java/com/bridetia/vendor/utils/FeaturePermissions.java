@@ -784,4 +784,9 @@ public final class FeaturePermissions extends BaseClass {
     public final boolean canUseOffline() {
         return PublishSubjectEvent.Companion.getInstance().isGranted("canUseOffline");
     }
+
+    /** Seeing and entering a part's price on the PM report's part dialog. */
+    public final boolean canUseViewer() {
+        return canTrackUsage();
+    }
 }

@@ -142,4 +142,20 @@ object FileUtils {
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
     }
+
+    /** The PM report's names: the MIME types its attachment picker offers (to their extensions). */
+    @JvmStatic
+    fun permissionMap(): Map<String, String> = supportedMimeTypes
+
+    /** A file's MIME type from its extension (empty when unknown). */
+    @JvmStatic
+    fun getFileType(path: String?): String =
+        android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType(path.orEmpty())) ?: ""
+
+    /** A path the image viewer can open: a web address or an existing local file. */
+    @JvmStatic
+    fun isValidPath(path: String?): Boolean = isValid(path)
+
+    @JvmStatic
+    fun filePathValidationStorageMediaDB(path: String?): Boolean = isValid(path)
 }

@@ -243,4 +243,24 @@ public final class FieldAttachmentValue {
     public Boolean isImage() {
         return fileType != null && fileType.startsWith("image/");
     }
+
+    public final long getVendorId() {
+        return vendorId;
+    }
+
+    public final long getVendorEmpId() {
+        return vendorEmpId;
+    }
+
+    public final Long getPstId() {
+        return pstId;
+    }
+
+    public final String getChkFieldId() {
+        return chkFieldId;
+    }
+
+    public final String getFileUrl() {
+        return fileUrl;
+    }
 }

@@ -73,7 +73,8 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()
-    val selectedIds: MutableList<Int> = mutableListOf()
+    /** The selected issues (selectedPstIds) as the report sends them (pst_ids). */
+    val selectedIds: MutableList<Long> get() = selectedPstIds.toMutableList()
     val currentStepRelay: PublishRelay<Int> = PublishRelay.create()
     val pageChangeRelay: PublishRelay<Int> = PublishRelay.create()
 

@@ -161,4 +161,16 @@ public final class PmFileModel {
         }
         return Intrinsics.areEqual(this.remark, pmFileModel.remark);
     }
+
+    public final String getFileUrl() {
+        return fileUrl;
+    }
+
+    public final String getFileType() {
+        return fileType;
+    }
+
+    public final String getFileName() {
+        return fileName;
+    }
 }

@@ -209,4 +209,37 @@ public final class ReportPrefData {
         String tooltipPlaceHolder = this.tooltipPlaceHolder;
         return "ReportPrefData(id=" + id + ", key=" + key + ", text=" + text + ", value=" + value + ", cmId=" + cmId + ", isEdit=" + edit + ", isToolTip=" + toolTip + ", isActive=" + active + ", isRequired=" + required + ", placeHolder=" + placeHolder + ", tooltipPlaceHolder=" + tooltipPlaceHolder + ")";
     }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    /* The names the PM report screen reads and writes. */
+    public final boolean getTooltip() {
+        return isToolTip();
+    }
+
+    public final void setTooltip(boolean tooltip) {
+        setToolTip(tooltip);
+    }
+
+    public final String getPlaceholder() {
+        return placeHolder;
+    }
+
+    public final void setPlaceholder(String placeholder) {
+        setPlaceHolder(placeholder);
+    }
+
+    public final String getTooltipPlaceholder() {
+        return tooltipPlaceHolder;
+    }
+
+    public final void setTooltipPlaceholder(String tooltipPlaceholder) {
+        setTooltipPlaceHolder(tooltipPlaceholder);
+    }
 }

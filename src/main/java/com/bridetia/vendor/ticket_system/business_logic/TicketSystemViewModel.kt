@@ -3,7 +3,9 @@ package com.bridetia.vendor.ticket_system.business_logic
 import android.app.Application
 import androidx.core.util.Pair
 import app.model.ComplainMasterModel
+import androidx.lifecycle.viewModelScope
 import app.network.CallApi
+import kotlinx.coroutines.launch
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.bridetia.vendor.base.business_logic.BaseViewModel
@@ -455,7 +457,72 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         })
     }
 
+    // ---- The PM report screen (PMCreateReportFragment): its report types, their forms and preferences ----
+
+    /** The report type whose forms complainMasters shows. */
+    private val reportFormId = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(0L)
+
+    /** The report types of the vendor's department (dynamic_form_field rows, as fetchTicketData stored them). */
+    fun getServiceTypes(): io.reactivex.Observable<List<ServiceTypeListModel>> = getDatabase().dynamicFormDao().queryRawList(
+        androidx.sqlite.db.SimpleSQLiteQuery("SELECT cm_form_id AS cmFormId, chk_form_name AS formName, default_service_type_id AS defaultServiceTypeId, " +
+            "cm_form_default AS isChecked, form_active AS isActive FROM dynamic_form_field WHERE vendor_id = ? AND dept_id = ? AND form_delete = 0",
+            arrayOf<Any>(getVendorId(), PM_DEPT_ID)))
+
+    /** The forms of the report type loadReportForm chose (each with its fields' JSON). */
+    val complainMasters: io.reactivex.Observable<List<DynamicFormFieldListModel>> = reportFormId.switchMap { formId ->
+        getDatabase().dynamicFormDao().queryRawFlowable(androidx.sqlite.db.SimpleSQLiteQuery(
+            "SELECT cm_form_id AS cmFormId, cm_form_fillcount AS fillCount, chk_form_name AS formName, chk_form_fields AS fieldListAsString " +
+                "FROM dynamic_form_field WHERE vendor_id = ? AND dept_id = ? AND cm_form_id = ?", arrayOf<Any>(getVendorId(), PM_DEPT_ID, formId)))
+    }
+
+    fun loadReportForm(reportId: Long, deptId: Long, ticketId: Long) = reportFormId.accept(reportId)
+
+    fun toFormFields(fields: org.json.JSONArray): MutableList<DynamicFormFieldListModel> = parseFormFields(fields)
+
+    /** The department's report types with their forms (get_dynamic_form_field), stored in dynamic_form_field. */
+    fun fetchTicketData(deptId: Long, reportId: Long, ticketId: Long, showLoader: Boolean) =
+        postReport("vendor/pm/report/forms", "get_dynamic_form_field", JSONObject().put("dept_id", deptId)
+            .put("pst_id", ticketId).put("workflow_report_id", reportId), showLoader) { json ->
+            WorkFlowReportListProcessor().processToServiceTypeList(json, deptId, json.optLong("customer_id"))
+        }
+
+    /** The report's preferences (get_report_preferences), stored in report_preferences_table. */
+    fun loadDetails(ticketId: Long, deptId: Long, showLoader: Boolean) =
+        postReport("vendor/pm/report/preferences", "get_report_preferences", JSONObject().put("dept_id", deptId)
+            .put("pst_id", ticketId), showLoader) { json ->
+            PreferencesHandler().processToDynamicFormField(json, deptId, json.optLong("customer_id"))
+        }
+
+    /** An outlet's customer and location for the PM report. */
+    fun fetchOutletAssets(complainId: Long, outletId: Long, type: Int, showLoader: Boolean) =
+        loadLocationDetail(complainId, outletId, type, showLoader)
+
+    /** The report screen was left: the issue is no longer being reported on. */
+    fun setTicketStatus(deptId: Long, ticketId: Long) {
+        viewModelScope.launch { getDatabase().issueDao().setSyncStatus(false, ticketId, getVendorId()) }
+    }
+
+    private fun postReport(path: String, tag: String, params: JSONObject, showLoader: Boolean, store: suspend (JSONObject) -> Unit) {
+        if (showLoader) stateSubject.accept(LoadState.LOADING)
+        params.put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+        CallApi.buildPostRequest(path, params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) = parseOnError(error, tag, showLoader)
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, tag, showLoader)
+                if (!json.has("api_tag")) return
+                viewModelScope.launch {
+                    // The processors end their IO block by cancelling it; what they stored stays.
+                    try { store(json) } catch (e: kotlinx.coroutines.CancellationException) { }
+                    if (showLoader) stateSubject.accept(LoadState.SUCCESS)
+                    extrasSubject.accept(Pair(tag, json))
+                }
+            }
+        })
+    }
+
     companion object {
         private const val PAGE_SIZE = 20
+        private const val PM_DEPT_ID = 88L
     }
 }

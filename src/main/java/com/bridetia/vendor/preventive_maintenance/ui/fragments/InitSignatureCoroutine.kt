@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun PMCreateReportFragment.initSignature() {
     // Stops a second submit while a record is pending; a null result counts as none pending.
-    if (database.recordDao().hasPending(vendorEmpId, requestId) == true) {
+    if (database.issueDao().hasPending(createdAtMillis, requestId) == true) {
         showMessage(resources.getString(R.string.create_report_in_progress))
         return
     }

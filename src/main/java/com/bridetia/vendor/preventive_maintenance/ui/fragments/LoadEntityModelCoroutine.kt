@@ -5,6 +5,6 @@ import app.model.ReportPreferencesEntity
 internal suspend fun PMCreateReportFragment.loadEntityModel(): ReportPreferencesEntity {
     // Falls back to a default-constructed entity when no row matches these keys.
     return database.ticketItemDao()
-            .getItemByKeys(selectedReportId, 88L, vendorId, requestId)
+            .getItemByKeys(selectedReportId, 88L, customerId, requestId)
             ?: ReportPreferencesEntity()
 }

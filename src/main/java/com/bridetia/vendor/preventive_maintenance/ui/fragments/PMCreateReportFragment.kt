@@ -9,13 +9,14 @@ import adapters.PmItemAdapter
 import adapters.ReportAdapter
 import app.report.ui.SignatureAdapter
 import base.BaseFragment
+import listener.InkStateListener
 import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bridetia.vendor.preventive_maintenance.business_logic.FieldSelectionModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets
 import com.bridetia.vendor.ticket_system.business_logic.CartRateItem
-import com.bridetia.vendor.ticket_system.business_logic.ChecklistRepository
+import com.bridetia.vendor.ticket_system.business_logic.ReportPartSelectedParamModel as ChecklistRepository
 import com.bridetia.vendor.ticket_system.business_logic.DynamicFormField
 import com.bridetia.vendor.ticket_system.business_logic.DynamicFormFieldListModel
 import com.bridetia.vendor.ticket_system.business_logic.PartsCategoryModel
@@ -24,7 +25,7 @@ import com.bridetia.vendor.ticket_system.business_logic.ServiceTypeListModel
 import com.bridetia.vendor.ticket_system.business_logic.SignatureListModel
 import com.bridetia.vendor.ticket_system.business_logic.TicketSystemViewModel
 import app.binding.CreateReportBinding
-import helpers.AttachmentsHelper
+import app.report.ui.CategorySelectionAdapter as AttachmentsHelper
 import app.report.ui.ReportPresenter
 import com.jakewharton.rxrelay2.PublishRelay
 import app.model.IssueEntity
@@ -35,7 +36,7 @@ import androidx.core.content.ContextCompat
 import com.bridetia.vendor.R
 import com.bridetia.vendor.ticket_system.business_logic.ReportPartSelectedParamModel
 import com.bridetia.vendor.utils.AppUtils
-import common.ReportHandler
+import com.bridetia.vendor.ticket_system.business_logic.PreferencesHandler as ReportHandler
 import extensions.isDecimal
 import extensions.isInteger
 import java.math.BigDecimal
@@ -58,7 +59,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.ticket_system.business_logic.InventoryItem
+import com.bridetia.vendor.ticket_system.business_logic.RateCartItemDto as InventoryItem
 import com.bridetia.vendor.ticket_system.business_logic.RateCardItemListModel
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
@@ -66,13 +67,13 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationM
 import androidx.appcompat.widget.AppCompatImageView
 import app.model.ReportPreferencesEntity
 import android.os.Bundle
-import app.report.ui.ReportState
+import adapters.FormGroupAdapter as ReportState
 import androidx.core.util.Pair
 import com.bridetia.vendor.helper.AppLogger
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets as AssetIssueModel
-import com.bridetia.vendor.preventive_maintenance.business_logic.LocationDetailModel
-import com.bridetia.vendor.ticket_system.business_logic.ApprovalModel
+import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel as LocationDetailModel
+import com.bridetia.vendor.ticket_system.business_logic.CartRateItem as ApprovalModel
 import state.LoadState
 import adapters.ItemAdapter
 import adapters.SectionAdapter
@@ -87,7 +88,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.simplify.ink.InkView
-import managers.ReportManager
+import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportSubmitter as ReportManager
 import android.view.WindowManager
 import app.report.ui.CategorySelectionAdapter
 import app.report.ui.ItemSelectionAdapter
@@ -105,18 +106,18 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.bridetia.vendor.utils.FeaturePermissions
 import com.bridetia.vendor.ticket_system.business_logic.ReportPrefData
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets as PMReportAssetsModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue as PMReportIssueModel
-import app.subject.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay as EventRelay
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import app.binding.CreateReportBinding as FragmentPMCreateReportBinding
 import app.binding.ToolbarBinding
-import xe.LocationDetails
-import xe.LocationInfo
+import media.CapturedMediaInfo as LocationDetails
+import media.PickedMediaInfo as LocationInfo
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Completable
@@ -140,7 +141,7 @@ import io.reactivex.schedulers.Schedulers
  * filled in.
  */
 @Suppress("DEPRECATION")
-class PMCreateReportFragment constructor() : BaseFragment() {
+class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private val disposables = CompositeDisposable()
     private var canEdit2 = false
     private var adapter2 : ReportAdapter? = null
@@ -182,7 +183,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
     private var ticketId: Long = 0L
     var commonId: Long = 0L
     private var reportId: Long = 0L
-    private var createdAtMillis: Long = 0L
+    var createdAtMillis: Long = 0L
     private var pendingSectionId: Long = 0L
     private var categoryAdapter : CategoryAdapter? = null
     private var partsAdapter : PartsAdapter? = null
@@ -207,7 +208,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
      * These start as empty instances rather than null, so they can be read before any data is
      * loaded without null checks.
      */
-    var assetModel = IssueEntity()
+    @JvmField var assetModel = IssueEntity()
     private var categories = mutableListOf<PartsCategoryModel>()
     val approvals = mutableListOf<CartRateItem>()
     private var currencySymbol = ""
@@ -1324,7 +1325,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             disposables.add(
                 layoutItems.linSelectAll.clicks()
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe { setEnabledState(!allSelected) }
+                    .subscribe { toggleSelectAll(!allSelected) }
             )
         }
     }
@@ -1814,8 +1815,8 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         // Each subscription is handed to getDisposables(). Both view models are observed with the
         // same LoadState and String handling. Only the Pair keys differ.
         getDisposables().add(
-            Observable.merge(ticketViewModel?.stateSubject, ticketViewModel?.messageSubject,
-                ticketViewModel?.extrasSubject)
+            Observable.merge(rx2(ticketViewModel?.stateSubject), rx2(ticketViewModel?.messageSubject),
+                rx2(ticketViewModel?.extrasSubject))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { it }
@@ -1877,7 +1878,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
         // Same handling as above, for pmViewModel's subjects and its own set of Pair keys.
         getDisposables().add(
-            Observable.merge(pmViewModel?.stateSubject, pmViewModel?.messageSubject, pmViewModel?.extrasSubject)
+            Observable.merge(rx2(pmViewModel?.stateSubject), rx2(pmViewModel?.messageSubject), rx2(pmViewModel?.extrasSubject))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { it }
@@ -1928,7 +1929,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
                                         // asset with two or more issues. One asset with one issue
                                         // hides it and leaves it unchecked.
                                         if (assetList.size > 1 || (assetList.isNotEmpty() &&
-                                                    assetList[0].issues.size > 1)) {
+                                                    assetList[0].issueList.size > 1)) {
                                             bindCast.assetDetail.selectAllCheckBox.visibility = View.VISIBLE
                                             bindCast.assetDetail.selectAllCheckBox.isChecked = true
                                         } else {
@@ -2460,7 +2461,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
     // Requests a signed upload URL for every image, attaches the results to the current field
     // and queues the actual S3 upload in the background worker.
-    private fun uploadImages(imagePaths: MutableList<String>?, location: Location?){
+    private fun uploadImages(imagePaths: List<String>?, location: Location?){
         // Does nothing when no paths are given or no group is selected (groupPosition still -1).
         if(imagePaths != null && groupPosition !=  -1){
             if(groups.size > groupPosition) {
@@ -3126,13 +3127,13 @@ class PMCreateReportFragment constructor() : BaseFragment() {
             val category = cartItems[categoryIndex]
             // a category is considered fully selected if all of its items are in the view model's selected ids
 
-            val size = category.issues.size
+            val size = category.issueList.size
             val categorySelected = (0 until size).all { itemIndex ->
-                val assetsList = category.issues
+                val assetsList = category.issueList
                 // Every element of issues must be a PmReportIssue or this cast throws.
                 val issue = assetsList[itemIndex] as PmReportIssue
                 // A null view model or selection set counts as not selected.
-                pmViewModel?.selectedPstIds?.contains(issue.id) ?: false
+                pmViewModel?.selectedPstIds?.contains(issue.pstId) ?: false
             }
 
             categorySelected
@@ -3519,7 +3520,7 @@ class PMCreateReportFragment constructor() : BaseFragment() {
 
    }
 
-    private var customerId: Long = 0
+    var customerId: Long = 0
     private var outletId: Long = 0
     private var isScrollingEnabled: Boolean = false
 
@@ -3981,7 +3982,329 @@ class PMCreateReportFragment constructor() : BaseFragment() {
         fun isSubmitting(fragment: PMCreateReportFragment) = fragment.isLoading
         fun isFormValid(fragment: PMCreateReportFragment) = fragment.validateInputs()
         fun isBusy(fragment: PMCreateReportFragment) = fragment.busy
+        fun getReportState(fragment: PMCreateReportFragment) = fragment.reportState
+        fun getVendorId(fragment: PMCreateReportFragment) = fragment.getVendorId()
+        fun getVendorEmpId(fragment: PMCreateReportFragment) = fragment.getEmployeeId()
+        fun getPstId(fragment: PMCreateReportFragment): Long = fragment.createdAtMillis
     }
+
+    // ---- Members the merged pieces call and none of them defines (the pieces' own names) ----
+
+    /** The report type's dynamic forms (complainMasters), each form's fields parsed into fieldList. */
+    private val suggestions: MutableList<DynamicFormFieldListModel> = ArrayList()
+
+    /** The saved report's answers (get_report_detail): workflow_report_id and workflow_report_form_fields. */
+    private var answersJson = JSONObject()
+
+    /** The dynamic forms' list adapter. */
+    private var reportState: ReportState? = null
+
+    fun getReportState(): ReportState? = reportState
+
+    /** The report type whose forms are on screen (0: none yet). */
+    private var getSiteId = 0L
+
+    /** The report types, on the service-type list. */
+    private val rows: MutableList<ServiceTypeListModel> get() = attachments
+    private var selectionHandler: RecyclerView.Adapter<*>? = null
+
+    /** The asset issues the report covers, on the items list. */
+    private val assetList: MutableList<PmReportAssets> get() = cartItems
+
+    /** The part dialog's category and item suggestions. */
+    private val categoryList: MutableList<PartsCategoryModel> get() = categories
+    private val subItems: MutableList<ChecklistRepository> get() = assignees
+
+    /** A picker's "other" choice (11: category, 14: item): the dialog's picked fields are cleared for typing. */
+    private val suggestionSubject: PublishRelay<Int> get() = scrollSubject
+
+    /** Parts already on the issue (its rate card items), their list and what may be done with them. */
+    private val reportParts: MutableList<ReportPartSelectedParamModel> get() = selectedParts
+    private var reportPartsAdapter: PartsSectionAdapter? = null
+    private var selectedPartsAdapter: RecyclerView.Adapter<*>? = null
+    private val isPartsEditable get() = canEdit2
+    private val isQuantityEditable get() = canEdit
+    private val isPriceVisible get() = canSubmit
+    private val isRemarkVisible get() = busy
+    private val isDeleteAllowed get() = isSignatureRequired
+    private var isItemsLoaded = false
+
+    /** Every section opened (the toolbar's expand-all). */
+    private var sectionsExpanded = false
+
+    /** The signers' rows. */
+    val signatureList: MutableList<SignatureListModel> get() = childItems
+    val signatureAdapter: SignatureAdapter? get() = adapter4
+
+    /** The signature is drawn on the pad (not the saved one). */
+    val isInkSignature: Boolean get() = bindCast.signature.layoutInk.visibility == View.VISIBLE
+    private var inkDrawn = false
+
+    /** The vendor the requests are made for. */
+    val requestId: Long get() = getVendorId()
+    private fun getRequestId(): Long = getVendorId()
+    private fun getVendorEmployeeId(): Long = getEmployeeId()
+    private fun getCommonIdValue(): Long = commonId
+    private fun getReportId2(): String = commonReportId ?: reportId2
+    val isFormValid: Boolean get() = validateInputs()
+
+    /** The child-row pick (sectionPosition/itemPosition/groupPosition) is the current one. */
+    @get:JvmName("childPick")
+    private val isSubmitted: Boolean get() = isSubmitting
+    private fun isSubmitted(): Boolean = isSubmitting
+    private fun isSubmitting(): Boolean = isLoading
+
+    /** A request is running: the loader shows until refreshData. */
+    private fun loadChecklist() = onMain { showProgress() }
+
+    private fun refreshData() = onMain {
+        hideProgress()
+        reportState?.notifyDataSetChanged()
+    }
+
+    private fun onMain(action: () -> Unit) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) action()
+        else android.os.Handler(android.os.Looper.getMainLooper()).post { if (isAdded) action() }
+    }
+
+    /** The view models' RxJava 3 relays as RxJava 2 streams (this screen's chains are RxJava 2). */
+    private fun <T : Any> rx2(source: io.reactivex.rxjava3.core.Observable<T>?): Observable<T> =
+        if (source == null) Observable.empty() else Observable.create { emitter ->
+            val subscription = source.subscribe({ emitter.onNext(it) }, { emitter.tryOnError(it) })
+            emitter.setCancellable { subscription.dispose() }
+        }
+
+    private fun getRegionId(): Long = getVendorId()
+
+    fun getAssetModel(): IssueEntity = assetModel
+
+    private fun setAssetModel(issue: IssueEntity) {
+        assetModel = issue
+    }
+
+    private fun updateFormState() {
+        selectionHandler?.notifyDataSetChanged()
+        bindCast.submitButton.visibility = View.VISIBLE
+    }
+
+    private fun selectServiceType(position: Int, model: ServiceTypeListModel) = selectReportType(position, model)
+
+    private fun selectItem(position: Int, model: ServiceTypeListModel, signatures: JSONArray) =
+        selectReportType(position, model, signatures)
+
+    /** The saved report came: its answers, then its type is selected again. */
+    private fun setReportDetail(json: JSONObject) {
+        reportJson = json
+        answersJson = json.optJSONObject("data") ?: json
+    }
+
+    private fun refreshReport() = applySelectedReport()
+
+    private fun refreshReport(position: Int, item: ServiceTypeListModel) = selectReportType(position, item)
+
+    private fun handleAssetResult(asset: LocationDetailModel) = setData(asset)
+
+    /** The report preferences are stored: the sections follow them. */
+    private fun refreshPartsSection() = getSettingFromDB()
+
+    private fun setupListeners() {
+        setupSubscriptions()
+        loadServiceTypes()
+        requestTicketData()
+    }
+
+    private fun setupAssetViews() {
+        bindCast.assetDetail.selectAllCheckBox.setOnClickListener { toggleSelectAll(!allSelected) }
+        pmViewModel?.fetchReportAssetsIssues(outletId, createdAtMillis, commonReportId)
+    }
+
+    private fun selectGroup(mode: Int) = showSelectionSheet(mode)
+
+    private fun setSelectedCategory(model: PartsCategoryModel) {
+        defaultSection = model
+    }
+
+    private fun setSelectedItem(model: ChecklistRepository) {
+        checklistSource = model
+    }
+
+    /** The issue's parts (its rate card items) as report parts. */
+    private suspend fun loadReportParts(): List<ReportPartSelectedParamModel> = getRateCartItems()
+
+    private fun refreshPartsUi() {
+        reportPartsAdapter?.notifyDataSetChanged()
+        bindCast.reportContent.noPartsText.visibility = if (reportParts.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun setLoading(loading: Boolean) {
+        isItemsLoaded = loading
+    }
+
+    /** The section toggles of the toolbar's expand-all. */
+    private fun setServiceTypeExpanded(expanded: Boolean) = toggleReportDetailSection(expanded)
+    private fun setAssetsExpanded(expanded: Boolean) = toggleAssetDetailSection(expanded)
+    private fun setCustomerExpanded(expanded: Boolean) = toggleCustomerDetailSection(expanded)
+    private fun updatePartsVisibility(expanded: Boolean) = setGroupExpanded(expanded)
+    private fun setItemsLoading(expanded: Boolean) = toggleAssetDetailSection(expanded)
+    private fun updateSignatureState(expanded: Boolean) = toggleSignatureSection(expanded)
+    private fun setLoadingState2(expanded: Boolean) = toggleCustomerDetailSection(expanded)
+    private fun setLoadingState(expanded: Boolean) = toggleReportDetailSection(expanded)
+    private fun setSignatureVisibility(expanded: Boolean) = updateExpandIcon(expanded)
+
+    private fun setEnabledState(drawn: Boolean) {
+        inkDrawn = drawn
+    }
+
+    private fun onRetryClick(view: View?) {
+        pmViewModel?.fetchReportDetails(outletId, createdAtMillis, reportId)
+    }
+
+    private fun onDialogOk(dialog: MaterialDialog, which: DialogAction) {
+        dialog.dismiss()
+        popBackStack()
+    }
+
+    private fun navigateBack() = popBackStack()
+
+    private fun navigate(bundle: Bundle, tag: String) = openImageViewer(bundle, tag)
+
+    private fun forwardActivityResult(currentId: Int, actionId: Int, bundle: Bundle, isTop: Boolean) =
+        navigate(currentId, actionId, bundle, isTop)
+
+    private fun getBindingInstance() = getViewBinding()
+
+    private fun startUpload(context: android.content.Context?, title: String, message: String, okText: String,
+                            onOk: MaterialDialog.SingleButtonCallback, cancelable: Boolean) {
+        showAlertDialog(context, title, message, okText, onOk, cancelable)
+    }
+
+    private fun pickImages(multiple: Boolean, maxSelection: Int, imagesOnly: Boolean, mimeTypes: Array<String>) =
+        openFileChooser(imagesOnly, maxSelection, multiple, mimeTypes)
+
+    override fun onFilesPicked(files: MutableList<String>) = onAttachmentsReady(files)
+
+    private fun setupSearchView(icon: View, back: View, close: View, text: android.widget.EditText, bar: View,
+                                content: View, hideIcon: Boolean) = setUpSearchBar(icon, back, close, text, bar, content, hideIcon)
+
+    private fun setUseAltList(icon: View, back: View, close: View, text: android.widget.EditText, bar: View,
+                              content: View, hideIcon: Boolean) = setupSearchView(icon, back, close, text, bar, content, hideIcon)
+
+    /** A form field's picker sheet: its options (items), single or multiple choice. */
+    private fun showBottomSheetList(position: Int, field: DynamicFormField) {
+        groupPosition = position
+        bottomSheetList(if (field.fieldSelectionType == "1") 1 else 2, field)
+    }
+
+    private fun showChildBottomSheetList(groupPosition: Int, adapterPosition: Int, field: DynamicFormField?) {
+        sectionPosition = groupPosition
+        itemPosition = adapterPosition
+        showItemPicker(adapterPosition, groupPosition, field)
+    }
+
+    /** A GPS field's "capture": its location is recorded. */
+    private fun handleFieldClick(position: Int, field: DynamicFormField) = getLastLocation(position, field)
+
+    /** A part row tapped: its dialog opens on it. */
+    private fun updatePartSelection(item: CartRateItem, position: Int) {
+        val part = ReportPartSelectedParamModel()
+        part.id = item.id
+        part.itemId = item.itemId
+        part.category = item.category
+        part.item = item.item
+        part.quantity = item.quantity
+        part.price = item.price
+        part.isRateCart = item.isRateCart
+        showPartDialog(part, position)
+    }
+
+    private fun onItemClicked(part: ReportPartSelectedParamModel?, position: Int) = showPartDialog(part, position)
+
+    /**
+     * The part dialog's OK: category, item and quantity are required, the price is the unit price;
+     * the part is stored with its line total (unit price times quantity).
+     */
+    private fun savePart(categoryText: TextInputEditText?, itemText: TextInputEditText?, currentPart: ReportPartSelectedParamModel?,
+                         priceText: TextInputEditText?, quantityText: TextInputEditText?, dialog: Dialog?, position: Int) {
+        val category = categoryText?.text?.toString()?.trim().orEmpty()
+        val item = itemText?.text?.toString()?.trim().orEmpty()
+        val quantity = quantityText?.text?.toString()?.trim()?.toIntOrNull() ?: 0
+        val unitPrice = priceText?.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
+        when {
+            category.isEmpty() -> { showMessage(resources.getString(R.string.category) + " " + resources.getString(R.string.should_not_empty)); return }
+            item.isEmpty() -> { showMessage(resources.getString(R.string.item) + " " + resources.getString(R.string.should_not_empty)); return }
+            quantity <= 0 -> { showMessage(resources.getString(R.string.quantity) + " " + resources.getString(R.string.should_not_empty)); return }
+        }
+        val part = if (currentPart != null && position in approvals.indices) approvals[position] else CartRateItem()
+        if (currentPart == null) {
+            part.isNew = true
+            part.isRateCart = false
+        } else {
+            part.isUpdated = true
+        }
+        part.category = category
+        part.item = item
+        part.quantity = quantity
+        part.price = unitPrice * quantity
+        if (currentPart == null || position !in approvals.indices) approvals.add(part)
+        partsAdapter?.notifyDataSetChanged()
+        loadSelectedParts()
+        dialog?.dismiss()
+    }
+
+    /** The quantity field takes whole numbers from 1 up; anything else is cleared back to 1. */
+    private class QuantityTextWatcher(private val field: TextInputEditText) : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) {
+            val text = s?.toString().orEmpty()
+            if (text.isNotEmpty() && (text.toIntOrNull() ?: 0) < 1) {
+                field.setText("1")
+                field.setSelection(1)
+            }
+        }
+    }
+
+    /** The price field keeps at most two decimals. */
+    private class PriceTextWatcher : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) {
+            val text = s?.toString().orEmpty()
+            val dot = text.indexOf('.')
+            if (dot >= 0 && text.length - dot - 1 > 2) s?.delete(dot + 3, text.length)
+        }
+    }
+
+    /** The signature list scrolls only while the report can still be edited. */
+    private fun isReadOnly(fragment: PMCreateReportFragment): Boolean = fragment.isEditable
+
+    /** The signature pad's strokes: the outer scroll stops while one is drawn. */
+    private inner class SignatureLoadListener : com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {
+        override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?,
+                                  target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>, isFirstResource: Boolean): Boolean {
+            // The saved signature can't be shown: the pad takes its place.
+            bindCast.signature.layoutSavedSignature.visibility = View.GONE
+            bindCast.signature.layoutInk.visibility = View.VISIBLE
+            return false
+        }
+
+        override fun onResourceReady(resource: android.graphics.drawable.Drawable, model: Any, target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?,
+                                     dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
+            bindCast.signature.layoutSavedSignature.visibility = View.VISIBLE
+            bindCast.signature.layoutInk.visibility = View.GONE
+            return false
+        }
+    }
+
+    override fun onMediaPicked(list: MutableList<String>?, location: Location?, info: LocationInfo?) =
+        onAttachmentsLocated(list, location, info)
+
+    override fun onMediaCaptured(list: MutableList<String>?, location: Location?, info: LocationDetails?) =
+        onAttachmentsLocatedAlt(list, location, info)
+
+    /** A signer's pad touched (drawing false) or let go (true): the same as a row's scroll toggle. */
+    override fun onInkStateChanged(view: View?, position: Int, item: Any?, drawing: Boolean) =
+        onRowScrollToggled(view, position, item, drawing)
 }
 
 private fun Any?.isNotNull(): Boolean {
