@@ -462,6 +462,16 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     public void onMediaCaptured(java.util.List<String> list, android.location.Location location, media.CapturedMediaInfo info) {
     }
 
+    /** PM report: attachments picked (onMediaPicked), taken (onMediaCaptured) or chosen as files, for the field that asked. */
+    public void onAttachmentsLocated(java.util.List<String> files, android.location.Location location, media.PickedMediaInfo info) {
+    }
+
+    public void onAttachmentsLocatedAlt(java.util.List<String> files, android.location.Location location, media.CapturedMediaInfo info) {
+    }
+
+    public void onAttachmentsReady(java.util.List<String> files) {
+    }
+
     /**
      * A list's search bar: the search icon opens the bar (and hides the icon), its back arrow closes it and clears the
      * text, its close icon clears the text.

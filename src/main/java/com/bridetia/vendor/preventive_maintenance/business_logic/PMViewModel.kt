@@ -321,9 +321,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The child rows (sub-items) of a report section, as JSON objects. */
-    fun parseChildItems(items: JSONArray): List<JSONObject> =
-        (0 until items.length()).mapNotNull { items.optJSONObject(it) }
+    /** The signers a report section lists (its child_data rows). */
+    fun parseChildItems(items: JSONArray): List<SignatureListModel> =
+        gson.fromJson(items.toString(), Array<SignatureListModel>::class.java).toList()
 
     /** An issue's comments (type 1) or its activity (type 2), stored in comment_tbl under department 88. */
     fun fetchComments(primaryId: Long, type: Int) {

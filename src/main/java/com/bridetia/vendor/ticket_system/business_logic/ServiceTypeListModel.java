@@ -104,4 +104,17 @@ public final class ServiceTypeListModel {
     public String toString() {
         return "ServiceTypeListModel(cmFormId=" + this.cmFormId + ", formName=" + this.formName + ", defaultServiceTypeId=" + this.defaultServiceTypeId + ", isChecked=" + this.isChecked + ", isActive=" + this.isActive + ")";
     }
+
+    /* The PM report's names: the report type's id and its selection on the list. */
+    public final long getId() {
+        return cmFormId;
+    }
+
+    public final boolean isSelected() {
+        return isChecked;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isChecked = selected;
+    }
 }

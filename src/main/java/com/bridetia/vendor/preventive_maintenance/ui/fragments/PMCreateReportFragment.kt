@@ -3520,7 +3520,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
    }
 
-    var customerId: Long = 0
+    @JvmField var customerId: Long = 0
     private var outletId: Long = 0
     private var isScrollingEnabled: Boolean = false
 
@@ -3991,7 +3991,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     // ---- Members the merged pieces call and none of them defines (the pieces' own names) ----
 
     /** The report type's dynamic forms (complainMasters), each form's fields parsed into fieldList. */
-    private val suggestions: MutableList<DynamicFormFieldListModel> = ArrayList()
+    internal val suggestions: MutableList<DynamicFormFieldListModel> = ArrayList()
 
     /** The saved report's answers (get_report_detail): workflow_report_id and workflow_report_form_fields. */
     private var answersJson = JSONObject()
@@ -4055,9 +4055,9 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private fun isSubmitting(): Boolean = isLoading
 
     /** A request is running: the loader shows until refreshData. */
-    private fun loadChecklist() = onMain { showProgress() }
+    internal fun loadChecklist() = onMain { showProgress() }
 
-    private fun refreshData() = onMain {
+    internal fun refreshData() = onMain {
         hideProgress()
         reportState?.notifyDataSetChanged()
     }
@@ -4073,6 +4073,11 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
             val subscription = source.subscribe({ emitter.onNext(it) }, { emitter.tryOnError(it) })
             emitter.setCancellable { subscription.dispose() }
         }
+
+    private fun getCustomerId(): Long = customerId
+
+    @get:JvmName("layoutIdValue")
+    private val layoutId: Int get() = getLayoutId()
 
     private fun getRegionId(): Long = getVendorId()
 
