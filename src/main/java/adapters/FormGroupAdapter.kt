@@ -120,7 +120,7 @@ class FormGroupAdapter(
                 if (!editable) return@setOnClickListener
                 when (field.fieldType) {
                     "1" -> {
-                        field.fieldAns = (!field.fieldAns.toString().toBoolean()).toString()
+                        field.fieldAns = (!field.fieldAns?.toString().orEmpty().toBoolean()).toString()
                         rows.notifyItemChanged(bindingAdapterPosition)
                     }
                     "5", "6" -> listener?.onItemClick(v, rows.groupPosition, field)
