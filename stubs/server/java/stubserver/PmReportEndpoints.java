@@ -38,6 +38,38 @@ public class PmReportEndpoints implements StubServer.Part {
         server.on("vendor/pm/report/itemSuggestions", (body, headers) -> suggestions(store, body, false));
         server.on("vendor/pm/checklist/signed_url", (body, headers) -> signedUrl(store, body, headers));
         server.raw.put(FILES, exchange -> file(store, exchange));
+        seed(store);
+        server.on("vendor/pm/report/forms", (body, headers) -> customerRows(store, body, "pm_report_forms", "cm_form_id"));
+        server.on("vendor/pm/report/preferences", (body, headers) -> customerRows(store, body, "pm_report_preferences", "workflow_report_id"));
+    }
+
+    /** The report types' forms and preferences (tables pm_report_forms, pm_report_preferences) from stubs/server/pm-report-seed.json. */
+    private static void seed(Store store) {
+        String path = System.getProperty("bridetia.stub.pmreportseed", "stubs/server/pm-report-seed.json");
+        try {
+            JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet())
+                if (store.table(table.getKey()).isEmpty()) store.table(table.getKey()).addAll(table.getValue().getAsJsonArray());
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The PM report's settings for the issue's (pst_id) customer: its report types with their forms, or their
+     * preferences; workflow_report_id other than 0 keeps that type's only. The customer's id comes along.
+     */
+    static JsonElement customerRows(Store store, JsonObject body, String table, String typeField) throws StubServer.ApiError {
+        JsonObject issue = PmEndpoints.issue(store, body);
+        long customerId = number(issue, "customerId"), type = number(body, "workflow_report_id");
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.where(table, r -> number(r, "vendorId") == number(body, "vendor_id")
+                && number(r, "customerId") == customerId && (type == 0 || number(r, typeField) == type)))
+            rows.add(row);
+        JsonObject result = new JsonObject();
+        result.addProperty("customer_id", customerId);
+        result.add("data", rows);
+        return result;
     }
 
     static final String FILES = "/pm-files/";
