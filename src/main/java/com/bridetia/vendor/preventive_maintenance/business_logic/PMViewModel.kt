@@ -73,7 +73,8 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()
-    val selectedIds: MutableList<Int> = mutableListOf()
+    /** The selected issues (selectedPstIds) as the report sends them (pst_ids). */
+    val selectedIds: MutableList<Long> get() = selectedPstIds.toMutableList()
     val currentStepRelay: PublishRelay<Int> = PublishRelay.create()
     val pageChangeRelay: PublishRelay<Int> = PublishRelay.create()
 
@@ -320,9 +321,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The child rows (sub-items) of a report section, as JSON objects. */
-    fun parseChildItems(items: JSONArray): List<JSONObject> =
-        (0 until items.length()).mapNotNull { items.optJSONObject(it) }
+    /** The signers a report section lists (its child_data rows). */
+    fun parseChildItems(items: JSONArray): List<SignatureListModel> =
+        gson.fromJson(items.toString(), Array<SignatureListModel>::class.java).toList()
 
     /** An issue's comments (type 1) or its activity (type 2), stored in comment_tbl under department 88. */
     fun fetchComments(primaryId: Long, type: Int) {
