@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -88,7 +89,7 @@ public final class CustomerDetailBinding implements ViewBinding {
     public final AppCompatImageView expandIcon;
 
     @NonNull
-    public final TextInputEditText vendorName, customerName, outletName, cityName, outletEmail;
+    public final TextView vendorName, customerName, outletName, cityName, outletEmail;
 
     private CustomerDetailBinding(@NonNull MaterialCardView rootView,
                                   @NonNull TextInputEditText edtCityName,
