@@ -1,12 +1,12 @@
 package com.bridetia.vendor.preventive_maintenance.ui.fragments
 
-import adapters.AssetAdapter
+import app.report.ui.ItemSelectionAdapter as AssetAdapter
 import adapters.CategoryAdapter
-import adapters.CategoryAutoAdapter
-import adapters.ChecklistAdapter
+import app.report.ui.CategorySelectionAdapter as CategoryAutoAdapter
+import app.privalor.FieldAdapter as ChecklistAdapter
 import adapters.PartsAdapter
-import adapters.PmItemAdapter
-import adapters.ReportAdapter
+import app.privalor.RemarkSelectionAdapter as PmItemAdapter
+import adapters.FormGroupAdapter as ReportAdapter
 import app.report.ui.SignatureAdapter
 import base.BaseFragment
 import listener.InkStateListener
@@ -42,7 +42,7 @@ import extensions.isInteger
 import java.math.BigDecimal
 import java.math.BigInteger
 import utils.StringUtils
-import adapters.PartsSectionAdapter
+import adapters.PartsAdapter as PartsSectionAdapter
 import app.report.ui.ReportRepository
 import org.json.JSONArray
 import android.annotation.SuppressLint
@@ -53,7 +53,7 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.privalor.PmCartItemAdapter
-import reportui.ServiceItemAdapter
+import app.report.ui.SignatureAdapter as ServiceItemAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -75,8 +75,8 @@ import com.bridetia.vendor.preventive_maintenance.business_logic.PmReportAssets 
 import com.bridetia.vendor.preventive_maintenance.business_logic.AssetsLocationModel as LocationDetailModel
 import com.bridetia.vendor.ticket_system.business_logic.CartRateItem as ApprovalModel
 import state.LoadState
-import adapters.ItemAdapter
-import adapters.SectionAdapter
+import app.privalor.RemarkSelectionAdapter as ItemAdapter
+import app.attachments.SectionAdapter
 import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.widget.RelativeLayout
@@ -1512,7 +1512,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
         // Without a context, adapter2 stays null and the recycler shows nothing.
         adapter2 = context?.let {
-            PartsAdapter(it, groups, true, false)
+            FormGroupAdapter(it, groups, true, false)
                 .apply { setListener(this@PMCreateReportFragment) }
         }
         val rv = bindCast.dynamicForm.recycler
