@@ -973,4 +973,9 @@ public final class DynamicFormFieldListModel {
     public List<FieldSelectionModel> getOptionList() {
         return getFiledSelectionList();
     }
+
+    /** A field's picker sheet title: its name. */
+    public final String getTitle() {
+        return fieldName;
+    }
 }

@@ -2,6 +2,7 @@ package com.bridetia.vendor.preventive_maintenance.ui.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,8 @@ import app.binding.ComplainDetailMainBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A PM issue's detail: its comments and its activity, one tab each. The tabs reach the view model that
@@ -46,6 +49,31 @@ class PMComplaintDetailMainFragment : BaseFragment() {
             override fun getPageTitle(position: Int): CharSequence = tabs[position].second
         }
         bindCast.tabLayout.setupWithViewPager(bindCast.viewPager)
+        // The issue's report (PMCreateReportFragment): made, or edited when the issue has one. Upcoming issues have none.
+        if (arguments?.getBoolean("is_upcoming_issue") != true) {
+            bindCast.toolbar.root.findViewById<AppCompatImageView>(R.id.imageOne)?.apply {
+                visibility = View.VISIBLE
+                setImageResource(R.drawable.ic_reports)
+                contentDescription = getString(R.string.create_report)
+                setOnClickListener { openReport() }
+            }
+        }
+    }
+
+    private fun openReport() {
+        val issueId = arguments?.getLong("primary_id") ?: return
+        getDisposables().add(database.issueDao().getByIdAndVendor(issueId, vendorId())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ issue ->
+                val bundle = Bundle()
+                bundle.putLong("customer_id", issue.customerId)
+                bundle.putLong("outlet_id", issue.outletId)
+                bundle.putLong("pst_id", issue.issueId)
+                bundle.putLong("report_id", issue.reportId)
+                bundle.putString("common_report_id", issue.reportNo)
+                navigate(getFragmentId(), R.id.toPMCreateReportFragment, bundle, false)
+            }, { it.printStackTrace() }))
     }
 
     companion object {
