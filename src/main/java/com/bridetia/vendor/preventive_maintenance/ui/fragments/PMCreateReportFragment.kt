@@ -4041,6 +4041,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private var inkDrawn = false
 
     /** The vendor the requests are made for. */
+    @get:JvmName("requestIdValue")
     val requestId: Long get() = getVendorId()
     private fun getRequestId(): Long = getVendorId()
     private fun getVendorEmployeeId(): Long = getEmployeeId()
