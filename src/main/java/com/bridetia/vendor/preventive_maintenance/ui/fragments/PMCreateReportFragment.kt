@@ -3569,7 +3569,6 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         initViews()
         loadIssues()
         subscribeToViewModels()
-        scheduleDelayedAction()
         requestTicketDetails()
         setupListeners()
         refreshComplaints()
@@ -4165,9 +4164,10 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         pmViewModel?.fetchReportDetails(outletId, createdAtMillis, reportId)
     }
 
+    /** The sent report's message acknowledged: the screen closes shortly after (scheduleDelayedAction). */
     private fun onDialogOk(dialog: MaterialDialog, which: DialogAction) {
         dialog.dismiss()
-        popBackStack()
+        scheduleDelayedAction()
     }
 
     private fun navigateBack() = popBackStack()
