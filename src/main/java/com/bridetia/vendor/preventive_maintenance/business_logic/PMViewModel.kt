@@ -291,12 +291,16 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchCategoryList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("category_suggestion_list", params, showLoader) { it }
+        post("category_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.PartsCategoryModel>::class.java).toList()
+        }
     }
 
     fun fetchItemList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("item_suggestion_list", params, showLoader) { it }
+        post("item_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.ReportPartSelectedParamModel>::class.java).toList()
+        }
     }
 
     /** The report's dynamic form with the values saved for it. */

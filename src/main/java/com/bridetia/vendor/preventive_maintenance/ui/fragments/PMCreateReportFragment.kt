@@ -181,7 +181,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private var isEditable = false
     private var selectedItemId: Long = 0L
     private var ticketId: Long = 0L
-    var commonId: Long = 0L
+    val commonId: Long get() = outletId
     private var reportId: Long = 0L
     var createdAtMillis: Long = 0L
     private var pendingSectionId: Long = 0L
@@ -1809,7 +1809,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
     }
 
-    private val reportModelList: MutableList<ServiceTypeListModel> = ArrayList()
+    private val reportModelList: MutableList<ServiceTypeListModel> get() = attachments
     private var reportAdapter: ReportRepository? = null
     private fun subscribeToViewModels() {
         // Each subscription is handed to getDisposables(). Both view models are observed with the
@@ -4005,7 +4005,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
     /** The report types, on the service-type list. */
     private val rows: MutableList<ServiceTypeListModel> get() = attachments
-    private var selectionHandler: RecyclerView.Adapter<*>? = null
+    private val selectionHandler: RecyclerView.Adapter<*>? get() = reportAdapter
 
     /** The asset issues the report covers, on the items list. */
     private val assetList: MutableList<PmReportAssets> get() = cartItems
@@ -4036,7 +4036,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     val signatureAdapter: SignatureAdapter? get() = adapter4
 
     /** The signature is drawn on the pad (not the saved one). */
-    val isInkSignature: Boolean get() = bindCast.signature.layoutInk.visibility == View.VISIBLE
+    val isInkSignature: Boolean get() = inkDrawn && bindCast.signature.layoutInk.visibility == View.VISIBLE
     private var inkDrawn = false
 
     /** The vendor the requests are made for. */
@@ -4044,7 +4044,8 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     val requestId: Long get() = getVendorId()
     private fun getRequestId(): Long = getVendorId()
     private fun getVendorEmployeeId(): Long = getEmployeeId()
-    private fun getCommonIdValue(): Long = commonId
+    /** The issue the uploads belong to (the submit waits for them). */
+    private fun getCommonIdValue(): Long = createdAtMillis
     private fun getReportId2(): String = commonReportId ?: reportId2
     val isFormValid: Boolean get() = validateInputs()
 
