@@ -180,7 +180,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var isEditable = false
     private var selectedItemId: Long = 0L
-    private var ticketId: Long = 0L
+    private val ticketId: Long get() = createdAtMillis
     val commonId: Long get() = outletId
     private var reportId: Long = 0L
     var createdAtMillis: Long = 0L
@@ -4151,7 +4151,11 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     private fun setAssetsExpanded(expanded: Boolean) = toggleAssetDetailSection(expanded)
     private fun setCustomerExpanded(expanded: Boolean) = toggleCustomerDetailSection(expanded)
     private fun updatePartsVisibility(expanded: Boolean) = setGroupExpanded(expanded)
-    private fun setItemsLoading(expanded: Boolean) = toggleAssetDetailSection(expanded)
+    /** The asset issues section: its list redrawn, the section opened or closed. */
+    private fun setItemsLoading(expanded: Boolean) {
+        adapter?.notifyDataSetChanged()
+        toggleAssetDetailSection(expanded)
+    }
     private fun updateSignatureState(expanded: Boolean) = toggleSignatureSection(expanded)
     private fun setLoadingState2(expanded: Boolean) = toggleCustomerDetailSection(expanded)
     private fun setLoadingState(expanded: Boolean) = toggleReportDetailSection(expanded)
