@@ -565,4 +565,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     /** A conversation opened on a chat main group; a screen that follows the choice overrides it. */
     protected void onChatGroupSelected() {
     }
+
+    /** Shows or hides a screen's content (the list while its page loads). */
+    public void setViewShown(View view, boolean shown) {
+        if (view != null) view.setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+    }
 }

@@ -143,6 +143,11 @@ public final class PrivaLorEntity {
         return assetsIssuePageFrComplete;
     }
 
+    /** The last page of the asset's issues loaded (the outlet assets screen asks for the next). */
+    public void setAssetsIssuePageFrComplete(int assetsIssuePageFrComplete) {
+        this.assetsIssuePageFrComplete = assetsIssuePageFrComplete;
+    }
+
     public int getAssetsIssuePageFrOpen() {
         return assetsIssuePageFrOpen;
     }

@@ -69,9 +69,21 @@ public interface ItemActionListener {
     }
 
     default void onItemClick(View view, int position, Object item, String tag) {
+        onTaggedResult(view, position, item, tag);
     }
 
     /** An option's checkbox tapped (app.privalor.CheckboxSelectionAdapter): its field's group id and type, the row, the option. */
     default void onSelectionClicked(View view, int groupId, int groupType, int position, Object parent, Object viewItem, Object item) {
+    }
+
+    /** The PM outlet assets screen's name for a row tapped with its tag (the tagged onItemClick). */
+    default void onTaggedResult(View view, int position, Object item, String tag) {
+    }
+
+    /** A row inside a group (an asset's issue): its icon tapped, or the row itself with the group's position. */
+    default void onChildViewClick(View view, int position, Object item) {
+    }
+
+    default void onItemSelected(View view, int groupPosition, int childPosition, Object item) {
     }
 }

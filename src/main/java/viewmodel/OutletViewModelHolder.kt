@@ -9,4 +9,9 @@ object OutletViewModelHolder {
     var viewModel: PMViewModel? = null
 
     val pmViewModel: PMViewModel? get() = viewModel
+
+    /** The same, as the outlet's assets page reads it (its filter). */
+    val viewModelHolder: OutletViewModelHolder get() = this
+
+    fun getData(): PMViewModel? = viewModel
 }

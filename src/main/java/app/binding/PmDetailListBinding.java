@@ -117,4 +117,10 @@ public final class PmDetailListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The list and its empty text (beside the loader), as the assets page names it. */
+  @NonNull
+  public View getContainer() {
+    return rootView.findViewById(R.id.container);
+  }
 }

@@ -850,4 +850,21 @@ public class IssueEntity {
     public void setSubmitted(boolean submitted) {
         this.createReportRunning = submitted;
     }
+
+    /** The PM task (pst) the issue is, its status, its report number and attachment limit, as the PM screens name them. */
+    public long getPstId() {
+        return issueId;
+    }
+
+    public int getPstType() {
+        return status;
+    }
+
+    public String getCommonReportId() {
+        return reportNo;
+    }
+
+    public int getAttachmentConfigCount() {
+        return attachmentLimit;
+    }
 }

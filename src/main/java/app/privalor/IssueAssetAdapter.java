@@ -86,6 +86,11 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
         }
     }
 
+    /** The outlet assets page's form: the count colour follows the context's night mode (its uiMode bits). */
+    public IssueAssetAdapter(Context context, List<PrivaLorEntity> dbModelList, int mode, int selectedPosition, boolean isTablet) {
+        this(context, dbModelList, mode, selectedPosition, context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+    }
+
     private void collapseArrow(AppCompatImageView view) {
         Animation rotate = new RotateAnimation(0f, 0f, 1, 0.5f, 1, 0.5f);
         rotate.setDuration(0L);
@@ -187,6 +192,7 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             holder.getRecyclerView().setLayoutManager(layoutManager);
             holder.getRecyclerView().setItemAnimator(new DefaultItemAnimator());
+            holder.getRecyclerView().setAdapter(new AssetIssueAdapter(context, assetItem.getIssueList(), position, listener));
             boolean isExpanded = selectedItems.get(position);
             holder.getRecyclerView().setVisibility(isExpanded ? View.VISIBLE : View.GONE);
 

@@ -318,4 +318,16 @@ class PublishSubjectEvent private constructor() {
         /** The same instance under the name the PM report's submitter uses. */
         val bus: PublishSubjectEvent get() = instance
     }
+
+    /** The PM outlet assets page's streams (RxJava 2): an issue changed (its id), screens to refresh, the search text. */
+    fun refreshIdObservable(): io.reactivex.Observable<Long> = issueUpdates
+
+    fun refreshFlagObservable(): io.reactivex.Observable<Boolean> = rx2(events)
+
+    fun searchTextObservable(): io.reactivex.Observable<String> = rx2(searchRelay)
+
+    private fun <T : Any> rx2(source: PublishRelay<T>): io.reactivex.Observable<T> = io.reactivex.Observable.create { emitter ->
+        val subscription = source.subscribe { emitter.onNext(it) }
+        emitter.setCancellable { subscription.dispose() }
+    }
 }

@@ -403,5 +403,9 @@ open class AppUtils {
             val events = org.json.JSONArray(prefs.getString("vendor_events", "[]"))
             prefs.putString("vendor_events", events.put(JSONObject(event.toString())).toString())
         }
+
+        /** The same for any context (the PM outlet assets page passes its fragment's). */
+        @JvmStatic
+        fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
     }
 }

@@ -1,9 +1,12 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.view.View
+import android.widget.EditText
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
-import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The outlet lists (pending, completed, upcoming tabs): the pending tab lists the outlets the stand-in answers. */
+/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its detail; the search narrows the assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMOutletsTest {
@@ -22,12 +25,31 @@ class PMOutletsTest {
         app?.stop()
     }
 
-    @Test
-    fun thePendingTabListsTheOutletsWithOpenIssues() {
+    private fun openOutlet(): LandingApp {
         val app = LandingApp().also { this.app = it }
-        app.host.navController.navigate(R.id.toPMFragment)
-        app.idle()
-        assertTrue(app.screen() is PMFragment)
+        app.waitFor { app.text("Preventive\nmaintenance") != null }
+        app.tap("Preventive\nmaintenance")
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
         app.waitFor { app.text("Marina Mall Kiosk\nDubai") != null }
+        app.tap("Marina Mall Kiosk\nDubai")
+        assertTrue(app.screen() is PreventiveMaintenanceDetailMainFragment)
+        app.waitFor { app.text("Chiller CH-1") != null && app.text("Fire panel FP-2") != null }
+        return app
+    }
+
+    @Test
+    fun anAssetOpensToItsIssuesAndAnIssueToItsDetail() {
+        val app = openOutlet()
+        app.tap("Chiller CH-1")
+        app.waitFor { app.text("Chiller quarterly service") != null }
+        app.tap("Chiller quarterly service")
+        assertTrue(app.screen() is PMComplaintDetailMainFragment)
+    }
+
+    @Test
+    fun theSearchAsksForTheMatchingAssetsOnly() {
+        val app = openOutlet()
+        app.activity.findViewById<EditText>(R.id.edtSearchText).setText("fire")
+        app.waitFor { app.text("Chiller CH-1") == null && app.text("Fire panel FP-2") != null }
     }
 }

@@ -453,4 +453,19 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             })
             .create()
     }
+
+    /** The outlet screens' filter, as the outlet's assets page sends it: the date range, the assets (ccmd) and the checklist titles picked. */
+    private val filterTitles = mutableListOf<PmFilterTitle>()
+
+    fun isFilterApplied(): Boolean = checklistFilters.isNotEmpty() || assetFilters.isNotEmpty() || (filterStartDate != null && filterEndDate != null)
+
+    fun getStartDate(): String? = DateConverter.INSTANCE.dateToString(filterStartDate)
+
+    fun getEndDate(): String? = DateConverter.INSTANCE.dateToString(filterEndDate)
+
+    fun getCcmd(): String? = if (assetFilters.isEmpty()) null else JSONArray(assetFilters).toString()
+
+    fun getSelectedFilterIds(): Collection<Long> = checklistFilters
+
+    fun getFilterTitles(): MutableList<PmFilterTitle> = filterTitles
 }

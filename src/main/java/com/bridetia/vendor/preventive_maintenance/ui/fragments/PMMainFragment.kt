@@ -327,6 +327,14 @@ class PMMainFragment : BaseFragment() {
                     popBackStack()
                 }
         )
+        // The outlets with PM (pending, completed, upcoming), each opening its assets.
+        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_outlet)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.outlets)
+        bindCast.toolbar.imageOne.setVisibility(View.VISIBLE)
+        getDisposables().add(
+            bindCast.toolbar.imageOne.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { navigate(getFragmentId(), R.id.toPMFragment, getChildArguments(), false) }
+        )
     }
 
     private fun attachTabViews() {

@@ -19,13 +19,14 @@ import com.bridetia.vendor.utils.FeaturePermissions
 import app.binding.PmDetailListBinding as LayoutPmDetailListBinding
 import app.binding.ToolbarBinding
 import app.model.IssueEntity
-import entity.PMAssetsEntity
+import entities.PrivaLorEntity as PMAssetsEntity
 import org.json.JSONObject
 import state.LoadState
 import androidx.viewbinding.ViewBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import viewmodel.OutletViewModelHolder
 
 class PreventiveMaintenanceAssetsFragment : BaseFragment() {
 
@@ -147,7 +148,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
             pmId = getLong("pm_id")
             pstId = getLong("pst_id")
             deepLinking = getBoolean("is_deep_linking")
-            pmFilter = getInt("pm_filter", 0)
+            pmFilter = getInt("pm_filter", 0).takeIf { it != 0 } ?: getInt("pm_filter_key", 0)
         }
 
         eventIds.add(10)
@@ -167,6 +168,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
     }
 
     private fun onResumeUpdate() {
+        refreshAssets()
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -418,6 +420,15 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
     }
 
     private fun refreshAssets() {
+        // The held assets are shown when they were loaded for the current search; else page 1 is fetched for it.
+        val viewModel = PreventiveMaintenanceDetailMainFragment.currentViewModelHolder.getData() ?: return
+        if (viewModel.loadedSearch != searchText) {
+            fetchAssets(0, searchText)
+            return
+        }
+        assets.clear()
+        assets.addAll(viewModel.assets)
+        adapter?.notifyDataSetChanged()
     }
 
     private fun fetchAssets(pageNo: Int, search: String) {
@@ -437,7 +448,7 @@ class PreventiveMaintenanceAssetsFragment : BaseFragment() {
             request.outletIds = outletId
             request.customerId = customerId
             request.search = search
-             // A missing "pm_filter" argument reads as 0, and the request type then falls back to
+             // With neither "pm_filter" nor the outlet tab's "pm_filter_key", the request type falls back to
              // 2. Any other value is sent unchanged.
              if (pmFilter == 0) {
                 request.type = 2
