@@ -6,6 +6,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its detail; the search narrows the assets. */
+/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its detail; the search and PM home's filter narrow the assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMOutletsTest {
@@ -25,21 +26,23 @@ class PMOutletsTest {
         app?.stop()
     }
 
-    private fun openOutlet(): LandingApp {
+    private fun openOutlet(beforeOutlets: (LandingApp) -> Unit = {}): LandingApp {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
+        beforeOutlets(app)
         app.activity.findViewById<View>(R.id.imageOne).performClick()
         app.waitFor { app.text("Marina Mall Kiosk\nDubai") != null }
         app.tap("Marina Mall Kiosk\nDubai")
         assertTrue(app.screen() is PreventiveMaintenanceDetailMainFragment)
-        app.waitFor { app.text("Chiller CH-1") != null && app.text("Fire panel FP-2") != null }
+        app.waitFor { app.text("Fire panel FP-2") != null }
         return app
     }
 
     @Test
     fun anAssetOpensToItsIssuesAndAnIssueToItsDetail() {
         val app = openOutlet()
+        app.waitFor { app.text("Chiller CH-1") != null }
         app.tap("Chiller CH-1")
         app.waitFor { app.text("Chiller quarterly service") != null }
         app.tap("Chiller quarterly service")
@@ -49,7 +52,18 @@ class PMOutletsTest {
     @Test
     fun theSearchAsksForTheMatchingAssetsOnly() {
         val app = openOutlet()
+        app.waitFor { app.text("Chiller CH-1") != null }
         app.activity.findViewById<EditText>(R.id.edtSearchText).setText("fire")
         app.waitFor { app.text("Chiller CH-1") == null && app.text("Fire panel FP-2") != null }
+    }
+
+    @Test
+    fun pmHomesChecklistFilterAsksForThatChecklistsAssetsOnly() {
+        val app = openOutlet { app ->
+            app.waitFor { app.text("Fire alarm panel check") != null }
+            PMMainFragment.pmViewModel!!.getChecklistFilters().add(932L)
+        }
+        app.idle()
+        assertTrue(app.text("Chiller CH-1") == null)
     }
 }

@@ -455,8 +455,6 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** The outlet screens' filter, as the outlet's assets page sends it: the date range, the assets (ccmd) and the checklist titles picked. */
-    private val filterTitles = mutableListOf<PmFilterTitle>()
-
     fun isFilterApplied(): Boolean = checklistFilters.isNotEmpty() || assetFilters.isNotEmpty() || (filterStartDate != null && filterEndDate != null)
 
     fun getStartDate(): String? = DateConverter.INSTANCE.dateToString(filterStartDate)
@@ -467,5 +465,11 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun getSelectedFilterIds(): Collection<Long> = checklistFilters
 
-    fun getFilterTitles(): MutableList<PmFilterTitle> = filterTitles
+    /** The checklists (pf_id, pm_id, title) of the stored issues, as the filter screen offers them. */
+    fun getFilterTitles(): List<PmFilterTitle> {
+        val query = SimpleSQLiteQuery("SELECT DISTINCT pf_id, pm_id, issue_name FROM pm_issues_tbl WHERE vendor_id = ? AND pf_id != 0", arrayOf(getVendorId()))
+        return getDatabase().openHelper.readableDatabase.query(query).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) PmFilterTitle(cursor.getLong(0), cursor.getLong(1), cursor.getString(2) ?: "") else null }.toList()
+        }
+    }
 }

@@ -23,7 +23,8 @@ class PMFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(PMViewModel::class.java)
+        // Opened from PM home, the outlets share its view model (its filter applies to an outlet's assets).
+        viewModel = PMMainFragment.pmViewModel ?: ViewModelProvider(this).get(PMViewModel::class.java)
         OutletViewModelHolder.viewModel = viewModel
     }
 
