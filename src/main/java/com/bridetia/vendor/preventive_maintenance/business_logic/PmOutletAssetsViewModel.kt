@@ -58,10 +58,14 @@ class PmOutletAssetsViewModel(application: Application) : BaseViewModel(applicat
             try {
                 val json = parseOnSuccess(CallApi.callSuspendPostApi(PATHS.getValue(tag), params, AppUtils.getHeaders(employeeId)), tag, showLoader)
                 val rows = json?.optJSONArray("data") ?: JSONArray()
+                // An asset's issues are kept in pm_issues_tbl too, as the PM lists keep theirs (the issue's detail reads it).
+                val issues = if (json == null || tag == ASSETS) emptyList()
+                else gson.fromJson(rows.toString(), Array<IssueEntity>::class.java).toList().onEach { it.vendorId = getVendorId() }
+                if (issues.isNotEmpty()) getDatabase().pmDao().updateAll(issues)
                 withContext(Dispatchers.Main) {
                     loading = false
                     if (json == null) return@withContext
-                    if (tag == ASSETS) keepAssets(request, rows) else keepIssues(request, rows)
+                    if (tag == ASSETS) keepAssets(request, rows) else keepIssues(request, issues)
                     json.put("success", 1).put("key_list_size", rows.length())
                     if (showLoader) stateSubject.accept(LoadState.SUCCESS)
                     extrasSubject.accept(Pair(tag, json))
@@ -82,12 +86,12 @@ class PmOutletAssetsViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /** The asset's issues: page 1 replaces them, a later page adds to them; the asset remembers the page it has. */
-    private fun keepIssues(request: PmSearchRequest, rows: JSONArray) {
+    private fun keepIssues(request: PmSearchRequest, issues: List<IssueEntity>) {
         val asset = assets.firstOrNull {
             if (request.cmdId != 0L) it.cmdId == request.cmdId else it.cmdId == 0L && it.customLabelId == request.customLabelId
         } ?: return
         if (request.page <= 1) asset.issueList.clear()
-        asset.issueList.addAll(gson.fromJson(rows.toString(), Array<IssueEntity>::class.java))
+        asset.issueList.addAll(issues)
         asset.setAssetsIssuePageFrComplete(request.page)
     }
 
