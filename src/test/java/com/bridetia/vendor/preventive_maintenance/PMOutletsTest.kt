@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCheckListInfoAndAnsFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its detail; the search and PM home's filter narrow the assets. */
+/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its checklist and its detail; the search and PM home's filter narrow the assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMOutletsTest {
@@ -40,11 +41,17 @@ class PMOutletsTest {
     }
 
     @Test
-    fun anAssetOpensToItsIssuesAndAnIssueToItsDetail() {
+    fun anAssetOpensToItsIssuesAndAnIssueToItsChecklistAndDetail() {
         val app = openOutlet()
         app.waitFor { app.text("Chiller CH-1") != null }
         app.tap("Chiller CH-1")
         app.waitFor { app.text("Chiller quarterly service") != null }
+        (app.text("Chiller quarterly service")!!.parent.parent as View).findViewById<View>(R.id.imgChecklist).performClick()
+        app.idle()
+        assertTrue(app.screen() is PMCheckListInfoAndAnsFragment)
+        app.host.navController.popBackStack()
+        app.waitFor { app.text("Chiller CH-1") != null }
+        app.tap("Chiller CH-1")
         app.tap("Chiller quarterly service")
         assertTrue(app.screen() is PMComplaintDetailMainFragment)
     }
