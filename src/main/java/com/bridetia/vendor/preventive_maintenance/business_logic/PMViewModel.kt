@@ -458,4 +458,23 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
             })
             .create()
     }
+
+    /** The outlet screens' filter, as the outlet's assets page sends it: the date range, the assets (ccmd) and the checklist titles picked. */
+    fun isFilterApplied(): Boolean = checklistFilters.isNotEmpty() || assetFilters.isNotEmpty() || (filterStartDate != null && filterEndDate != null)
+
+    fun getStartDate(): String? = DateConverter.INSTANCE.dateToString(filterStartDate)
+
+    fun getEndDate(): String? = DateConverter.INSTANCE.dateToString(filterEndDate)
+
+    fun getCcmd(): String? = if (assetFilters.isEmpty()) null else JSONArray(assetFilters).toString()
+
+    fun getSelectedFilterIds(): Collection<Long> = checklistFilters
+
+    /** The checklists (pf_id, pm_id, title) of the stored issues, as the filter screen offers them. */
+    fun getFilterTitles(): List<PmFilterTitle> {
+        val query = SimpleSQLiteQuery("SELECT DISTINCT pf_id, pm_id, issue_name FROM pm_issues_tbl WHERE vendor_id = ? AND pf_id != 0", arrayOf(getVendorId()))
+        return getDatabase().openHelper.readableDatabase.query(query).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) PmFilterTitle(cursor.getLong(0), cursor.getLong(1), cursor.getString(2) ?: "") else null }.toList()
+        }
+    }
 }
