@@ -34,7 +34,7 @@ public class PmFailEndpoints implements StubServer.Part {
 
     private static void seed(Store store) {
         if (!store.table("asset_modules").isEmpty()) return;
-        Path file = Paths.get(System.getProperty("bridetia.stub.seed", "stubs/server/seed.json")).resolveSibling("pm-fail.json");
+        Path file = Paths.get(System.getProperty("bridetia.stub.pmfailseed", "stubs/server/pm-fail.json"));
         try {
             JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
             for (String name : tables.keySet()) store.table(name).addAll(tables.getAsJsonArray(name));
