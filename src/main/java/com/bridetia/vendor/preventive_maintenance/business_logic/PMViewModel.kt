@@ -291,12 +291,16 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchCategoryList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("category_suggestion_list", params, showLoader) { it }
+        post("category_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.PartsCategoryModel>::class.java).toList()
+        }
     }
 
     fun fetchItemList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("item_suggestion_list", params, showLoader) { it }
+        post("item_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.ReportPartSelectedParamModel>::class.java).toList()
+        }
     }
 
     /** The report's dynamic form with the values saved for it. */
@@ -453,5 +457,24 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
                 DateConverter.INSTANCE.stringToDate(json.asString)
             })
             .create()
+    }
+
+    /** The outlet screens' filter, as the outlet's assets page sends it: the date range, the assets (ccmd) and the checklist titles picked. */
+    fun isFilterApplied(): Boolean = checklistFilters.isNotEmpty() || assetFilters.isNotEmpty() || (filterStartDate != null && filterEndDate != null)
+
+    fun getStartDate(): String? = DateConverter.INSTANCE.dateToString(filterStartDate)
+
+    fun getEndDate(): String? = DateConverter.INSTANCE.dateToString(filterEndDate)
+
+    fun getCcmd(): String? = if (assetFilters.isEmpty()) null else JSONArray(assetFilters).toString()
+
+    fun getSelectedFilterIds(): Collection<Long> = checklistFilters
+
+    /** The checklists (pf_id, pm_id, title) of the stored issues, as the filter screen offers them. */
+    fun getFilterTitles(): List<PmFilterTitle> {
+        val query = SimpleSQLiteQuery("SELECT DISTINCT pf_id, pm_id, issue_name FROM pm_issues_tbl WHERE vendor_id = ? AND pf_id != 0", arrayOf(getVendorId()))
+        return getDatabase().openHelper.readableDatabase.query(query).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) PmFilterTitle(cursor.getLong(0), cursor.getLong(1), cursor.getString(2) ?: "") else null }.toList()
+        }
     }
 }
