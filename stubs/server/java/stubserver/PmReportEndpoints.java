@@ -97,8 +97,7 @@ public class PmReportEndpoints implements StubServer.Part {
     static JsonElement createReport(Store store, JsonObject body) throws StubServer.ApiError {
         JsonArray pstIds = JsonParser.parseString(body.has("pst_ids") ? text(body, "pst_ids") : "[]").getAsJsonArray();
         if (pstIds.isEmpty()) throw new StubServer.ApiError("ERR_NO_ISSUES", "Select at least one issue");
-        if (text(body, "signature").isEmpty() && text(body, "vendor_signature").isEmpty() && text(body, "signatures").isEmpty())
-            throw new StubServer.ApiError("ERR_NO_SIGNATURE", "Add a signature");
+        if (!signed(body)) throw new StubServer.ApiError("ERR_NO_SIGNATURE", "Add a signature");
         long vendorId = number(body, "vendor_id");
         String now = PmEndpoints.now();
         JsonObject report = body.has("report_id") ? store.byId("pm_reports", number(body, "report_id")) : null;
@@ -127,6 +126,18 @@ public class PmReportEndpoints implements StubServer.Part {
         return result;
     }
 
+    /**
+     * Signed: a signature file, the vendor's stored signature, a signer's sign in "signatures", or a signer's drawn
+     * file (a form field named by the signer's list id).
+     */
+    static boolean signed(JsonObject body) {
+        if (!text(body, "signature").isEmpty() || !text(body, "vendor_signature").isEmpty()) return true;
+        for (JsonElement signer : json(body, "signatures", new JsonArray()).getAsJsonArray())
+            if (signer.isJsonObject() && !text(signer.getAsJsonObject(), "sign").isEmpty()) return true;
+        for (String field : body.keySet()) if (field.matches("\\d+") && !text(body, field).isEmpty()) return true;
+        return false;
+    }
+
     /** A JSON text the app sent inside a form field (parts, form_fields, signatures, pst_ids), as JSON; empty: the fallback. */
     private static JsonElement json(JsonObject row, String field, JsonElement fallback) {
         String value = text(row, field);
@@ -138,13 +149,18 @@ public class PmReportEndpoints implements StubServer.Part {
         }
     }
 
-    /** The vendor's report: by report_id, else the latest one that covers the issue pst_id. */
-    private static JsonObject report(Store store, JsonObject body) throws StubServer.ApiError {
+    /** The vendor's report: by report_id, else the latest one that covers the issue pst_id (null: none yet). */
+    private static JsonObject findReport(Store store, JsonObject body) {
         long vendorId = number(body, "vendor_id"), reportId = number(body, "report_id"), pstId = number(body, "pst_id");
         JsonObject found = null;
         for (JsonObject report : store.where("pm_reports", r -> number(r, "vendor_id") == vendorId)) {
             if (reportId != 0 ? number(report, "id") == reportId : covers(report, pstId)) found = report;
         }
+        return found;
+    }
+
+    private static JsonObject report(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject found = findReport(store, body);
         if (found == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such report");
         return found;
     }
@@ -154,21 +170,24 @@ public class PmReportEndpoints implements StubServer.Part {
         return false;
     }
 
-    /** A stored report as the report screen fills itself from it: its type, issues, parts, answers and signers. */
+    /**
+     * A stored report as the report screen fills itself from it (success 1): its type, issues, parts, answers and
+     * signers; an issue with no report yet (report_id 0) gets success 0. An unknown report_id is refused.
+     */
     static JsonElement reportDetail(Store store, JsonObject body) throws StubServer.ApiError {
-        JsonObject report = report(store, body);
-        JsonObject data = new JsonObject();
-        data.addProperty("report_id", number(report, "id"));
-        data.addProperty("outlet_id", number(report, "outlet_id"));
-        data.addProperty("workflow_report_id", number(report, "workflow_report_id"));
-        data.add("pst_ids", json(report, "pst_ids", new JsonArray()));
-        data.add("parts", json(report, "parts", new JsonArray()));
-        data.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
-        data.add("signatures", json(report, "signatures", new JsonArray()));
-        data.addProperty("report_url", text(report, "report_url"));
-        data.addProperty("created_at", text(report, "created_at"));
+        JsonObject report = number(body, "report_id") != 0 ? report(store, body) : findReport(store, body);
         JsonObject result = new JsonObject();
-        result.add("data", data);
+        result.addProperty("success", report == null ? 0 : 1);
+        if (report == null) return result;
+        result.addProperty("report_id", number(report, "id"));
+        result.addProperty("outlet_id", number(report, "outlet_id"));
+        result.addProperty("workflow_report_id", number(report, "workflow_report_id"));
+        result.add("pst_ids", json(report, "pst_ids", new JsonArray()));
+        result.add("parts", json(report, "parts", new JsonArray()));
+        result.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        result.add("signatures", json(report, "signatures", new JsonArray()));
+        result.addProperty("report_url", text(report, "report_url"));
+        result.addProperty("created_at", text(report, "created_at"));
         return result;
     }
 
