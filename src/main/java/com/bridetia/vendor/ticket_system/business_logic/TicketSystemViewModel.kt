@@ -477,7 +477,9 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
 
     fun loadReportForm(reportId: Long, deptId: Long, ticketId: Long) = reportFormId.accept(reportId)
 
-    fun toFormFields(fields: org.json.JSONArray): MutableList<DynamicFormFieldListModel> = parseFormFields(fields)
+    /** A report form's fields to fill in: an unanswered field's answer starts empty. */
+    fun toFormFields(fields: org.json.JSONArray): MutableList<DynamicFormFieldListModel> =
+        parseFormFields(fields).onEach { if (it.fieldAns == null) it.fieldAns = "" }
 
     /** The department's report types with their forms (get_dynamic_form_field), stored in dynamic_form_field. */
     fun fetchTicketData(deptId: Long, reportId: Long, ticketId: Long, showLoader: Boolean) =

@@ -3989,14 +3989,15 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
     // ---- Members the merged pieces call and none of them defines (the pieces' own names) ----
 
-    /** The report type's dynamic forms (complainMasters), each form's fields parsed into fieldList. */
-    internal val suggestions: MutableList<DynamicFormFieldListModel> = ArrayList()
+    /** The report type's dynamic forms (complainMasters), each form's fields parsed into fieldList: the form groups. */
+    internal val suggestions: MutableList<DynamicFormFieldListModel> get() = groups
 
     /** The saved report's answers (get_report_detail): workflow_report_id and workflow_report_form_fields. */
     private var answersJson = JSONObject()
 
     /** The dynamic forms' list adapter. */
-    private var reportState: ReportState? = null
+    @get:JvmName("reportStateValue")
+    private val reportState: ReportState? get() = adapter2
 
     fun getReportState(): ReportState? = reportState
 
