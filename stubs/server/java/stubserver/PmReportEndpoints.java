@@ -19,7 +19,9 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -97,11 +99,25 @@ public class PmReportEndpoints implements StubServer.Part {
     static JsonElement createReport(Store store, JsonObject body) throws StubServer.ApiError {
         JsonArray pstIds = JsonParser.parseString(body.has("pst_ids") ? text(body, "pst_ids") : "[]").getAsJsonArray();
         if (pstIds.isEmpty()) throw new StubServer.ApiError("ERR_NO_ISSUES", "Select at least one issue");
-        if (!signed(body)) throw new StubServer.ApiError("ERR_NO_SIGNATURE", "Add a signature");
+        if (text(body, "signature").isEmpty() && text(body, "vendor_signature").isEmpty() && text(body, "signatures").isEmpty())
+            throw new StubServer.ApiError("ERR_NO_SIGNATURE", "Add a signature");
         long vendorId = number(body, "vendor_id");
         String now = PmEndpoints.now();
+        List<JsonObject> issues = new ArrayList<>();
+        for (JsonElement id : pstIds) {
+            JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == id.getAsLong() && number(i, "vendorId") == vendorId);
+            if (issue == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such issue: " + id);
+            issues.add(issue);
+        }
         JsonObject report = body.has("report_id") ? store.byId("pm_reports", number(body, "report_id")) : null;
-        if (report == null) report = store.insert("pm_reports", new JsonObject());
+        // A new report is stored once its issues carry it, so whoever sees the report sees them marked.
+        boolean isNew = report == null;
+        if (isNew) {
+            report = new JsonObject();
+            long last = 0;
+            for (JsonElement old : store.table("pm_reports")) last = Math.max(last, number(old.getAsJsonObject(), "id"));
+            report.addProperty("id", last + 1);
+        }
         for (String field : new String[] {"vendor_id", "vendor_emp_id", "outlet_id", "pst_ids", "signature", "vendor_signature",
                 "signatures", "parts", "form_fields", "workflow_report_id"})
             if (body.has(field)) report.add(field, body.get(field));
@@ -109,14 +125,13 @@ public class PmReportEndpoints implements StubServer.Part {
         long reportId = number(report, "id");
         String url = "https://api.service.example/reports/pm/" + reportId + ".pdf";
         report.addProperty("report_url", url);
-        for (JsonElement id : pstIds) {
-            JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == id.getAsLong() && number(i, "vendorId") == vendorId);
-            if (issue == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such issue: " + id);
+        for (JsonObject issue : issues) {
             issue.addProperty("reportId", reportId);
             issue.addProperty("reportUrl", url);
             issue.addProperty("completedOn", now);
             issue.addProperty("updatedAt", now);
         }
+        if (isNew) store.insert("pm_reports", report);
         JsonObject data = new JsonObject();
         data.add("pst_ids", pstIds);
         data.addProperty("report_id", reportId);
@@ -124,18 +139,6 @@ public class PmReportEndpoints implements StubServer.Part {
         JsonObject result = StubServer.message("Report submitted");
         result.add("data", data);
         return result;
-    }
-
-    /**
-     * Signed: a signature file, the vendor's stored signature, a signer's sign in "signatures", or a signer's drawn
-     * file (a form field named by the signer's list id).
-     */
-    static boolean signed(JsonObject body) {
-        if (!text(body, "signature").isEmpty() || !text(body, "vendor_signature").isEmpty()) return true;
-        for (JsonElement signer : json(body, "signatures", new JsonArray()).getAsJsonArray())
-            if (signer.isJsonObject() && !text(signer.getAsJsonObject(), "sign").isEmpty()) return true;
-        for (String field : body.keySet()) if (field.matches("\\d+") && !text(body, field).isEmpty()) return true;
-        return false;
     }
 
     /** A JSON text the app sent inside a form field (parts, form_fields, signatures, pst_ids), as JSON; empty: the fallback. */
