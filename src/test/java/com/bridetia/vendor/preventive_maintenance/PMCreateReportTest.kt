@@ -65,7 +65,8 @@ class PMCreateReportTest {
         // a number field is checked even when optional: it takes a value in its range
         (rowOf("Supply air temperature (C)", R.id.edtTextInput) as EditText).setText("12.5")
         submit(app)
-        app.waitFor { app.server.store.table("pm_reports").size() == 1 }
+        app.waitFor { app.dialogText("Report submitted") != null }
+        assertEquals(1, app.server.store.table("pm_reports").size())
         val report = app.server.store.table("pm_reports")[0].asJsonObject
         assertEquals("[2]", report.get("pst_ids").asString)
         assertTrue(report.get("form_fields").asString.contains("1200"))

@@ -2625,7 +2625,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         txtCategoryInputLayout?.hint = if (categoryId.isNotEmpty()) categoryId else resources.getString(R.string.category_name_example)
         txtItemInputLayout?.hint = if (category.isNotEmpty()) category else resources.getString(R.string.item_name_example)
         txtQTYInputLayout?.hint = if (frequency.isNotEmpty()) frequency else resources.getString(R.string.quantity_full)
-        txtItemPriceInputLayout?.hint = if (location.isNotEmpty()) location else resources.getString(R.string.quantity_full)
+        txtItemPriceInputLayout?.hint = if (location.isNotEmpty()) location else resources.getString(R.string.price)
 
 
         // The price field shows only when canSubmit is set. Then the viewer permission always
@@ -4121,7 +4121,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     }
 
     private fun setupAssetViews() {
-        bindCast.assetDetail.selectAllCheckBox.setOnClickListener { toggleSelectAll(!allSelected) }
+        bindCast.assetDetail.selectAllCheckBox.setOnClickListener { toggleSelectAll(bindCast.assetDetail.selectAllCheckBox.isChecked) }
         pmViewModel?.fetchReportAssetsIssues(outletId, createdAtMillis, commonReportId)
     }
 
@@ -4147,20 +4147,23 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         isItemsLoaded = loading
     }
 
-    /** The section toggles of the toolbar's expand-all. */
+    /**
+     * The section toggles under the names the pieces use (initViews' header clicks and the toolbar's expand-all):
+     * report type (k), asset issues (g), customer (h), parts (d), additional details (i), signature (j).
+     */
     private fun setServiceTypeExpanded(expanded: Boolean) = toggleReportDetailSection(expanded)
     private fun setAssetsExpanded(expanded: Boolean) = toggleAssetDetailSection(expanded)
     private fun setCustomerExpanded(expanded: Boolean) = toggleCustomerDetailSection(expanded)
-    private fun updatePartsVisibility(expanded: Boolean) = setGroupExpanded(expanded)
+    private fun updatePartsVisibility(expanded: Boolean) = toggleReportDetailSection(expanded)
     /** The asset issues section: its list redrawn, the section opened or closed. */
     private fun setItemsLoading(expanded: Boolean) {
         adapter?.notifyDataSetChanged()
         toggleAssetDetailSection(expanded)
     }
-    private fun updateSignatureState(expanded: Boolean) = toggleSignatureSection(expanded)
-    private fun setLoadingState2(expanded: Boolean) = toggleCustomerDetailSection(expanded)
-    private fun setLoadingState(expanded: Boolean) = toggleReportDetailSection(expanded)
-    private fun setSignatureVisibility(expanded: Boolean) = updateExpandIcon(expanded)
+    private fun updateSignatureState(expanded: Boolean) = toggleCustomerDetailSection(expanded)
+    private fun setLoadingState2(expanded: Boolean) = setGroupExpanded(expanded)
+    private fun setLoadingState(expanded: Boolean) = updateExpandIcon(expanded)
+    private fun setSignatureVisibility(expanded: Boolean) = toggleSignatureSection(expanded)
 
     private fun setEnabledState(drawn: Boolean) {
         inkDrawn = drawn
@@ -4313,6 +4316,9 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
     override fun onMediaCaptured(list: MutableList<String>?, location: Location?, info: LocationDetails?) =
         onAttachmentsLocatedAlt(list, location, info)
+
+    /** The screen's toolbar (getSectionList): BaseFragment gives it the title and the back arrow. */
+    override fun getToolbarBinding(): ToolbarBinding = getSectionList()
 
     /** A signer's pad touched (drawing false) or let go (true): the same as a row's scroll toggle. */
     override fun onInkStateChanged(view: View?, position: Int, item: Any?, drawing: Boolean) =
