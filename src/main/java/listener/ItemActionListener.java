@@ -69,6 +69,7 @@ public interface ItemActionListener {
     }
 
     default void onItemClick(View view, int position, Object item, String tag) {
+        onTaggedResult(view, position, item, tag);
     }
 
     /** An option's checkbox tapped (app.privalor.CheckboxSelectionAdapter): its field's group id and type, the row, the option. */
@@ -93,5 +94,16 @@ public interface ItemActionListener {
 
     /** A form field tapped, with its field type as the tag (e.g. "9": capture the location). */
     default void onTagClicked(View view, int position, Object item, String tag) {
+    }
+
+    /** The PM outlet assets screen's name for a row tapped with its tag (the tagged onItemClick). */
+    default void onTaggedResult(View view, int position, Object item, String tag) {
+    }
+
+    /** A row inside a group (an asset's issue): its icon tapped, or the row itself with the group's position. */
+    default void onChildViewClick(View view, int position, Object item) {
+    }
+
+    default void onItemSelected(View view, int groupPosition, int childPosition, Object item) {
     }
 }

@@ -19,7 +19,9 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -101,8 +103,21 @@ public class PmReportEndpoints implements StubServer.Part {
             throw new StubServer.ApiError("ERR_NO_SIGNATURE", "Add a signature");
         long vendorId = number(body, "vendor_id");
         String now = PmEndpoints.now();
+        List<JsonObject> issues = new ArrayList<>();
+        for (JsonElement id : pstIds) {
+            JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == id.getAsLong() && number(i, "vendorId") == vendorId);
+            if (issue == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such issue: " + id);
+            issues.add(issue);
+        }
         JsonObject report = body.has("report_id") ? store.byId("pm_reports", number(body, "report_id")) : null;
-        if (report == null) report = store.insert("pm_reports", new JsonObject());
+        // A new report is stored once its issues carry it, so whoever sees the report sees them marked.
+        boolean isNew = report == null;
+        if (isNew) {
+            report = new JsonObject();
+            long last = 0;
+            for (JsonElement old : store.table("pm_reports")) last = Math.max(last, number(old.getAsJsonObject(), "id"));
+            report.addProperty("id", last + 1);
+        }
         for (String field : new String[] {"vendor_id", "vendor_emp_id", "outlet_id", "pst_ids", "signature", "vendor_signature",
                 "signatures", "parts", "form_fields", "workflow_report_id"})
             if (body.has(field)) report.add(field, body.get(field));
@@ -110,14 +125,13 @@ public class PmReportEndpoints implements StubServer.Part {
         long reportId = number(report, "id");
         String url = "https://api.service.example/reports/pm/" + reportId + ".pdf";
         report.addProperty("report_url", url);
-        for (JsonElement id : pstIds) {
-            JsonObject issue = store.first("pm_issues", i -> number(i, "issueId") == id.getAsLong() && number(i, "vendorId") == vendorId);
-            if (issue == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such issue: " + id);
+        for (JsonObject issue : issues) {
             issue.addProperty("reportId", reportId);
             issue.addProperty("reportUrl", url);
             issue.addProperty("completedOn", now);
             issue.addProperty("updatedAt", now);
         }
+        if (isNew) store.insert("pm_reports", report);
         JsonObject data = new JsonObject();
         data.add("pst_ids", pstIds);
         data.addProperty("report_id", reportId);
@@ -138,13 +152,18 @@ public class PmReportEndpoints implements StubServer.Part {
         }
     }
 
-    /** The vendor's report: by report_id, else the latest one that covers the issue pst_id. */
-    private static JsonObject report(Store store, JsonObject body) throws StubServer.ApiError {
+    /** The vendor's report: by report_id, else the latest one that covers the issue pst_id (null: none yet). */
+    private static JsonObject findReport(Store store, JsonObject body) {
         long vendorId = number(body, "vendor_id"), reportId = number(body, "report_id"), pstId = number(body, "pst_id");
         JsonObject found = null;
         for (JsonObject report : store.where("pm_reports", r -> number(r, "vendor_id") == vendorId)) {
             if (reportId != 0 ? number(report, "id") == reportId : covers(report, pstId)) found = report;
         }
+        return found;
+    }
+
+    private static JsonObject report(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject found = findReport(store, body);
         if (found == null) throw new StubServer.ApiError("ERR_NOT_FOUND", "No such report");
         return found;
     }
@@ -154,21 +173,24 @@ public class PmReportEndpoints implements StubServer.Part {
         return false;
     }
 
-    /** A stored report as the report screen fills itself from it: its type, issues, parts, answers and signers. */
+    /**
+     * A stored report as the report screen fills itself from it (success 1): its type, issues, parts, answers and
+     * signers; an issue with no report yet (report_id 0) gets success 0. An unknown report_id is refused.
+     */
     static JsonElement reportDetail(Store store, JsonObject body) throws StubServer.ApiError {
-        JsonObject report = report(store, body);
-        JsonObject data = new JsonObject();
-        data.addProperty("report_id", number(report, "id"));
-        data.addProperty("outlet_id", number(report, "outlet_id"));
-        data.addProperty("workflow_report_id", number(report, "workflow_report_id"));
-        data.add("pst_ids", json(report, "pst_ids", new JsonArray()));
-        data.add("parts", json(report, "parts", new JsonArray()));
-        data.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
-        data.add("signatures", json(report, "signatures", new JsonArray()));
-        data.addProperty("report_url", text(report, "report_url"));
-        data.addProperty("created_at", text(report, "created_at"));
+        JsonObject report = number(body, "report_id") != 0 ? report(store, body) : findReport(store, body);
         JsonObject result = new JsonObject();
-        result.add("data", data);
+        result.addProperty("success", report == null ? 0 : 1);
+        if (report == null) return result;
+        result.addProperty("report_id", number(report, "id"));
+        result.addProperty("outlet_id", number(report, "outlet_id"));
+        result.addProperty("workflow_report_id", number(report, "workflow_report_id"));
+        result.add("pst_ids", json(report, "pst_ids", new JsonArray()));
+        result.add("parts", json(report, "parts", new JsonArray()));
+        result.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        result.add("signatures", json(report, "signatures", new JsonArray()));
+        result.addProperty("report_url", text(report, "report_url"));
+        result.addProperty("created_at", text(report, "created_at"));
         return result;
     }
 

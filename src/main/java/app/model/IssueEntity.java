@@ -900,4 +900,22 @@ public class IssueEntity {
     public String getUrl() {
         return reportUrl;
     }
+
+
+    /** The PM task (pst) the issue is, its status, its report number and attachment limit, as the PM screens name them. */
+    public long getPstId() {
+        return issueId;
+    }
+
+    public int getPstType() {
+        return status;
+    }
+
+    public String getCommonReportId() {
+        return reportNo;
+    }
+
+    public int getAttachmentConfigCount() {
+        return attachmentLimit;
+    }
 }
