@@ -1,6 +1,5 @@
 package com.bridetia.vendor.preventive_maintenance
 
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,10 +8,10 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.CustomerInfoReportFragment
-import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCreateReportMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMReportAssetsIssueFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMReportSignatureFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import com.simplify.ink.InkView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The multi-issue report wizard, opened from an open PM issue: pick the outlet's issues, see its customer, sign and submit. */
+/** The multi-issue report wizard, opened from an outlet's Report: pick the outlet's issues, see its customer, sign and submit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMReportWizardTest {
@@ -33,16 +32,16 @@ class PMReportWizardTest {
         app?.stop()
     }
 
-    /** The wizard over issue 1 (outlet 11) of the open list; the screen has no button for it, so its action is taken. */
+    /** The wizard over outlet 11's open issues, from the outlet's Report (PM home, its outlets, the outlet). */
     private fun openWizard(): LandingApp {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
-        app.waitFor { app.text("Chiller quarterly service") != null }
-        app.tap("Chiller quarterly service")
-        app.waitFor { app.screen() is PMComplaintDetailMainFragment }
-        (app.screen() as PMComplaintDetailMainFragment).navigate(R.id.PMComplaintDetailMainFragment, R.id.toPMCreateReportMainFragment,
-            Bundle().apply { putLong("outlet_id", 11L); putLong("pst_id", 1L) }, false)
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.waitFor { app.text("Marina Mall Kiosk\nDubai") != null }
+        app.tap("Marina Mall Kiosk\nDubai")
+        app.waitFor { app.screen() is PreventiveMaintenanceDetailMainFragment }
+        app.tap("Report")
         app.waitFor { app.screen() is PMCreateReportMainFragment && page<PMReportAssetsIssueFragment>(app) != null }
         app.waitFor { app.text("Chiller quarterly service", page<PMReportAssetsIssueFragment>(app)!!.requireView()) != null }
         return app
@@ -79,7 +78,7 @@ class PMReportWizardTest {
         var ok: View = app.dialogText("OK")!!
         while (!ok.isClickable && ok.parent is View) ok = ok.parent as View
         ok.performClick()
-        app.waitFor { app.screen() is PMComplaintDetailMainFragment }
+        app.waitFor { app.screen() is PreventiveMaintenanceDetailMainFragment }
 
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }
         assertTrue(issue.get("reportId").asLong > 0)
