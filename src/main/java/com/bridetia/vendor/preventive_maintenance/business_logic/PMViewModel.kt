@@ -73,7 +73,8 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     /** The report: the chosen issues (pst ids) and activities, and the wizard's step and page. */
     val selectedPstIds: MutableCollection<Long> = mutableSetOf()
-    val selectedIds: MutableList<Int> = mutableListOf()
+    /** The selected issues (selectedPstIds) as the report sends them (pst_ids). */
+    val selectedIds: MutableList<Long> get() = selectedPstIds.toMutableList()
     val currentStepRelay: PublishRelay<Int> = PublishRelay.create()
     val pageChangeRelay: PublishRelay<Int> = PublishRelay.create()
 
@@ -290,12 +291,16 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchCategoryList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("category_suggestion_list", params, showLoader) { it }
+        post("category_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.PartsCategoryModel>::class.java).toList()
+        }
     }
 
     fun fetchItemList(pstId: Long, assetId: Long, showLoader: Boolean) {
         val params = JSONObject().put("vendor_id", getVendorId()).put("pst_id", pstId).put("asset_id", assetId)
-        post("item_suggestion_list", params, showLoader) { it }
+        post("item_suggestion_list", params, showLoader) { json ->
+            gson.fromJson((json.optJSONArray("data") ?: JSONArray()).toString(), Array<com.bridetia.vendor.ticket_system.business_logic.ReportPartSelectedParamModel>::class.java).toList()
+        }
     }
 
     /** The report's dynamic form with the values saved for it. */
@@ -320,9 +325,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The child rows (sub-items) of a report section, as JSON objects. */
-    fun parseChildItems(items: JSONArray): List<JSONObject> =
-        (0 until items.length()).mapNotNull { items.optJSONObject(it) }
+    /** The signers a report section lists (its child_data rows). */
+    fun parseChildItems(items: JSONArray): List<SignatureListModel> =
+        gson.fromJson(items.toString(), Array<SignatureListModel>::class.java).toList()
 
     /** An issue's comments (type 1) or its activity (type 2), stored in comment_tbl under department 88. */
     fun fetchComments(primaryId: Long, type: Int) {
@@ -455,8 +460,6 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** The outlet screens' filter, as the outlet's assets page sends it: the date range, the assets (ccmd) and the checklist titles picked. */
-    private val filterTitles = mutableListOf<PmFilterTitle>()
-
     fun isFilterApplied(): Boolean = checklistFilters.isNotEmpty() || assetFilters.isNotEmpty() || (filterStartDate != null && filterEndDate != null)
 
     fun getStartDate(): String? = DateConverter.INSTANCE.dateToString(filterStartDate)
@@ -467,5 +470,11 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun getSelectedFilterIds(): Collection<Long> = checklistFilters
 
-    fun getFilterTitles(): MutableList<PmFilterTitle> = filterTitles
+    /** The checklists (pf_id, pm_id, title) of the stored issues, as the filter screen offers them. */
+    fun getFilterTitles(): List<PmFilterTitle> {
+        val query = SimpleSQLiteQuery("SELECT DISTINCT pf_id, pm_id, issue_name FROM pm_issues_tbl WHERE vendor_id = ? AND pf_id != 0", arrayOf(getVendorId()))
+        return getDatabase().openHelper.readableDatabase.query(query).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) PmFilterTitle(cursor.getLong(0), cursor.getLong(1), cursor.getString(2) ?: "") else null }.toList()
+        }
+    }
 }
