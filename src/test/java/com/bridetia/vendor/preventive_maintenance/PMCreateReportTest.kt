@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 7: an open issue's report, from the issue's detail screen: the issue picked, a required answer left empty
- * is refused; answered, the report is sent and the issue carries it.
+ * and a number above its field's maximum are refused; answered, the report is sent and the issue carries it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -44,7 +44,7 @@ class PMCreateReportTest {
     }
 
     @Test
-    fun aRequiredAnswerLeftEmptyIsRefusedAndTheAnsweredReportIsSent() {
+    fun anEmptyRequiredAnswerAndANumberOutOfRangeAreRefusedAndTheAnsweredReportIsSent() {
         PublishSubjectEvent.instance.setPermissions(listOf("canEditPages"))
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
@@ -61,9 +61,14 @@ class PMCreateReportTest {
         assertTrue(app.server.store.table("pm_reports").isEmpty)
 
         rowOf("Work done *", R.id.edtTextInput).performClick() // a yes/no answer: a tap answers yes
-        (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1200")
         // a number field is checked even when optional: it takes a value in its range
         (rowOf("Supply air temperature (C)", R.id.edtTextInput) as EditText).setText("12.5")
+        (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("200000")
+        submit(app)
+        app.waitFor { app.text("Value must not be greater than 100000") != null }
+        assertTrue(app.server.store.table("pm_reports").isEmpty)
+
+        (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1200")
         submit(app)
         app.waitFor { app.dialogText("Report submitted") != null }
         assertEquals(1, app.server.store.table("pm_reports").size())
