@@ -77,5 +77,7 @@ class PMCreateReportTest {
         assertTrue(report.get("form_fields").asString.contains("1200"))
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 2L }
         assertEquals(report.get("id").asLong, issue.get("reportId").asLong)
+        app.dialogText("OK")!!.performClick() // the message acknowledged, the screen closes
+        app.waitFor { app.screen() is PMComplaintDetailMainFragment }
     }
 }
