@@ -21,13 +21,19 @@ import listener.ItemActionListener
  * The part categories in the report's category sheet, the current one (selectedId) marked, searchable by name through
  * getFilter. A row tap goes to the listener's onItemClick with the category.
  */
-class CategorySelectionAdapter(
+class CategorySelectionAdapter(context: Context, items: List<PartsCategoryModel>, selectedId: Long) :
+    SelectionSheetAdapter<PartsCategoryModel>(context, items, selectedId, { it.categoryName }, { it.idValue })
+
+/** One sheet's rows (name, id): the current one (selectedId) marked, searchable by name through getFilter. */
+open class SelectionSheetAdapter<T>(
     private val context: Context,
-    private val items: List<PartsCategoryModel>,
-    private val selectedId: Long
-) : RecyclerView.Adapter<CategorySelectionAdapter.ItemViewHolder>(), Filterable {
+    private val items: List<T>,
+    private val selectedId: Long,
+    private val nameOf: (T) -> String?,
+    private val idOf: (T) -> Long
+) : RecyclerView.Adapter<SelectionSheetAdapter<T>.ItemViewHolder>(), Filterable {
     private var listener: ItemActionListener? = null
-    private var filteredItems: List<PartsCategoryModel> = items
+    private var filteredItems: List<T> = items
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView: AppCompatTextView = itemView.findViewById(R.id.textView)
@@ -55,8 +61,8 @@ class CategorySelectionAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val data = filteredItems[position]
-        holder.textView.text = data.categoryName
-        holder.imageView.setImageResource(if (data.idValue == selectedId) R.drawable.ic_selected else R.drawable.ic_un_selected)
+        holder.textView.text = nameOf(data)
+        holder.imageView.setImageResource(if (idOf(data) == selectedId) R.drawable.ic_selected else R.drawable.ic_un_selected)
     }
 
     override fun getItemCount(): Int = filteredItems.size
@@ -65,14 +71,14 @@ class CategorySelectionAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val key = constraint?.toString()?.trim()?.lowercase(Locale.ROOT).orEmpty()
             return FilterResults().apply {
-                values = if (key.isEmpty()) items else items.filter { it.categoryName.orEmpty().lowercase(Locale.ROOT).contains(key) }
+                values = if (key.isEmpty()) items else items.filter { nameOf(it).orEmpty().lowercase(Locale.ROOT).contains(key) }
             }
         }
 
         @SuppressLint("NotifyDataSetChanged")
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            filteredItems = results.values as List<PartsCategoryModel>
+            filteredItems = results.values as List<T>
             notifyDataSetChanged()
         }
     }
