@@ -4,10 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.RuntimeEnvironment
+import com.bridetia.vendor.agree_continue.AgreeAndContinue
+import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment
+import com.bridetia.vendor.login.ui.fragment.LoginFragment
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
+import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
 import com.bridetia.vendor.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -16,27 +20,32 @@ import stubserver.Store
 import stubserver.StubServer
 
 /**
- * The app signed in as an employee of the stand-in (vendor_id / employee_id stored as the sign-in stores them),
- * showing its landing page in the app's navigation graph.
+ * The app as a user starts it: the stand-in on a free port, MainActivity, agree-and-continue, then a seeded user's
+ * login on the login screen (and the named vendor's row where the user has several), up to the landing page.
  */
-class LandingApp(vendorId: Long = 1, employeeId: Long = 101, before: () -> Unit = {}) {
+class LandingApp(val user: String = "amina01", vendor: String? = null, before: () -> Unit = {}) {
     val server = StubServer(Store.seed())
-    val activity: AppCompatActivity
+    val store: Store get() = server.store
+    val activity: MainActivity
     val host: NavHostFragment
 
     init {
         System.setProperty("bridetia.api.base", server.start(0))
-        RuntimeEnvironment.getApplication().getSharedPreferences("BrideTiaVendorPref", 0).edit()
-            .putBoolean("i_agree_terms", true).putLong("vendor_id", vendorId).putLong("employee_id", employeeId).commit()
         before()
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
-        graph.setStartDestination(R.id.landingPageFragment)
-        host.navController.graph = graph
-        idle()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { screen() is AgreeAndContinue || screen() is LoginFragment }
+        if (screen() is AgreeAndContinue) tapView(R.id.btnAgree)
+        waitFor { screen() is LoginFragment }
+        activity.findViewById<EditText>(R.id.edtEmail).setText(user)
+        activity.findViewById<EditText>(R.id.edtPassword)
+            .setText(Store.text(store.first("users") { Store.text(it, "username") == user }, "password"))
+        tapView(R.id.btnLogin)
+        if (vendor != null) {
+            waitFor { screen() is VendorSelectionFragment && text(vendor) != null }
+            tap(vendor)
+        }
+        waitFor { screen() is LandingPageFragment }
     }
 
     fun stop() {
@@ -52,7 +61,7 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101, before: () -> Unit 
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -69,6 +78,12 @@ class LandingApp(vendorId: Long = 1, employeeId: Long = 101, before: () -> Unit 
     /** The latest dialog's view showing the text. */
     fun dialogText(text: String): TextView? =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { text(text, it) }
+
+    /** Taps the view with the id. */
+    fun tapView(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
 
     /** Taps the row or button that shows the text. */
     fun tap(text: String) {

@@ -43,7 +43,7 @@ class LandingTest {
 
     @Test
     fun aTechniciansRoleAllowsTicketsAndChatOnly() {
-        val app = LandingApp(1, 102).also { this.app = it }
+        val app = LandingApp("omarh22", "Blue Star Facilities").also { this.app = it }
         app.waitFor { modules(app).adapter!!.itemCount == 2 }
         assertNotNull(app.text("Tickets"))
         assertNotNull(app.text("Chat"))
@@ -151,7 +151,7 @@ class LandingTest {
 
     @Test
     fun aTechnicianHasNoAnalyticsEntries() {
-        val app = LandingApp(1, 102).also { this.app = it }
+        val app = LandingApp("omarh22", "Blue Star Facilities").also { this.app = it }
         app.waitFor { modules(app).adapter!!.itemCount == 2 }
         app.tap("Analytics")
         app.idle()

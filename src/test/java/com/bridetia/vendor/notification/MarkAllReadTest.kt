@@ -27,7 +27,7 @@ class MarkAllReadTest {
 
     @Test
     fun markAllReadClearsTheVendorsCounters() {
-        val app = LandingApp(1, 101).also { this.app = it }
+        val app = LandingApp().also { this.app = it }
         val db = VendorApplication.instance.database.openHelper.writableDatabase
         for ((id, vendor) in listOf(2L to 1L, 3L to 2L))
             db.execSQL("INSERT INTO main_department_tbl (department_id, dept_id, dept_sequence_id, department_name, vendor_id, unread_count, " +

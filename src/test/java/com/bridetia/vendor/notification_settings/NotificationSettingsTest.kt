@@ -40,7 +40,7 @@ class NotificationSettingsTest {
         }
         val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty("bridetia.stub.seed", file.path)
-        val app = LandingApp(1, 101).also { this.app = it }
+        val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Tickets") != null }
         val db = VendorApplication.instance.database.openHelper.writableDatabase
         for ((id, name) in listOf(2L to "Tickets", 103L to "Work permits", 4L to "Chat"))

@@ -47,7 +47,7 @@ class ProfileTest {
         seed.getAsJsonArray("roles")[0].asJsonObject.getAsJsonArray("permissions").apply { add("canUseTemplates"); add("canUseAdminTools") }
         val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty("bridetia.stub.seed", file.path)
-        val app = LandingApp(1, employeeId).also { this.app = it }
+        val app = LandingApp(if (employeeId == 103L) "linas03" else "amina01").also { this.app = it }
         val user = app.server.store.byId("users", app.server.store.byId("employees", employeeId).get("userId").asLong)
         VendorApplication.instance.database.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO vendor_employee_user_tbl (employee_id, employee_first_name, employee_last_name, employee_email, user_name, " +
