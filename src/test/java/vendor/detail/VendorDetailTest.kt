@@ -32,7 +32,7 @@ class VendorDetailTest {
 
     @Test
     fun detailsWithAPickedTimeZoneAreSavedAndAnInvalidEmailIsRefused() {
-        val app = LandingApp(1, 101).also { this.app = it }
+        val app = LandingApp().also { this.app = it }
         (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
         app.idle()
         app.tap("Vendor detail")
@@ -73,7 +73,7 @@ class VendorDetailTest {
 
     @Test
     fun aPickedPhotoIsUploadedAndALongPressRemovesIt() {
-        val app = LandingApp(1, 101).also { this.app = it }
+        val app = LandingApp().also { this.app = it }
         (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
         app.idle()
         app.tap("Vendor detail")
