@@ -1,5 +1,6 @@
-// Stand-in for Firebase Crashlytics, a hosted crash-report service that can't be had here: it keeps the collection
-// setting and sends nothing.
+// Stand-in for Firebase Crashlytics, a hosted crash-report service: the served package fetches its settings from
+// Google's servers once collection is on (VendorApplication turns it on), which this machine can't reach. It keeps the
+// collection setting and sends nothing.
 package com.google.firebase.crashlytics;
 
 public class FirebaseCrashlytics {

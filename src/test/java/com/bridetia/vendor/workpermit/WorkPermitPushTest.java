@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import app.model.TripEntity;
 import app.prefs.VendorPreferences;
@@ -14,15 +15,16 @@ import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.helper.PublishSubjectEvent;
 import com.bridetia.vendor.network.SignInViewModelTest;
-import com.bridetia.vendor.worker.WorkPermitSocketFCMProcess;
+import com.bridetia.vendor.worker.VendorMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,12 +71,16 @@ public class WorkPermitPushTest {
         return found[0];
     }
 
-    private static String message(String id, int flag) throws Exception {
-        return new JSONObject()
-                .put("workPermitDetail", new JSONObject().put("work_permit_id", 802))
-                .put("title", new JSONObject().put("en", "Work permit accepted"))
-                .put("message", new JSONObject().put("en", "WP-0802 was accepted"))
-                .put("message_id", id).put("action_emp_id", 103).put("flag", flag).toString();
+    /** The push as Firebase hands it to the app's receiver: a RemoteMessage of string data. */
+    private static void push(String id, int flag) {
+        Bundle data = new Bundle();
+        data.putString("workPermitDetail", "{\"work_permit_id\":802}");
+        data.putString("title", "{\"en\":\"Work permit accepted\"}");
+        data.putString("message", "{\"en\":\"WP-0802 was accepted\"}");
+        data.putString("message_id", id);
+        data.putString("action_emp_id", "103");
+        data.putString("flag", String.valueOf(flag));
+        Robolectric.setupService(VendorMessagingService.class).onMessageReceived(new RemoteMessage(data));
     }
 
     @Test
@@ -83,13 +89,13 @@ public class WorkPermitPushTest {
         PublishSubjectEvent.getInstance().getWorkPermitUpdates().subscribe(updates::add);
         PublishSubjectEvent.getInstance().getWorkPermitRemovals().subscribe(removals::add);
 
-        new WorkPermitSocketFCMProcess().processObject(app, message("m-1", 63106));
+        push("m-1", 63106);
         await(() -> updates.contains(802L));
         assertEquals("Roof access for AHU service", stored().getTitle());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
 
-        new WorkPermitSocketFCMProcess().processObject(app, message("m-2", 63113));
+        push("m-2", 63113);
         await(() -> removals.contains(802L));
         assertEquals(0L, stored().getWorkPermitId());
     }

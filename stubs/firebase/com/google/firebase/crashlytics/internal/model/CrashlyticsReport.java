@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), a hosted service that can't be had here:
+// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), beside the FirebaseCrashlytics stand-in:
 // the report's file payload type only, as the crash-report file interface in the tree names it.
 package com.google.firebase.crashlytics.internal.model;
 
