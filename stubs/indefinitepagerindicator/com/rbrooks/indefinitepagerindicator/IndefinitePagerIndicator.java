@@ -32,6 +32,13 @@ public class IndefinitePagerIndicator extends View {
     });
   }
 
+  /** As tall as its dots (its minimum height) where the layout leaves that to it. */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+        resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+  }
+
   @Override
   protected void onDraw(Canvas canvas) {
     if (recyclerView == null || recyclerView.getAdapter() == null) {

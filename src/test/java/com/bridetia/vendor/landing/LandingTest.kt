@@ -25,6 +25,7 @@ class LandingTest {
     @After
     fun stop() {
         app?.stop()
+        System.clearProperty("bridetia.stub.seed")
     }
 
     private fun modules(app: LandingApp): RecyclerView = app.activity.findViewById(R.id.recyclerView)
@@ -43,7 +44,7 @@ class LandingTest {
 
     @Test
     fun aTechniciansRoleAllowsTicketsAndChatOnly() {
-        val app = LandingApp("omarh22", "Blue Star Facilities").also { this.app = it }
+        val app = LandingApp("omarh22", "Blue star facilities").also { this.app = it }
         app.waitFor { modules(app).adapter!!.itemCount == 2 }
         assertNotNull(app.text("Tickets"))
         assertNotNull(app.text("Chat"))
@@ -151,7 +152,7 @@ class LandingTest {
 
     @Test
     fun aTechnicianHasNoAnalyticsEntries() {
-        val app = LandingApp("omarh22", "Blue Star Facilities").also { this.app = it }
+        val app = LandingApp("omarh22", "Blue star facilities").also { this.app = it }
         app.waitFor { modules(app).adapter!!.itemCount == 2 }
         app.tap("Analytics")
         app.idle()
@@ -195,15 +196,13 @@ class LandingTest {
 
     @Test
     fun aSignInWithoutRolesShowsNoModules() {
-        com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("ERR_ROLE_MISSING")
-        try {
-            val app = LandingApp().also { this.app = it }
-            app.idle()
-            assertNotNull(app.text("No module is assigned to your role yet"))
-            assertEquals(0, modules(app).adapter!!.itemCount)
-        } finally {
-            com.bridetia.vendor.helper.PublishSubjectEvent.instance.setErrorCode("")
-        }
+        // the stand-in's Amina has no role assigned yet: her sign-in answers ERR_ROLE_MISSING
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("employees")[0].asJsonObject.add("roleIds", com.google.gson.JsonArray())
+        System.setProperty("bridetia.stub.seed", java.io.File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.path)
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { app.text("No module is assigned to your role yet") != null }
+        assertEquals(0, modules(app).adapter!!.itemCount)
     }
 
     @Test

@@ -22,6 +22,7 @@ import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.base.business_logic.NavDrawerModel
+import com.bridetia.vendor.helper.ApiResponse
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -56,6 +57,7 @@ class LandingPageFragment : BaseFragment() {
 
         landing.recyclerView.layoutManager = GridLayoutManager(context, 3)
         landing.recyclerView.adapter = ModuleAdapter(modules, requireContext()).also { it.setListener(this) }
+        quickActions.clear()
         quickActions.add(item(R.string.select_customer, R.drawable.ic_account, 115))
         quickActions.add(item(R.string.notification, R.drawable.ic_chat, 111))
         quickActions.add(item(R.string.analytics, R.drawable.ic_reports, 116))
@@ -64,6 +66,7 @@ class LandingPageFragment : BaseFragment() {
         landing.recyclerViewQuickAction.adapter = CustomerAdapter(quickActions,
             PublishSubjectEvent.instance.getSelectedCustomerIds()).also { it.setListener(this) }
 
+        menu.clear()
         menu.add(item(R.string.user_profile, R.drawable.ic_profile_edit, 120))
         menu.add(item(R.string.vendor_detail, R.drawable.ic_account, 125))
         menu.add(item(R.string.notification, R.drawable.ic_chat, 111))
@@ -141,8 +144,8 @@ class LandingPageFragment : BaseFragment() {
                 123L -> open(R.id.toAboutUsFragment, null)
                 124L -> showConfirmDialog(context, getString(R.string.logout), getString(R.string.logout_warning_msg),
                     getString(R.string.yes), getString(R.string.cancel), { _, _ ->
-                        VendorApplication.instance.preferences.clearAll()
-                        navigate(fragmentId, R.id.toLoginFragment, null, true)
+                        // the logout icons' path (MainActivity): preferences and stored rows cleared, then the login
+                        PublishSubjectEvent.instance.subject.accept(ApiResponse().apply { statusCode = 6000 })
                     }, { dialog, _ -> dialog.dismiss() }, true)
             }
         }

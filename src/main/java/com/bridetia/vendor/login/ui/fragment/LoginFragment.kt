@@ -373,6 +373,12 @@ class LoginFragment : BaseFragment() {
             )
         }
     }
+    // the subscriptions are made with the view: a return from sign-up or forgot password makes them again
+    override fun onDestroyView() {
+        getCompositeDisposable().clear()
+        super.onDestroyView()
+    }
+
     override fun getProgressBar(): ProgressBar {
         return bindCast.progressLoader.progressBar
     }
