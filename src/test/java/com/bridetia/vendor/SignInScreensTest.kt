@@ -7,7 +7,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.model.RoleManagementEntity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -131,6 +130,13 @@ class SignInScreensTest {
             Store.number(store.first("users") { u -> Store.text(u, "email") == "sara@bluestar.example" }, "id") }, "vendorId"))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { screen() is LoginFragment }
+
+        // back on the login, an answer is handled once: one dialog, gone with its OK
+        login("amina01", "Amina@124")
+        waitFor { dialogText() == "The password is incorrect." }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test
@@ -139,11 +145,9 @@ class SignInScreensTest {
         waitFor { screen() is ServiceFragment }
         val preferences = VendorApplication.instance.preferences
         assertTrue(preferences.getString("authentication_token", "").isNotEmpty())
-        kotlinx.coroutines.runBlocking { VendorApplication.instance.database.roleDao().insertAll(listOf(RoleManagementEntity(9, "Tester", false, false))) }
         click(R.id.imageOne)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { screen() is LoginFragment }
-        assertEquals(null, VendorApplication.instance.database.roleDao().getRoleName(9).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet())
         assertEquals(0L, preferences.getLong("employee_id", 0) + preferences.getLong("vendor_id", 0))
         assertEquals("", preferences.getString("authentication_token", ""))
     }
@@ -157,5 +161,6 @@ class SignInScreensTest {
         waitFor { database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet()?.firstName == "Amina" }
         assertEquals(listOf(1L), database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet()!!.roleId)
         assertEquals("Supervisor", database.roleDao().getRoleName(1).subscribeOn(io).blockingGet())
+        assertEquals("1.0", Store.text(store.first("sessions") { Store.number(it, "employeeId") == 101L }, "appVersion"))
     }
 }

@@ -212,7 +212,7 @@ public class SoaCreateTest {
 
         binding.btnSubmit.performClick();
         waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Please add attachment PDF XLS .pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Please attach a PDF or XLS file: .pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.where("soas", s -> true).size());
     }
 }

@@ -21,7 +21,8 @@ import stubserver.StubServer
 
 /**
  * The app as a user starts it: the stand-in on a free port, MainActivity, agree-and-continue, then a seeded user's
- * login on the login screen (and the named vendor's row where the user has several), up to the landing page.
+ * login on the login screen (the named vendor's row where the user has several; its other devices' sessions logged out
+ * where it has some), up to the landing page.
  */
 class LandingApp(val user: String = "amina01", vendor: String? = null, before: () -> Unit = {}) {
     val server = StubServer(Store.seed())
@@ -44,6 +45,12 @@ class LandingApp(val user: String = "amina01", vendor: String? = null, before: (
         if (vendor != null) {
             waitFor { screen() is VendorSelectionFragment && text(vendor) != null }
             tap(vendor)
+        }
+        // sessions on other devices (linas03): the user selects them all and logs them out
+        waitFor { screen() is LandingPageFragment || screen() is com.bridetia.vendor.login.ui.fragment.MultiLoginFragment }
+        if (screen() is com.bridetia.vendor.login.ui.fragment.MultiLoginFragment) {
+            tap("Select all")
+            tap("Logout")
         }
         waitFor { screen() is LandingPageFragment }
     }
@@ -91,5 +98,13 @@ class LandingApp(val user: String = "amina01", vendor: String? = null, before: (
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
+    }
+
+    /** Opens the side menu by the landing toolbar's drawer button (its words: "Menu"). */
+    fun openMenu() {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single { it.isShown }.performClick()
+        waitFor { (screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).isDrawerOpen(androidx.core.view.GravityCompat.START) }
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+@Config(application = VendorApplication::class)
 class LandingTest {
     private var app: LandingApp? = null
 
@@ -30,16 +30,54 @@ class LandingTest {
 
     private fun modules(app: LandingApp): RecyclerView = app.activity.findViewById(R.id.recyclerView)
 
+    /** A user sees it to tap it: laid out with a size, inside the window. */
+    private fun onScreen(view: View) = view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())
+
+    /** The side menu's user profile, then its change-password link. */
+    private fun openChangePassword(app: LandingApp) {
+        app.openMenu()
+        app.tap("User profile")
+        app.waitFor { app.text("Change password") != null }
+        app.tap("Change password")
+        app.waitFor { app.screen() is changepassword.ChangePasswordFragment }
+    }
+
     @Test
     fun landingShowsTheModulesOfTheRolesAndOpensAboutUs() {
         val app = LandingApp().also { this.app = it }
         assertTrue(app.screen() is LandingPageFragment)
         app.waitFor { modules(app).adapter!!.itemCount == 6 }
-        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
-        app.idle()
+        assertTrue(onScreen(app.text("Tickets")!!))
+        app.openMenu()
         app.tap("About us")
         assertTrue(app.screen() is AboutUsFragment)
         assertNotNull(app.text("+91 5550100001"))
+        assertNotNull(app.text("Version 1.0"))
+        app.tap("Privacy policy")
+        assertEquals("https://company.example/privacy-policy", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.dataString)
+
+        // back on the landing page, its quick actions and side menu are there once
+        app.tapView(R.id.imageBack)
+        app.waitFor { app.screen() is LandingPageFragment }
+        assertEquals(4, app.activity.findViewById<RecyclerView>(R.id.recyclerViewQuickAction).adapter!!.itemCount)
+        assertEquals(8, app.activity.findViewById<RecyclerView>(R.id.recyclerViewMenu).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSideMenusLogoutClearsTheStoredSession() {
+        val app = LandingApp().also { this.app = it }
+        val database = VendorApplication.instance.database
+        val io = io.reactivex.schedulers.Schedulers.io()
+        app.waitFor { database.roleDao().getRoleName(1).subscribeOn(io).blockingGet() == "Supervisor" &&
+            database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet() != null }
+        app.openMenu()
+        app.tap("Logout")
+        app.waitFor { app.dialogText("Yes") != null }
+        app.dialogText("Yes")!!.performClick()
+        app.waitFor { app.screen() is com.bridetia.vendor.login.ui.fragment.LoginFragment }
+        assertEquals(null, database.roleDao().getRoleName(1).subscribeOn(io).blockingGet())
+        assertEquals(null, database.employeeUserDao().getEmployeeMaybe().subscribeOn(io).blockingGet())
+        assertEquals(0L, VendorApplication.instance.preferences.getLong("employee_id", 0))
     }
 
     @Test
@@ -64,8 +102,7 @@ class LandingTest {
     @Test
     fun userGuideListsTheVendorsGuides() {
         val app = LandingApp().also { this.app = it }
-        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
-        app.idle()
+        app.openMenu()
         app.tap("User guide")
         app.waitFor { app.text("Closing a ticket") != null }
         app.tap("Getting started")
@@ -76,8 +113,7 @@ class LandingTest {
     @Test
     fun changePasswordChecksTheCurrentOne() {
         val app = LandingApp().also { this.app = it }
-        app.host.navController.navigate(R.id.toChangePasswordFragment)
-        app.idle()
+        openChangePassword(app)
         val form = app.activity
         form.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("wrong")
         form.findViewById<android.widget.EditText>(R.id.edtNewPassword).setText("Amina@456")
@@ -123,13 +159,12 @@ class LandingTest {
     @Test
     fun feedbackNeedsAMessageWhereTheChoiceAsksForOne() {
         val app = LandingApp().also { this.app = it }
-        (app.screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
-        app.idle()
+        app.openMenu()
         app.tap("Feedback")
         app.waitFor { app.text("Something does not work") != null }
         app.tap("Something does not work")
         app.tap("Submit")
-        assertEquals("Empty msg error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("Please enter a message", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(app.server.store.table("feedbacks").isEmpty)
 
         app.activity.findViewById<android.widget.EditText>(R.id.edtText).setText("The map does not load.")
@@ -208,8 +243,7 @@ class LandingTest {
     @Test
     fun changePasswordSendsNothingWhenTheNewOnesDiffer() {
         val app = LandingApp().also { this.app = it }
-        app.host.navController.navigate(R.id.toChangePasswordFragment)
-        app.idle()
+        openChangePassword(app)
         app.activity.findViewById<android.widget.EditText>(R.id.edtOldPassword).setText("Amina@123")
         app.activity.findViewById<android.widget.EditText>(R.id.edtNewPassword).setText("Amina@456")
         app.activity.findViewById<android.widget.EditText>(R.id.edtConfirmNewPassword).setText("Amina@457")

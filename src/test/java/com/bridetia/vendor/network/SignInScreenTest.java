@@ -111,7 +111,10 @@ public class SignInScreenTest {
 
     @Test
     public void forgotPasswordKnowsTheEmails() throws Exception {
-        tap(((LoginBinding) ((BaseFragment) screen()).getViewBinding()).txtForgotPassword);
+        TextView link = ((LoginBinding) ((BaseFragment) screen()).getViewBinding()).txtForgotPassword;
+        assertEquals("Forgot password", link.getText().toString());
+        assertTrue(link.isShown() && link.getWidth() > 0);
+        tap(link);
         assertTrue(screen() instanceof ForgotPasswordFragment);
         ForgotPasswordBinding forgot = (ForgotPasswordBinding) ((BaseFragment) screen()).getViewBinding();
         type(forgot.edtEmail, "lina@");

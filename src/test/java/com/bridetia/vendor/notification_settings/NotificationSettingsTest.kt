@@ -63,7 +63,7 @@ class NotificationSettingsTest {
         val app = openSettings()
         val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
         app.waitFor { groups.adapter!!.itemCount == 3 && groups.childCount == 3 }
-        assertTrue(app.text("Complaint mangment") != null)
+        assertTrue(app.text("Complaint management") != null)
         assertTrue(app.text("Work permits") != null)
         assertTrue(app.text("Communication") != null)
 

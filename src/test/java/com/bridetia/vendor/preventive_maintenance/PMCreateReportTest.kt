@@ -57,7 +57,7 @@ class PMCreateReportTest {
 
         rowOf("Fire alarm panel check", R.id.imgSelected).performClick()
         submit(app)
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Work done Should not empty" }
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Work done must not be empty" }
         assertTrue(app.server.store.table("pm_reports").isEmpty)
 
         rowOf("Work done *", R.id.edtTextInput).performClick() // a yes/no answer: a tap answers yes
