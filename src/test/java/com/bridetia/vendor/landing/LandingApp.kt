@@ -105,6 +105,7 @@ class LandingApp(val user: String = "amina01", vendor: String? = null, before: (
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         found.single { it.isShown }.performClick()
-        waitFor { (screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout).isDrawerOpen(androidx.core.view.GravityCompat.START) }
+        val drawer = screen()!!.requireView() as androidx.drawerlayout.widget.DrawerLayout
+        waitFor { drawer.computeScroll(); drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) }
     }
 }
