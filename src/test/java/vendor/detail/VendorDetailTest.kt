@@ -8,7 +8,6 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.google.android.material.textfield.TextInputLayout
-import com.hbb20.CountryCodePicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The vendor detail screen, opened from the landing page's side menu: an invalid e-mail refused, a time zone picked and the details saved. */
+/** The vendor detail screen, opened from the landing page's side menu: the signed-in vendor shown, an invalid e-mail refused, a time zone picked and the details saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class VendorDetailTest {
@@ -37,6 +36,9 @@ class VendorDetailTest {
         app.idle()
         app.tap("Vendor detail")
         assertTrue(app.screen() is VendorDetailFragment)
+        // The vendor the login answer carried, as the app stored it.
+        app.waitFor { view<EditText>(app, R.id.edtVendorName).text.toString() == "Blue Star Facilities" }
+        assertEquals("43001200", view<EditText>(app, R.id.edtPhoneNumber).text.toString())
 
         view<EditText>(app, R.id.edtVendorName).setText("Blue Star Facilities LLC")
         view<EditText>(app, R.id.edtVendorEmail).setText("office.bluestar")
@@ -46,7 +48,6 @@ class VendorDetailTest {
         val vendor = app.server.store.byId("vendors", 1)
         assertEquals("Blue Star Facilities", vendor.get("vendorName").asString)
 
-        view<CountryCodePicker>(app, R.id.ccp).setCountryForNameCode("AE")
         Thread.sleep(600)
         view<View>(app, R.id.edtTimeZone).performClick()
         app.waitFor { app.dialogText("(GMT+04:00) Asia/Dubai") != null }
@@ -65,6 +66,7 @@ class VendorDetailTest {
         assertEquals("office@bluestar-llc.example", vendor.get("vendorEmail").asString)
         assertEquals("Asia/Dubai", vendor.get("timeZone").asString)
         assertEquals("43001299", vendor.get("mobileNumber").asString)
+        assertEquals("+971", vendor.get("countryCode").asString)
         app.waitFor {
             VendorApplication.instance.database.vendorDao().findAccount(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .blockingGet()?.name == "Blue Star Facilities LLC"

@@ -526,6 +526,11 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                                     errorResponse.put("message", request.otp)
                                     responseSubject.accept(Pair("otp_not_matched", errorResponse))
                                 } else {
+                                    // The verified address is the employee's e-mail from now on.
+                                    appDatabase.employeeUserDao().getEmployee()?.let {
+                                        it.email = request.newVendorEmpEmail
+                                        appDatabase.employeeUserDao().upsert(it)
+                                    }
                                     if (showLoader) {
                                         loadStateSubject.accept(LoadState.SUCCESS)
                                     }

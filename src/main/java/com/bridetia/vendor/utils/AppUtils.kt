@@ -121,11 +121,18 @@ open class AppUtils {
         val defaultNotificationId: Int get() = (System.currentTimeMillis() and 0x7fffffff).toInt()
 
         /**
-         * Whether a push flag raises a notification record for the module (deptId). The notification
-         * switches are kept on the server, so every real (non-zero) flag does.
+         * Whether a push flag raises a notification record for the module (deptId): a real (non-zero) flag does as
+         * the notification settings saved it (the module's group all on, or this flag's switch on); a module with no
+         * saved choice notifies.
          */
         @JvmStatic
-        fun matchesFlag(flag: String, deptId: Int): Boolean = (flag.toLongOrNull() ?: 0L) != 0L && deptId != 0
+        fun matchesFlag(flag: String, deptId: Int): Boolean {
+            if ((flag.toLongOrNull() ?: 0L) == 0L || deptId == 0) return false
+            val saved = com.bridetia.vendor.VendorApplication.instance.preferences.getString("notification_setting", "")
+            val group = com.google.gson.Gson().fromJson(saved, Array<app.notifications.SettingPref>::class.java)
+                ?.firstOrNull { it.deptId == deptId } ?: return true
+            return group.isAll || flag in group.ids
+        }
 
         /** The item id of a list row that has none (the load-more row): RecyclerView's NO_ID. */
         fun getDefaultItemId(): Long = -1L

@@ -10,17 +10,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
-import app.model.AccessModuleEntity;
 import app.model.SoaMasterEntity;
-import app.prefs.VendorPreferences;
 import com.bridetia.vendor.VendorApplication;
+import com.bridetia.vendor.landing.LandingApp;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.worker.VendorMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,34 +25,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 8 of the accounts: an SOA push handed to the app's receiver stores the statement and notifies. */
+/** Job 8 of the accounts: after a real sign-in, an SOA push handed to the app's receiver stores the statement and notifies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class SoaPushTest {
+    private LandingApp landing;
     private StubServer server;
 
+    /** Signed in as the supervisor: the app stores its role's access modules (statements of account, 98) at sign-in. */
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(Store.seed());
-        System.setProperty("bridetia.api.base", server.start(0));
-        VendorPreferences preferences = new VendorPreferences(RuntimeEnvironment.getApplication());
-        preferences.putLong("vendor_id", 1L);
-        preferences.putLong("employee_id", 101L);
-        AccessModuleEntity accounts = new AccessModuleEntity(); // the statements-of-account module (98), as sign-in stores it
-        accounts.setDeptId(98);
-        accounts.setVendorId(1);
-        accounts.setSelected(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> VendorApplication.Companion.instanceOf().getDatabase()
-                .departmentDao().insertAccessModules(Collections.singletonList(accounts), done));
+        landing = new LandingApp();
+        server = landing.getServer();
+        landing.waitFor(() -> landing.text("Tickets", landing.getActivity().getWindow().getDecorView()) != null);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("bridetia.api.base");
+        landing.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

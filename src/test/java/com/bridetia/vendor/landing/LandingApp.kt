@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bridetia.vendor.agree_continue.AgreeAndContinue
 import com.bridetia.vendor.landingPage.ui.fragment.LandingPageFragment
 import com.bridetia.vendor.login.ui.fragment.LoginFragment
+import com.bridetia.vendor.login.ui.fragment.MultiLoginFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 import com.bridetia.vendor.vendor_selection.VendorSelectionFragment
 import com.bridetia.vendor.R
@@ -21,9 +22,11 @@ import stubserver.StubServer
 
 /**
  * The app as a user starts it: the stand-in on a free port, MainActivity, agree-and-continue, then a seeded user's
- * login on the login screen (and the named vendor's row where the user has several), up to the landing page.
+ * login on the login screen (and the named vendor's row where the user has several; the user's steps on the
+ * sessions-elsewhere screen where the user meets it), up to the landing page.
  */
-class LandingApp(val user: String = "amina01", vendor: String? = null, before: () -> Unit = {}) {
+class LandingApp @JvmOverloads constructor(val user: String = "amina01", vendor: String? = null, before: () -> Unit = {},
+                 elsewhere: LandingApp.() -> Unit = { tapView(R.id.linSelectAll); tapView(R.id.btnSubmit) }) {
     val server = StubServer(Store.seed())
     val store: Store get() = server.store
     val activity: MainActivity
@@ -45,6 +48,9 @@ class LandingApp(val user: String = "amina01", vendor: String? = null, before: (
             waitFor { screen() is VendorSelectionFragment && text(vendor) != null }
             tap(vendor)
         }
+        // Sessions open on other devices (linas03): the user's steps there (default: end them all).
+        waitFor { screen() is LandingPageFragment || screen() is MultiLoginFragment }
+        if (screen() is MultiLoginFragment) elsewhere()
         waitFor { screen() is LandingPageFragment }
     }
 

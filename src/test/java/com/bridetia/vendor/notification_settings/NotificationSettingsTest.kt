@@ -9,7 +9,6 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.notification_settings.ui.fragment.NotificationSettingsFragment
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
+import org.robolectric.shadows.ShadowToast
 
 /** Notification settings, opened from the user profile's toolbar: the department and chat groups, groups switched on, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,26 +27,12 @@ class NotificationSettingsTest {
     @After
     fun stop() {
         app?.stop()
-        System.clearProperty("bridetia.stub.seed")
     }
 
-    /** Signed in with a role that may manage the settings and chat; the vendor's modules and a chat conversation stored as the app keeps them. */
+    /** Signed in as the supervisor (its role may manage the settings and chat), the settings opened from the user profile's toolbar. */
     private fun openSettings(): LandingApp {
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        seed.getAsJsonArray("roles")[0].asJsonObject.getAsJsonArray("permissions").apply {
-            listOf("canManageNotificationSettings", "canUseAnything", "canStartComplaint", "canCompleteComplaint", "hasRequestModule", "isChatEnabled")
-                .forEach { add(it) }
-        }
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
-        System.setProperty("bridetia.stub.seed", file.path)
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Tickets") != null }
-        val db = VendorApplication.instance.database.openHelper.writableDatabase
-        for ((id, name) in listOf(2L to "Tickets", 103L to "Work permits", 4L to "Chat"))
-            db.execSQL("INSERT INTO main_department_tbl (department_id, dept_id, dept_sequence_id, department_name, vendor_id, unread_count, " +
-                "department_mute_unmute) VALUES (?, ?, ?, ?, 1, 0, 0)", arrayOf<Any>(id, id, id, name))
-        db.execSQL("INSERT INTO chat_sub_department_tbl (chat_sub_department_id, chat_department_id, vendor_id, global_id, member_count, " +
-            "chat_sub_department_name, unread_count, do_api_call) VALUES (15, 4, 1, 15, 3, 'Site team', 0, 0)")
         (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
         app.idle()
         app.tap("User profile")
@@ -58,43 +43,52 @@ class NotificationSettingsTest {
         return app
     }
 
+    /** The switch of the group whose title is shown. */
+    private fun switchOf(app: LandingApp, title: String): SwitchCompat {
+        var row: View = app.text(title)!!
+        while (row.findViewById<SwitchCompat>(R.id.checklistNotification) == null) row = row.parent as View
+        return row.findViewById(R.id.checklistNotification)
+    }
+
+    /**
+     * The groups come from what the app stored: the landing page's departments, and the chat groups the screen
+     * fetches when none are kept yet ("Communication"). Two groups switched on are saved, confirmed, and shown so again.
+     */
     @Test
-    fun aDepartmentGroupSwitchedOnIsSaved() {
+    fun groupsSwitchedOnAreSavedAndShownAgain() {
         val app = openSettings()
-        val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { groups.adapter!!.itemCount == 3 && groups.childCount == 3 }
+        app.waitFor { app.text("Communication") != null }
         assertTrue(app.text("Complaint mangment") != null)
         assertTrue(app.text("Work permits") != null)
-        assertTrue(app.text("Communication") != null)
 
-        groups.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).performClick()
+        switchOf(app, "Complaint mangment").performClick()
         app.idle()
-        groups.getChildAt(1).findViewById<SwitchCompat>(R.id.checklistNotification).performClick()
+        switchOf(app, "Communication").performClick()
         app.idle()
         Thread.sleep(600)
         app.activity.findViewById<View>(R.id.btnSubmit).performClick()
         val employee = app.server.store.byId("employees", 101)
         app.waitFor { employee.has("notificationSetting") }
-        val tickets = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 2 }
+        val saved = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }
+        val tickets = saved.first { it.get("deptId").asInt == 2 }
         assertTrue(tickets.get("isAll").asBoolean)
         val ids = tickets.getAsJsonArray("ids").map { it.asString }
-        assertTrue(ids.toString(), ids.containsAll(listOf("1003", "1004", "1007")) && "1005" !in ids)
-        val workPermits = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 103 }
-        assertTrue(workPermits.getAsJsonArray("ids").isEmpty)
-        val chat = employee.getAsJsonArray("notificationSetting").map { it.asJsonObject }.first { it.get("deptId").asInt == 4 }
-        assertEquals(listOf("15d"), chat.getAsJsonArray("ids").map { it.asString })
-        app.waitFor { VendorApplication.instance.preferences.getString("notification_setting", "")!!.contains("1003") }
+        assertTrue(ids.toString(), ids.containsAll(listOf("1003", "1004", "1005", "1007")))
+        assertTrue(saved.first { it.get("deptId").asInt == 103 }.getAsJsonArray("ids").isEmpty)
+        assertEquals(listOf("11d", "12d", "21d"), saved.first { it.get("deptId").asInt == 4 }.getAsJsonArray("ids").map { it.asString }.sorted())
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Your notification settings have been saved." }
 
-        // Opened again, the screen shows the saved choice.
+        // Opened again, the screen shows the saved choice: the groups saved on, and only those.
         Thread.sleep(600)
         app.activity.findViewById<View>(R.id.imageBack).performClick()
         app.idle()
         Thread.sleep(600)
         app.activity.findViewById<View>(R.id.imageOne).performClick()
         app.idle()
-        val reopened = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { reopened.adapter!!.itemCount == 3 && reopened.childCount == 3 }
-        assertTrue(reopened.getChildAt(0).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked)
+        app.waitFor { app.text("Communication") != null }
+        assertTrue(switchOf(app, "Complaint mangment").isChecked)
+        assertTrue(switchOf(app, "Communication").isChecked)
+        assertTrue(!switchOf(app, "Work permits").isChecked)
     }
 
     /** The "all" switch asks first: cancelled, it flips back and nothing changes; confirmed, every group is on. */
@@ -102,7 +96,8 @@ class NotificationSettingsTest {
     fun allSwitchAsksBeforeTurningEveryGroupOn() {
         val app = openSettings()
         val groups = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
-        app.waitFor { groups.adapter!!.itemCount == 3 && groups.childCount == 3 }
+        app.waitFor { app.text("Communication") != null && groups.childCount == groups.adapter!!.itemCount }
+        val off = List(groups.childCount) { false }
         val all = app.activity.findViewById<SwitchCompat>(R.id.checkListClearAdd)
         fun groupsOn() = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked }
 
@@ -111,13 +106,13 @@ class NotificationSettingsTest {
         app.dialogText(app.activity.getString(R.string.cancel))!!.performClick()
         app.idle()
         assertTrue(!all.isChecked)
-        assertEquals(listOf(false, false, false), groupsOn())
+        assertEquals(off, groupsOn())
 
         all.performClick()
         app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
         app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
         app.idle()
         assertTrue(all.isChecked)
-        app.waitFor { groupsOn() == listOf(true, true, true) }
+        app.waitFor { groupsOn() == off.map { true } }
     }
 }

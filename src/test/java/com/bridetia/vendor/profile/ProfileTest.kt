@@ -12,7 +12,6 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.profile.ui.fragment.ChangeEmailFragment
 import com.bridetia.vendor.profile.ui.fragment.UserProfileMainFragment
-import com.google.gson.JsonParser
 import `in`.aabhasjindal.otptextview.OtpTextView
 import app.profile.ProfileSignatureFragment
 import org.junit.After
@@ -35,29 +34,11 @@ class ProfileTest {
     @After
     fun stop() {
         app?.stop()
-        System.clearProperty("bridetia.stub.seed")
     }
 
-    /**
-     * Signed in as the employee (the stand-in's supervisor role also allows editing the profile), the employee row
-     * stored as the app keeps it, and the profile opened from the side menu.
-     */
-    private fun openProfile(employeeId: Long = 101, token: String = ""): LandingApp {
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        seed.getAsJsonArray("roles")[0].asJsonObject.getAsJsonArray("permissions").apply { add("canUseTemplates"); add("canUseAdminTools") }
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
-        System.setProperty("bridetia.stub.seed", file.path)
-        val app = LandingApp(if (employeeId == 103L) "linas03" else "amina01").also { this.app = it }
-        val user = app.server.store.byId("users", app.server.store.byId("employees", employeeId).get("userId").asLong)
-        VendorApplication.instance.database.openHelper.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO vendor_employee_user_tbl (employee_id, employee_first_name, employee_last_name, employee_email, user_name, " +
-                "employee_role_id, employee_phone_number, employee_country_code, employee_country_name, employee_chat_rooms, " +
-                "employee_fcm_chat_rooms, employee_outlet_id, role_name, filter_key, installation_filter_key, commissioning_filter_key, " +
-                "hand_over_filter_key, employee_profile_image, employee_profile_thumb, employee_device_token) " +
-                "VALUES (?, ?, ?, ?, ?, '[1]', ?, ?, 'United Arab Emirates', '[]', '[]', '[]', '[]', '', '', '', '', '', '', '')",
-            arrayOf(employeeId, user.get("firstName").asString, user.get("lastName").asString, user.get("email").asString,
-                user.get("username").asString, user.get("mobile").asString, user.get("countryCode").asString))
-        VendorApplication.instance.preferences.putString("authentication_token", token)
+    /** Signed in (the supervisor by default; the app stores the employee's row at login), the profile opened from the side menu. */
+    private fun openProfile(app: LandingApp = LandingApp()): LandingApp {
+        this.app = app
         (app.screen()!!.requireView() as DrawerLayout).openDrawer(GravityCompat.START, false)
         app.idle()
         app.tap("User profile")
@@ -136,6 +117,10 @@ class ProfileTest {
         view<View>(app, R.id.btnSubmitChangeEmail).performClick()
         app.waitFor { app.dialogText("Your email has been changed to amina.khan@bluestar.example.") != null }
         assertEquals("amina.khan@bluestar.example", user(app).get("email").asString)
+        // Back on the profile, the verified address shows.
+        app.dialogText(app.activity.getString(R.string.ok))!!.performClick()
+        app.idle()
+        app.waitFor { app.screen() is UserProfileMainFragment && view<EditText>(app, R.id.edtMailId).text.toString() == "amina.khan@bluestar.example" }
     }
 
     @Test
@@ -155,21 +140,25 @@ class ProfileTest {
         assertTrue(saved, File(saved).length() > 0)
     }
 
+    /** Lina meets her sessions on other devices at login and ends the tablet's; the profile lists the phone's and logs it out. */
     @Test
-    fun deviceSessionsListTheCurrentDeviceFirstAndLogOutTheSelectedOne() {
-        val app = openProfile(103, "lina-phone-token")
+    fun deviceSessionsListTheOtherDevicesAndLogOutTheSelectedOne() {
+        val app = openProfile(LandingApp("linas03") {
+            tap("Samsung Galaxy Tab S8 (Android 13)")
+            tapView(R.id.btnSubmit)
+        })
+        assertEquals(listOf("lina-phone-token"), app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString })
         view<ViewPager2>(app, R.id.viewPager).currentItem = 2
         app.idle()
         val list = view<RecyclerView>(app, R.id.recyclerView)
-        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 1 && list.childCount == 1 }
         assertEquals("iPhone 14 (iOS 17)", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.txtDevice).text.toString())
-        assertNotNull(app.text("Samsung Galaxy Tab S8 (Android 13)"))
 
-        app.tap("Samsung Galaxy Tab S8 (Android 13)")
+        app.tap("iPhone 14 (iOS 17)")
         Thread.sleep(600)
         view<View>(app, R.id.btnSubmit).performClick()
-        app.waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("lina-phone-token"), app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString })
+        app.waitFor { list.adapter!!.itemCount == 0 }
+        assertTrue(app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.isEmpty())
     }
 
     @Test

@@ -8,11 +8,15 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import app.model.TripEntity;
-import app.prefs.VendorPreferences;
+import com.bridetia.vendor.R;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.helper.PublishSubjectEvent;
+import com.bridetia.vendor.landing.LandingApp;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.worker.WorkPermitSocketFCMProcess;
 import java.util.ArrayList;
@@ -26,30 +30,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubserver.Store;
-import stubserver.StubServer;
 
-/** Job 6 of the work permits: a push message about a permit updates the stored permit and notifies; a removal flag removes it. */
+/**
+ * Job 6 of the work permits, after a real sign-in: a push message about a permit updates the stored permit and notifies
+ * (no longer once work permits are saved off in the notification settings); a removal flag removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class WorkPermitPushTest {
-    private StubServer server;
+    private LandingApp landing;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(Store.seed());
-        System.setProperty("bridetia.api.base", server.start(0));
+        landing = new LandingApp();
         app = RuntimeEnvironment.getApplication();
-        VendorPreferences preferences = new VendorPreferences(app);
-        preferences.putLong("vendor_id", 1L);
-        preferences.putLong("employee_id", 101L);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("bridetia.api.base");
+        landing.stop();
+    }
+
+    /** Work permits left off in the notification settings (opened from the user profile's toolbar) and saved. */
+    private void saveWorkPermitsOff() throws InterruptedException {
+        ((DrawerLayout) landing.screen().requireView()).openDrawer(GravityCompat.START, false);
+        landing.idle();
+        landing.tap("User profile");
+        Thread.sleep(600);
+        landing.tapView(R.id.imageOne);
+        RecyclerView groups = landing.getActivity().findViewById(R.id.recyclerViewNotificationSetting);
+        landing.waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        Thread.sleep(600);
+        landing.tapView(R.id.btnSubmit);
+        landing.waitFor(() -> !VendorApplication.instance.getPreferences().getString("notification_setting", "").isEmpty());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -88,6 +102,13 @@ public class WorkPermitPushTest {
         assertEquals("Roof access for AHU service", stored().getTitle());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+
+        // Saved off, work permits still update the stored permit but no longer notify.
+        saveWorkPermitsOff();
+        int shown = shadowOf(notifications).getAllNotifications().size();
+        new WorkPermitSocketFCMProcess().processObject(app, message("m-3", 63106));
+        await(() -> updates.size() == 2);
+        assertEquals(shown, shadowOf(notifications).getAllNotifications().size());
 
         new WorkPermitSocketFCMProcess().processObject(app, message("m-2", 63113));
         await(() -> removals.contains(802L));

@@ -3,8 +3,10 @@ package com.bridetia.vendor.login.business_logic
 import android.app.Application
 import androidx.core.util.Pair
 import app.department.DepartmentModel
+import app.model.AccessModuleEntity
 import app.model.EmployeeUserEntity
 import app.model.RoleManagementEntity
+import app.model.VendorEntity
 import app.network.CallApi
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -66,7 +68,13 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         if (apiTag == "get_roles") {
             PublishSubjectEvent.instance.setPermissions(permissions(answer))
             VendorApplication.instance.scope.launch { VendorApplication.instance.database.roleDao().insertAll(list<RoleManagementEntity>(answer)) }
+            // The access modules the roles carry (access_module_tbl), which the pushes check.
+            VendorApplication.instance.scope.launch { VendorApplication.instance.database.departmentDao().insertAccessModules(accessModules(answer)) }
             callApi(params, "user_data", false)
+        }
+        // The vendors the user works for, kept as the vendor rows the vendor detail screen reads.
+        if (apiTag == "user_login") VendorApplication.instance.scope.launch {
+            for (vendor in vendors(answer)) VendorApplication.instance.database.vendorDao().saveAccount(vendor)
         }
         // The signed-in employee's row, which the profile screens read.
         if (apiTag == "user_data") VendorApplication.instance.scope.launch {
@@ -87,6 +95,33 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             for (j in 0 until granted.length()) names.add(granted.getString(j))
         }
         return names
+    }
+
+    /** The access modules of every role, for the signed-in vendor. */
+    private fun accessModules(answer: JSONObject): List<AccessModuleEntity> {
+        val modules = ArrayList<AccessModuleEntity>()
+        val roles = answer.getJSONArray("data")
+        for (i in 0 until roles.length()) roles.getJSONObject(i).optJSONArray("accessModules")?.let {
+            modules.addAll(Gson().fromJson<List<AccessModuleEntity>>(it.toString(), object : TypeToken<List<AccessModuleEntity>>() {}.type))
+        }
+        return modules.onEach { it.vendorId = getVendorId() }
+    }
+
+    /** The login answer's vendors as vendor rows. */
+    private fun vendors(answer: JSONObject): List<VendorEntity> {
+        val rows = answer.getJSONArray("data")
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.map { row ->
+            VendorEntity().also {
+                it.id = row.optLong("vendorId")
+                it.name = row.optString("vendorName")
+                it.email = row.optString("vendorEmail")
+                it.countryCode = row.optString("countryCode")
+                it.countryName = row.optString("countryName")
+                it.mobileNumber = row.optString("mobileNumber")
+                it.thumbsImage = row.optString("thumbImage")
+                it.largeImage = row.optString("largeImage")
+            }
+        }
     }
 
     private inline fun <reified T> list(answer: JSONObject): List<T> =

@@ -26,6 +26,7 @@ import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -109,10 +110,18 @@ class LandingPageFragment : BaseFragment() {
         for ((accessId, module) in MODULES) {
             if (accessId in allowed) modules.add(DepartmentEntity().also {
                 it.deptId = module.first
+                it.departmentId = module.first
+                it.deptSequenceId = modules.size
+                it.vendorId = getVendorId()
                 it.departmentName = getString(module.second)
                 it.setDepartmentMuteUnMute(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
             })
         }
+        // Kept as the vendor's departments (main_department_tbl), which the notification settings read.
+        val departments = ArrayList(modules)
+        val dao = VendorApplication.instance.database.itemDao()
+        val vendorId = getVendorId()
+        VendorApplication.instance.scope.launch { dao.deleteByParentId(vendorId).blockingAwait(); dao.insertItems(departments) }
         bindCast.landingPage.listEmpty.setText(R.string.no_module_assigned)
         bindCast.landingPage.listEmpty.visibility = if (modules.isEmpty()) View.VISIBLE else View.GONE
         bindCast.landingPage.recyclerView.adapter?.notifyDataSetChanged()

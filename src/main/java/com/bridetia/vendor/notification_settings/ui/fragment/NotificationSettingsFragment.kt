@@ -210,9 +210,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         for (child in settingGroups[groupPos].children) {
             child.status = if (enable) 1 else 0
         }
-        // The stored all_notification_enabled flag takes this one group's value, not the combined
-        // state of all groups.
-        VendorApplication.instance().preferences.setBoolean("all_notification_enabled", enable)
+        // The stored all_notification_enabled flag is the combined state of all groups.
+        VendorApplication.instance().preferences.setBoolean("all_notification_enabled", settingGroups.all { it.allSelected == 1 })
         updateSelectAllState()
         // updateSelectAllState leaves the tag true when isChecked already held that value, because
         // no listener call then clears it. Resetting here makes the next user flip ask for
@@ -241,8 +240,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
 
         if (selectedGroup.size == settingGroups[groupPos].children.size) {
             settingGroups[groupPos].allSelected = 1
-            // The stored flag follows whether this one group is now fully on.
-            VendorApplication.instance().preferences.setBoolean("all_notification_enabled", true)
+            // The stored flag follows whether every group is now fully on.
+            VendorApplication.instance().preferences.setBoolean("all_notification_enabled", settingGroups.all { it.allSelected == 1 })
         } else {
             settingGroups[groupPos].allSelected = 0
             VendorApplication.instance().preferences.setBoolean("all_notification_enabled", false)
@@ -369,6 +368,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                         val model = ChatVendorModel().apply {
                             vendorId = vendorId()
                             vendorEmpId = vendorEmpId()
+                            chatGroupId = vendorEmpId()
                             // Uses the first role id, or 0 when the role list is empty.
                             roleId = (
                                 if (!roleIds().isEmpty()) roleIds()[0].toLong() else 0L
@@ -389,7 +389,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
     }
 
     /**
-     * Reads this vendor's channels fresh from the database on IO and appends "d" to every id, so
+     * Reads the employee's channels (each stored chat group's, keyed as the chat screen keeps them)
+     * fresh from the database on IO and appends "d" to every id, so
      * "15" becomes "15d". buildPrefList saves the suffixed ids and getPrefFromJson matches against
      * them. Without the suffix, saved chat choices would no longer be restored.
      */
@@ -397,10 +398,11 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         return withContext(Dispatchers.IO) {
             val groups = arrayListOf<NotificationSettingChild>()
             val channeListing = arrayListOf<NotificationSettingChild>().apply {
+                for (group in appDatabase().chatDepartmentDao().findByVendorId(vendorEmpId()).blockingFirst(arrayListOf()))
                 addAll(
                     appDatabase()
                         .channelDao()
-                        .getRecentMessages(4, vendorId())
+                        .getRecentMessages(group.getPrimaryId().toInt(), vendorEmpId())
                 )
                 forEach { child -> child.id = child.id + "d" }
             }
@@ -1988,7 +1990,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * after loadDepartmentList has cached it. New groups are appended to settingGroups.
      */
     private fun callAddDataToDB() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 groupItems.addAll(getChatGroupList())
             }

@@ -1,6 +1,7 @@
 package com.bridetia.vendor.ticket_system.ui.fragment
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -8,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.ApiResponse
+import com.bridetia.vendor.helper.AppEvent
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
 /** The launcher and only screen host: the fragments are shown through res/navigation/nav_graph.xml. */
 class MainActivity : AppCompatActivity() {
     private var logout: Disposable? = null
+    private var events: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,10 +33,14 @@ class MainActivity : AppCompatActivity() {
                 navController.navigate(R.id.toLoginFragment, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
             }
         }
+        // A message a screen hands to the app (e.g. notification settings saved) is shown.
+        events = PublishSubjectEvent.instance.eventRelay().ofType(AppEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { Toast.makeText(this, it.message, Toast.LENGTH_LONG).show() }
     }
 
     override fun onDestroy() {
         logout?.dispose()
+        events?.dispose()
         super.onDestroy()
     }
 }
