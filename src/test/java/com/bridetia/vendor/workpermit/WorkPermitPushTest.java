@@ -105,10 +105,10 @@ public class WorkPermitPushTest {
 
         // Saved off, work permits still update the stored permit but no longer notify.
         saveWorkPermitsOff();
-        int shown = shadowOf(notifications).getAllNotifications().size();
+        notifications.cancelAll();
         new WorkPermitSocketFCMProcess().processObject(app, message("m-3", 63106));
         await(() -> updates.size() == 2);
-        assertEquals(shown, shadowOf(notifications).getAllNotifications().size());
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         new WorkPermitSocketFCMProcess().processObject(app, message("m-2", 63113));
         await(() -> removals.contains(802L));
