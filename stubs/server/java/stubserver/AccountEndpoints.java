@@ -191,7 +191,10 @@ public class AccountEndpoints implements StubServer.Part {
         return StubServer.message("Action saved.");
     }
 
-    /** Removes one attachment of the SOA (soa_attachment_id), or the SOA itself when none is named. */
+    /**
+     * Removes one attachment of the SOA (soa_attachment_id), or the SOA itself when none is named. A statement keeps at
+     * least one file (as its upload does): its last one is not removed.
+     */
     static JsonElement remove(Store store, JsonObject body) throws StubServer.ApiError {
         JsonObject soa = soa(store, body);
         long attachmentId = number(body, "soa_attachment_id");
@@ -199,6 +202,8 @@ public class AccountEndpoints implements StubServer.Part {
             store.table("soas").remove(soa);
             return StubServer.message("Statement removed.");
         }
+        if (soa.has("attachment") && soa.getAsJsonArray("attachment").size() == 1 && number(soa.getAsJsonArray("attachment").get(0).getAsJsonObject(), "soa_attachment_id") == attachmentId)
+            throw new StubServer.ApiError("ERR_SOA_ATTACHMENT", "A statement of account keeps at least one attachment.");
         boolean found = removeFrom(soa, "attachment", attachmentId);
         if (soa.has("attachment_details"))
             for (JsonElement round : soa.getAsJsonArray("attachment_details"))
@@ -311,7 +316,7 @@ public class AccountEndpoints implements StubServer.Part {
             JsonObject user = employee == null ? null : store.byId("users", number(employee, "userId"));
             soa.addProperty("soa_id", newId + 1);
             soa.addProperty("vendor_id", vendorId);
-            soa.addProperty("vendor_name", vendor == null ? "" : text(vendor, "name"));
+            soa.addProperty("vendor_name", vendor == null ? "" : text(vendor, "vendorName"));
             soa.addProperty("customer_id", customerId);
             soa.addProperty("customer_name", customer == null ? "" : text(customer, "name"));
             soa.addProperty("soa_report_no", String.format(Locale.ROOT, "SOA-%s-%04d", month.substring(0, 4), newId + 1));

@@ -169,8 +169,8 @@ public class StubServer {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             if (head.contains("filename=\"")) {
-                java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"[^\"]*(\\.[A-Za-z0-9]+)\"").matcher(head);
-                Path file = Files.createTempFile("upload", fileName.find() ? fileName.group(1) : ".bin");
+                java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"/\\\\]+)\"").matcher(head);
+                Path file = Files.createTempDirectory("upload").resolve(fileName.find() ? fileName.group(1) : "upload.bin");
                 Files.write(file, value.getBytes(StandardCharsets.ISO_8859_1));
                 fields.addProperty(name.group(1), file.toString());
             } else {

@@ -46,7 +46,7 @@ public class WorkPermitEndpoints implements StubServer.Part {
         return rows;
     }
 
-    /** One page of the vendor's permits, newest update first, by status, customers, title and search text. */
+    /** One page of the vendor's permits (not the deleted ones), newest update first, by status, customers, title and search text. */
     static JsonElement list(Store store, JsonObject body) {
         List<Long> customers = AccountEndpoints.ids(body, "customer_ids"), statuses = new ArrayList<>();
         if (body.has("status") && body.get("status").isJsonArray())
@@ -54,6 +54,7 @@ public class WorkPermitEndpoints implements StubServer.Part {
                 statuses.addAll(AccountEndpoints.ids(filter.getAsJsonObject(), "status"));
         String search = text(body, "search").toLowerCase(Locale.ROOT);
         List<JsonObject> list = new ArrayList<>(store.where("work_permits", p -> number(p, "vendor_id") == number(body, "vendor_id")
+                && !(p.has("is_deleted") && p.get("is_deleted").getAsBoolean())
                 && (customers.isEmpty() || customers.contains(number(p, "customer_id")))
                 && (statuses.isEmpty() || statuses.contains(number(p, "status")))
                 && (search.isEmpty() || (text(p, "work_permit_no") + " " + text(p, "title") + " " + text(p, "outlet_name"))

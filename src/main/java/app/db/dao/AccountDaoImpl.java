@@ -158,7 +158,7 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object updateFlag(boolean flag, long vendorId, Continuation<? super Unit> continuation) {
-        return support.write(continuation, "UPDATE complain_invoice_master_tbl SET is_filter_record = ? WHERE vendor_id = ?", flag, vendorId);
+        return support.write(continuation, "UPDATE complain_invoice_master_tbl SET is_filter_record = ?, is_searched_record = ? WHERE vendor_id = ?", flag, flag, vendorId);
     }
 
     @Override

@@ -79,4 +79,7 @@ public interface ChatMemberDao {
 
     /** The SOA stored under soaId (the SOA form's edit); null when none. */
     SoaMasterEntity getSoa(long soaId);
+
+    /** Clears the vendor's is_filter_record flags (a first page of the SOA list starts its filter over). */
+    Object clearFilterFlags(long vendorId, Continuation<? super Unit> $completion);
 }

@@ -231,4 +231,9 @@ public final class ChatMemberDaoImpl implements ChatMemberDao {
     public Single<Integer> observeTotalCount(long ownerId, long vendorId) {
         return support.once(() -> intColumn("comment_unread_count", ownerId, vendorId));
     }
+
+    @Override
+    public Object clearFilterFlags(long vendorId, Continuation<? super Unit> $completion) {
+        return support.write($completion, "UPDATE soa_master_table SET is_filter_record = 0 WHERE vendor_id = ?", vendorId);
+    }
 }

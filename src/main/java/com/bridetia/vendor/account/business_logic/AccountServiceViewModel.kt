@@ -88,6 +88,8 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
                     override fun onResponse(response: JSONObject) {
                         viewModelScope.launch(Dispatchers.Default){
                             val json = buildJsonParams(this@AccountServiceViewModel, response, tag, isUserAction)
+                            // A first page starts the date filter over: rows flagged by an earlier one are not its result.
+                            if (request.page == 1) getDatabase().chatMemberDao().clearFilterFlags(getVendorId())
                             // A response without a "data" array counts as an empty page, not as an
                             // error.
                             val data = json.optJSONArray("data")?: JSONArray()
@@ -674,13 +676,14 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         request.fileType = fileType
         val statusList = arrayListOf<Int>()
 
-        // Chosen statuses win. With none chosen, deptId 200 sends 25, 26 and 27, and deptId 97
-        // sends 28, 29 and 30. Any other deptId sends an empty list.
+        // Chosen statuses win. With none chosen, deptId 200 sends 25, 26, 27 and 30 (as the list
+        // asks), and deptId 97 sends 28, 29 and 30. Any other deptId sends an empty list.
         if (selectedStatusIds.isEmpty()) {
             if (deptId == 200L){
                 statusList.add(25)
                 statusList.add(26)
                 statusList.add(27)
+                statusList.add(30)
             } else if (deptId == 97L) {
                 statusList.add(28)
                 statusList.add(29)

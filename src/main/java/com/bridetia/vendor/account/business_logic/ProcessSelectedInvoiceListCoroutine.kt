@@ -28,6 +28,8 @@ suspend fun processSelectedInvoiceList(data: JSONObject,
 
 
     invoiceList.addAll(InvoicetListApiCall().processToInvoiceList(inputArray, searchOn, filterOn))
+    // A first page starts the search and filter over: rows flagged by an earlier one are no longer its result.
+    if (vendorFilterRequestModel.page == 1) viewModel.getDatabase().accountDao().updateFlag(false, AccountServiceViewModel.getVendorId(viewModel))
 
     if (invoiceList.isNotEmpty()) {
         viewModel.getDatabase().complainInvoiceDao().insertEntities(invoiceList)

@@ -1,8 +1,10 @@
 package com.bridetia.vendor.workpermit.business_logic
 
+import app.model.ComplainAssigneeInfoModel
 import app.model.TripEntity
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.database.AppDatabase
+import com.bridetia.vendor.database.converter.AssigneeInfoModelConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,8 +14,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Stores one work permit of a detail or list answer in workpermit_master and returns it (null when
- * the JSON names no permit). fromList: the row came from the list, so its detail is still to fetch.
+ * Stores one work permit of a detail or list answer in workpermit_master, with its assignees' details, and returns
+ * it (null when the JSON names no permit). fromList: the row came from the list, so its detail is still to fetch.
  */
 class WorkPermitDetailApiCall(
     private val database: AppDatabase = VendorApplication.getInstance().getDatabase(),
@@ -30,7 +32,8 @@ class WorkPermitDetailApiCall(
             json.optString("strategy_level"), json.optString("wp_form_fields"), date(json, "created_at"), date(json, "updated_at"),
             json.optLong("outlet_id"), json.optLong("ot_area_id"), ids(json, "complain_ids"), ids(json, "pst_ids"),
             ids(json, "cust_emp_assignee_ids"), ids(json, "vendor_emp_assignee_ids"), ids(json, "vendor_ext_assignee"),
-            ids(json, "vendor_assignee_ids"), ids(json, "cust_int_assignee"), emptyList(), emptyList(),
+            ids(json, "vendor_assignee_ids"), ids(json, "cust_int_assignee"), assignees(json, "workpermit_internal_team_info"),
+            names(json, "assigned_multi_vendors"),
             json.optLong("assigned_vendor_id"), json.optBoolean("direct_assignto_vendor"), json.optString("work_permit_report_no"),
             json.optString("work_permit_ccmd"), json.optString("outlet_name"), json.optString("customer_name"),
             json.optString("city_name"), json.optString("area_name"), json.optLong("asset_flow_id"), json.optLong("vendor_emp_id"),
@@ -39,7 +42,8 @@ class WorkPermitDetailApiCall(
             json.optString("asset_flow_name"), json.optString("outlet_address"), json.optString("outlet_phone"),
             json.optString("images_data"), json.optLong("report_id"), json.optString("report_url"), json.optString("icard_url"),
             json.optString("button_details"), json.optString("complain_details"), json.optString("pm_details"),
-            json.optString("work_permit_form_data"), date(json, "opening_date"), emptyList(), emptyList(),
+            json.optString("work_permit_form_data"), date(json, "opening_date"), assignees(json, "assigneeInfoModel"),
+            assignees(json, "externalInfoModel"),
             json.optBoolean("asset_manual_cm"), json.optBoolean("is_reopen"), false, !fromList,
             json.optInt("comment_unread_count"), json.optInt("history_unread_count"), false, json.optBoolean("is_history"),
             false, json.optString("time_arrived"), json.optString("time_duration"), json.optString("time_left"),
@@ -51,6 +55,15 @@ class WorkPermitDetailApiCall(
 
     private fun date(json: JSONObject, field: String): Date? =
         try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(json.optString(field)) } catch (e: Exception) { null }
+
+    /** The assignee details (employees, vendors or internal teams) under field, as the entity stores them. */
+    private fun assignees(json: JSONObject, field: String): List<ComplainAssigneeInfoModel> =
+        AssigneeInfoModelConverter.INSTANCE.stringToList((json.optJSONArray(field) ?: JSONArray()).toString())
+
+    private fun names(json: JSONObject, field: String): List<String> {
+        val array = json.optJSONArray(field) ?: JSONArray()
+        return (0 until array.length()).map { array.optString(it) }
+    }
 
     private fun ids(json: JSONObject, field: String): List<Long> {
         val array = json.optJSONArray(field) ?: JSONArray()

@@ -13,11 +13,15 @@ import app.binding.ToolbarBinding
 import base.BaseFragment
 import com.bridetia.vendor.R
 
-/** The accounts module (100) of the landing page: the account screens the vendor can open (statements of account, account-payable invoices). */
+/**
+ * The accounts module (100) of the landing page: the account screens the vendor can open, each with its department
+ * (dept_id): statements of account (98), invoices (200) and account payable (97, the finance statuses).
+ */
 class AccountLandingFragment : BaseFragment() {
 
     private lateinit var bindCast: AccountLandingFragmentBinding
-    private val screens = listOf(R.string.lbl_statement_of_account to R.id.toSoaListFragment, R.string.lbl_account_payable to R.id.toAccountPayableFragment)
+    private val screens = listOf(Triple(R.string.lbl_statement_of_account, R.id.toSoaListFragment, 98L),
+        Triple(R.string.lbl_invoices, R.id.toAccountPayableFragment, 200L), Triple(R.string.lbl_account_payable, R.id.toAccountPayableFragment, 97L))
 
     override fun createBinding(): ViewBinding = AccountLandingFragmentBinding.inflate(layoutInflater)
 
@@ -28,6 +32,8 @@ class AccountLandingFragment : BaseFragment() {
     override fun getScreenName(): String = "account_landing_screen"
 
     override fun getToolbarBinding(): ToolbarBinding = bindCast.toolbar
+
+    override fun getTitle(): String = getString(R.string.accounts)
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         bindCast = getViewBinding() as AccountLandingFragmentBinding
@@ -41,7 +47,7 @@ class AccountLandingFragment : BaseFragment() {
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 holder.itemView.findViewById<TextView>(android.R.id.text1).setText(screens[position].first)
-                holder.itemView.setOnClickListener { navigate(getFragmentId(), screens[position].second, null, false) }
+                holder.itemView.setOnClickListener { navigate(getFragmentId(), screens[position].second, android.os.Bundle().apply { putLong("dept_id", screens[position].third) }, false) }
             }
         }
         bindCast.listEmpty.visibility = View.GONE

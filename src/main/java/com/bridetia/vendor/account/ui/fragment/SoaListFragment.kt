@@ -72,8 +72,8 @@ class SoaListFragment : BaseFragment() {
         bindCast.recyclerViewStatementAccountList.adapter = SoaAdapter()
         bindCast.recyclerViewStatementAccountList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1) && !viewModel.soaListLoading && rows.size >= (viewModel.pageIndex + 1) * 20) {
-                    viewModel.pageIndex++
+                // pageIndex is the last page answered (1-based); fetch asks for the one after it.
+                if (!recyclerView.canScrollVertically(1) && !viewModel.soaListLoading && viewModel.pageIndex > 0 && rows.size >= viewModel.pageIndex * 20) {
                     fetch()
                 }
             }

@@ -577,6 +577,11 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         R.string.empty_text
                     )
 
+                it.txtAssetFlowName.text =
+                    if (!isEmptyText(listMasterEntity.assetFlowName)) listMasterEntity.assetFlowName else getString(
+                        R.string.empty_text
+                    )
+
                 it.txtCustomerName.text =
                     if (!isEmptyText(listMasterEntity.customerName)) listMasterEntity.customerName else resources.getString(
                         R.string.empty_text

@@ -41,6 +41,7 @@ class WorkPermitListFragment : BaseFragment() {
     private val statusFilter = ArrayList<Int>()
     private var stored: io.reactivex.disposables.Disposable? = null
     private val statusOptions = listOf(1, 24, 37, 9, 13)
+    private lateinit var toolbar: ToolbarBinding
 
     override fun createBinding(): ViewBinding = WorkPermitListBinding.inflate(layoutInflater)
 
@@ -50,6 +51,10 @@ class WorkPermitListFragment : BaseFragment() {
 
     override fun getScreenName(): String = "work_permit_list_screen"
 
+    override fun getToolbarBinding(): ToolbarBinding = toolbar
+
+    override fun getTitle(): String = getString(R.string.work_permits)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[WorkPermitServiceViewModel::class.java]
@@ -57,6 +62,7 @@ class WorkPermitListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindCast = getViewBinding() as WorkPermitListBinding
+        toolbar = ToolbarBinding.bind(bindCast.toolbar.root)
         super.onViewCreated(view, savedInstanceState)
         bindCast.fabAdd.visibility = View.GONE
         bindCast.recyclerViewPendingList.layoutManager = LinearLayoutManager(context)
@@ -67,7 +73,6 @@ class WorkPermitListFragment : BaseFragment() {
             }
         })
         bindCast.swipeRefreshLayout.setOnRefreshListener { load(1) }
-        val toolbar = ToolbarBinding.bind(bindCast.toolbar.root)
         toolbar.imageOne.setImageResource(R.drawable.ic_filter_disable)
         toolbar.imageOne.visibility = View.VISIBLE
         toolbar.imageOne.setOnClickListener { showFilter(toolbar) }
