@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import app.model.ComplainInvoiceEntity;
-import app.prefs.VendorPreferences;
+import com.bridetia.vendor.landing.LandingApp;
 import com.bridetia.vendor.VendorApplication;
 import com.bridetia.vendor.network.SignInViewModelTest;
 import com.bridetia.vendor.worker.VendorMessagingService;
@@ -25,28 +25,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubserver.Store;
-import stubserver.StubServer;
 
-/** Job 8 of the accounts: an account-payable push handed to the app's receiver stores the invoice and notifies. */
+/** Job 8 of the accounts: after a login, an account-payable push handed to the app's receiver stores the invoice and notifies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class AccountPayablePushTest {
-    private StubServer server;
+    private LandingApp landing;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(Store.seed());
-        System.setProperty("bridetia.api.base", server.start(0));
-        VendorPreferences preferences = new VendorPreferences(RuntimeEnvironment.getApplication());
-        preferences.putLong("vendor_id", 1L);
-        preferences.putLong("employee_id", 101L);
+    public void setUp() {
+        landing = new LandingApp("amina01", null, () -> kotlin.Unit.INSTANCE);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("bridetia.api.base");
+        landing.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -59,7 +52,7 @@ public class AccountPayablePushTest {
 
     @Test
     public void aPaidPmInvoicePushIsStoredAndNotified() throws Exception {
-        server.store.first("ap_invoices", i -> i.get("invoice_id").getAsLong() == 7002).addProperty("invoice_status", 29);
+        landing.getStore().first("ap_invoices", i -> i.get("invoice_id").getAsLong() == 7002).addProperty("invoice_status", 29);
         Bundle data = new Bundle();
         data.putString("pmData", "{\"pst_id\":4102,\"invoice_id\":7002}");
         data.putString("invoice_id", "7002");

@@ -1,0 +1,48 @@
+package com.bridetia.vendor.workpermit
+
+import android.view.View
+import android.widget.TextView
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.workpermit.ui.fragment.WorkPermitListFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A permit opened from the list: its Detail, Comment and Activities tabs and counts; it closes when removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class WorkPermitDetailTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    @Test
+    fun aPermitOpensWithItsTabsAndCountsAndClosesWhenRemoved() {
+        val app = LandingApp().also { this.app = it }
+        app.openPermit("Chiller room hot work")
+        val tabs = app.activity.findViewById<TabLayout>(R.id.tabLayout)
+        // The Comment tab counts the one comment another employee wrote
+        app.waitFor { tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tv_count).text.toString() == "1" }
+        assertEquals(View.GONE, tabs.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tv_count).visibility)
+        app.tapView(R.id.imageTwo) // collapse every section
+        assertEquals(null, app.text("Marina Towers B2"))
+
+        app.tap("Comment")
+        app.waitFor { app.text("Fire watch booked for 9am.") != null }
+        app.tap("Activities")
+        app.waitFor { app.text("Work permit created") != null }
+
+        PublishSubjectEvent.instance.workPermitRemovals.accept(801L)
+        app.waitFor { app.screen() is WorkPermitListFragment }
+    }
+}

@@ -1,0 +1,80 @@
+package com.bridetia.vendor.workpermit
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.workpermit.ui.fragment.WorkPermitDetailMainFragment
+import com.bridetia.vendor.workpermit.ui.fragment.WorkPermitDetailViewMoreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** A permit's "view more": the permit (copy, dial, edit the title, its creator's and assignee's profiles), and its asset. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
+class WorkPermitViewMoreTest {
+    private var app: LandingApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    /** The Detail tab's "View more" of a section: 0 the permit, 1 its outlet, 2 its asset. */
+    private fun LandingApp.viewMore(section: Int) {
+        tapView(listOf(R.id.txtWorkPermitDetailViewMore, R.id.txtOutletViewMore, R.id.txtAssetViewMore)[section])
+        waitFor { screen() is WorkPermitDetailViewMoreFragment }
+    }
+
+    @Test
+    fun viewMoreShowsThePermitCopiesDialsEditsItsTitleAndOpensProfiles() {
+        val app = LandingApp().also { this.app = it }
+        app.openPermit("Chiller room hot work")
+        app.viewMore(0)
+        app.waitFor { app.text("Chiller room hot work") != null && app.text("Awaiting approval") != null }
+        assertNotNull(app.text("Amina Khan (Supervisor)"))
+        app.tap("Marina Towers")
+        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Marina Towers", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        app.tapView(R.id.imgEditTitle)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Chiller room hot work", dialog.inputEditText!!.text.toString())
+        dialog.inputEditText!!.setText("Chiller room hot work, night shift")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor { app.text("Chiller room hot work, night shift") != null }
+        assertEquals("Chiller room hot work, night shift", app.store.first("work_permits") { it.get("work_permit_id").asLong == 801L }.get("title").asString)
+
+        app.tap("Omar Haddad") // the assignee's profile
+        assertEquals(R.id.commonUserProfileFragment, app.host.navController.currentDestination!!.id)
+        assertEquals(102L, app.host.navController.currentBackStackEntry!!.arguments!!.getLong("vendor_emp_id"))
+    }
+
+    @Test
+    fun theOutletDialsAndTheAssetShowsItsFlow() {
+        val app = LandingApp().also { this.app = it }
+        app.openPermit("Chiller room hot work")
+        app.viewMore(1)
+        app.waitFor { app.text("+97143001200") != null }
+        app.tapView(R.id.imgDial)
+        val dial = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+97143001200", dial.dataString)
+
+        app.tapView(R.id.imageBack)
+        app.waitFor { app.screen() is WorkPermitDetailMainFragment }
+        app.viewMore(2)
+        app.waitFor { app.text("Chillers") != null }
+    }
+}
