@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (see StubServer): the dashboard's chart endpoints. Each chart is worked out from the
  * vendor's PM projects (stubs/server/dashchat-seed.json) in the date range and customers the app sends,
- * as rows whose first row is the header: {"data": {"data": [[header...], [row...], ...]}}. The analytics
+ * as rows whose first row is the header: {"data": {"data": [[header...], [row...], ...]}}; the charts the vendor
+ * may download (its download keys) and a download of some of them, mailed as one file. The analytics
  * reports: the vendor's reports that match the search criteria, and their export as a file.
  */
 package stubserver;
@@ -26,9 +27,6 @@ import static stubserver.Store.number;
 import static stubserver.Store.text;
 
 public class DashboardEndpoints implements StubServer.Part {
-    static final String[] CHART_KEYS = {"pm_handover_handed_over_vs_pending", "pm_installation_accepted_vs_pending",
-            "pm_commissioning_in_progress_vs_pending", "pm_outlets_installation", "pm_employee_average_time_of_installation"};
-
     @Override
     public void register(StubServer server) {
         Store store = server.store;
@@ -42,11 +40,8 @@ public class DashboardEndpoints implements StubServer.Part {
                         "In progress", p -> text(p, "commissioning").equals("in_progress")));
         server.on("vendor/dashboard/getInstallationTop5Outlet", (body, headers) -> topOutlets(store, body));
         server.on("vendor/dashboard/getPMCVendorStaffAvg", (body, headers) -> staffAverage(store, body));
-        server.on("vendor/report/pmcDownloadKeys", (body, headers) -> {
-            JsonArray keys = new JsonArray();
-            for (String key : CHART_KEYS) keys.add(key);
-            return SignInEndpoints.data(keys);
-        });
+        server.on("vendor/report/pmcDownloadKeys", (body, headers) -> SignInEndpoints.data(keys(store, number(body, "vendor_id"))));
+        server.on("vendor/report/pmcDownload", (body, headers) -> download(store, body));
         server.on("vendor/report/analytics/list", (body, headers) -> SignInEndpoints.data(reports(store, body)));
         server.on("vendor/report/analytics/export", (body, headers) -> export(store, body));
     }
@@ -60,6 +55,28 @@ public class DashboardEndpoints implements StubServer.Part {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    static JsonArray keys(Store store, long vendorId) {
+        JsonArray keys = new JsonArray();
+        for (JsonObject key : store.where("pmc_download_keys", k -> number(k, "vendorId") == vendorId)) keys.add(key.get("key"));
+        return keys;
+    }
+
+    /** The chosen charts (selected_keys, among the vendor's download keys) for the period, as one file mailed to the employee. */
+    static JsonObject download(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonArray chosen = body.has("selected_keys") ? body.getAsJsonArray("selected_keys") : new JsonArray();
+        if (chosen.isEmpty()) throw new StubServer.ApiError("ERR_NO_CHART", "Choose a chart to download.");
+        JsonArray allowed = keys(store, number(body, "vendor_id"));
+        for (JsonElement key : chosen)
+            if (!allowed.contains(key)) throw new StubServer.ApiError("ERR_CHART_KEY", "This chart can't be downloaded.");
+        JsonObject file = store.insert("chart_downloads", new JsonObject());
+        for (String field : new String[]{"vendor_id", "vendor_emp_id", "startDate", "endDate", "selected_keys"}) file.add(field, body.get(field));
+        String url = "https://files.example/charts/charts-" + number(file, "id") + ".pdf";
+        store.mail(text(ChatEndpoints.person(store, number(body, "vendor_emp_id")), "email"), "Your charts", "Download them at " + url);
+        JsonArray urls = new JsonArray();
+        urls.add(url);
+        return SignInEndpoints.data(urls);
     }
 
     /** The vendor's projects created in [startDate, endDate] (empty: open) for the customers sent (none: all). */
@@ -151,15 +168,20 @@ public class DashboardEndpoints implements StubServer.Part {
         return (minutes / 60) + "h " + (minutes % 60) + "m";
     }
 
-    /** The vendor's reports for the criteria: customers, statuses, zones, cities and outlets (empty: all), and a title part. */
+    /**
+     * The vendor's reports for the criteria: customers, statuses, zones, cities and outlets (empty: all), a title part,
+     * and the days work started on (startDate to endDate, empty: open).
+     */
     static JsonArray reports(Store store, JsonObject body) {
         long vendorId = number(body, "vendor_id");
         String title = text(body, "title").toLowerCase(java.util.Locale.ROOT);
+        String start = text(body, "startDate"), end = text(body, "endDate");
         JsonArray rows = new JsonArray();
         for (JsonObject r : store.where("analytics_reports", r -> number(r, "vendorId") == vendorId
                 && in(body, "customer_ids", r.get("customerId")) && in(body, "status", r.get("status"))
                 && in(body, "zone_id", r.get("zoneId")) && in(body, "city_id", r.get("cityId"))
-                && in(body, "outlet_id", r.get("outletId"))
+                && in(body, "outlet_id", r.get("outletId")) && text(r, "workStarted").substring(0, 10).compareTo(start) >= 0
+                && (end.isEmpty() || text(r, "workStarted").substring(0, 10).compareTo(end) <= 0)
                 && text(r, "title").toLowerCase(java.util.Locale.ROOT).contains(title))) {
             JsonObject row = new JsonObject();
             for (String field : new String[]{"complaintId", "reportId", "customerId", "reportNo", "status", "complaintNo",
@@ -180,7 +202,7 @@ public class DashboardEndpoints implements StubServer.Part {
     /** The matching reports as a file of the asked type; the answer is where it can be fetched. */
     static JsonObject export(Store store, JsonObject body) throws StubServer.ApiError {
         String fileType = text(body, "fileType");
-        if (!fileType.matches("pdf|xlsx|csv")) throw new StubServer.ApiError("ERR_FILE_TYPE", "Choose PDF, Excel or CSV.");
+        if (!fileType.matches("pdf|xls|csv")) throw new StubServer.ApiError("ERR_FILE_TYPE", "Choose PDF, Excel or CSV.");
         JsonArray rows = reports(store, body);
         if (rows.isEmpty()) throw new StubServer.ApiError("ERR_NO_REPORTS", "No reports match these filters.");
         JsonObject file = store.insert("report_exports", new JsonObject());

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -39,7 +40,8 @@ import java.util.Locale
 /**
  * The project-management dashboard: one tab a chart (handover, installation and commissioning against
  * pending as pies, the top five outlets as horizontal bars, the staff average time as bars), each loaded
- * through DashboardViewModel by its tag; the chart download keys are loaded with them.
+ * through DashboardViewModel by its tag; the chart download keys are loaded with them, and the toolbar's
+ * download icon asks for a file of the charts chosen among them.
  */
 class DashboardMainFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
@@ -49,6 +51,10 @@ class DashboardMainFragment : BaseFragment() {
     private val chartData = HashMap<String, List<*>>()
     var downloadKeys: JSONArray = JSONArray()
         private set
+    private var downloading = false
+    /** The charts' period: this year up to today. */
+    private val end = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+    private val start = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { set(Calendar.DAY_OF_YEAR, 1) }.time)
 
     override fun createBinding(): ViewBinding = DashboardMainBinding.inflate(layoutInflater)
     override fun getFragmentId(): Int = R.id.dashboardMainFragment
@@ -66,15 +72,17 @@ class DashboardMainFragment : BaseFragment() {
         binding.viewPager.adapter = ChartPagerAdapter()
         binding.viewPager.offscreenPageLimit = TAGS.size
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        for (unused in listOf(binding.toolbar.imageTwo, binding.toolbar.imageThree, binding.toolbar.imageFour,
+                binding.toolbar.imageLiveChat)) unused.visibility = View.GONE
+        binding.toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
+        binding.toolbar.imageOne.contentDescription = getString(R.string.download_charts)
+        binding.toolbar.imageOne.setOnClickListener { chooseCharts() }
         observeViewModel()
         loadCharts()
     }
 
     private fun loadCharts() {
         val customerIds: List<Long> = ArrayList(PublishSubjectEvent.getInstance().getCustomerIds())
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val end = format.format(Calendar.getInstance().time)
-        val start = format.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_YEAR, 1) }.time)
         for (tag in TAGS.take(3)) {
             val request = ProjectManagementParameters(customerIds, getEmployeeId(), getVendorId(), start, end, 0)
             request.setProfileId(getEmployeeId())
@@ -85,12 +93,36 @@ class DashboardMainFragment : BaseFragment() {
             request.setProfileId(getEmployeeId())
             viewModel?.loadData(request, tag, true)
         }
-        val keys = ReportRequest()
-        keys.setCustomerIds(customerIds)
-        keys.setVendorId(getVendorId())
-        keys.setVendorEmpId(getEmployeeId())
-        keys.setProfileId(getEmployeeId())
-        viewModel?.loadData(keys, "download_chart_key", false)
+        viewModel?.loadData(reportRequest(), "download_chart_key", false)
+    }
+
+    /** The download requests' body: the vendor, the employee and the selected customers. */
+    private fun reportRequest() = ReportRequest().also {
+        it.setCustomerIds(ArrayList(PublishSubjectEvent.getInstance().getCustomerIds()))
+        it.setVendorId(getVendorId())
+        it.setVendorEmpId(getEmployeeId())
+        it.setProfileId(getEmployeeId())
+    }
+
+    /** The charts the download keys offer (the shown tab's checked); the file of those chosen is asked for. */
+    private fun chooseCharts() {
+        val keys = (0 until downloadKeys.length()).map { downloadKeys.getString(it) }
+        if (keys.isEmpty()) return showMessage(getString(R.string.no_chart_to_download))
+        val checked = BooleanArray(keys.size) { keys[it] == TAGS[binding.viewPager.currentItem] }
+        AlertDialog.Builder(requireContext()).setTitle(R.string.download_charts)
+            .setMultiChoiceItems(keys.map { key -> TITLES[key]?.let { getString(it) } ?: key }.toTypedArray(), checked) { _, which, isChecked ->
+                checked[which] = isChecked
+            }
+            .setPositiveButton(R.string.download) { _, _ ->
+                val request = reportRequest()
+                request.setDataKey(TAGS[binding.viewPager.currentItem])
+                request.setStartDate(start)
+                request.setEndDate(end)
+                request.selectedKeys.addAll(keys.filterIndexed { i, _ -> checked[i] })
+                downloading = true
+                viewModel?.loadData(request, "download_chart", true)
+            }
+            .show()
     }
 
     private fun observeViewModel() {
@@ -104,7 +136,11 @@ class DashboardMainFragment : BaseFragment() {
 
     private fun handleResponse(response: Any) {
         when (response) {
-            is LoadState -> if (response == LoadState.LOADING) showProgress() else hideProgress()
+            is LoadState -> if (response == LoadState.LOADING) showProgress() else {
+                hideProgress()
+                if (downloading && response == LoadState.SUCCESS) showMessage(getString(R.string.chart_download_requested))
+                downloading = false
+            }
             is String -> showMessage(response)
             is Pair<*, *> -> {
                 val tag = response.first as String

@@ -380,7 +380,7 @@ class DashboardViewModel(application: Application) :
 
     /**
      * request must match the type expected for apiTag: ProjectManagementParameters for the three
-     * handover, installation and commissioning tags, DownLoadChartParam for "download_chart_key",
+     * handover, installation and commissioning tags, DownLoadChartParam for "download_chart_key" and "download_chart",
      * and ProjectManagementModelParameters for the outlet and average-time tags. A mismatch throws
      * ClassCastException, which the inner catch turns into ERROR plus the exception message.
      */
@@ -429,6 +429,10 @@ class DashboardViewModel(application: Application) :
                                         request as DownLoadChartParam, apiTag, showLoader
                                     )
                                 }
+
+                                "download_chart" -> requestDownloadChart(
+                                    "vendor/report/pmcDownload", request as DownLoadChartParam, apiTag, showLoader
+                                )
 
                                 "pm_outlets_installation" -> requestModelChart(
                                     "vendor/dashboard/getInstallationTop5Outlet",

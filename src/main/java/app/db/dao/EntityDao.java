@@ -45,4 +45,7 @@ public interface EntityDao {
 
     /** One conversation's messages (chat_group_role_id), oldest first, again on each change of the table. */
     Observable<List<MessageEntity>> observeConversation(long chatGroupRoleId);
+
+    /** The employee's messages kept here that the server has not taken yet (no server id), oldest first. */
+    Single<List<MessageEntity>> findWaiting(long vendorEmployeeId);
 }

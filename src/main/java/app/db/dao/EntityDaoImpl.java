@@ -132,4 +132,10 @@ public final class EntityDaoImpl implements EntityDao {
         return support.observe(() -> support.list(DaoSupport.sql("SELECT * FROM chat_message_tbl WHERE chat_group_role_id = ?"
                 + " ORDER BY created_at ASC, id ASC", chatGroupRoleId), EntityDaoImpl::entity));
     }
+
+    @Override
+    public Single<List<MessageEntity>> findWaiting(long vendorEmployeeId) {
+        return support.once(() -> support.list(DaoSupport.sql("SELECT * FROM chat_message_tbl WHERE msg_id = 0 AND vendor_employee_id = ?"
+                + " ORDER BY created_at ASC, id ASC", vendorEmployeeId), EntityDaoImpl::entity));
+    }
 }

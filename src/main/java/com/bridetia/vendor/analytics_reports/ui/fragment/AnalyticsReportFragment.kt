@@ -3,12 +3,14 @@ package com.bridetia.vendor.analytics_reports.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.binding.AnalyticsFilterBinding
 import app.binding.AnalyticsReportsBinding
+import app.binding.ToolbarBinding
 import app.vendor.adapters.ReportListAdapter
 import base.BaseFragment
 import com.bridetia.vendor.R
@@ -16,15 +18,20 @@ import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.ReportSearchCriteria
 import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.google.android.material.datepicker.MaterialDatePicker
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import state.LoadState
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
- * The analytics report list (quick action "reports"): the filter panel above it (title, status) sends the
- * search criteria to AnalyticsReportsViewModel, the rows come back into ReportListAdapter, and a row opens
- * its report.
+ * The analytics report list (quick action "reports"): the filter panel above it (title, status, created dates)
+ * sends the search criteria to AnalyticsReportsViewModel, the rows come back into ReportListAdapter, and a row
+ * opens its report. The toolbar's export icon asks for the listed reports as a file, which is downloaded.
  */
 class AnalyticsReportFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
@@ -33,10 +40,14 @@ class AnalyticsReportFragment : BaseFragment() {
     private var viewModel: AnalyticsReportsViewModel? = null
     private val reports = ArrayList<AnalyticsReportModel>()
     private var adapter: ReportListAdapter? = null
+    private lateinit var toolbar: ToolbarBinding
+    private var startDate = ""
+    private var endDate = ""
 
     override fun createBinding(): ViewBinding = AnalyticsReportsBinding.inflate(layoutInflater)
     override fun getFragmentId(): Int = R.id.analyticsReportFragment
     override fun getProgressBar(): ProgressBar = binding.progressLoader.progressBar
+    override fun getToolbarBinding(): ToolbarBinding = toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,14 +56,23 @@ class AnalyticsReportFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = viewBinding as AnalyticsReportsBinding
+        toolbar = ToolbarBinding.bind(binding.toolbar.root)
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.textToolbarTitle.text = arguments?.getString("type") ?: getString(R.string.reports)
-        binding.toolbar.imageBack.setOnClickListener { popBackStack() }
+        for (unused in listOf(toolbar.imageTwo, toolbar.imageThree, toolbar.imageFour, toolbar.imageLiveChat)) unused.visibility = View.GONE
+        toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
+        toolbar.imageOne.contentDescription = getString(R.string.export_reports)
+        toolbar.imageOne.setOnClickListener { chooseExport() }
         filter = AnalyticsFilterBinding.inflate(layoutInflater, binding.linSub, true)
+        filter.edtCreateDate.isFocusable = false
+        filter.edtCreateDate.setOnClickListener { pickDates() }
         filter.btnSubmit.setOnClickListener { loadReports() }
         filter.btnReset.setOnClickListener {
             filter.edtTitle.setText("")
             filter.edtStatus.setText("")
+            filter.edtCreateDate.setText("")
+            startDate = ""
+            endDate = ""
             loadReports()
         }
         adapter = ReportListAdapter(requireContext(), reports)
@@ -63,14 +83,34 @@ class AnalyticsReportFragment : BaseFragment() {
         loadReports()
     }
 
-    /** The criteria the filter panel sets: a title, and statuses as numbers separated by commas. */
+    /** The criteria the filter panel sets: a title, statuses as numbers separated by commas, and created dates. */
     private fun criteria(fileType: String): ReportSearchCriteria {
         val statuses = ArrayList(filter.edtStatus.text.toString().split(",").mapNotNull { it.trim().toIntOrNull() })
         val title = filter.edtTitle.text.toString().trim()
         val customerIds: List<Long> = ArrayList(PublishSubjectEvent.getInstance().getCustomerIds())
         return ReportSearchCriteria("created_at", title.ifEmpty { null }, statuses, getVendorId(), ArrayList(), ArrayList(),
-            ArrayList(), false, false, getEmployeeId(), ArrayList(), customerIds, fileType, "", "", false, false,
+            ArrayList(), false, false, getEmployeeId(), ArrayList(), customerIds, fileType, startDate, endDate, false, false,
             ArrayList(), ArrayList(), 0L, ArrayList())
+    }
+
+    /** The created-date range the picker gives, from its first day to its last. */
+    private fun pickDates() {
+        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
+        picker.addOnPositiveButtonClickListener {
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            startDate = day.format(Date(it.first))
+            endDate = day.format(Date(it.second))
+            filter.edtCreateDate.setText(getString(R.string.date_range, startDate, endDate))
+        }
+        picker.show(childFragmentManager, "report_dates")
+    }
+
+    /** The file types the export makes; the one chosen asks for the listed reports in it. */
+    private fun chooseExport() {
+        val formats = listOf(R.string.csv, R.string.xls, R.string.pdf).map { getString(it) }
+        AlertDialog.Builder(requireContext()).setTitle(R.string.export_reports)
+            .setItems(formats.toTypedArray()) { _, which -> exportReports(formats[which].lowercase(Locale.ROOT)) }
+            .show()
     }
 
     private fun loadReports() {
@@ -103,7 +143,7 @@ class AnalyticsReportFragment : BaseFragment() {
                     adapter?.notifyDataSetChanged()
                     binding.listEmpty.visibility = if (reports.isEmpty()) View.VISIBLE else View.GONE
                 }
-                "export_analytics_reports" -> showMessage(response.second as String)
+                "export_analytics_reports" -> downloadit(response.second as String, false, "", "", "")
             }
         }
     }

@@ -70,6 +70,7 @@ class ChatConversationFragment : BaseFragment() {
     private var layoutManager: LinearLayoutManager? = null
     private var userEntity: EmployeeUserEntity = EmployeeUserEntity()
     private val messages = ArrayList<MessageEntity?>()
+    private var readUpTo = 0L
     private val disposables = CompositeDisposable()
     @get:JvmName("chatVendorId") private val vendorId: Long
         get() = getVendorId()
@@ -247,6 +248,9 @@ class ChatConversationFragment : BaseFragment() {
         bindCast.toolbar.imageBack.setOnClickListener { onBackClick(getBackDestinationId()) }
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_info) })
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.group_info)
+        for (unused in listOf(bindCast.toolbar.imageTwo, bindCast.toolbar.imageThree, bindCast.toolbar.imageFour,
+                bindCast.toolbar.imageLiveChat)) unused.visibility = View.GONE
 
         // throttleFirst drops further taps within 500 ms, so a double tap opens the group info
         // only once.
@@ -296,8 +300,8 @@ class ChatConversationFragment : BaseFragment() {
         )
 
         context?.let { ctx ->
-            layoutManager = LinearLayoutManager(ctx).apply { reverseLayout = true }
-            layoutManager?.stackFromEnd = false
+            layoutManager = LinearLayoutManager(ctx).apply { reverseLayout = false }
+            layoutManager?.stackFromEnd = true
             bindCast.recyclerViewChatConversation.layoutManager = layoutManager
             bindCast.recyclerViewChatConversation.layoutManager = layoutManager
             messagesAdapter = ChatMessagesListAdapter(ctx, messages, getEmployeeId())
@@ -360,6 +364,11 @@ class ChatConversationFragment : BaseFragment() {
                 messages.clear()
                 messages.addAll(complainMasterDBModels)
                 messagesAdapter?.notifyDataSetChanged()
+                // The newest message the server gave is read, and those before it: its unread counts drop too.
+                messages.lastOrNull { (it?.getMsgId() ?: 0L) > 0L }?.getMsgId()?.takeIf { it > readUpTo }?.let {
+                    readUpTo = it
+                    markMessageAsRead(it)
+                }
                 val lastVisiblePosition = layoutManager?.findLastVisibleItemPosition()
                 messagesAdapter?.let { adapter ->
                     if (adapter.itemCount > 1 && lastVisiblePosition == messages.size - 2) {

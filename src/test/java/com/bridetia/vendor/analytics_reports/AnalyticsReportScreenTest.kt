@@ -1,0 +1,69 @@
+package com.bridetia.vendor.analytics_reports
+
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.bridetia.vendor.R
+import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.analytics_reports.ui.fragment.AnalyticsReportFragment
+import com.bridetia.vendor.landing.LandingApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Analytics > Reports: the vendor's reports, narrowed by the filter panel, and exported as a file that is downloaded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VendorApplication::class)
+class AnalyticsReportScreenTest {
+    private val app = LandingApp()
+
+    @After
+    fun stop() = app.stop()
+
+    /** The export icon's formats: the one at index is chosen. */
+    private fun export(format: Int) {
+        app.screen()!!.requireView().findViewById<android.view.View>(R.id.imageOne).performClick()
+        app.idle()
+        val formats = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        formats.performItemClick(formats.getChildAt(format), format, format.toLong())
+        app.idle()
+    }
+
+    @Test
+    fun theFilterNarrowsTheReportsAndTheExportIsDownloaded() {
+        app.tap("Analytics")
+        app.waitFor { app.text("Reports") != null }
+        app.tap("Reports")
+        assertTrue(app.screen() is AnalyticsReportFragment)
+        val screen = app.screen()!!.requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitFor { list.adapter!!.itemCount == 4 }
+
+        screen.findViewById<EditText>(R.id.edtTitle).setText("lift")
+        app.tapView(R.id.btnSubmit)
+        app.waitFor { list.adapter!!.itemCount == 1 }
+        assertNotNull(app.text("Lift door jammed"))
+        assertTrue("the list has no room", list.height > 0)
+
+        export(2)
+        app.waitFor { app.store.table("report_exports").size() == 1 }
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Downloading…" }
+        val manager = app.activity.getSystemService(android.app.DownloadManager::class.java)
+        assertEquals("https://files.example/reports/export-1.pdf", shadowOf(shadowOf(manager).getRequest(0)).uri.toString())
+
+        // No report has this title: there is nothing to export.
+        screen.findViewById<EditText>(R.id.edtTitle).setText("escalator")
+        app.tapView(R.id.btnSubmit)
+        app.waitFor { list.adapter!!.itemCount == 0 }
+        export(0)
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "No reports match these filters." }
+    }
+}
