@@ -10,10 +10,13 @@ private fun AppDatabase.zero(table: String, columns: String, vendorId: Long) =
     openHelper.writableDatabase.execSQL(
         "UPDATE $table SET " + columns.split(",").joinToString(", ") { "$it = 0" } + " WHERE vendor_id = ?", arrayOf<Any>(vendorId))
 
+/** The chat's rows are kept under the signed-in employee (ChatMainFragment reads them so), not the vendor. */
+private val chatOwner get() = com.bridetia.vendor.VendorApplication.instance.preferences.getLong("employee_id", 0)
+
 /** The chat counters (conversations, groups) under the names the screen calls them. */
 class ChatCounterDao internal constructor(private val database: AppDatabase) {
-    fun clearMessageCounter(vendorId: Long) = database.zero("chat_sub_department_tbl", "unread_count", vendorId)
-    fun clearGroupCounter(vendorId: Long) = database.zero("chat_department_tbl", "unread_count", vendorId)
+    fun clearMessageCounter(vendorId: Long) = database.zero("chat_sub_department_tbl", "unread_count", chatOwner)
+    fun clearGroupCounter(vendorId: Long) = database.zero("chat_department_tbl", "unread_count", chatOwner)
 }
 
 /** The landing page's department badges, and work permits'. */
@@ -31,11 +34,11 @@ fun AppDatabase.counterDao() = CounterDao(this)
 
 private val database get() = com.bridetia.vendor.VendorApplication.instance.database
 
-fun EntityDao.clearCounter(vendorId: Long) = database.zero("chat_sub_department_tbl", "unread_count", vendorId)
+fun EntityDao.clearCounter(vendorId: Long) = database.zero("chat_sub_department_tbl", "unread_count", chatOwner)
 
 fun ChatMemberDao.clearCounter(vendorId: Long) = database.zero("soa_master_table", "comment_unread_count,history_unread_count", vendorId)
 
-fun VendorRecordDao.clearCounter(vendorId: Long) = database.zero("chat_department_tbl", "unread_count", vendorId)
+fun VendorRecordDao.clearCounter(vendorId: Long) = database.zero("chat_department_tbl", "unread_count", chatOwner)
 
 fun RecordDao.clearCounter(vendorId: Long) = database.zero("pm_issues_tbl", "comment_unread_count,history_unread_count", vendorId)
 
