@@ -134,14 +134,22 @@ public class PmEndpoints implements StubServer.Part {
         return page(rows, paging);
     }
 
-    /** An outlet's issues that a report can cover (not completed), grouped by asset. */
+    /**
+     * An outlet's issues that a report can cover, grouped by asset: the open ones, and those of the report being
+     * edited (the issue pst_id, the issues its report covers, the one whose report number is common_report_id).
+     */
     static JsonElement reportAssetIssues(Store store, JsonObject body) {
         String now = now();
         long vendorId = number(body, "vendor_id");
         long outletId = number(body, "outlet_id");
+        long pstId = number(body, "pst_id");
+        String reportNo = text(body, "common_report_id");
+        JsonObject edited = store.first("pm_issues", i -> number(i, "issueId") == pstId && number(i, "vendorId") == vendorId);
+        long reportId = edited == null ? 0 : number(edited, "reportId");
         Map<Long, JsonObject> assets = new LinkedHashMap<>();
         for (JsonObject issue : store.where("pm_issues", i -> number(i, "vendorId") == vendorId
-                && number(i, "outletId") == outletId && listOf(i, now) == OPEN)) {
+                && number(i, "outletId") == outletId && (listOf(i, now) == OPEN || number(i, "issueId") == pstId
+                || (reportId != 0 && number(i, "reportId") == reportId) || (!reportNo.isEmpty() && text(i, "reportNo").equals(reportNo))))) {
             JsonObject asset = assets.computeIfAbsent(number(issue, "cmdId"), id -> {
                 JsonObject row = new JsonObject();
                 row.addProperty("cmdId", id);

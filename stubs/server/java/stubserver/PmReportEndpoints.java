@@ -187,7 +187,7 @@ public class PmReportEndpoints implements StubServer.Part {
         result.addProperty("workflow_report_id", number(report, "workflow_report_id"));
         result.add("pst_ids", json(report, "pst_ids", new JsonArray()));
         result.add("parts", json(report, "parts", new JsonArray()));
-        result.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        result.add("workflow_report_form_fields", answeredForm(store, report));
         result.add("signatures", json(report, "signatures", new JsonArray()));
         result.addProperty("report_url", text(report, "report_url"));
         result.addProperty("created_at", text(report, "created_at"));
@@ -199,10 +199,30 @@ public class PmReportEndpoints implements StubServer.Part {
         JsonObject report = report(store, body);
         JsonObject data = new JsonObject();
         data.addProperty("workflow_report_id", number(report, "workflow_report_id"));
-        data.add("workflow_report_form_fields", json(report, "form_fields", new JsonArray()));
+        data.add("workflow_report_form_fields", answeredForm(store, report));
         JsonObject result = new JsonObject();
         result.add("data", data);
         return result;
+    }
+
+    /**
+     * The report type's form fields (its chk_form_fields, as the report screen builds its form from them), each with
+     * the answer the report saved for it (fieldAns, by chk_field_id).
+     */
+    private static JsonArray answeredForm(Store store, JsonObject report) {
+        Map<String, JsonElement> answers = new LinkedHashMap<>();
+        for (JsonElement saved : json(report, "form_fields", new JsonArray()).getAsJsonArray())
+            answers.put(text(saved.getAsJsonObject(), "chk_field_id"), saved.getAsJsonObject().get("value"));
+        JsonObject form = store.first("pm_report_forms", f -> number(f, "cm_form_id") == number(report, "workflow_report_id")
+                && number(f, "vendorId") == number(report, "vendor_id"));
+        JsonArray fields = new JsonArray();
+        if (form == null) return fields;
+        for (JsonElement element : form.getAsJsonArray("chk_form_fields")) {
+            JsonObject field = element.getAsJsonObject().deepCopy();
+            if (answers.containsKey(text(field, "fieldId"))) field.add("fieldAns", answers.get(text(field, "fieldId")));
+            fields.add(field);
+        }
+        return fields;
     }
 
     /**

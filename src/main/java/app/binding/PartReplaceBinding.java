@@ -167,7 +167,7 @@ public final class PartReplaceBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.partsLoader)));
     }
-    this.partsExpand = new PartsExpand(linearPartReplaceContent, partsLoader);
+    this.partsExpand = new PartsExpand(ViewBindings.findChildViewById(rootView, R.id.partsBody), partsLoader);
   }
 
   @Override

@@ -67,6 +67,8 @@ class PmCartItemAdapter(private val context: Context, private val assets: List<P
             val all = row.issueList.isNotEmpty() && row.issueList.all { selectedIds.contains(it.pstId) }
             icon.setImageResource(if (all) R.drawable.ic_selected else R.drawable.ic_un_selected)
             icon.setOnClickListener { onIconTap(it, holder.bindingAdapterPosition, row) }
+            // The asset row's own issue list and paging are the outlet screen's (IssueAssetAdapter); here its issues follow as rows.
+            holder.itemView.findViewById<View>(R.id.btnLoadMore).visibility = View.GONE
         } else {
             val issue = row as com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue
             title.text = issue.title

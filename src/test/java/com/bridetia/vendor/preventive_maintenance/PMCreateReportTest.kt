@@ -1,13 +1,15 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCreateReportFragment
+import com.simplify.ink.InkView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 7: an open issue's report, from the issue's detail screen: the issue picked, a required answer left empty
- * and a number above its field's maximum are refused; answered, the report is sent and the issue carries it.
+ * and a number above its field's maximum are refused; a part added is listed at once; signed and answered, the
+ * report is sent and the issue carries it. Reopened, the report is edited: its answers, parts and issue are back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -43,17 +47,29 @@ class PMCreateReportTest {
         app.tap("Submit")
     }
 
+    private fun sign(app: LandingApp) {
+        val ink = app.screen()!!.requireView().findViewById<InkView>(R.id.ink)
+        val time = SystemClock.uptimeMillis()
+        ink.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        ink.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 40f, 30f, 0))
+    }
+
+    /** The issue's report screen, from its detail screen's report icon. */
+    private fun openReport(app: LandingApp) {
+        app.activity.findViewById<View>(R.id.imageOne)!!.performClick()
+        app.waitFor { app.screen() is PMCreateReportFragment && app.text("Work done *") != null && app.text("Fire alarm panel check") != null }
+    }
+
     @Test
-    fun anEmptyRequiredAnswerAndANumberOutOfRangeAreRefusedAndTheAnsweredReportIsSent() {
-        PublishSubjectEvent.instance.setPermissions(listOf("canEditPages"))
+    fun anEmptyRequiredAnswerAndANumberOutOfRangeAreRefusedAndTheAnsweredReportIsSentAndEdited() {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         app.waitFor { app.text("Fire alarm panel check") != null }
         app.tap("Fire alarm panel check")
         app.waitFor { app.screen() is PMComplaintDetailMainFragment }
-        app.activity.findViewById<View>(R.id.imageOne)!!.performClick()
-        app.waitFor { app.screen() is PMCreateReportFragment && app.text("Work done *") != null && app.text("Fire alarm panel check") != null }
+        openReport(app)
+        assertTrue(app.text("Create report") != null && app.text("Signature") != null)
 
         rowOf("Fire alarm panel check", R.id.imgSelected).performClick()
         submit(app)
@@ -68,16 +84,38 @@ class PMCreateReportTest {
         app.waitFor { app.text("Value must not be greater than 100000") != null }
         assertTrue(app.server.store.table("pm_reports").isEmpty)
 
+        Thread.sleep(600) // the link takes one tap per half second
+        app.tap("Add parts")
+        val part = ShadowDialog.getLatestDialog()
+        part.findViewById<EditText>(R.id.edtCategoryName).setText("Filters")
+        part.findViewById<EditText>(R.id.edtItemName).setText("Panel filter")
+        part.findViewById<EditText>(R.id.edtItemPrice).setText("40")
+        part.findViewById<EditText>(R.id.edtQuantity).setText("2")
+        part.findViewById<View>(R.id.tvOk).performClick()
+        app.idle()
+        assertTrue(app.text("Panel filter") != null && app.text("80.00") != null && app.text("No parts") == null)
+
         (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1200")
+        sign(app)
         submit(app)
         app.waitFor { app.dialogText("Report submitted") != null }
         assertEquals(1, app.server.store.table("pm_reports").size())
         val report = app.server.store.table("pm_reports")[0].asJsonObject
         assertEquals("[2]", report.get("pst_ids").asString)
-        assertTrue(report.get("form_fields").asString.contains("1200"))
+        assertTrue(report.get("form_fields").asString.contains("1200") && report.get("parts").asString.contains("Panel filter"))
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 2L }
         assertEquals(report.get("id").asLong, issue.get("reportId").asLong)
         app.dialogText("OK")!!.performClick() // the message acknowledged, the screen closes
         app.waitFor { app.screen() is PMComplaintDetailMainFragment }
+
+        openReport(app)
+        app.waitFor { app.text("Edit report") != null && app.text("1200") != null && app.text("Panel filter") != null }
+        rowOf("Fire alarm panel check", R.id.imgSelected).performClick()
+        (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1300")
+        sign(app)
+        submit(app)
+        app.waitFor { app.dialogText("Report submitted") != null }
+        assertEquals(1, app.server.store.table("pm_reports").size())
+        assertTrue(app.server.store.table("pm_reports")[0].asJsonObject.get("form_fields").asString.contains("1300"))
     }
 }

@@ -3,7 +3,6 @@ package com.bridetia.vendor.preventive_maintenance
 import android.view.View
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import org.junit.After
@@ -13,8 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** An outlet's issues picked with "select all" and failed: one complaint per issue on the stand-in, each issue marked with it. */
+/**
+ * An outlet's issues picked with "select all" and failed: one complaint per issue on the stand-in, each issue marked
+ * with it; the outlet screen shows the batch's messages and fetches its assets again when it is done.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMFailComplaintsTest {
@@ -28,9 +31,6 @@ class PMFailComplaintsTest {
     @Test
     fun eachFailedIssueGetsOneComplaint() {
         val app = LandingApp().also { this.app = it }
-        // The app's activity listens on the event subject (its progress messages here), as MainActivity does.
-        val messages = java.util.Collections.synchronizedList(mutableListOf<Any>())
-        val listening = PublishSubjectEvent.instance.subject.subscribe { messages.add(it) }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         app.activity.findViewById<View>(R.id.imageOne).performClick()
@@ -44,8 +44,9 @@ class PMFailComplaintsTest {
 
         app.tap("Select all")
         app.tap("Fail")
-        app.waitFor { "PM complaint raise done..." in messages }
-        listening.dispose()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "PM complaint raise done..." }
+        assertTrue(ShadowToast.shownToastCount() >= 3) // "Complaint Created 1 out of 2 ...", "... 2 out of 2 ..."
+        app.waitFor { app.text("Chiller quarterly service") == null && app.text("Chiller CH-1") != null } // the assets again, closed
         assertEquals(2, app.server.store.where("pm_issues") { it.has("complainId") }.size)
         val complaints = app.server.store.where("complaints") { it.get("isPm")?.asBoolean == true }
         assertEquals(setOf("Chiller quarterly service", "Fire alarm panel check"), complaints.map { it.get("complainTitle").asString }.toSet())

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** PM home's filter: an outlet chosen on the filter screen narrows the open list to that outlet's issues. */
+/** PM home's filter: an outlet chosen on the filter screen narrows the open list; a filter that matches nothing shows the empty list and stops asking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMFilterTest {
@@ -28,27 +28,53 @@ class PMFilterTest {
         app?.stop()
     }
 
-    @Test
-    fun anOutletFilterNarrowsTheOpenList() {
+    /** PM home, then its filter screen (the toolbar's filter icon). */
+    private fun openFilter(): LandingApp {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         app.waitFor { app.text("Fire alarm panel check") != null && app.text("AHU filter replacement") != null }
         app.activity.findViewById<View>(R.id.imageTwo).performClick()
         app.waitFor { app.screen() is PMFilterFragment }
+        return app
+    }
 
-        app.activity.findViewById<View>(R.id.edtOutlet).performClick()
+    /** Picks the option in the field's choice dialog. */
+    private fun pick(app: LandingApp, field: Int, option: String) {
+        app.activity.findViewById<View>(field).performClick()
         app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val options = dialog.listView
-        val airport = (0 until options.adapter.count).first { options.adapter.getItem(it) == "Airport Terminal 3" }
-        options.performItemClick(options.getChildAt(airport), airport, options.adapter.getItemId(airport))
+        val at = (0 until options.adapter.count).first { options.adapter.getItem(it) == option }
+        options.performItemClick(options.getChildAt(at), at, options.adapter.getItemId(at))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.idle()
+    }
+
+    @Test
+    fun anOutletFilterNarrowsTheOpenList() {
+        val app = openFilter()
+        pick(app, R.id.edtOutlet, "Airport Terminal 3")
         assertTrue(app.text("Airport Terminal 3") != null)
         app.tap("Apply")
         app.waitFor { app.screen() is PMMainFragment && app.text("AHU filter replacement") != null && app.text("Fire alarm panel check") == null }
         val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewIssueList)
         app.waitFor { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aFilterThatMatchesNothingShowsTheEmptyListAndStopsAsking() {
+        val app = openFilter()
+        pick(app, R.id.edtOutlet, "Airport Terminal 3")
+        pick(app, R.id.edtTitle, "Fire alarm panel check")
+        val answers = java.util.concurrent.atomic.AtomicInteger()
+        val counting = PMMainFragment.pmViewModel!!.extrasSubject.subscribe { if (it.first == "get_open_issues_list") answers.incrementAndGet() }
+        app.tap("Apply")
+        app.waitFor { app.screen() is PMMainFragment && app.text("No preventive maintenance found") != null }
+        val settled = answers.get()
+        repeat(20) { app.waitFor { true } } // two seconds more: no further request
+        counting.dispose()
+        // the filter's own request and the open list's reloads for its emptied page, not one per answer
+        assertTrue("${answers.get()} answers", settled < 10 && answers.get() == settled)
     }
 }

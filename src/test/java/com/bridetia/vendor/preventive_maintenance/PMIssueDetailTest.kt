@@ -12,17 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A PM issue's detail, opened from the open list: a comment is added, edited and deleted; the activity tab lists what was done. */
+/**
+ * A PM issue's detail, opened from the open list: a comment is added, edited and deleted (the next one is a new
+ * comment again); the activity tab lists what was done. A completed issue's detail takes no comments.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMIssueDetailTest {
@@ -62,15 +65,23 @@ class PMIssueDetailTest {
         app.idle()
     }
 
-    @Test
-    fun aCommentIsAddedEditedAndDeletedAndTheActivityTabListsThem() {
-        PublishSubjectEvent.instance.setPermissions(listOf("canChangeLayout"))
+    /** PM home's tab, then the issue's row. */
+    private fun openIssue(tab: String, issue: String): LandingApp {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
-        app.waitFor { app.text("Fire alarm panel check") != null }
-        app.tap("Fire alarm panel check")
+        app.tap(tab)
+        app.waitFor { app.text(issue) != null }
+        app.tap(issue)
         app.waitFor { app.screen() is PMComplaintDetailMainFragment }
+        return app
+    }
+
+    @Test
+    fun aCommentIsAddedEditedAndDeletedAndTheActivityTabListsThem() {
+        val app = openIssue("Open", "Fire alarm panel check")
+        val sendIcon = app.activity.findViewById<View>(R.id.imgSend)
+        assertTrue(sendIcon.isShown && sendIcon.width > 0)
 
         send(app, "Panel tested OK")
         app.waitFor { app.text("Panel tested OK") != null }
@@ -88,9 +99,17 @@ class PMIssueDetailTest {
         app.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitFor { list.adapter?.itemCount == 0 }
+        send(app, "Second look done")
+        app.waitFor { shown("Second look done", list) }
 
         app.activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         val history = app.activity.findViewById<RecyclerView>(R.id.commentHistoryRecycleView)
         app.waitFor { shown("Added a comment: Panel tested OK", history) && shown("Edited a comment: Panel tested twice", history) }
+    }
+
+    @Test
+    fun aCompletedIssueTakesNoComments() {
+        val app = openIssue("Completed", "Generator load test")
+        app.waitFor { !app.activity.findViewById<View>(R.id.edtComment).isShown && !app.activity.findViewById<View>(R.id.imgSend).isShown }
     }
 }

@@ -2,6 +2,7 @@ package com.bridetia.vendor.preventive_maintenance
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PM home's outlets (the pending tab lists the stand-in's) and an outlet's PM assets: an asset opens to its issues, an issue to its checklist and its detail; the search and PM home's filter narrow the assets. */
+/**
+ * PM home's outlets (the pending tab lists the stand-in's, page by page) and an outlet's PM assets: an asset opens to
+ * its issues, an issue to its checklist and its detail; the search and PM home's filter narrow the assets.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMOutletsTest {
@@ -72,5 +76,22 @@ class PMOutletsTest {
         }
         app.idle()
         assertTrue(app.text("Chiller CH-1") == null)
+    }
+
+    @Test
+    fun thePendingOutletsPageOnTheirOwnWhateverPmHomesListsHaveLeft() {
+        val app = LandingApp().also { this.app = it }
+        // eleven outlets with open PM on the backend: two pages of outlets
+        val store = app.server.store
+        for (id in 21L..29L) {
+            store.table("pm_outlets").add(store.byId("pm_outlets", 13).deepCopy().also { it.addProperty("id", id); it.addProperty("outlet_name", "Branch $id") })
+            store.table("pm_issues").add(store.first("pm_issues") { it.get("issueId").asLong == 3L }.deepCopy().also { it.addProperty("issueId", 100 + id); it.addProperty("outletId", id) })
+        }
+        app.waitFor { app.text("Preventive\nmaintenance") != null }
+        app.tap("Preventive\nmaintenance")
+        app.tap("Completed") // PM home's completed list has no further page
+        app.waitFor { app.text("Generator load test") != null }
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.waitFor { app.activity.findViewById<RecyclerView>(R.id.recyclerViewItem)?.adapter?.itemCount == 11 }
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The multi-issue report wizard, opened from an outlet's Report: pick the outlet's issues, see its customer, sign and submit. */
+/** The multi-issue report wizard, opened from an outlet's Report: pick the outlet's issues, see its customer, sign and submit; the outlet's list follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMReportWizardTest {
@@ -78,7 +78,8 @@ class PMReportWizardTest {
         var ok: View = app.dialogText("OK")!!
         while (!ok.isClickable && ok.parent is View) ok = ok.parent as View
         ok.performClick()
-        app.waitFor { app.screen() is PreventiveMaintenanceDetailMainFragment }
+        // back on the outlet, its assets fetched again: both were reported, none is left open
+        app.waitFor { app.screen() is PreventiveMaintenanceDetailMainFragment && app.text("Chiller CH-1") == null && app.text("No assets available") != null }
 
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }
         assertTrue(issue.get("reportId").asLong > 0)

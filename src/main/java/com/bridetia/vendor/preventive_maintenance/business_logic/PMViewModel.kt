@@ -119,6 +119,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
 
     fun isLoadingMore(): Boolean = loadMore
 
+    /** More outlet pages remain on the backend (the outlet lists' flag, not the issue lists'). */
+    fun hasMoreData(): Boolean = hasMorePages
+
     /** More pages of the list last asked for remain on the backend. */
     fun hasMorePages(): Boolean = morePages[currentType - 1]
 
@@ -149,8 +152,9 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
     private fun listChanges(type: Int): Observable<List<PmIssueListDbModel>> =
         reload.switchMap { getDatabase().pmDao().rawQueryList(getListQuery(type)) }
 
+    /** A list's count when it changes (a reload or a stored page that leaves it as it was emits nothing). */
     private fun countChanges(type: Int): Observable<Int> =
-        reload.switchMap { getDatabase().pmDao().rawCount(getCountQuery(type)) }
+        reload.switchMap { getDatabase().pmDao().rawCount(getCountQuery(type)) }.distinctUntilChanged()
 
     /** The number of a list's issues stored on this device. */
     suspend fun getIssueCount(type: Int): Int = withContext(Dispatchers.IO) {

@@ -42,6 +42,11 @@ class PmOutletAssetsViewModel(application: Application) : BaseViewModel(applicat
 
     fun isPaginationEnabled(): Boolean = !loading
 
+    /** The outlet's PM changed: the assets page fetches the held assets again when it shows them next. */
+    fun reload() {
+        loadedSearch = null
+    }
+
     fun getListCountObservable(): Observable<Int> = listCount
 
     fun getLoadingObservable(): Observable<LoadState> = rx2(stateSubject)

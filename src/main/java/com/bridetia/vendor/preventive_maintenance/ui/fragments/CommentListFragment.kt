@@ -437,6 +437,8 @@ class CommentListFragment : BaseFragment() {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 when (item.itemId) {
                     R.id.delete -> {
+                        // A comment picked for deleting is not the one the next send edits.
+                        selectedComment = null
                         showDeleteConfirm(comment)
                         return true
                     }

@@ -151,7 +151,7 @@ class OutletPendingListFragment : BaseFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val engine = PMFragment.getViewModel()
-                if (engine?.isLoadingMore() != true && PMFragment.getViewModel()?.hasMorePages() == true) {
+                if (engine?.isLoadingMore() != true && PMFragment.getViewModel()?.hasMoreData() == true) {
                     val lm = recyclerView.layoutManager as LinearLayoutManager?
                     if (lm != null && outletList.size > 1 && lm.findLastVisibleItemPosition() == outletList.size - 1) {
                         pageNumber++

@@ -903,12 +903,13 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                 .map { part -> part }
                 .toList()
                 .doOnSuccess { reportPartSelectedParamModels: List<CartRateItem> ->
-                    val count = selectedParts.size
+                    val count = reportPartSelectedParamModels.size
                     // The empty placeholder and the parts body are mutually exclusive, decided by
-                    // selectedParts rather than the emitted list.
+                    // the emitted list (the parts the report lists).
                     if (count > 0) {
                         bindCast.partReplace.partsEmpty.visibility = View.GONE
                         bindCast.partReplace.partsExpand.partsBody.visibility = View.VISIBLE
+                        bindCast.reportContent.noPartsText.visibility = View.GONE
                     } else {
                         if (selectedParts.size == 0) {
                             bindCast.partReplace.partsEmpty.visibility = View.VISIBLE
@@ -1489,7 +1490,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                 } else {
                     // The "no parts" text appears only when the list is empty, but the container
                     // is hidden in this branch either way.
-                    if (reportParts.size == 0) {
+                    if (reportParts.size == 0 && approvals.isEmpty()) {
                         bindCast.reportContent.noPartsText.visibility = View.VISIBLE
                     }
                     bindCast.reportContent.partsSection.container.visibility = View.GONE

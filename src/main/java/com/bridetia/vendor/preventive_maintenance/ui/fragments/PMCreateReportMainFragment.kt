@@ -90,7 +90,11 @@ class PMCreateReportMainFragment : BaseFragment() {
                     val message = answer.optJSONObject("message")?.optString("en", "") ?: ""
                     loadingRelay.accept(LoadState.SUCCESS)
                     if (!response.isSuccessful || answer.has("err_code") || answer.has("code")) errorRelay.accept(message)
-                    else responseRelay.accept(Pair("submit_report", JSONObject().put("success", 1).put("message", message)))
+                    else {
+                        responseRelay.accept(Pair("submit_report", JSONObject().put("success", 1).put("message", message)))
+                        // The outlet's issues changed: the screens refresh (the outlet screen fetches its assets again).
+                        com.bridetia.vendor.helper.PublishSubjectEvent.getInstance().refresh()
+                    }
                 }, { error ->
                     loadingRelay.accept(LoadState.ERROR)
                     errorRelay.accept(error.message ?: getString(R.string.please_try_again))

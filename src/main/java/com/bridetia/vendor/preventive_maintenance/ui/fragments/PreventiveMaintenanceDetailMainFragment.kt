@@ -14,6 +14,7 @@ import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.preventive_maintenance.business_logic.PMMultipleFailProcess
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmMultiFailDataModel
 import com.bridetia.vendor.preventive_maintenance.business_logic.PmOutletAssetsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * One outlet's preventive maintenance (opened from an outlet row): its assets page, with the toolbar's search. The
@@ -41,6 +42,12 @@ class PreventiveMaintenanceDetailMainFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentViewModelHolder.setData(ViewModelProvider(this).get(PmOutletAssetsViewModel::class.java))
+        // Screens told to refresh (a report sent, a fail batch done): the assets are fetched again (the page's refresh flag).
+        getDisposables().add(PublishSubjectEvent.getInstance().refreshFlagObservable().subscribe { currentViewModelHolder.getData()?.reload() })
+        // The fail batch's progress and result messages (PMMultipleFailProcess); its last one ("") refreshes the screens.
+        getDisposables().add(PublishSubjectEvent.getInstance().subject.toV2().ofType(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { if (it.isEmpty()) PublishSubjectEvent.getInstance().refresh() else showMessage(it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
