@@ -45,6 +45,10 @@ class PMCreateReportMainFragment : BaseFragment() {
 
     override fun getFragmentId(): Int = R.id.pmCreateReportMainFragment
 
+    override fun getToolbarBinding(): app.binding.ToolbarBinding = (viewBinding as CreateReportMainBinding).toolbar
+
+    override fun getTitle(): String = getString(R.string.create_report)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instance = this
