@@ -45,7 +45,8 @@ public class CreateComplainEndpoints implements StubServer.Part {
                 rows(store.where("asset_chain", l -> number(l, "vendorId") == number(body, "vendor_id"))));
         server.on("vendor/complain/asset/level/list", (body, headers) ->
                 rows(store.where("asset_levels", l -> number(l, "cmId") == number(body, "cm_id") && number(l, "parentCmdId") == number(body, "cmd_id"))));
-        server.on("vendor/complain/sub_asset/list", (body, headers) -> rows(List.of()));
+        server.on("vendor/complain/sub_asset/list", (body, headers) ->
+                rows(store.where("sub_assets", a -> number(a, "cm_parent_id") == number(body, "cmd_id") && number(body, "cmd_id") != 0)));
         server.on("vendor/complain/create", (body, headers) -> create(store, body));
         server.on("vendor/complain/duplicate/list", (body, headers) ->
                 rows(store.where("complaints", sameComplaint(store, number(body, "vendor_id"), number(body, "outlet_id"), text(body, "title")))));
@@ -105,7 +106,8 @@ public class CreateComplainEndpoints implements StubServer.Part {
         JsonObject outlet = store.first("outlets", o -> number(o, "outletId") == outletId && number(o, "vendorId") == vendorId);
         if (outlet == null) throw new StubServer.ApiError("OUTLET_NOT_FOUND", "Please select an outlet");
         long formId = number(body, "formId");
-        if (formId != 0 && store.first("complaint_forms", f -> number(f, "formId") == formId && number(f, "vendorId") == vendorId) == null)
+        JsonObject form = store.first("complaint_forms", f -> number(f, "formId") == formId && number(f, "vendorId") == vendorId);
+        if (formId != 0 && form == null)
             throw new StubServer.ApiError("FORM_NOT_FOUND", "Please select a form");
         String outletName = text(outlet, "outletName");
         List<JsonObject> duplicates = store.where("complaints", sameComplaint(store, vendorId, outletId, title));
@@ -131,6 +133,11 @@ public class CreateComplainEndpoints implements StubServer.Part {
         complaint.addProperty("outletName", outletName);
         complaint.addProperty("cityName", text(outlet, "city"));
         complaint.addProperty("formId", formId);
+        if (form != null) {
+            complaint.addProperty("formName", text(form, "formName"));
+            complaint.addProperty("assetFlowId", number(form, "flowId"));
+            complaint.addProperty("assetFlowName", text(form, "flowName"));
+        }
         JsonObject area = store.first("outlet_areas", a -> number(a, "areaId") == number(body, "areaId") && number(a, "outletId") == outletId);
         complaint.addProperty("areaName", area == null ? "" : text(area, "areaName"));
         complaint.addProperty("complainPriorityId", number(body, "formCPId"));
@@ -140,6 +147,7 @@ public class CreateComplainEndpoints implements StubServer.Part {
         if (body.has("formFieldList")) complaint.add("formFieldList", body.get("formFieldList"));
         if (body.has("createComplainFormModelList")) complaint.add("assetChain", body.get("createComplainFormModelList"));
         if (body.has("thumbImagesModelList")) complaint.add("attachments", body.get("thumbImagesModelList"));
+        if (body.has("selectedSubAssetIds")) complaint.add("subAssetIds", body.get("selectedSubAssetIds"));
         if (body.has("latitude")) complaint.add("latitude", body.get("latitude"));
         if (body.has("longitude")) complaint.add("longitude", body.get("longitude"));
         complaint.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));

@@ -58,7 +58,7 @@ public class TicketEndpoints implements StubServer.Part {
      * broadcasts are the ones offered to the vendor and not yet accepted. The search matches the title, the
      * report number or the outlet; a status filter keeps only the given statuses.
      */
-    static JsonElement list(Store store, JsonObject body, boolean broadcast) {
+    public static JsonElement list(Store store, JsonObject body, boolean broadcast) {
         long vendorId = number(body, "vendor_id");
         boolean completed = number(body, "key") == 2;
         String search = text(body, "search").trim().toLowerCase(Locale.ROOT);
@@ -117,6 +117,8 @@ public class TicketEndpoints implements StubServer.Part {
         task.addProperty("priorityColor", text(c, "complainPriorityColor"));
         task.addProperty("formName", text(c, "formName"));
         task.addProperty("formId", number(c, "formId"));
+        task.addProperty("assetFlowId", number(c, "assetFlowId"));
+        task.addProperty("assetFlowName", text(c, "assetFlowName"));
         task.addProperty("link", text(c, "reportUrl"));
         task.addProperty("reportId", number(c, "reportId"));
         task.addProperty("customerId", number(c, "customerId"));
@@ -185,7 +187,16 @@ public class TicketEndpoints implements StubServer.Part {
                 && (complainId > 0 ? number(r, "complainId") == complainId : pstId > 0 && number(r, "pstId") == pstId)));
         rows.sort(Comparator.comparing((JsonObject r) -> text(r, "createdAt")).reversed());
         JsonArray data = new JsonArray();
-        rows.forEach(data::add);
+        for (JsonObject row : rows) {
+            // Each invoice names its complaint's report number and title.
+            JsonObject invoice = row.deepCopy();
+            JsonObject c = store.first("complaints", k -> number(k, "complainId") == number(row, "complainId") && number(row, "complainId") != 0);
+            if (c != null) {
+                invoice.addProperty("invoiceComplainReportNo", text(c, "customerReportNo"));
+                invoice.addProperty("invoiceComplainTitle", text(c, "complainTitle"));
+            }
+            data.add(invoice);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("success", 1);
         result.add("data", data);

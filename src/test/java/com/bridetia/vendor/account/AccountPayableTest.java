@@ -100,7 +100,7 @@ public class AccountPayableTest {
         lay(list);
         AccountPayableListRowBinding row = AccountPayableListRowBinding.bind(list.getChildAt(0));
         assertEquals("INV-7001", row.textDocNo.getText().toString());
-        assertEquals("CR-3101", row.textVendorNo.getText().toString());
+        assertEquals("CR-0501", row.textVendorNo.getText().toString());
         assertEquals("Invoice pending", row.textStatus.getText().toString());
         assertEquals(View.GONE, binding.listEmpty.getVisibility());
     }

@@ -96,9 +96,13 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
 
     fun listSubject(): Observable<List<ComplainMasterModel?>> = completedList
 
-    fun searchTextChanges(): Observable<String> = searchRelay
+    /** The search text once the typing pauses: a burst of keystrokes is one search. */
+    private val settledSearch = searchRelay.debounce(SEARCH_PAUSE_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).share()
 
-    fun searchSubject(): Observable<String> = searchRelay
+    fun searchTextChanges(): Observable<String> = settledSearch
+
+    fun searchSubject(): Observable<String> = settledSearch
 
     fun emptyListSubject(): PublishRelay<Boolean> = emptyList
 
@@ -262,7 +266,26 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
                 val json = parseJsonResponse(response, "get_complain_detail", true)
                 if (!json.has("api_tag")) return
                 stateSubject.accept(LoadState.SUCCESS)
-                complainDetail.accept(gson.fromJson(json.getJSONObject("data").toString(), app.model.TaskEntity::class.java))
+                val task = gson.fromJson(json.getJSONObject("data").toString(), app.model.TaskEntity::class.java)
+                // The detail reads its form's settings (priority, sections) from the stored complaint forms.
+                storeComplainForms { complainDetail.accept(task) }
+            }
+        })
+    }
+
+    /** The vendor's complaint forms (their settings) into complain_setting_form_tbl; then() runs once they are stored (or could not be had). */
+    private fun storeComplainForms(then: () -> Unit) {
+        val params = JSONObject().put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
+        CallApi.buildPostRequest("vendor/complain/form/setting/list", params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) = then()
+
+            override fun onResponse(response: JSONObject) {
+                val json = parseJsonResponse(response, "get_complain_form_list", false)
+                val forms = gson.fromJson(json.optJSONArray("data")?.toString() ?: "[]", Array<app.model.ComplaintSettingFormEntity>::class.java).toList()
+                viewModelScope.launch {
+                    runCatching { getDatabase().itemDao4().insertAll(forms) }
+                    then()
+                }
             }
         })
     }
@@ -526,5 +549,6 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
     companion object {
         private const val PAGE_SIZE = 20
         private const val PM_DEPT_ID = 88L
+        private const val SEARCH_PAUSE_MS = 500L
     }
 }

@@ -101,6 +101,19 @@ class ComplainDetailFragment : BaseFragment() {
         bindCast.root.findViewById<View>(R.id.btnAssignTo).setOnClickListener {
             navigate(R.id.complainDetailMainFragment, R.id.toAssigneeToListFragment, buildBundle(), false)
         }
+        // The complaint's invoices (raised from there) and the rate cards sent on it.
+        bindCast.root.findViewById<View>(R.id.btnInvoiceHistory).setOnClickListener {
+            val bundle = buildBundle()
+            bundle.putString("report_no", mTaskEntity.complaintNumber)
+            bundle.putBoolean("invoice_frm_complain_details", true)
+            navigate(R.id.complainDetailMainFragment, R.id.complainInvoiceMainFragment, bundle, false)
+        }
+        bindCast.root.findViewById<View>(R.id.btnRateCardHistory).setOnClickListener {
+            navigate(R.id.complainDetailMainFragment, R.id.rateCartMainFragment, buildBundle(), false)
+        }
+        bindCast.imgDial.setOnClickListener {
+            startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + mTaskEntity.contactNumber)))
+        }
         relays.add(viewModel.messageSubject.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { showMessage(it) })
         relays.add(viewModel.extrasSubject.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { pair ->
             if (pair.first == "delete_complain") {

@@ -22,6 +22,8 @@ class ComplainDetailMainFragment : BaseFragment() {
 
     override fun getScreenName(): String = "complaint_detail_main_screen"
 
+    override fun getToolbarBinding() = app.binding.ToolbarBinding.bind((viewBinding as ComplainDetailMainBinding).toolbar.root)
+
     override fun getTitle(): String = arguments?.getString("title_name") ?: getString(R.string.details)
 
     override fun onCreate(savedInstanceState: Bundle?) {

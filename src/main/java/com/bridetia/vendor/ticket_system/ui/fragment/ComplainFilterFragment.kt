@@ -31,6 +31,8 @@ class ComplainFilterFragment : BaseFragment() {
 
     override fun getToolbarBinding() = (viewBinding as ComplainFilterBinding).toolbar
 
+    override fun getTitle(): String = getString(R.string.filter)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCast = viewBinding as ComplainFilterBinding

@@ -3332,6 +3332,8 @@ class CreateComplainFragment : BaseFragment() {
 
                                             loadAssetList()
                                         }
+                                        // The list "+ Add Sub asset" asked for opens.
+                                        showSelectionSheet(37, null, null)
                                     }
                                 }
                             }
@@ -3714,6 +3716,8 @@ class CreateComplainFragment : BaseFragment() {
         return bindCast.layoutProgress.progressBar
     }
 
+    override fun getTitle(): String = getScreenTitle()
+
     fun getScreenTitle(): String {
         return resources.getString(R.string.create_complain)
     }
@@ -3846,7 +3850,7 @@ class CreateComplainFragment : BaseFragment() {
             R.id.txtAddSubAsset -> {
                 AppLogger.log("TAG", "Ass Sub Asset")
 
-                showSelectionSheet(37, null, null)
+                if (assets.filterNotNull().isEmpty()) requestSubAssets() else showSelectionSheet(37, null, null)
             }
 
 
@@ -4087,7 +4091,8 @@ class CreateComplainFragment : BaseFragment() {
     private val selectedForm: ComplaintSettingFormEntity? get() = form
     private val selectedLocation: OutletArea? get() = selectedArea
     private val assetList: MutableList<Any> get() = outlets as MutableList<Any>
-    private val selectedItems = mutableListOf<SubAssetDetail?>()
+    /** The sub-assets of the chosen asset, as their answer fills them (the "+ Add Sub asset" list). */
+    private val selectedItems get() = assets
     private val filterItems = mutableListOf<SubAssetDetail?>()
     private val pendingSubAssets = mutableListOf<SubAssetDetail>()
     private val subModuleList get() = complainItems
@@ -4188,6 +4193,11 @@ class CreateComplainFragment : BaseFragment() {
     private fun onExpandedItemsChanged() = updateAllSelected()
     private fun showSubAssets() = applyViewToggle(bindCast.subAssetLayout.layoutContent.visibility != View.VISIBLE)
     private fun loadStaffList() = showSelectionSheet(8, null, null)
+    /** The sub-assets under the asset chosen last on the chain; their list opens when they come. */
+    private fun requestSubAssets() {
+        val asset = formFields.lastOrNull { it.cmdIdValue != 0L } ?: return
+        viewModel?.getSubAssetFormData(asset.cmdIdValue, moduleId, assetFlow?.assetFlowId ?: 0, arrayListOf(), 0, true)
+    }
     private fun loadAssetFlowService() = getAssetFlowService()
     /** The screen's answers from the view model, and the form field's picker (the vendor's complaint forms). */
     private fun subscribeApiStatus() {
@@ -4262,8 +4272,18 @@ class CreateComplainFragment : BaseFragment() {
     private suspend fun requestLocation(requestCode: Int, timeoutSeconds: Int, customerId: Long): LocationSetting {
         if (form?.isLocationEnable != true) return LocationSetting(false, null)
         val activity = activity ?: return LocationSetting(true, null)
-        if (!LocationPermissionHelper.hasLocationPermission(activity)) return LocationSetting(true, null)
+        if (!LocationPermissionHelper.hasLocationPermission(activity)) {
+            // The device's location is asked for here; once it is allowed the complaint is created (onRequestPermissionsResult).
+            requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), requestCode)
+            return LocationSetting(true, null)
+        }
         return LocationSetting(true, LocationHelper().getCurrentLocation(activity).location)
+    }
+
+    @Deprecated("Fragment.requestPermissions answers here")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 88 && grantResults.any { it == android.content.pm.PackageManager.PERMISSION_GRANTED }) createComplain()
     }
 
     /**

@@ -86,6 +86,7 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
                 }
             }
         })
+        bindCast.partReplace.txtAddParts.setOnClickListener { showPartDialog() }
         bindCast.btnSubmitReport.setOnClickListener { submit() }
         viewModel.post("vendor/complain/report/detail", "get_report_detail", JSONObject().put("complain_id", complainId()), true)
     }
@@ -125,6 +126,33 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
             signatures.add(model)
         }
         bindCast.recyclerServiceSignature.adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * "Add parts": a part's category, item, unit price and quantity (the PM report's part dialog); OK adds it to the
+     * report's parts with its line price (unit price times quantity).
+     */
+    private fun showPartDialog() {
+        val dialog = android.app.Dialog(requireContext())
+        dialog.setContentView(R.layout.layout_rate_card_other_view)
+        dialog.findViewById<android.widget.TextView>(R.id.tvHeading).text = getString(R.string.add_parts)
+        fun field(id: Int) = dialog.findViewById<android.widget.EditText>(id).text.toString().trim()
+        dialog.findViewById<View>(R.id.tvCancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(R.id.tvOk).setOnClickListener {
+            val quantity = field(R.id.edtQuantity).toLongOrNull() ?: 0L
+            when {
+                field(R.id.edtItemName).isEmpty() -> showMessage(getString(R.string.item) + " " + getString(R.string.should_not_empty))
+                quantity <= 0L -> showMessage(getString(R.string.quantity) + " " + getString(R.string.should_not_empty))
+                else -> {
+                    val price = (field(R.id.edtItemPrice).toDoubleOrNull() ?: 0.0) * quantity
+                    parts.add(CartItem(0L, 0L, price, field(R.id.edtItemName), field(R.id.edtCategoryName), false, quantity))
+                    bindCast.partReplace.textNoRecordPartReplace.visibility = View.GONE
+                    bindCast.partReplace.recyclerViewReportParts.adapter?.notifyItemInserted(parts.size - 1)
+                    dialog.dismiss()
+                }
+            }
+        }
+        dialog.show()
     }
 
     /** A required signature needs a drawing (or the one on record) and its signer's name. */

@@ -172,6 +172,7 @@ class ViewReportFragment: BaseFragment(){
      * when arguments are absent or title was stored as null.
      */
     fun getToolbarTitle(): String = title ?: getString(R.string.report)
+    override fun getTitle(): String = getToolbarTitle()
     override fun getDisposables(): CompositeDisposable = disposables
     override fun createBinding(): ViewBinding = FragmentViewReportBinding.inflate(layoutInflater)
 
