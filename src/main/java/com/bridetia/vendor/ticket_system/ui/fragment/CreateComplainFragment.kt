@@ -4275,9 +4275,16 @@ class CreateComplainFragment : BaseFragment() {
         if (!LocationPermissionHelper.hasLocationPermission(activity)) {
             // The device's location is asked for here; once it is allowed the complaint is created (onRequestPermissionsResult).
             requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), requestCode)
+            setViewEnabled(bindCast.formContainer, true)
             return LocationSetting(true, null)
         }
-        return LocationSetting(true, LocationHelper().getCurrentLocation(activity).location)
+        val state = LocationHelper().getCurrentLocation(activity)
+        // Without a fix nothing is sent: the form takes taps again and says why.
+        if (state.location == null) {
+            setViewEnabled(bindCast.formContainer, true)
+            showLocationError(state.errorMessage)
+        }
+        return LocationSetting(true, state.location)
     }
 
     @Deprecated("Fragment.requestPermissions answers here")

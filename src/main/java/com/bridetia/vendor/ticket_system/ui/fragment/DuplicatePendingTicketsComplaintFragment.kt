@@ -104,7 +104,7 @@ class DuplicatePendingTicketsComplaintFragment : BaseFragment() {
         model.reportNo = reportNo
         model.title = getString(R.string.complaint_created_successfully, reportNo)
         model.message = getString(R.string.your_complain_is_for_your_issue_n_an_technical_engineer_will_reach_out_soon,
-            reportNo, arguments?.getString("title", ""))
+            arguments?.getString("title", ""), reportNo)
         SuccessPopupDialog().show(requireContext(), { popBackStack(R.id.ticketSystemMainFragment, false) }, model)
     }
 
