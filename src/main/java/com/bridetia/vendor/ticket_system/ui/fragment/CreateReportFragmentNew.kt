@@ -65,6 +65,13 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The parts section shows the report's parts only (no other items or document here).
+        with(bindCast.partReplace) {
+            listOf(txtFirstNote, txtNotes, imgView, linDoc, llOtherItemHeader.root, recyclerViewReportPartsOtherItem, textNoRecordPartReplaceOtherItem,
+                llHeader.imgSelected, llHeader.txtNewPrice).forEach { it.visibility = View.GONE }
+            llHeader.txtCategory.text = getString(R.string.item)
+            llHeader.txtPrice.text = getString(R.string.price)
+        }
         bindCast.partReplace.recyclerViewReportParts.layoutManager = LinearLayoutManager(requireContext())
         bindCast.partReplace.recyclerViewReportParts.adapter = PartReportAdapter(requireContext(), parts)
         val signatureAdapter = SignatureAdapter(signatures, requireContext())
