@@ -9,7 +9,7 @@ import app.model.ComplainInvoiceEntity
 import base.BaseFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.utils.AppUtils
-import com.google.gson.GsonBuilder
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class ComplaintInvoiceHistoryDetailsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val invoice = GsonBuilder().create().fromJson(arguments?.getString("invoice_data") ?: "{}", ComplainInvoiceEntity::class.java)
+        val invoice = Gson().fromJson(arguments?.getString("invoice_data") ?: "{}", ComplainInvoiceEntity::class.java)
         bindCast.txtComplaintNo.text = text(invoice.invoiceComplainReportNo)
         bindCast.txtTitle.text = text(invoice.invoiceComplainTitle)
         bindCast.txtCustInvoiceNum.text = text(invoice.invoiceNumber)
