@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ComplainInvoiceEntity
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
+import com.bridetia.vendor.account.openAccounts
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.ticket_system.ui.fragment.ComplainInvoiceMainFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.ComplaintInvoiceHistoryDetailsFragment
@@ -75,10 +76,7 @@ class InvoiceHistoryTest {
     @Test
     fun anAccountPayableInvoiceOpensItsComplaintsInvoices() {
         val app = LandingApp().also { this.app = it }
-        app.waitFor { app.text("Accounts") != null }
-        app.tap("Accounts")
-        app.waitFor { app.text("Account payable") != null }
-        app.tap("Account payable")
+        app.openAccounts("Invoices")
         app.waitFor { app.text("INV-7001") != null }
         app.tap("INV-7001")
         app.waitFor { invoices(app).size == 2 }
