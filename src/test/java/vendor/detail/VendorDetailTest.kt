@@ -94,5 +94,8 @@ class VendorDetailTest {
         app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
         app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
         app.waitFor { vendor.get("largeImage").asString.isEmpty() }
+        // The app keeps the removal in its vendor row.
+        app.waitFor { VendorApplication.instance.database.vendorDao().findAccount(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .blockingGet()?.largeImage == "[\"\"]" }
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -44,8 +43,9 @@ class StartTest {
 
     @Test
     fun laterStartGoesStraightToLogin() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("BrideTiaVendorPref", 0).edit()
-            .putBoolean("i_agree_terms", true).commit()
+        start().first.findViewById<View>(R.id.btnAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The app started again (a new MainActivity) after agreeing.
         val (_, host) = start()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
     }
