@@ -72,8 +72,7 @@ class DashboardMainFragment : BaseFragment() {
         binding.viewPager.adapter = ChartPagerAdapter()
         binding.viewPager.offscreenPageLimit = TAGS.size
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        for (unused in listOf(binding.toolbar.imageTwo, binding.toolbar.imageThree, binding.toolbar.imageFour,
-                binding.toolbar.imageLiveChat)) unused.visibility = View.GONE
+        binding.toolbar.imageOne.visibility = View.VISIBLE
         binding.toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
         binding.toolbar.imageOne.contentDescription = getString(R.string.download_charts)
         binding.toolbar.imageOne.setOnClickListener { chooseCharts() }

@@ -35,7 +35,6 @@ class PublishSubjectEvent private constructor() {
 
     // Accounts and work permits: the customers the user works for, the open SOA / work permit,
     // and what the push-message processors publish.
-    private val selectedCustomerIds = ArrayList<Long>()
     private val soaUploadSubject: com.jakewharton.rxrelay2.PublishRelay<Any> = com.jakewharton.rxrelay2.PublishRelay.create()
     private val soaUpdates: PublishRelay<Long> = PublishRelay.create()
     private val soaDeletes: PublishRelay<Long> = PublishRelay.create()
@@ -54,14 +53,11 @@ class PublishSubjectEvent private constructor() {
     var notificationFlag = false
     var lastWorkPermitId = 0L
 
-    fun getSelectedCustomerIds(): ArrayList<Long> = selectedCustomerIds
+    /** The customers chosen on the customer selection, as CustomerSelectionViewModel saved them (a JSON array). */
+    fun getSelectedCustomerIds(): ArrayList<Long> = com.google.gson.Gson().fromJson(com.bridetia.vendor.VendorApplication.instance.preferences
+        .getString("selected_customer_ids", "[]"), object : com.google.gson.reflect.TypeToken<ArrayList<Long>>() {}.type)
 
-    fun getCustomerIds(): ArrayList<Long> = selectedCustomerIds
-
-    fun setSelectedCustomerIds(ids: List<Long>) {
-        selectedCustomerIds.clear()
-        selectedCustomerIds.addAll(ids)
-    }
+    fun getCustomerIds(): ArrayList<Long> = getSelectedCustomerIds()
 
     private var customerChanged = false
 

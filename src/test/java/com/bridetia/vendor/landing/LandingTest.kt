@@ -138,6 +138,19 @@ class LandingTest {
         app.waitFor { app.screen() is LandingPageFragment }
         assertEquals("[2]", app.server.store.byId("employees", 101).get("customerIds").toString())
         assertEquals(listOf(2L), com.bridetia.vendor.helper.PublishSubjectEvent.instance.getSelectedCustomerIds())
+        assertNotNull(app.text("1", app.activity.findViewById(R.id.recyclerViewQuickAction)))
+
+        // the choice is the one stored: a logout takes it with the session, the next sign-in starts with none
+        app.openMenu()
+        app.tap("Logout")
+        app.waitFor { app.dialogText("Yes") != null }
+        app.dialogText("Yes")!!.performClick()
+        app.waitFor { app.screen() is com.bridetia.vendor.login.ui.fragment.LoginFragment }
+        app.activity.findViewById<android.widget.EditText>(R.id.edtEmail).setText("amina01")
+        app.activity.findViewById<android.widget.EditText>(R.id.edtPassword).setText("Amina@123")
+        app.tapView(R.id.btnLogin)
+        app.waitFor { app.screen() is LandingPageFragment }
+        assertEquals(null, app.text("1", app.activity.findViewById(R.id.recyclerViewQuickAction)))
     }
 
     @Test

@@ -53,6 +53,7 @@ class SoaDetailsMainFragment : BaseFragment() {
         val soaId = arguments?.getLong("soa_id", 0L) ?: 0L
         val viewModel = androidx.lifecycle.ViewModelProvider(this)[com.bridetia.vendor.account.business_logic.AccountServiceViewModel::class.java]
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_delete_client)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.delete)
         getDisposables().add(getDatabase().chatMemberDao().observeMember(soaId, getVendorId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -66,6 +66,7 @@ class SoaListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindCast.fabAddComment.setOnClickListener { navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle(), false) }
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_filter_disable)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.filter)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setOnClickListener { showFilter() }
         bindCast.recyclerViewStatementAccountList.layoutManager = LinearLayoutManager(context)

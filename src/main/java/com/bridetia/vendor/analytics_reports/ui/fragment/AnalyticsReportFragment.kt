@@ -59,7 +59,7 @@ class AnalyticsReportFragment : BaseFragment() {
         toolbar = ToolbarBinding.bind(binding.toolbar.root)
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.textToolbarTitle.text = arguments?.getString("type") ?: getString(R.string.reports)
-        for (unused in listOf(toolbar.imageTwo, toolbar.imageThree, toolbar.imageFour, toolbar.imageLiveChat)) unused.visibility = View.GONE
+        toolbar.imageOne.visibility = View.VISIBLE
         toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
         toolbar.imageOne.contentDescription = getString(R.string.export_reports)
         toolbar.imageOne.setOnClickListener { chooseExport() }

@@ -49,8 +49,6 @@ class AttachedChatFragment : BaseFragment() {
 
     private fun initViews() {
         bindCast.linNote.visibility = View.GONE
-        for (unused in listOf(bindCast.toolbar.imageOne, bindCast.toolbar.imageTwo, bindCast.toolbar.imageThree,
-                bindCast.toolbar.imageFour, bindCast.toolbar.imageLiveChat)) unused.visibility = View.GONE
         // throttleFirst drops further back taps within 500 ms, so popBackStack runs once per burst
         // of taps.
         disposables.add(

@@ -249,8 +249,6 @@ class ChatConversationFragment : BaseFragment() {
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_info) })
         bindCast.toolbar.imageOne.contentDescription = getString(R.string.group_info)
-        for (unused in listOf(bindCast.toolbar.imageTwo, bindCast.toolbar.imageThree, bindCast.toolbar.imageFour,
-                bindCast.toolbar.imageLiveChat)) unused.visibility = View.GONE
 
         // throttleFirst drops further taps within 500 ms, so a double tap opens the group info
         // only once.

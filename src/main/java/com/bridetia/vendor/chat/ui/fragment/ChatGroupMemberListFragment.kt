@@ -108,8 +108,6 @@ class ChatGroupMemberListFragment : BaseFragment() {
         }
 
         bindCast.toolbar.imageBack.setOnClickListener { onBackClick() }
-        for (unused in listOf(bindCast.toolbar.imageOne, bindCast.toolbar.imageTwo, bindCast.toolbar.imageThree,
-                bindCast.toolbar.imageFour, bindCast.toolbar.imageLiveChat)) unused.visibility = View.GONE
 
         val context = context
         // Without a context no adapter is made, so the list and its click listener stay unset.

@@ -111,8 +111,7 @@ class ChatMainFragment : BaseFragment() {
 
     private fun setupViews() {
 
-        for (unused in listOf(binding.toolbar.imageOne, binding.toolbar.imageTwo, binding.toolbar.imageThree,
-                binding.toolbar.imageFour)) unused.visibility = View.GONE
+        binding.toolbar.imageLiveChat.visibility = View.VISIBLE
         binding.toolbar.imageLiveChat.setImageResource(R.drawable.ic_chat)
         binding.toolbar.imageLiveChat.contentDescription = getString(R.string.live_chat)
         binding.toolbar.imageLiveChat.setOnClickListener {

@@ -65,7 +65,6 @@ class CustomerSelectionFragment : BaseFragment(), ResultCountListener {
                 onResultCount(customers.size)
                 adapter?.updateSelectedIds(selected)
             } else if (it.first == "submit_customer_list") {
-                PublishSubjectEvent.instance.setSelectedCustomerIds(selected)
                 popBackStack()
             }
         })

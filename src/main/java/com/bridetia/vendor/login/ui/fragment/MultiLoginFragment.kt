@@ -120,6 +120,7 @@ class MultiLoginFragment : BaseFragment() {
     private fun setupViews() {
         bindCast.toolbar.textToolbarTitle.setPadding(50, 0, 0, 0)
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_logout)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.logout)
         bindCast.toolbar.imageOne.setVisibility(View.VISIBLE)
         bindCast.txtSelectAll.setTypeface(VendorApplication.getInstance().montserratRegular)
         bindCast.btnSubmit.setTypeface(VendorApplication.getInstance().montserratSemiBold)

@@ -95,11 +95,13 @@ class NotificationFragment: BaseFragment() {
 
     private fun setupToolbar() {
         bindCast.toolbar.imageThree.visibility = View.VISIBLE
+        bindCast.toolbar.imageThree.contentDescription = getString(R.string.mark_all_read)
         bindCast.toolbar.imageThree.setImageDrawable(context?.let {
             ContextCompat.getDrawable(
                 it,
                 R.drawable.ic_clear_all)})
         bindCast.toolbar.imageTwo.visibility = View.VISIBLE
+        bindCast.toolbar.imageTwo.contentDescription = getString(R.string.notification_settings)
         bindCast.toolbar.imageTwo.setImageDrawable(context?.let {
             ContextCompat.getDrawable(
                 it,

@@ -284,6 +284,8 @@ class PMMainFragment : BaseFragment() {
     private fun setupViews() {
         bindCast.toolbar.imageTwo.setVisibility(View.VISIBLE)
         bindCast.toolbar.imageThree.setImageResource(R.drawable.ic_three_dots)
+        bindCast.toolbar.imageTwo.contentDescription = getString(R.string.filter)
+        bindCast.toolbar.imageThree.contentDescription = getString(R.string.more_options)
         bindCast.toolbar.imageThree.setVisibility(View.VISIBLE)
         updateFilterIcon()
         setupViewPager()

@@ -128,6 +128,8 @@ class UserProfileMainFragment :
             }
         )
         bindCast.toolbar.imageOne.drawable?.setTintList(null)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.notification_settings)
+        bindCast.toolbar.imageTwo.contentDescription = getString(R.string.edit_profile)
 
         bindCast.toolbar.imageTwo.visibility =
             if (FeaturePermissions.INSTANCE.canUseTemplates()) View.VISIBLE else View.GONE

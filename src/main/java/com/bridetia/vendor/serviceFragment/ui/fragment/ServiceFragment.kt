@@ -95,6 +95,7 @@ class ServiceFragment: BaseFragment() {
 
     private fun setupViews() {
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_logout)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.logout)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.textToolbarTitle.setPadding(50, 0,0,0)
         bindCast.eListViewStaff.setDividerHeight(0)

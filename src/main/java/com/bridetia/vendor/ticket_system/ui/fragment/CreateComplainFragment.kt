@@ -905,6 +905,7 @@ class CreateComplainFragment : BaseFragment() {
         // only once.
         bindCast.toolbar.let {
             it.imageTwo.visibility = View.VISIBLE
+            it.imageTwo.contentDescription = getString(R.string.expand_collapse)
             it.imageTwo.setImageDrawable(context?.let { it1 ->
                 ContextCompat.getDrawable(it1,
                     R.drawable.ic_expand_collapse)

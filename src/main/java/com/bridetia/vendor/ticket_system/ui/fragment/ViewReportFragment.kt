@@ -179,6 +179,7 @@ class ViewReportFragment: BaseFragment(){
     private fun setupViews() {
         val imgThreeDots = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_three_dots) }
         bindCast.toolbar.imageOne.setImageDrawable(imgThreeDots)
+        bindCast.toolbar.imageOne.contentDescription = getString(R.string.more_options)
 
         if (!isImage) {
             webSettings = bindCast.webReport?.settings

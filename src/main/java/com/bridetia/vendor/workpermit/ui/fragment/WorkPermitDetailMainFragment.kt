@@ -158,10 +158,13 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             )
 
             bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
+            bindCast.toolbar.imageOne.contentDescription = getString(R.string.lbl_icard)
             bindCast.toolbar.imageTwo.setImageResource(R.drawable.ic_expand_collapse)
+            bindCast.toolbar.imageTwo.contentDescription = getString(R.string.expand_collapse)
             bindCast.toolbar.imageTwo.visibility = View.VISIBLE
 
             bindCast.toolbar.imageThree.setImageResource(R.drawable.ic_three_dots)
+            bindCast.toolbar.imageThree.contentDescription = getString(R.string.more_options)
             bindCast.toolbar.imageThree.visibility = View.VISIBLE
 
             setupViewPager(bindCast.viewPager)

@@ -74,6 +74,7 @@ class WorkPermitListFragment : BaseFragment() {
         })
         bindCast.swipeRefreshLayout.setOnRefreshListener { load(1) }
         toolbar.imageOne.setImageResource(R.drawable.ic_filter_disable)
+        toolbar.imageOne.contentDescription = getString(R.string.filter)
         toolbar.imageOne.visibility = View.VISIBLE
         toolbar.imageOne.setOnClickListener { showFilter(toolbar) }
         observeStored()
