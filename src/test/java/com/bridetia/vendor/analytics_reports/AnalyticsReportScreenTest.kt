@@ -47,11 +47,13 @@ class AnalyticsReportScreenTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         app.waitFor { list.adapter!!.itemCount == 4 }
 
+        // The filter icon opens the filter above the list; applied, it closes and the list has the screen.
+        app.tapView(R.id.imageTwo)
         screen.findViewById<EditText>(R.id.edtTitle).setText("lift")
         app.tapView(R.id.btnSubmit)
         app.waitFor { list.adapter!!.itemCount == 1 }
         assertNotNull(app.text("Lift door jammed"))
-        assertTrue("the list has no room", list.height > 0)
+        assertTrue("the list has no room", list.height > screen.height / 2)
 
         export(2)
         app.waitFor { app.store.table("report_exports").size() == 1 }
@@ -60,6 +62,7 @@ class AnalyticsReportScreenTest {
         assertEquals("https://files.example/reports/export-1.pdf", shadowOf(shadowOf(manager).getRequest(0)).uri.toString())
 
         // No report has this title: there is nothing to export.
+        app.tapView(R.id.imageTwo)
         screen.findViewById<EditText>(R.id.edtTitle).setText("escalator")
         app.tapView(R.id.btnSubmit)
         app.waitFor { list.adapter!!.itemCount == 0 }

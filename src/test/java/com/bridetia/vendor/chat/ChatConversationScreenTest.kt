@@ -92,8 +92,9 @@ class ChatConversationScreenTest {
         for (sent in listOf(stored("Pump room checked.")!!, stored("Generator on standby.")!!))
             assertEquals(11L to 101L, Store.number(sent, "conversationId") to Store.number(sent, "senderId"))
 
-        // The toolbar counts the conversation's members; its info icon opens their list.
-        assertEquals("2 Participants", screen().findViewById<TextView>(R.id.textToolbarTitle).text.toString())
+        // The toolbar names the conversation and counts its members under the name; its info icon opens their list.
+        assertEquals("Marina Towers team" to "2 Participants", screen().findViewById<TextView>(R.id.textToolbarTitle).text.toString() to
+            screen().findViewById<TextView>(R.id.textToolbarSubTitle).text.toString())
         screen().findViewById<View>(R.id.imageOne).performClick()
         app.waitFor { app.screen() is ChatGroupMemberListFragment }
         assertEquals(2L, app.screen()!!.requireArguments().getLong("member_count"))
@@ -121,6 +122,8 @@ class ChatConversationScreenTest {
         assertEquals(20, list.adapter!!.itemCount)
         assertEquals(19, (list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
         assertNotNull(app.text("Thanks, please share the report."))
+        val bubbles = ArrayList<View>().also { list.findViewsWithText(it, "Thanks, please share the report.", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals("one bubble a message", 1, bubbles.count { it.isShown })
 
         list.scrollToPosition(0)
         app.waitFor { list.adapter!!.itemCount == 40 }

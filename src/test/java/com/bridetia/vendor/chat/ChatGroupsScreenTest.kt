@@ -1,10 +1,13 @@
 package com.bridetia.vendor.chat
 
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -37,6 +40,7 @@ class ChatGroupsScreenTest {
     fun theGroupsListIsPulledAfreshAndSearched() {
         app.tap("Chat")
         assertTrue(app.screen() is ChatMainFragment)
+        assertEquals("Chat", app.screen()!!.requireView().findViewById<TextView>(R.id.textToolbarTitle).text.toString())
         // Employee 101 is in both conversations of "Operations" and in "Management".
         val list = app.screen()!!.requireView().findViewById<ExpandableListView>(R.id.eListViewChatGroup)
         app.waitFor { list.expandableListAdapter.groupCount == 2 && app.text("Operations (1)") != null }
@@ -58,10 +62,14 @@ class ChatGroupsScreenTest {
         for (step in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + 30 * step)
         touch(MotionEvent.ACTION_UP, 610f)
         assertTrue(refresh.isRefreshing)
-        // The spinner's animation ends when it is drawn, which Robolectric does not do: it ends here, and the list refreshes.
+        // The spinner's animation runs as the screen draws it, and its end calls the app's listener; Robolectric draws
+        // no frames, so each step draws the spinner as a frame would.
         val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !== list }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-        app.waitFor { app.text("Marina Towers team (2)") != null && app.text("Generator serviced.") != null }
+        val draw = ViewGroup::class.java.getDeclaredMethod("drawChild", Canvas::class.java, View::class.java, Long::class.java)
+        app.waitFor {
+            draw.apply { isAccessible = true }.invoke(refresh, Canvas(), spinner, SystemClock.uptimeMillis())
+            app.text("Marina Towers team (2)") != null && app.text("Generator serviced.") != null
+        }
         app.waitFor { !refresh.isRefreshing }
 
         app.screen()!!.requireView().findViewById<EditText>(R.id.edtSearchText).setText("palm")

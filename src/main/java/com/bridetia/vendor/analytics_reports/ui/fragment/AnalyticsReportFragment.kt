@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * The analytics report list (quick action "reports"): the filter panel above it (title, status, created dates)
+ * The analytics report list (quick action "reports"): the filter panel that the toolbar's filter icon opens above it (title, status, created dates)
  * sends the search criteria to AnalyticsReportsViewModel, the rows come back into ReportListAdapter, and a row
  * opens its report. The toolbar's export icon asks for the listed reports as a file, which is downloaded.
  */
@@ -63,6 +63,10 @@ class AnalyticsReportFragment : BaseFragment() {
         toolbar.imageOne.setImageResource(R.drawable.ic_work_permit_card_download)
         toolbar.imageOne.contentDescription = getString(R.string.export_reports)
         toolbar.imageOne.setOnClickListener { chooseExport() }
+        toolbar.imageTwo.visibility = View.VISIBLE
+        toolbar.imageTwo.setImageResource(R.drawable.ic_filter_enable)
+        toolbar.imageTwo.contentDescription = getString(R.string.filter)
+        toolbar.imageTwo.setOnClickListener { binding.linSub.visibility = if (binding.linSub.isShown) View.GONE else View.VISIBLE }
         filter = AnalyticsFilterBinding.inflate(layoutInflater, binding.linSub, true)
         filter.edtCreateDate.isFocusable = false
         filter.edtCreateDate.setOnClickListener { pickDates() }
@@ -114,6 +118,7 @@ class AnalyticsReportFragment : BaseFragment() {
     }
 
     private fun loadReports() {
+        binding.linSub.visibility = View.GONE
         viewModel?.fetchReports(criteria(""), "get_analytics_reports", true)
     }
 

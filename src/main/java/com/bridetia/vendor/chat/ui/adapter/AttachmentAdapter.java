@@ -71,7 +71,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         String path = list.get(position);
         // The name text is only set for a non-empty path.
         if (!AppUtils.Companion.isEmpty(path)) {
-            String substring = path.substring(StringsKt.lastIndexOf(path, "/", 0, false) + 1);
+            String substring = path.substring(StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String fileName = StringsKt.replace(substring, "\"]", "", false);
             attachmentRowBinding.txtFileName.setText(fileName);

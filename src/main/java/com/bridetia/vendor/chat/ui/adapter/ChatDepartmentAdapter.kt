@@ -68,7 +68,9 @@ class ChatDepartmentAdapter(
         val conversation = getChild(groupPosition, childPosition)
         val unread = if (conversation.getUnReadCount() > 0) " (" + conversation.getUnReadCount() + ")" else ""
         view.findViewById<TextView>(android.R.id.text1).text = conversation.getDepartmentName() + unread
-        view.findViewById<TextView>(android.R.id.text2).text = conversation.getLastMessage() ?: ""
+        val lastMessage = view.findViewById<TextView>(android.R.id.text2)
+        lastMessage.text = conversation.getLastMessage() ?: ""
+        lastMessage.visibility = if (lastMessage.text.isEmpty()) View.GONE else View.VISIBLE
         return view
     }
 

@@ -460,14 +460,14 @@ class ChatConversationFragment : BaseFragment() {
                 .filter { count -> count > 0L }
                 .doOnSuccess { count ->
                     memberCount = count
-                    bindCast.toolbar.textToolbarTitle.visibility = View.VISIBLE
-                    bindCast.toolbar.textToolbarTitle.text = String.format(
+                    bindCast.toolbar.textToolbarSubTitle.visibility = View.VISIBLE
+                    bindCast.toolbar.textToolbarSubTitle.text = String.format(
                         "%s %s",
                         count,
                         resources.getString(if (count == 1L) R.string.participant else R.string.participants),
                     )
                 }
-                .doOnComplete { bindCast.toolbar.textToolbarTitle.visibility = View.GONE }
+                .doOnComplete { bindCast.toolbar.textToolbarSubTitle.visibility = View.GONE }
                 .subscribe(),
         )
     }

@@ -84,7 +84,7 @@ class ChatMainFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        arguments?.let {
+        (arguments ?: Bundle()).let {
             // Without arguments, or with a key missing, the title defaults to the chat string and
             // the ids default to 0, meaning no pending conversation.
             pendingTitle = it.getString("title_name", resources.getString(R.string.chat))
