@@ -91,6 +91,18 @@ class AccountPayableTest {
         assertEquals(4102L, app.host.navController.currentBackStackEntry!!.arguments!!.getLong("pst_id"))
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aStatusPickedInTheFilterKeepsItsInvoicesOnAPhonesScreen() {
+        val app = LandingApp().also { this.app = it }
+        app.openAccounts("Invoices")
+        app.waitFor { app.shows("INV-7001", "INV-7003") }
+        app.toolbarIcon(R.id.imageOne)
+        app.dialogText("Declined by finance")!!.performClick() // below the fold: the filter scrolls
+        latestDialog().findViewById<View>(R.id.btnApply).performClick()
+        app.waitFor { app.shows("INV-7003") }
+    }
+
     /** The row at position of the choice sheet that shows. */
     private fun choose(app: LandingApp, position: Int) {
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)

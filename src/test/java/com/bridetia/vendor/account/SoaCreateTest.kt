@@ -69,6 +69,9 @@ class SoaCreateTest {
         idle()
     }
 
+    private fun android.content.Context.owner(): android.content.Context =
+        if (this is android.content.ContextWrapper && this !is Activity) baseContext.owner() else this
+
     private fun picker(view: View): NumberPicker? =
         view as? NumberPicker ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
 
@@ -79,13 +82,18 @@ class SoaCreateTest {
         waitFor { dialogText(answer) != null }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.context.owner() === activity }) // one answer, one dialog
     }
 
     @Test
     fun aStatementIsCreatedOnceForItsMonthAndEdited() {
         val app = LandingApp().also { this.app = it }
         app.openForm()
-        app.attach("ledger-october.pdf", "%PDF-1.4 ledger".toByteArray())
+        app.attach("ledger-october.png", byteArrayOf(1, 2, 3))
+        app.view<RecyclerView>(R.id.recyclerViewImages).getChildAt(0).findViewById<View>(R.id.imgThumbs).performClick() // its preview, then back
+        app.waitFor { app.screen() !is SOACreateFragment }
+        app.activity.onBackPressed()
+        app.waitFor { app.screen() is SOACreateFragment && app.text("The max 3 Files attached") != null }
         app.pickMonth(9, 2026) // October 2026: Marina Towers has SOA-2026-0501 for it
         app.submit("A statement of account for this customer and month already exists.")
         assertTrue(app.screen() is SOACreateFragment)
@@ -96,7 +104,7 @@ class SoaCreateTest {
         val created = app.store.first("soas") { it.get("soa_id").asLong == 503L }
         assertEquals("2026-11-01T00:00:00.000Z", created.get("doc_date").asString)
         assertEquals("Blue Star Facilities", created.get("vendor_name").asString)
-        assertEquals("ledger-october.pdf", created.getAsJsonArray("attachment")[0].asJsonObject.get("file_name").asString)
+        assertEquals("ledger-october.png", created.getAsJsonArray("attachment")[0].asJsonObject.get("file_name").asString)
 
         (app.text("SOA-2026-0503")!!.parent as View).findViewById<View>(R.id.imgEdit).performClick()
         app.waitFor { app.screen() is SOACreateFragment && app.view<EditText>(R.id.edtStatementDate).text.toString() == "Nov 2026" && app.text("The max 3 Files attached") != null }
@@ -108,6 +116,7 @@ class SoaCreateTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aCustomerWhoseRulesAskForAPdfRefusesAPicture() {
         val app = LandingApp().also { this.app = it }
         app.openForm()
@@ -118,6 +127,7 @@ class SoaCreateTest {
         customers.layout(0, 0, 1080, 1920)
         customers.getChildAt(1).performClick()
         app.waitFor { app.view<EditText>(R.id.edtCustomer).text.toString() == "Palm Mall" && app.text("The max 1 Files attached") != null }
+        assertTrue(app.text("One signed PDF per month.")!!.height > 0) // on a phone's screen the form scrolls, its notes keep their room
 
         app.attach("statement.png", byteArrayOf(1, 2, 3))
         assertEquals(View.GONE, app.view<View>(R.id.relImageUpload).visibility) // the limit is reached

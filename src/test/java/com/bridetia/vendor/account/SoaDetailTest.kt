@@ -57,6 +57,8 @@ class SoaDetailTest {
         assertNotNull(app.text("SOA-2026-0501"))
         assertNotNull(app.text("Omar Haddad"))
         assertNull(app.text("No record available"))
+        app.tap("Omar Haddad") // the approver's profile
+        assertEquals(102L, app.host.navController.currentBackStackEntry!!.arguments!!.getLong("vendor_emp_id"))
     }
 
     @Test

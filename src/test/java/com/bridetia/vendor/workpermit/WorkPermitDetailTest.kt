@@ -39,6 +39,10 @@ class WorkPermitDetailTest {
 
         app.tap("Comment")
         app.waitFor { app.text("Fire watch booked for 9am.") != null }
+        app.tap("Omar Haddad") // the writer's profile
+        assertEquals(R.id.commonUserProfileFragment, app.host.navController.currentDestination!!.id)
+        app.activity.onBackPressed()
+        app.waitFor { app.text("Fire watch booked for 9am.") != null }
         app.tap("Activities")
         app.waitFor { app.text("Work permit created") != null }
 

@@ -52,6 +52,14 @@ class WorkPermitListTest {
     }
 
     @Test
+    fun theSearchKeepsThePermitsHoldingItsText() {
+        val app = open()
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("roof")
+        app.waitFor { app.text("Chiller room hot work") == null }
+        assertNotNull(app.text("Roof access for AHU service"))
+    }
+
+    @Test
     fun aDeletedPermitIsNotListed() {
         val app = LandingApp().also { this.app = it }
         app.store.first("work_permits") { it.get("work_permit_id").asLong == 801L }.addProperty("is_deleted", true)

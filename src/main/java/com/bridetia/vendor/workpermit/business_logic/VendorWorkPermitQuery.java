@@ -252,6 +252,10 @@ public final class VendorWorkPermitQuery {
         this.roleId = roleId;
     }
 
+    public final void setSearchValue(String searchValue) {
+        this.searchValue = searchValue;
+    }
+
     public final void setSortBy(String sortBy) {
         this.sortBy = sortBy;
     }

@@ -80,7 +80,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
     }
 
     /** One page (20, newest first) of the vendor's permits from the server, of the given statuses (none: all), stored; answers the page's size. */
-    fun fetchWorkPermitList(page: Int, apiTag: String, statuses: List<Int> = emptyList()) {
+    fun fetchWorkPermitList(page: Int, apiTag: String, statuses: List<Int> = emptyList(), search: String = "") {
         val preferences = VendorPreferences(getApplication())
         val request = VendorWorkPermitQuery()
         request.setVendorId(preferences.getLong("vendor_id", 0))
@@ -88,6 +88,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         request.setLimit(20)
         request.setPage(page)
         request.setSortBy("DESC")
+        request.setSearchValue(search)
         request.setRevision(103L)
         if (statuses.isNotEmpty()) {
             request.setFilter(true)

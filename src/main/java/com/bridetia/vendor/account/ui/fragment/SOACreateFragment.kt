@@ -129,6 +129,12 @@ class SOACreateFragment : BaseFragment() {
 
     override fun getDisposables() = disposables
 
+    // The view's subscriptions end with it: a view made again on return (from the preview) answers an upload once.
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or zero "soa_id" means creating a new statement, and a positive value means

@@ -50,6 +50,7 @@ class SoaCommentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         adapter.setItemClickListener(this)
         adapter.setOptionsVisible(true)
+        bindCast.commentLimit.visibility = View.GONE
         bindCast.commentRecycleView.layoutManager = LinearLayoutManager(context)
         bindCast.commentRecycleView.adapter = adapter
         bindCast.swipeRefreshLayout.setOnRefreshListener { viewModel.fetchSoaCommentList(soaId, true) }

@@ -68,7 +68,7 @@ class SoaDetailFragment : BaseFragment() {
             it.onLongClick = { position -> confirmRemove(position) }
         }
         bindCast.recyclerViewHistory.layoutManager = LinearLayoutManager(context)
-        bindCast.recyclerViewHistory.adapter = app.attachments.SectionAdapter(requireContext(), sections)
+        bindCast.recyclerViewHistory.adapter = app.attachments.SectionAdapter(requireContext(), sections).also { it.setClickListener(this) }
         getDisposables().add(
             AppDatabase.getInstance(requireContext()).chatMemberDao().observeMember(soaId, getVendorId())
                 .subscribeOn(Schedulers.io())
@@ -106,6 +106,14 @@ class SoaDetailFragment : BaseFragment() {
                 viewModel.sendRequest(com.bridetia.vendor.account.business_logic.SoaAttachmentRef(getVendorId(), getEmployeeId(), soaId,
                     attachmentIds[position], 98L), "get_soa_attachment_remove", true)
             }, { dialog, _ -> dialog.dismiss() }, false)
+    }
+
+    /** A round's image opens in the viewer (as the form's preview does); an approver opens the profile. */
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        if (item is com.bridetia.vendor.account.business_logic.SoaPersonStrategyModel && item.employeeId != 0L)
+            navigate(getFragmentId(), R.id.toCommonUserProfileFragment, Bundle().apply { putLong("vendor_emp_id", item.employeeId) }, false)
+        else if (item is SoaImageAttachmentModel && com.bridetia.vendor.utils.FileUtils.isImageFile(item.imageUrl))
+            openImagePreview(Bundle().apply { putString("large_images", Gson().toJson(listOf(item.imageUrl))); putBoolean("image_delete", false) }, "soa_details_screen")
     }
 
     private fun openForm() = navigate(getFragmentId(), R.id.toSoaCreateFragment, Bundle().apply { putLong("soa_id", soaId) }, false)
@@ -163,7 +171,7 @@ class SoaDetailFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text = item(position).first
-            holder.itemView.findViewById<TextView>(android.R.id.text2).text = item(position).second
+            holder.itemView.findViewById<TextView>(android.R.id.text2).visibility = View.GONE
             holder.itemView.setOnLongClickListener { onLongClick?.invoke(holder.bindingAdapterPosition); onLongClick != null }
         }
     }

@@ -74,7 +74,7 @@ open class WorkPermitCommentFragment : BaseFragment() {
         bindCast.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onItemClick(view: View, position: Int, item: Any?) {
+    override fun onItemAction(view: View, position: Int, item: Any?) {
         val comment = item as? CommentEntity ?: return
         if (comment.vendorEmployeeId == 0L) {
             showMessage(resources.getString(R.string.employee_not_found))

@@ -125,6 +125,12 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             PublishSubjectEvent.getInstance().setCurrentWorkPermitId(0L)
         }
 
+        // The view's subscriptions end with it: a view made again on return subscribes anew (a removal pops once).
+        override fun onDestroyView() {
+            disposables.clear()
+            super.onDestroyView()
+        }
+
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             // bindCast is set before super.onViewCreated so that getToolbarBinding, which reads

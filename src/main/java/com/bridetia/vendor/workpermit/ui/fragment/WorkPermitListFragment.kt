@@ -28,7 +28,8 @@ import state.LoadState
 /**
  * The work permits of the vendor, newest update first: stored permits at once, the server's pages
  * on opening, on a pull and on reaching the end; a tap opens the permit. The toolbar's filter icon
- * narrows both to the statuses picked (WorkPermitFilterBinding: status).
+ * narrows both to the statuses picked (WorkPermitFilterBinding: status), its search to the permits whose number,
+ * title or outlet hold the text.
  */
 class WorkPermitListFragment : BaseFragment() {
 
@@ -39,6 +40,8 @@ class WorkPermitListFragment : BaseFragment() {
     private var lastPageFull = false
     /** The statuses the filter keeps (none: all). */
     private val statusFilter = ArrayList<Int>()
+    /** The toolbar's search text (number, title or outlet; none: all). */
+    private var search = ""
     private var stored: io.reactivex.disposables.Disposable? = null
     private val statusOptions = listOf(1, 24, 37, 9, 13)
     private lateinit var toolbar: ToolbarBinding
@@ -54,6 +57,14 @@ class WorkPermitListFragment : BaseFragment() {
     override fun getToolbarBinding(): ToolbarBinding = toolbar
 
     override fun getTitle(): String = getString(R.string.work_permits)
+
+    override fun isSearchEnabled(): Boolean = true
+
+    override fun onSearchTextChanged(text: String) {
+        search = text.trim()
+        observeStored()
+        load(1)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,13 +105,14 @@ class WorkPermitListFragment : BaseFragment() {
     private fun load(page: Int) {
         this.page = page
         bindCast.swipeRefreshLayout.isRefreshing = true
-        viewModel.fetchWorkPermitList(page, "workpermit_list", statusFilter)
+        viewModel.fetchWorkPermitList(page, "workpermit_list", statusFilter, search)
     }
 
     /** The stored permits of the vendor, newest update first, of the filter's statuses. */
     private fun observeStored() {
         stored?.let { getDisposables().remove(it) }
-        val byStatus = if (statusFilter.isEmpty()) "" else " AND status IN (" + statusFilter.joinToString(",") { "?" } + ")"
+        val byStatus = (if (statusFilter.isEmpty()) "" else " AND status IN (" + statusFilter.joinToString(",") { "?" } + ")") +
+            if (search.isEmpty()) "" else " AND (lower(work_permit_no) LIKE ? OR lower(title) LIKE ? OR lower(outlet_name) LIKE ?)"
         val query = SimpleSQLiteQuery(
             "SELECT work_permit_id AS workPermitId, work_permit_no AS workPermitNo, description, title AS workPermitTitle, " +
                 "status AS workPermitStatus, work_permit_report_no AS workPermitReportNo, outlet_name AS workPermitOutletName, " +
@@ -108,7 +120,7 @@ class WorkPermitListFragment : BaseFragment() {
                 "complain_ids AS workPermitComplainIds, pst_ids AS workPermitPstIds, cust_emp_assignee_ids AS custEmpAssigneeIds, " +
                 "vendor_emp_assignee_ids AS vendorEmpAssigneeIds, vendor_assignee_ids AS vendorAssigneeIds, created_at AS createdAt " +
                 "FROM workpermit_master WHERE vendor_id = ?" + byStatus + " ORDER BY updated_at DESC",
-            (listOf<Any>(getVendorId()) + statusFilter).toTypedArray()
+            (listOf<Any>(getVendorId()) + statusFilter + List(if (search.isEmpty()) 0 else 3) { "%" + search.lowercase() + "%" }).toTypedArray()
         )
         stored = AppDatabase.getInstance(requireContext()).taskDao().findByQuery(query)
             .subscribeOn(Schedulers.io())
