@@ -50,7 +50,8 @@ class SoaCommentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         adapter.setItemClickListener(this)
         adapter.setOptionsVisible(true)
-        bindCast.commentLimit.visibility = View.GONE
+        // An SOA comment is its text alone (SoaCommentRequest): no counter, attachment or speech icon.
+        for (unused in listOf(bindCast.commentLimit, bindCast.imgAttachment, bindCast.imgMicroPhone)) unused.visibility = View.GONE
         bindCast.commentRecycleView.layoutManager = LinearLayoutManager(context)
         bindCast.commentRecycleView.adapter = adapter
         bindCast.swipeRefreshLayout.setOnRefreshListener { viewModel.fetchSoaCommentList(soaId, true) }
