@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.workpermit.ui.fragment.WorkPermitListFragment
 import com.google.android.material.tabs.TabLayout
@@ -46,7 +45,13 @@ class WorkPermitDetailTest {
         app.tap("Activities")
         app.waitFor { app.text("Work permit created") != null }
 
-        PublishSubjectEvent.instance.workPermitRemovals.accept(801L)
-        app.waitFor { app.screen() is WorkPermitListFragment }
+        // the permit is removed on the server, and its push (63113) arrives
+        app.store.first("work_permits") { it.get("work_permit_id").asLong == 801L }.addProperty("is_deleted", true)
+        org.robolectric.Robolectric.setupService(com.bridetia.vendor.worker.VendorMessagingService::class.java).onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply {
+                putString("workPermitDetail", "{\"work_permit_id\":801}"); putString("message_id", "wp-801-removed"); putString("flag", "63113")
+            }))
+        app.waitFor { app.screen() is WorkPermitListFragment && app.text("Roof access for AHU service") != null }
+        assertEquals(null, app.text("Chiller room hot work"))
     }
 }
