@@ -24,6 +24,8 @@ class AttachmentsAdapter(
         val image: AppCompatImageView = view.findViewById(R.id.imgView)
         val name: AppCompatTextView = view.findViewById(R.id.txtFileName)
         val delete: AppCompatImageView = view.findViewById(R.id.imgDelete)
+        // The row's other views (date, uploader) belong to the other screens that share it.
+        init { listOf(R.id.imgIcon, R.id.txtDate, R.id.txtUploadedBy, R.id.txtUserRoleName).forEach { view.findViewById<View>(it).visibility = View.GONE } }
     }
 
     fun setListener(listener: ItemActionListener?) {
@@ -37,7 +39,7 @@ class AttachmentsAdapter(
 
     override fun onBindViewHolder(holder: AttachmentHolder, position: Int) {
         val attachment = attachments[position]
-        holder.name.text = attachment.fileName ?: attachment.thumbImageData?.substringAfterLast('/')
+        holder.name.text = attachment.fileName?.takeIf { it.isNotEmpty() } ?: attachment.thumbImageData?.substringAfterLast('/')
         context?.let { Glide.with(it).load(attachment.thumbImageData).into(holder.image) }
         holder.itemView.setOnClickListener { listener?.onItemClick(it, holder.bindingAdapterPosition, attachment) }
         holder.delete.setOnClickListener { listener?.onItemDeleteClick(it, holder.bindingAdapterPosition, attachment) }

@@ -216,6 +216,9 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         toolbar.imageBack.setVisibility(isBackEnabled() ? View.VISIBLE : View.GONE);
         toolbar.imageBack.setOnClickListener(v -> popBackStack());
         toolbar.relActionBarSearchIncludeMain.setVisibility(isSearchEnabled() ? View.VISIBLE : View.GONE);
+        // The bar's own back arrow goes back; the search's cross clears it.
+        toolbar.globalSearch.imageSearchBack.setVisibility(View.GONE);
+        toolbar.globalSearch.imageClose.setOnClickListener(v -> toolbar.globalSearch.edtSearchText.setText(""));
         toolbar.globalSearch.edtSearchText.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }

@@ -141,6 +141,22 @@ public class CreateComplainEndpoints implements StubServer.Part {
         JsonObject area = store.first("outlet_areas", a -> number(a, "areaId") == number(body, "areaId") && number(a, "outletId") == outletId);
         complaint.addProperty("areaName", area == null ? "" : text(area, "areaName"));
         complaint.addProperty("complainPriorityId", number(body, "formCPId"));
+        // The picked priority's name and colour (the form's priorities), and the form's answers, as the lists and the detail read them.
+        if (form != null && form.has("complainPriority"))
+            for (JsonElement p : JsonParser.parseString(text(form, "complainPriority")).getAsJsonArray())
+                if (number(p.getAsJsonObject(), "cpId") == number(body, "formCPId")) {
+                    complaint.addProperty("complainPriorityName", text(p.getAsJsonObject(), "name"));
+                    complaint.addProperty("complainPriorityColor", text(p.getAsJsonObject(), "color"));
+                }
+        JsonArray answers = new JsonArray();
+        if (body.has("formFieldList")) for (JsonElement f : body.getAsJsonArray("formFieldList")) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("field_name", text(f.getAsJsonObject(), "fieldName"));
+            JsonElement value = f.getAsJsonObject().get("fieldAns");
+            answer.addProperty("field_ans", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            answers.add(answer);
+        }
+        if (answers.size() > 0) complaint.add("formData", answers);
         complaint.addProperty("assignToMe", body.has("assignToMe") && body.get("assignToMe").getAsBoolean());
         complaint.addProperty("assignToTeamId", number(body, "assignToTeamId"));
         complaint.addProperty("assignToStaffId", number(body, "assignToStaffId"));

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.ticket_system.ui.fragment.ComplainDetailMainFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.TicketSystemMainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.Store
 
-/** A complaint opened from the open list's row: its data, the status actions its status allows, delete and back. */
+/** A complaint opened from the open list's row (or its notification): its data, the status actions its status allows, delete and back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class ComplainDetailTest {
@@ -91,5 +92,18 @@ class ComplainDetailTest {
         app.tapView(R.id.imageBack)
         app.waitFor { app.screen() is TicketSystemMainFragment }
         assertTrue(app.text("Air conditioner leaking water in the lobby") != null)
+    }
+
+    @Test
+    fun anEscalationNotificationOpensItsComplaint() {
+        val app = LandingApp().also { this.app = it }
+        app.tapView(R.id.imgNotification)
+        app.waitFor { app.text("Chiller 2 is still down after 4 hours.") != null }
+        app.tap("Chiller 2 is still down after 4 hours.")
+        app.waitFor { app.screen() is ComplainDetailMainFragment && app.text("CR-0501") != null }
+        // Back: the list, which does not open the complaint again.
+        app.tapView(R.id.imageBack)
+        app.waitFor { app.text("Lift stuck on the third floor") != null }
+        assertTrue(app.screen() is TicketSystemMainFragment)
     }
 }

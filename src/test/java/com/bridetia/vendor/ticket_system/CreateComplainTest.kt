@@ -103,14 +103,16 @@ class CreateComplainTest {
     fun aFilledFormAsksForTheLocationAndCreatesTheComplaint() {
         val app = openCreate()
         app.fillTheForm()
-        // A sub-asset of the unit.
+        // Two sub-assets of the unit.
         app.pick(app.text("+ Add Sub asset"), "AHU-1 fan motor")
+        app.pick(app.text("+ Add Sub asset"), "AHU-1 filter bank")
         // A photo from the media picker.
         app.tapView(R.id.relImageUpload)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
             Intent().putStringArrayListExtra("result", arrayListOf(app.activity.cacheDir.toString() + "/unit.jpg")))
         app.idle()
+        assertTrue(app.text("unit.jpg")!!.isShown)
 
         // The app may not read the location yet: Create asks for it, and nothing is sent until it is allowed.
         app.tapView(R.id.btnCreateComplain)
@@ -129,13 +131,18 @@ class CreateComplainTest {
         assertEquals(1, Store.number(complaint, "complainPriorityId"))
         assertEquals(51, Store.number(complaint, "assignToTeamId"))
         assertTrue(complaint.get("assetChain").toString().contains("AHU-1"))
-        assertEquals("[701]", complaint.get("subAssetIds").toString())
+        assertEquals("[701,702]", complaint.get("subAssetIds").toString())
         assertTrue(complaint.get("formFieldList").toString().contains("SN-778"))
         assertTrue(complaint.get("attachments").toString().contains("unit.jpg"))
         assertEquals(25.08, complaint.get("latitude").asDouble, 0.001)
         // The success popup names the new complaint and the issue it is for.
         val popup = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(popup, popup.contains("Your complaint CR-0602 is for your issue Air conditioner not cooling."))
+        // OK: the list, where the new complaint opens with its priority and its form's answers.
+        app.dialogText("OK")!!.performClick()
+        app.openComplaint("Air conditioner not cooling", "CR-0602")
+        app.waitFor { app.text("SN-778") != null }
+        assertEquals("High", app.activity.findViewById<TextView>(R.id.txtPriority).text.toString())
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.bridetia.vendor.ticket_system
 
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.ticket_system.ui.fragment.ComplaintCompletedFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +75,11 @@ class TicketListTest {
         app.waitFor { app.text("Replace the kitchen exhaust filter") != null }
         assertEquals(1, app.activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
         assertNotNull(app.text("CR-0503"))
+        // No filter here (the filter's statuses are the open ones); a row opens its complaint under a title.
+        val completed = app.screen()!!.childFragmentManager.fragments.filterIsInstance<ComplaintCompletedFragment>().single()
+        assertEquals(View.GONE, completed.requireView().findViewById<View>(R.id.imgFilter).visibility)
+        app.openComplaint("Replace the kitchen exhaust filter", "CR-0503")
+        assertEquals("Details", app.activity.findViewById<TextView>(R.id.textToolbarTitle).text.toString())
     }
 
     @Test
@@ -94,6 +102,9 @@ class TicketListTest {
         // Each tab's list is asked for once, for "lift" (1: open, 2: completed).
         assertEquals(listOf("1:lift"), synchronized(searches) { searches.filter { it.startsWith("1:") } })
         assertEquals(searches.distinct(), searches)
+        // The search's cross clears it: the whole list again.
+        app.tapView(R.id.imageClose)
+        app.waitFor { app.openList()!!.reportNumbers() == listOf("CR-0502", "CR-0501") }
     }
 
     @Test

@@ -115,6 +115,7 @@ class TicketReportTest {
         // A part added on the report.
         app.tap("Add parts")
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(app.text("Ok", dialog.window!!.decorView)!!.width > 0)
         dialog.findViewById<EditText>(R.id.edtCategoryName).setText("Filters")
         dialog.findViewById<EditText>(R.id.edtItemName).setText("Grease trap")
         dialog.findViewById<EditText>(R.id.edtItemPrice).setText("15")

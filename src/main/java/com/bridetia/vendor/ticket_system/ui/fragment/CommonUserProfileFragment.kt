@@ -58,6 +58,8 @@ class CommonUserProfileFragment : BaseFragment() {
             if (pair.first == "common_user_profile") show((pair.second as JSONObject).getJSONObject("data"))
         })
         bindCast.swipeRefreshLayout.setOnRefreshListener { load() }
+        // The contact details' header folds them.
+        bindCast.linearContactDetailMain.setOnClickListener { bindCast.linearContactDetailContent.visibility = if (bindCast.linearContactDetailContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
         bindCast.imgDial.setOnClickListener {
             if (phone.isNotEmpty()) startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }

@@ -24,7 +24,7 @@ class ComplainDetailMainFragment : BaseFragment() {
 
     override fun getToolbarBinding() = app.binding.ToolbarBinding.bind((viewBinding as ComplainDetailMainBinding).toolbar.root)
 
-    override fun getTitle(): String = arguments?.getString("title_name") ?: getString(R.string.details)
+    override fun getTitle(): String = arguments?.getString("title_name")?.takeIf { it.isNotEmpty() } ?: getString(R.string.details)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

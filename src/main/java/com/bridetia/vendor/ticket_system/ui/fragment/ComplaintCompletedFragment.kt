@@ -113,6 +113,8 @@ class ComplaintCompletedFragment: BaseFragment() {
 
     private fun setUpRecyclerView() {
         bindCast.ticketHeader.searchInclude.visibility=View.INVISIBLE
+        // The filter's statuses are the open ones: no filter on this tab.
+        bindCast.ticketHeader.imgFilter.visibility = View.GONE
         val layoutManager = LinearLayoutManager(context)
         bindCast.recyclerViewOpenTicketList.layoutManager = layoutManager
         bindCast.recyclerViewOpenTicketList.itemAnimator = DefaultItemAnimator()

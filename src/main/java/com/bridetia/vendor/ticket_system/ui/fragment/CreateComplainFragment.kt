@@ -1544,8 +1544,8 @@ class CreateComplainFragment : BaseFragment() {
             // The add button is hidden only when the image count equals the limit; with no setting
             // the limit is 0.
             bindCast.btnAddImage.visibility = if (imageList.size == maxImages) View.GONE else View.VISIBLE
-            imageAdapter?.notifyItemRangeChanged(0, imageList.size)
-            imageAdapter?.notifyItemRangeInserted(0, imageList.size)
+            uploadedImagesAdapter?.notifyItemRangeChanged(0, imageList.size)
+            uploadedImagesAdapter?.notifyItemRangeInserted(0, imageList.size)
             hideProgress()
             setViewEnabled(bindCast.btnSubmit, true)
         }

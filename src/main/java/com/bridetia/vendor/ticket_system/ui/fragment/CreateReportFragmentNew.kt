@@ -94,6 +94,9 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
             }
         })
         bindCast.partReplace.txtAddParts.setOnClickListener { showPartDialog() }
+        // The staff and parts headers fold their sections (the signatures' fold in their rows).
+        for ((header, content) in listOf(bindCast.staffDetails.headerLayout to bindCast.staffDetails.contentLayout, bindCast.partReplace.linearPartReplaceHeader to bindCast.partReplace.linearPartReplaceContent))
+            header.setOnClickListener { content.visibility = if (content.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
         bindCast.btnSubmitReport.setOnClickListener { submit() }
         viewModel.post("vendor/complain/report/detail", "get_report_detail", JSONObject().put("complain_id", complainId()), true)
     }
@@ -142,6 +145,7 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
     private fun showPartDialog() {
         val dialog = android.app.Dialog(requireContext())
         dialog.setContentView(R.layout.layout_rate_card_other_view)
+        dialog.window?.setLayout(com.bridetia.vendor.utils.AppUtils.getDialogWidth(requireActivity()), android.view.WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.findViewById<android.widget.TextView>(R.id.tvHeading).text = getString(R.string.add_parts)
         fun field(id: Int) = dialog.findViewById<android.widget.EditText>(id).text.toString().trim()
         dialog.findViewById<View>(R.id.tvCancel).setOnClickListener { dialog.dismiss() }

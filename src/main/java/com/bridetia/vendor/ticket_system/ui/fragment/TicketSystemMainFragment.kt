@@ -62,6 +62,11 @@ class TicketSystemMainFragment : BaseFragment() {
         bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_plus)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setOnClickListener { navigate(R.id.ticketSystemMainFragment, R.id.toCreateComplainFragment, null, false) }
+        // An escalated (or assigned) complaint's notification opens the complaint over the list, once.
+        if (arguments?.getBoolean("escalation") == true) {
+            arguments?.remove("escalation")
+            view.post { navigate(R.id.ticketSystemMainFragment, R.id.toComplainDetailMainFragment, arguments, false) }
+        }
     }
 
     override fun onResume() {
