@@ -63,6 +63,11 @@ class TicketSystemMainFragment : BaseFragment() {
         bindCast.toolbar.imageOne.contentDescription = getString(R.string.create_complain)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setOnClickListener { navigate(R.id.ticketSystemMainFragment, R.id.toCreateComplainFragment, null, false) }
+        // An escalated (or assigned) complaint's notification opens the complaint over the list, once.
+        if (arguments?.getBoolean("escalation") == true) {
+            arguments?.remove("escalation")
+            view.post { navigate(R.id.ticketSystemMainFragment, R.id.toComplainDetailMainFragment, arguments, false) }
+        }
     }
 
     override fun onResume() {
