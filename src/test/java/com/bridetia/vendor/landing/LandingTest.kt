@@ -163,10 +163,10 @@ class LandingTest {
         app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("tk-501")
         app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Chiller not cooling") != null }
         app.tap("Chiller not cooling")
-        assertEquals(R.id.ticketSystemMainFragment, app.host.navController.currentDestination!!.id)
-        val args = app.host.navController.currentBackStackEntry!!.arguments!!
-        assertTrue(args.getBoolean("escalation"))
-        assertEquals(501L, args.getLong("complain_id"))
+        // an escalation opens the tickets list, which opens the complaint over it
+        app.waitFor { app.host.navController.currentDestination!!.id == R.id.complainDetailMainFragment }
+        assertEquals(R.id.ticketSystemMainFragment, app.host.navController.previousBackStackEntry!!.destination.id)
+        assertEquals(501L, app.host.navController.currentBackStackEntry!!.arguments!!.getLong("complain_id"))
     }
 
     @Test
