@@ -174,7 +174,8 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
     }
 
     public long getVendorId() {
-        return new VendorPreferences(requireContext()).getLong("vendor_id", 0);
+        // The app's preferences: work started by a screen (a timer, a background query) may read it after the screen is gone.
+        return new VendorPreferences(com.bridetia.vendor.VendorApplication.Companion.getInstance()).getLong("vendor_id", 0);
     }
 
     public long getEmployeeId() {

@@ -1,12 +1,13 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowView
 
 /** PM home from the landing page: each tab's badge counts its list, the menu's refresh reloads the shown tab; the lists page and refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,37 +53,43 @@ class PMHomeTest {
         return null
     }
 
+    /** A pull down on the list: the spinner's animation ends where Robolectric draws nothing, and the list refreshes. */
+    private fun pull(app: LandingApp) {
+        ShadowView.setUseRealViewAnimations(true)
+        val refresh = app.activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        fun touch(action: Int, y: Float) =
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, refresh.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + 30 * step)
+        touch(MotionEvent.ACTION_UP, 610f)
+        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
     @Test
     fun homeCountsEachTabAndRefreshReloadsTheShownOne() {
         val app = LandingApp().also { this.app = it }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         assertTrue(app.screen() is PMMainFragment)
-        val pager = app.activity.findViewById<ViewPager2>(R.id.viewPager)
-        pager.setCurrentItem(1, false)
-        app.idle()
-        pager.setCurrentItem(2, false)
-        app.waitFor { badge(app, 0) == "3" && badge(app, 1) == "2" && badge(app, 2) == "2" }
+        app.tap("Completed")
+        app.waitFor { app.text("Generator load test") != null }
+        app.tap("Upcoming")
+        app.waitFor { badge(app, 0) == "10" && badge(app, 1) == "2" && badge(app, 2) == "2" } // the open list's first page
 
-        pager.setCurrentItem(0, false)
-        app.idle()
-        val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }.deepCopy()
-        issue.addProperty("issueId", 99)
-        issue.addProperty("pmId", 599)
-        app.server.store.table("pm_issues").add(issue)
+        // closed on the backend meanwhile: the completed tab's refresh (the menu's) lists it
+        app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }.addProperty("completedOn", "2026-12-01T10:00:00.000Z")
+        app.tap("Completed")
         app.activity.findViewById<View>(R.id.imageThree).performClick()
         app.idle()
         val list = popupList()
         list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
-        app.waitFor { badge(app, 0) == "4" }
+        app.waitFor { badge(app, 1) == "3" && app.text("Chiller quarterly service") != null }
     }
 
     @Test
     fun theOpenListPagesOnLoadMoreAndPullToRefreshDropsAClosedIssue() {
         val app = LandingApp().also { this.app = it }
-        val issues = app.server.store.table("pm_issues")
-        val first = app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }
-        for (id in 41L..49L) issues.add(first.deepCopy().also { it.addProperty("issueId", id); it.addProperty("pmId", 500 + id) })
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         val list = app.activity.findViewById<RecyclerView>(R.id.recyclerViewIssueList)
@@ -90,10 +98,8 @@ class PMHomeTest {
         app.tap("Load more Preventive maintenance")
         app.waitFor { list.adapter?.itemCount == 12 && app.text("Load more Preventive maintenance") == null }
 
-        first.addProperty("completedOn", "2026-12-01T10:00:00.000Z")
-        val swipe = app.activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").also { it.isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.server.store.first("pm_issues") { it.get("issueId").asLong == 1L }.addProperty("completedOn", "2026-12-01T10:00:00.000Z")
+        pull(app)
         app.waitFor { list.adapter?.itemCount == 10 && app.text("Load more Preventive maintenance") != null }
         Thread.sleep(600) // the button takes one tap per half second
         app.tap("Load more Preventive maintenance")

@@ -1,6 +1,7 @@
 package com.bridetia.vendor.preventive_maintenance
 
 import android.content.DialogInterface
+import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A PM issue's detail, opened from the open list: a comment is added, edited and deleted (the next one is a new
- * comment again); the activity tab lists what was done. A completed issue's detail takes no comments.
+ * comment again, as after the options menu is closed with nothing picked); the activity tab lists what was done. A
+ * completed issue's detail takes no comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -36,14 +37,18 @@ class PMIssueDetailTest {
         app?.stop()
     }
 
-    /** Picks the shown popup menu's item with the title. */
-    private fun pickMenuItem(title: String) {
+    /** The shown popup menu's window. */
+    private fun popupRoot(): View {
         val windows = Class.forName("android.view.WindowManagerGlobal")
         val global = windows.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val names = windows.getMethod("getViewRootNames").invoke(global) as Array<String>
-        val root = windows.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
-        val list = find(root) ?: throw AssertionError("no popup menu")
+        return windows.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
+    }
+
+    /** Picks the shown popup menu's item with the title. */
+    private fun pickMenuItem(title: String) {
+        val list = find(popupRoot()) ?: throw AssertionError("no popup menu")
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
         list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
     }
@@ -101,8 +106,16 @@ class PMIssueDetailTest {
         app.waitFor { list.adapter?.itemCount == 0 }
         send(app, "Second look done")
         app.waitFor { shown("Second look done", list) }
+        // the menu opened and closed with nothing picked: the next send is a new comment, not an edit
+        list.getChildAt(0).findViewById<View>(R.id.imageOptions).performClick()
+        app.idle()
+        val menu = popupRoot()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) menu.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        app.idle()
+        send(app, "Filter cleaned")
+        app.waitFor { shown("Filter cleaned", list) && shown("Second look done", list) }
 
-        app.activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        app.tap("Activity")
         val history = app.activity.findViewById<RecyclerView>(R.id.commentHistoryRecycleView)
         app.waitFor { shown("Added a comment: Panel tested OK", history) && shown("Edited a comment: Panel tested twice", history) }
     }

@@ -1,25 +1,31 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCheckListInfoAndAnsFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMFilterFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * PM home's outlets (the pending tab lists the stand-in's, page by page) and an outlet's PM assets: an asset opens to
- * its issues, an issue to its checklist and its detail; the search and PM home's filter narrow the assets.
+ * its issues, an issue to its checklist and its detail; the search and PM home's filter narrow the assets. The
+ * pending outlets keep their rows when the user comes back from an outlet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -53,7 +59,7 @@ class PMOutletsTest {
         (app.text("Chiller quarterly service")!!.parent.parent as View).findViewById<View>(R.id.imgChecklist).performClick()
         app.idle()
         assertTrue(app.screen() is PMCheckListInfoAndAnsFragment)
-        app.host.navController.popBackStack()
+        app.screen()!!.requireView().findViewById<View>(R.id.imageBack).performClick() // the checklist's back arrow
         app.waitFor { app.text("Chiller CH-1") != null }
         app.tap("Chiller CH-1")
         app.tap("Chiller quarterly service")
@@ -72,26 +78,37 @@ class PMOutletsTest {
     fun pmHomesChecklistFilterAsksForThatChecklistsAssetsOnly() {
         val app = openOutlet { app ->
             app.waitFor { app.text("Fire alarm panel check") != null }
-            PMMainFragment.pmViewModel!!.getChecklistFilters().add(932L)
+            app.activity.findViewById<View>(R.id.imageTwo).performClick() // PM home's filter: a checklist picked
+            app.waitFor { app.screen() is PMFilterFragment }
+            app.activity.findViewById<View>(R.id.edtTitle).performClick()
+            app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val at = (0 until dialog.listView.adapter.count).first { dialog.listView.adapter.getItem(it) == "Fire alarm panel check" }
+            dialog.listView.performItemClick(dialog.listView.getChildAt(at), at, 0)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.tap("Apply")
+            app.waitFor { app.screen() is PMMainFragment }
         }
         app.idle()
         assertTrue(app.text("Chiller CH-1") == null)
     }
 
     @Test
-    fun thePendingOutletsPageOnTheirOwnWhateverPmHomesListsHaveLeft() {
+    fun thePendingOutletsPageOnTheirOwnWhateverPmHomesListsHaveLeftAndKeepTheirRowsOnReturn() {
         val app = LandingApp().also { this.app = it }
         // eleven outlets with open PM on the backend: two pages of outlets
-        val store = app.server.store
-        for (id in 21L..29L) {
-            store.table("pm_outlets").add(store.byId("pm_outlets", 13).deepCopy().also { it.addProperty("id", id); it.addProperty("outlet_name", "Branch $id") })
-            store.table("pm_issues").add(store.first("pm_issues") { it.get("issueId").asLong == 3L }.deepCopy().also { it.addProperty("issueId", 100 + id); it.addProperty("outletId", id) })
-        }
         app.waitFor { app.text("Preventive\nmaintenance") != null }
         app.tap("Preventive\nmaintenance")
         app.tap("Completed") // PM home's completed list has no further page
         app.waitFor { app.text("Generator load test") != null }
         app.activity.findViewById<View>(R.id.imageOne).performClick()
-        app.waitFor { app.activity.findViewById<RecyclerView>(R.id.recyclerViewItem)?.adapter?.itemCount == 11 }
+        val pending = { app.activity.findViewById<RecyclerView>(R.id.recyclerViewItem)?.adapter?.itemCount }
+        app.waitFor { pending() == 11 }
+        app.tap("Marina Mall Kiosk\nDubai")
+        app.waitFor { app.text("Fire panel FP-2") != null }
+        app.screen()!!.requireView().findViewById<View>(R.id.imageBack).performClick()
+        app.waitFor { app.text("Marina Mall Kiosk\nDubai") != null && pending() == 11 }
+        repeat(5) { app.waitFor { true } }
+        assertEquals(11, pending())
     }
 }

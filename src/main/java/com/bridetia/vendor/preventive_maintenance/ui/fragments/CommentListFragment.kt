@@ -356,9 +356,7 @@ class CommentListFragment : BaseFragment() {
             pmIssue,
             primaryId
         )
-        // Cleared after every send. selectedComment is set whenever the options menu opens, even
-        // if the user then cancels, so the next send carries that comment until it is cleared
-        // here.
+        // Cleared after every send: selectedComment is set when Edit is picked in the options menu.
         selectedComment = null
         bindCast.edtComment.setText("")
     }
@@ -444,9 +442,9 @@ class CommentListFragment : BaseFragment() {
                     }
 
                     R.id.edit -> {
-                        // The comment text is loaded into the input with the cursor at the end.
-                        // The following send passes the selectedComment set before the menu
-                        // opened.
+                        // The comment text is loaded into the input with the cursor at the end;
+                        // the following send edits this comment.
+                        selectedComment = comment
                         bindCast.edtComment.setText(comment.commentMessage)
                         bindCast.edtComment.setSelection(bindCast.edtComment.length())
                         bindCast.edtComment.requestFocus()
@@ -469,7 +467,6 @@ class CommentListFragment : BaseFragment() {
         when (v?.id) {
             // RecyclerItem popup options
             R.id.imageOptions -> {
-                selectedComment = comment
                 showItemMenu(comment, v)
             }
 

@@ -57,6 +57,8 @@ class OutletCompletedListFragment : BaseFragment() {
         // the lateinit throws.
         binding = viewBinding as OutletChildBinding
         super.onViewCreated(v, savedInstanceState)
+        // The tab outlives its view (PM's outlet screen left and come back to): the last view's subscriptions end with it.
+        disposables.clear()
         page = 1
         setupRecycler()
         subscribeToData()

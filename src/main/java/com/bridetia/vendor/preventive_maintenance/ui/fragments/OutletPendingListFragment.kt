@@ -125,6 +125,8 @@ class OutletPendingListFragment : BaseFragment() {
         // throws.
         binding = getViewBinding() as OutletChildBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (PM's outlet screen left and come back to): the last view's subscriptions end with it.
+        subscriptions.clear()
         setupRecyclerView()
         subscribeOutletList()
         subscribeDeepLink()

@@ -134,7 +134,6 @@ class PMReportAssetsIssueFragment : BaseFragment() {
             PMCreateReportMainFragment.pmViewModel?.messageSubject.toV2(),
             PMCreateReportMainFragment.pmViewModel?.extrasSubject.toV2()
         )
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // a stream error is logged and replaced by a plain object
             .onErrorReturn { throwable ->

@@ -78,6 +78,8 @@ class PmOutletUpcomingFragment : BaseFragment() {
         // getProgressBar, are ready if the base class calls them there.
         bindCast = getBinding() as OutletChildBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (PM's outlet screen left and come back to): the last view's subscriptions end with it.
+        disposables.clear()
         page = 1
         setupRecyclerView()
         subscribeOutlets()
