@@ -1,5 +1,9 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,20 +14,22 @@ import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCreateReportFragment
 import com.simplify.ink.InkView
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 7: an open issue's report, from the issue's detail screen: the issue picked, a required answer left empty
- * and a number above its field's maximum are refused; a part added is listed at once; signed and answered, the
- * report is sent and the issue carries it. Reopened, the report is edited: its answers, parts and issue are back.
+ * and a number above its field's maximum are refused; a part added is listed at once; a photo is attached; signed
+ * and answered, the report is sent and the issue carries it. Reopened, the report is edited: its answers, parts and issue are back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -96,6 +102,13 @@ class PMCreateReportTest {
         assertTrue(app.text("Panel filter") != null && app.text("80.00") != null && app.text("No parts") == null)
 
         (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1200")
+        // a photo of the work, picked in the system's document picker: uploaded to its signed URL
+        app.tap("Attachments (0)")
+        val picker = Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        val photo = File(app.activity.cacheDir, "work.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.waitFor { app.text("Attachments (1)") != null && app.server.store.table("pm_files").size() == 1 }
         sign(app)
         submit(app)
         app.waitFor { app.dialogText("Report submitted") != null }
@@ -103,6 +116,8 @@ class PMCreateReportTest {
         val report = app.server.store.table("pm_reports")[0].asJsonObject
         assertEquals("[2]", report.get("pst_ids").asString)
         assertTrue(report.get("form_fields").asString.contains("1200") && report.get("parts").asString.contains("Panel filter"))
+        assertTrue(report.get("form_fields").asString.contains("work.png"))
+        app.waitFor { app.server.store.table("pm_files")[0].asJsonObject.get("size").asLong > 0 }
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 2L }
         assertEquals(report.get("id").asLong, issue.get("reportId").asLong)
         app.dialogText("OK")!!.performClick() // the message acknowledged, the screen closes

@@ -2542,7 +2542,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                             if (item != null && item.fieldBooleanList.size > groupPosition) item.fieldBooleanList[groupPosition] else null
 
                         list?.attachmentRowModelList?.addAll(valueList)
-                        item?.adapter?.notifyItemRangeChanged(0, item.fieldBooleanList.size)
+                        onMain { item?.adapter?.notifyItemRangeChanged(0, item.fieldBooleanList.size) } // the lists are the main thread's
                     }else {
                         // groupPosition was checked against groups.size before the coroutine
                         // started.
@@ -2558,7 +2558,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                                 attachments?.addAll(valueList)
                             }
                         }
-                        getReportState()?.notifyDataSetChanged()
+                        onMain { getReportState()?.notifyDataSetChanged() }
                     }
 
                     // The background upload is queued only when at least one signed URL was
