@@ -14,6 +14,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
+import com.bridetia.vendor.ticket_system.ui.fragment.CommonUserProfileFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A PM issue's detail, opened from the open list: a comment is added, edited and deleted (the next one is a new
- * comment again, as after the options menu is closed with nothing picked); the activity tab lists what was done. A
- * completed issue's detail takes no comments.
+ * comment again, as after the options menu is closed with nothing picked); the activity tab lists what was done, a
+ * row opening its author's profile. A completed issue's detail takes no comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -118,6 +119,8 @@ class PMIssueDetailTest {
         app.tap("Activity")
         val history = app.activity.findViewById<RecyclerView>(R.id.commentHistoryRecycleView)
         app.waitFor { shown("Added a comment: Panel tested OK", history) && shown("Edited a comment: Panel tested twice", history) }
+        app.tap("Added a comment: Panel tested OK") // the row: its author's profile
+        app.waitFor { app.screen() is CommonUserProfileFragment }
     }
 
     @Test
