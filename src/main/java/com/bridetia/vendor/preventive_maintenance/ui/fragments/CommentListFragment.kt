@@ -91,6 +91,8 @@ class CommentListFragment : BaseFragment() {
         // override reached from there, such as getProgressBar, reads it.
         bindCast = bindingView as CommentFragmentBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (the detail screen left and come back to): the last view's subscriptions end with it.
+        getDisposables().clear()
         observeIssue()
         setupViews()
         loadIssueDetails()

@@ -98,6 +98,8 @@ class PMComplaintActivityFragment : BaseFragment() {
         // else in this method can touch the binding.
         bindCast = viewBinding as HistoryFragmentBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (the detail screen left and come back to): the last view's subscriptions end with it.
+        disposables.clear()
         setupViews()
         loadCommentList()
         subscribeToComplaintEvents()
