@@ -91,6 +91,8 @@ class CommentListFragment : BaseFragment() {
         // override reached from there, such as getProgressBar, reads it.
         bindCast = bindingView as CommentFragmentBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (the detail screen left and come back to): the last view's subscriptions end with it.
+        getDisposables().clear()
         observeIssue()
         setupViews()
         loadIssueDetails()
@@ -356,9 +358,7 @@ class CommentListFragment : BaseFragment() {
             pmIssue,
             primaryId
         )
-        // Cleared after every send. selectedComment is set whenever the options menu opens, even
-        // if the user then cancels, so the next send carries that comment until it is cleared
-        // here.
+        // Cleared after every send: selectedComment is set when Edit is picked in the options menu.
         selectedComment = null
         bindCast.edtComment.setText("")
     }
@@ -444,9 +444,9 @@ class CommentListFragment : BaseFragment() {
                     }
 
                     R.id.edit -> {
-                        // The comment text is loaded into the input with the cursor at the end.
-                        // The following send passes the selectedComment set before the menu
-                        // opened.
+                        // The comment text is loaded into the input with the cursor at the end;
+                        // the following send edits this comment.
+                        selectedComment = comment
                         bindCast.edtComment.setText(comment.commentMessage)
                         bindCast.edtComment.setSelection(bindCast.edtComment.length())
                         bindCast.edtComment.requestFocus()
@@ -469,7 +469,6 @@ class CommentListFragment : BaseFragment() {
         when (v?.id) {
             // RecyclerItem popup options
             R.id.imageOptions -> {
-                selectedComment = comment
                 showItemMenu(comment, v)
             }
 
