@@ -51,8 +51,9 @@ class NotificationSettingsTest {
     }
 
     /**
-     * The groups come from what the app stored: the landing page's departments, and the chat groups the screen
-     * fetches when none are kept yet ("Communication"). Two groups switched on are saved, confirmed, and shown so again.
+     * The groups come from what the app stored: the landing page's departments (with the accounts' screens), and the
+     * chat groups the screen fetches when none are kept yet ("Communication"). Three groups switched on are saved,
+     * confirmed, and shown so again.
      */
     @Test
     fun groupsSwitchedOnAreSavedAndShownAgain() {
@@ -60,10 +61,13 @@ class NotificationSettingsTest {
         app.waitFor { app.text("Communication") != null }
         assertTrue(app.text("Complaint management") != null)
         assertTrue(app.text("Work permits") != null)
+        assertTrue(app.text("Statement of account") != null && app.text("Account Payable") != null)
 
         switchOf(app, "Complaint management").performClick()
         app.idle()
         switchOf(app, "Communication").performClick()
+        app.idle()
+        switchOf(app, "Invoices").performClick()
         app.idle()
         Thread.sleep(600)
         app.activity.findViewById<View>(R.id.btnSubmit).performClick()
@@ -75,6 +79,7 @@ class NotificationSettingsTest {
         val ids = tickets.getAsJsonArray("ids").map { it.asString }
         assertTrue(ids.toString(), ids.containsAll(listOf("1003", "1004", "1005", "1007")))
         assertTrue(saved.first { it.get("deptId").asInt == 103 }.getAsJsonArray("ids").isEmpty)
+        assertTrue(saved.first { it.get("deptId").asInt == 200 }.get("isAll").asBoolean)
         assertEquals(listOf("11d", "12d", "21d"), saved.first { it.get("deptId").asInt == 4 }.getAsJsonArray("ids").map { it.asString }.sorted())
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Your notification settings have been saved." }
 
@@ -88,6 +93,7 @@ class NotificationSettingsTest {
         app.waitFor { app.text("Communication") != null }
         assertTrue(switchOf(app, "Complaint management").isChecked)
         assertTrue(switchOf(app, "Communication").isChecked)
+        assertTrue(switchOf(app, "Invoices").isChecked)
         assertTrue(!switchOf(app, "Work permits").isChecked)
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DrawerLayoutBinding
 import app.binding.SideMenuRowBinding
 import app.model.DepartmentEntity
+import app.model.SubDepartmentEntity
 import app.tracking.SendLocationData
 import app.ui.adapters.CustomerAdapter
 import app.ui.adapters.ModuleAdapter
@@ -124,7 +125,15 @@ class LandingPageFragment : BaseFragment() {
         val departments = ArrayList(modules)
         val dao = VendorApplication.instance.database.itemDao()
         val vendorId = getVendorId()
-        VendorApplication.instance.scope.launch { dao.deleteByParentId(vendorId).blockingAwait(); dao.insertItems(departments) }
+        // The accounts module's screens (AccountLandingFragment) are its sub-departments (sub_department_tbl), which the
+        // notification settings read under the accounts department.
+        val accounts = if (modules.none { it.deptId == 100L }) emptyList() else ACCOUNT_SCREENS.map { (id, name) ->
+            SubDepartmentEntity(id, id, vendorId, getString(name), "", 0, 100L)
+        }
+        VendorApplication.instance.scope.launch {
+            dao.deleteByParentId(vendorId).blockingAwait(); dao.insertItems(departments)
+            VendorApplication.instance.database.subDepartmentDao().insertItems(accounts)
+        }
         bindCast.landingPage.listEmpty.setText(R.string.no_module_assigned)
         bindCast.landingPage.listEmpty.visibility = if (modules.isEmpty()) View.VISIBLE else View.GONE
         bindCast.landingPage.recyclerView.adapter?.notifyDataSetChanged()
@@ -195,5 +204,7 @@ class LandingPageFragment : BaseFragment() {
             1L to Pair(2L, R.string.tickets), 2L to Pair(4L, R.string.chat), 3L to Pair(88L, R.string.preventive_maintenance),
             4L to Pair(100L, R.string.accounts), 5L to Pair(103L, R.string.work_permits), 6L to Pair(32L, R.string.projects)
         )
+        private val ACCOUNT_SCREENS = listOf(98L to R.string.lbl_statement_of_account, 200L to R.string.lbl_invoices,
+            97L to R.string.lbl_account_payable)
     }
 }
