@@ -2,11 +2,14 @@ package com.bridetia.vendor.utils
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.model.RaiseNotificationEntity
 import com.bridetia.vendor.R
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity
 
 /** The app's status-bar notifications. */
 class NotificationHelper(private val context: Context) {
@@ -38,6 +41,8 @@ class NotificationHelper(private val context: Context) {
             .setNumber(records.size)
             .setStyle(style)
             .setAutoCancel(true)
+            // A tap opens the app.
+            .setContentIntent(PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
             .build()
         manager.notify(latest.notificationId, notification)
     }

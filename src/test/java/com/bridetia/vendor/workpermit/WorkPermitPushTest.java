@@ -19,6 +19,7 @@ import com.bridetia.vendor.database.AppDatabase;
 import com.bridetia.vendor.helper.PublishSubjectEvent;
 import com.bridetia.vendor.landing.LandingApp;
 import com.bridetia.vendor.network.SignInViewModelTest;
+import com.bridetia.vendor.ticket_system.ui.fragment.MainActivity;
 import com.bridetia.vendor.worker.VendorMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
@@ -108,6 +109,8 @@ public class WorkPermitPushTest {
         assertEquals("Roof access for AHU service", stored().getTitle());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent)
+                .getSavedIntent().getComponent().getClassName()); // a tap opens the app
 
         // Saved off, work permits still update the stored permit but no longer notify.
         saveWorkPermitsOff();
