@@ -1,6 +1,9 @@
 package com.bridetia.vendor.preventive_maintenance
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
@@ -20,13 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * A PM issue's detail, opened from the open list: a comment is added, edited and deleted (the next one is a new
- * comment again, as after the options menu is closed with nothing picked); the activity tab lists what was done, a
- * row opening its author's profile. A completed issue's detail takes no comments.
+ * comment again, as after the options menu is closed with nothing picked); a spoken comment is sent; the activity
+ * tab lists what was done, a row opening its author's profile. A completed issue's detail takes no comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -115,6 +119,15 @@ class PMIssueDetailTest {
         app.idle()
         send(app, "Filter cleaned")
         app.waitFor { shown("Filter cleaned", list) && shown("Second look done", list) }
+        // spoken: the microphone's screen hears it (the system's recogniser) and Send comments it
+        app.activity.findViewById<View>(R.id.imgMicroPhone).performClick()
+        app.idle()
+        app.screen()!!.requireView().findViewById<View>(R.id.imgMicroPhone).performClick()
+        val recogniser = Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        Shadows.shadowOf(app.activity).receiveResult(recogniser.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Belt replaced")))
+        app.tap("Send")
+        app.waitFor { app.screen() is PMComplaintDetailMainFragment && shown("Belt replaced", app.activity.findViewById(R.id.commentRecycleView)) }
 
         app.tap("Activity")
         val history = app.activity.findViewById<RecyclerView>(R.id.commentHistoryRecycleView)
