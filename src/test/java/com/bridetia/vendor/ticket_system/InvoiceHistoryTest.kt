@@ -1,6 +1,6 @@
 package com.bridetia.vendor.ticket_system
 
-import android.webkit.WebView
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ComplainInvoiceEntity
 import com.bridetia.vendor.R
@@ -9,6 +9,7 @@ import com.bridetia.vendor.account.openAccounts
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.ticket_system.ui.fragment.ComplainInvoiceMainFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.ComplaintInvoiceHistoryDetailsFragment
+import com.bridetia.vendor.ticket_system.ui.fragment.CreateComplaintInvoiceFragment
 import com.bridetia.vendor.ticket_system.ui.fragment.ViewReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A complaint's invoice history from its detail: the invoices, an invoice's file in the viewer, an invoice's details. */
@@ -68,9 +68,12 @@ class InvoiceHistoryTest {
         assertNotNull(app.text("Amina Khan (Supervisor)"))
         assertNotNull(app.text("12-12-2026 12:00 PM"))
         app.tap("View invoice")
-        app.waitFor { app.screen() is ViewReportFragment && shadowOf(app.activity.findViewById<WebView>(R.id.webReport)).lastLoadDataWithBaseURL != null }
+        app.waitFor { app.screen() is ViewReportFragment }
         assertNotNull(app.text("INV-7001"))
-        assertTrue(shadowOf(app.activity.findViewById<WebView>(R.id.webReport)).lastLoadDataWithBaseURL.data.contains("https://files.service.example/invoices/7001.png"))
+        // The picture goes into the image view that shows (Glide's request on it names the file).
+        val image = app.activity.findViewById<ImageView>(R.id.imgImageLoad)
+        assertTrue(image.isShown)
+        assertTrue(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=https://files.service.example/invoices/7001.png"))
     }
 
     @Test
@@ -81,5 +84,9 @@ class InvoiceHistoryTest {
         app.tap("INV-7001")
         app.waitFor { invoices(app).size == 2 }
         assertEquals(listOf("INV-7002", "INV-7001"), invoices(app))
+        // Raising one from there names the complaint.
+        app.tapView(R.id.imageOne)
+        app.waitFor { app.screen() is CreateComplaintInvoiceFragment }
+        assertNotNull(app.text("Invoice for CR-0501"))
     }
 }

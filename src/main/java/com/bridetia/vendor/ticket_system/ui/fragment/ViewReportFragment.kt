@@ -136,6 +136,7 @@ class ViewReportFragment: BaseFragment(){
         if (getFragmentId() == R.id.userGuide
             || getFragmentId() == R.id.analyticsReportFragment
             || getFragmentId() == R.id.complainInvoiceMainFragment
+            || getFragmentId() == R.id.complaintInvoiceHistoryDetailsFragment
             || getFragmentId() == R.id.rateCartMainFragment
             || getFragmentId() == R.id.createReportFragmentNew
             || getFragmentId() == R.id.complainDetailMainFragment
