@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /** The ticket part's report, service report, assignment, invoice and spoken message, and the report forms' pushes. */
@@ -182,6 +183,11 @@ class TicketReportTest {
         val pick = shadowOf(app.activity).nextStartedActivityForResult.intent
         shadowOf(app.activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(file.path)))
         app.idle()
+        // A number already used: the server's words.
+        app.activity.findViewById<EditText>(R.id.edtTicket).setText("INV-7001")
+        app.tapView(R.id.imageOne)
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "This invoice number is already used" }
+        assertTrue(app.screen() is CreateComplaintInvoiceFragment)
         app.activity.findViewById<EditText>(R.id.edtTicket).setText("INV-7100")
         app.tapView(R.id.imageOne)
         app.waitFor { app.screen() is ComplainInvoiceMainFragment && app.text("INV-7100") != null }

@@ -6,6 +6,7 @@ import app.network.CallApi
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.bridetia.vendor.base.business_logic.BaseViewModel
+import com.bridetia.vendor.utils.AppUtils
 import com.jakewharton.rxrelay3.PublishRelay
 import org.json.JSONObject
 import state.LoadState
@@ -29,7 +30,8 @@ class TicketReportViewModel(application: Application) : BaseViewModel(applicatio
         params.put("vendor_id", getVendorId()).put("vendor_emp_id", employeeId)
         CallApi.buildPostRequest(path, params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
             override fun onError(error: ANError) {
-                parseOnError(error, tag, showLoader)
+                // The server's refusal (its code and words) is shown as such; a failure with none is generic.
+                if (AppUtils.getErrorJson(error) != null) parseOnNetworkError(error, showLoader) else parseOnError(error, tag, showLoader)
             }
 
             override fun onResponse(response: JSONObject) {
