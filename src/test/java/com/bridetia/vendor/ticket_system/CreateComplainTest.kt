@@ -113,6 +113,12 @@ class CreateComplainTest {
             Intent().putStringArrayListExtra("result", arrayListOf(app.activity.cacheDir.toString() + "/unit.jpg")))
         app.idle()
         assertTrue(app.text("unit.jpg")!!.isShown)
+        // Opened in the viewer and closed: the form is as it was left.
+        app.tap("unit.jpg")
+        assertEquals(R.id.imagePreviewFragment, app.host.navController.currentDestination!!.id)
+        app.tapView(R.id.imgCancel)
+        app.waitFor { app.screen() is CreateComplainFragment && app.activity.findViewById<View>(R.id.recyclerViewComplainForm).isShown }
+        assertEquals("SN-778", app.customField(0).findViewById<EditText>(R.id.edtInput).text.toString())
 
         // The app may not read the location yet: Create asks for it, and nothing is sent until it is allowed.
         app.tapView(R.id.btnCreateComplain)

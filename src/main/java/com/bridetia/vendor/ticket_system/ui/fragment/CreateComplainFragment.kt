@@ -196,6 +196,8 @@ class CreateComplainFragment : BaseFragment() {
             val dao = getDatabase(requireContext()).syncDao()
             val linkedAssetFlow = dao.findByIdAndVendor(getVendorId(requireContext()), currentSelectionId )
             applyAssetFlow(linkedAssetFlow)
+            // A view made again on return (from the image viewer): once the place's chain has come, its form shows as left.
+            if (formFields.isNotEmpty()) bindCast.recyclerViewComplainForm.visibility = View.VISIBLE
         }
     }
 
