@@ -27,7 +27,7 @@ package base;
  * Toolbar (override; onViewCreated wires it: title text, back icon -> popBackStack, search text -> onSearchTextChanged):
  *   ToolbarBinding getToolbarBinding()    the screen's toolbar (null: none)
  *   String getTitle()                     its title (null: left as the layout has it)
- *   boolean isBackEnabled()               back icon shown (default true)
+ *   boolean isBackEnabled()               back icon shown (default true; never on the only screen of the back stack)
  *   boolean isSearchEnabled()             search bar shown (default false)
  *   void onSearchTextChanged(String)      each change of the search text
  * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position)
@@ -214,7 +214,8 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         app.binding.ToolbarBinding toolbar = getToolbarBinding();
         if (toolbar == null) return;
         if (getTitle() != null) toolbar.textToolbarTitle.setText(getTitle());
-        toolbar.imageBack.setVisibility(isBackEnabled() ? View.VISIBLE : View.GONE);
+        // An arrow goes back to the screen before: the only screen on the back stack shows none.
+        toolbar.imageBack.setVisibility(isBackEnabled() && getBackDestinationId() != 0 ? View.VISIBLE : View.GONE);
         toolbar.imageBack.setOnClickListener(v -> popBackStack());
         toolbar.relActionBarSearchIncludeMain.setVisibility(isSearchEnabled() ? View.VISIBLE : View.GONE);
         // The bar's own back arrow goes back; the search's cross clears it.

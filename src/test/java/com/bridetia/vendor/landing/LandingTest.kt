@@ -93,6 +93,9 @@ class LandingTest {
         val app = LandingApp().also { this.app = it }
         app.tap("Setting")
         assertTrue(app.screen() is QuickActionModuleFragment)
+        // its title, and no back arrow (the screen hides it)
+        assertEquals("Setting", app.activity.findViewById<android.widget.TextView>(R.id.textToolbarTitle).text.toString())
+        assertEquals(View.GONE, app.activity.findViewById<View>(R.id.imageBack).visibility)
         app.waitFor { app.text("Mute") != null }
         app.tap("Mute")
         assertTrue(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
@@ -194,6 +197,7 @@ class LandingTest {
         app.waitFor { modules(app).adapter!!.itemCount == 6 }
         app.tap("Analytics")
         app.waitFor { app.text("Dashboard") != null && app.text("Reports") != null }
+        assertEquals("Analytics", app.activity.findViewById<android.widget.TextView>(R.id.textToolbarTitle).text.toString())
         app.tap("Dashboard")
         assertEquals(R.id.dashboardMainFragment, app.host.navController.currentDestination!!.id)
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Log in, choose services and forgot password from the app's start (terms agreed), on its own screens, against the backend stand-in. */
+/** Log in, choose services and forgot password from the app's start (terms agreed by a tap), on its own screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VendorApplication.class, shadows = SignInViewModelTest.AssetFonts.class)
 public class SignInScreenTest {
@@ -43,9 +43,9 @@ public class SignInScreenTest {
     public void startApp() throws Exception {
         server = new StubServer(Store.seed());
         System.setProperty("bridetia.api.base", server.start(0));
-        VendorApplication.instance.getPreferences().setBoolean("i_agree_terms", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(activity.findViewById(R.id.btnAgree));
     }
 
     @After
@@ -149,6 +149,9 @@ public class SignInScreenTest {
         tap(login.btnLogin);
 
         ServiceFragmentBinding services = (ServiceFragmentBinding) ((BaseFragment) awaitScreen(ServiceFragment.class)).getViewBinding();
+        // its title; the only screen on the back stack: no back arrow
+        assertEquals("Services", services.toolbar.textToolbarTitle.getText().toString());
+        assertEquals(android.view.View.GONE, services.toolbar.imageBack.getVisibility());
         for (int i = 0; i < 400 && services.eListViewStaff.getExpandableListAdapter().getGroupCount() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);

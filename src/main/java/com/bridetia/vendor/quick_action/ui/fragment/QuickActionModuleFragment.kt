@@ -62,8 +62,8 @@ class QuickActionModuleFragment :
     val isBottomNavVisible: Boolean
         get() = false
 
-    val isBackVisible: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean
+        = false
 
     val disposable: CompositeDisposable
         get() = disposables
@@ -71,15 +71,15 @@ class QuickActionModuleFragment :
     override fun getFragmentId(): Int
         = R.id.quickActionModuleFragment
 
-    val toolbar: ToolbarBinding
-        get() = bindCast.toolbar
+    override fun getToolbarBinding(): ToolbarBinding
+        = bindCast.toolbar
 
     /**
      * type is read in onCreate, so the title is only right once arguments have been applied; 116
      * selects the analytics menu, anything else the settings menu.
      */
-    val titleText: String
-        get() = if (type == 116L) {
+    override fun getTitle(): String
+        = if (type == 116L) {
             resources.getString(R.string.analytics)
         } else {
             resources.getString(R.string.setting)

@@ -70,7 +70,7 @@ class ServiceFragment: BaseFragment() {
         return bindCast.toolbar
     }
 
-    fun getTitleText(): String {
+    override fun getTitle(): String {
         return getString(R.string.services)
     }
 
