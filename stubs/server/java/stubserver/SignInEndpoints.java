@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -77,7 +76,7 @@ public class SignInEndpoints implements StubServer.Part {
         session.addProperty("deviceName", deviceName);
         session.addProperty("deviceOSName", text(device, "device_os_name"));
         session.addProperty("appVersion", text(device, "app_version"));
-        session.addProperty("createdAt", Instant.now().toString());
+        session.addProperty("createdAt", AccountEndpoints.now());
         store.insert("sessions", session);
         JsonArray chosen = employee.getAsJsonArray("departments");
         result.addProperty("serviceSelection", chosen == null || chosen.isEmpty());

@@ -221,7 +221,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The input pattern treats 'Z' as a literal, so the timestamp is read without applying
             // any zone offset. The same pattern is passed again so the formatter can read it back.
-            String dateFormatted = DateUtils.reformatLocalDate(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(model.getCreatedAt(), new java.text.ParsePosition(0)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss");
+            String dateFormatted = DateUtils.instance.formatRelativeDateTime(DateUtils.instance.parseDateOrNow(model.getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", context);
 
             if (!AppUtils.isEmpty(dateFormatted)) {
 

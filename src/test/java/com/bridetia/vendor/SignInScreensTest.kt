@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import signup.SignupNewFragment
@@ -43,9 +42,9 @@ class SignInScreensTest {
     @Before
     fun start() {
         System.setProperty("bridetia.api.base", server.start(0))
-        RuntimeEnvironment.getApplication().getSharedPreferences("BrideTiaVendorPref", 0).edit()
-            .putBoolean("i_agree_terms", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { screen() is com.bridetia.vendor.agree_continue.AgreeAndContinue }
+        click(R.id.btnAgree)
         waitFor { screen() is LoginFragment }
     }
 
@@ -94,20 +93,30 @@ class SignInScreensTest {
         assertEquals(201L, preferences.getLong("employee_id", 0))
     }
 
+    /** After another user's logout, Lina meets her sessions on other devices, ends them and lands once, with this device's own session. */
     @Test
     fun sessionsOnOtherDevicesAreEndedBeforeStarting() {
+        login("ravim04", "Ravi@123")
+        waitFor { screen() is ServiceFragment }
+        click(R.id.imageOne)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen() is LoginFragment }
         login("linas03", "Lina@123")
         waitFor { screen() is MultiLoginFragment }
-        assertEquals(2, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == 2 }
+        // each device with the time it logged in (the stand-in's UTC time, in this device's zone); no back arrow on the only screen
+        val loggedAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date.from(java.time.Instant.parse("2026-12-05T09:30:00Z")))
+        assertTrue((0..1).any { list.getChildAt(it).findViewById<TextView>(R.id.txtLoggedAt).text.endsWith(loggedAt) })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.imageBack).visibility)
         click(R.id.linSelectAll)
         click(R.id.btnSubmit)
         waitFor { screen() is SplashScreenFragment }
         assertTrue(store.where("sessions") { Store.text(it, "jwtToken").startsWith("lina-") }.isEmpty())
-        waitFor { screen() is LandingPageFragment }
-        com.bridetia.vendor.helper.PublishSubjectEvent.instance.subject.accept(com.bridetia.vendor.helper.ApiResponse().apply { statusCode = 6000 })
-        waitFor { screen() is LoginFragment }
-        login("linas03", "Lina@123")
-        waitFor { screen() is LandingPageFragment && store.where("sessions") { Store.number(it, "employeeId") == 103L }.size == 1 }
+        waitFor { screen() !is SplashScreenFragment }
+        assertTrue(screen() is LandingPageFragment)
+        val token = VendorApplication.instance.preferences.getString("authentication_token", "")
+        assertEquals(listOf(token), store.where("sessions") { Store.number(it, "employeeId") == 103L }.map { Store.text(it, "jwtToken") })
     }
 
     @Test

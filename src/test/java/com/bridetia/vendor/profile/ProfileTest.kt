@@ -140,25 +140,31 @@ class ProfileTest {
         assertTrue(saved, File(saved).length() > 0)
     }
 
-    /** Lina meets her sessions on other devices at login and ends the tablet's; the profile lists the phone's and logs it out. */
+    /** Lina meets her sessions on other devices at login and ends the tablet's; the profile lists this device's and the phone's, and logs the phone out. */
     @Test
     fun deviceSessionsListTheOtherDevicesAndLogOutTheSelectedOne() {
         val app = openProfile(LandingApp("linas03") {
             tap("Samsung Galaxy Tab S8 (Android 13)")
             tapView(R.id.btnSubmit)
         })
-        assertEquals(listOf("lina-phone-token"), app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString })
+        fun tokens() = app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.map { it.get("jwtToken").asString }
+        val own = VendorApplication.instance.preferences.getString("authentication_token", "")
+        assertEquals(listOf("lina-phone-token", own), tokens())
         view<ViewPager2>(app, R.id.viewPager).currentItem = 2
         app.idle()
         val list = view<RecyclerView>(app, R.id.recyclerView)
-        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 1 && list.childCount == 1 }
-        assertEquals("iPhone 14 (iOS 17)", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.txtDevice).text.toString())
+        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        // this device's session first, then the phone's with the time it logged in (the stand-in's UTC time, in this device's zone)
+        val phone = list.getChildAt(1)
+        assertEquals("iPhone 14 (iOS 17)", phone.findViewById<android.widget.TextView>(R.id.txtDevice).text.toString())
+        val loggedAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date.from(java.time.Instant.parse("2026-12-05T09:30:00Z")))
+        assertTrue(phone.findViewById<android.widget.TextView>(R.id.txtLoggedAt).text.endsWith(loggedAt))
 
         app.tap("iPhone 14 (iOS 17)")
         Thread.sleep(600)
         view<View>(app, R.id.btnSubmit).performClick()
-        app.waitFor { list.adapter!!.itemCount == 0 }
-        assertTrue(app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.isEmpty())
+        app.waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(own), tokens())
     }
 
     @Test

@@ -24,9 +24,11 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // Log out (6000 from the logout icons) or session expired (401 from AuthApiClient): the session is cleared
-        // and the login shows.
+        // and the login shows; the terms stay agreed on this device.
         logout = PublishSubjectEvent.instance.subject.filter { it is ApiResponse && (it.statusCode == 6000 || it.statusCode == 401) }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            val agreed = VendorApplication.instance.preferences.getBoolean("i_agree_terms", false)
             VendorApplication.instance.preferences.clearAll()
+            VendorApplication.instance.preferences.setBoolean("i_agree_terms", agreed)
             lifecycleScope.launch {
                 VendorApplication.instance.processBridetiaDBPrefOperation()
                 val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
