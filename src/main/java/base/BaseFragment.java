@@ -234,9 +234,13 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         return previous != null ? previous.getDestination().getId() : 0;
     }
 
-    /** The app's languages; the choice is kept in pref "language_code". */
+    /**
+     * The app's languages, each named in its own words; the choice is kept in pref "language_code" (MainActivity shows
+     * the app in it, made again here) and sent as the employee's language (save_language, the activity's view model, which
+     * outlives the screen and stores it in the employee's row).
+     */
     public void showLanguageDialog() {
-        String[] names = {"English", "Arabic"};
+        String[] names = {"English", "العربية"};
         String[] codes = {"en", "ar"};
         VendorPreferences preferences = new VendorPreferences(requireContext());
         int checked = java.util.Arrays.asList(codes).indexOf(preferences.getString("language_code", "en"));
@@ -244,9 +248,10 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                 .setTitle(com.bridetia.vendor.R.string.change_language)
                 .setSingleChoiceItems(names, checked, (dialog, which) -> {
                     preferences.setString("language_code", codes[which]);
-                    androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(
-                            androidx.core.os.LocaleListCompat.forLanguageTags(codes[which]));
+                    new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.employee.profile.EmployeeProfileViewModel.class)
+                            .postApiRequest(new app.employee.profile.VendorLanguageRequest(0, 0, codes[which]), "save_language", false);
                     dialog.dismiss();
+                    requireActivity().recreate();
                 }).show();
     }
 

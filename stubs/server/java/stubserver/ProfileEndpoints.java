@@ -1,4 +1,4 @@
-/* Backend stand-in (see StubServer): the profile part's endpoints - employee detail, save profile, photo, change e-mail with a code. */
+/* Backend stand-in (see StubServer): the profile part's endpoints - employee detail, save profile, photo, change e-mail with a code, language. */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -24,6 +24,7 @@ public class ProfileEndpoints implements StubServer.Part {
         server.on("vendor/employee/image_remove", (body, headers) -> removeImage(store, body));
         server.on("vendor/profile/update/sendOtp", (body, headers) -> sendOtp(store, body));
         server.on("vendor/profile/update/verifyOtpUpdateEmail", (body, headers) -> verifyOtp(store, body));
+        server.on("vendor/language/save", (body, headers) -> saveLanguage(store, body));
     }
 
     /** The employee as the app stores it (EmployeeUserEntity's fields). */
@@ -42,7 +43,16 @@ public class ProfileEndpoints implements StubServer.Part {
         row.addProperty("profileImage", text(employee, "profileImage"));
         row.addProperty("profileThumbImage", text(employee, "profileThumbImage"));
         row.add("roleId", employee.get("roleIds"));
+        if (employee.has("activeLanguage")) row.add("activeLanguage", employee.get("activeLanguage"));
         return row;
+    }
+
+    /** The employee's language: one the app offers (en, ar). */
+    static JsonElement saveLanguage(Store store, JsonObject body) throws StubServer.ApiError {
+        JsonObject employee = SignInEndpoints.employee(store, body);
+        if (!text(body, "language").matches("en|ar")) throw new StubServer.ApiError("ERR_LANGUAGE", "Choose English or Arabic.");
+        employee.addProperty("activeLanguage", text(body, "language"));
+        return data(profile(store, employee));
     }
 
     /** Names and phone; a first name, a valid e-mail and a mobile number of 8 to 14 digits are required. */

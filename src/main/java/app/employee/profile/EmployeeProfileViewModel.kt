@@ -331,6 +331,9 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                                 }
                                 val errorMessage = response.getString("message")
                                 errorSubject.accept(errorMessage)
+                            } else {
+                                // Saved: the employee's row keeps the language (active_language).
+                                appDatabase.employeeUserDao().updateLanguage(userId, request.language).subscribeOn(Schedulers.io()).subscribe()
                             }
                         }else{
                             if(showLoader) {

@@ -45,6 +45,11 @@ public final class VendorLanguageRequest {
         this.vendorEmpId = vendorEmpId;
     }
 
+    @Nullable
+    public final String getLanguage() {
+        return this.language;
+    }
+
     public final void setLanguage(@Nullable String language) {
         this.language = language;
     }

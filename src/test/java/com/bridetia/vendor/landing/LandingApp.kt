@@ -29,14 +29,15 @@ class LandingApp @JvmOverloads constructor(val user: String = "amina01", vendor:
                  elsewhere: LandingApp.() -> Unit = { tap("Select all"); tap("Logout") }) {
     val server = StubServer(Store.seed())
     val store: Store get() = server.store
-    val activity: MainActivity
-    val host: NavHostFragment
+    private val controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    /** The app's screen host (made again when the app recreates it, e.g. for a new language). */
+    val activity: MainActivity get() = controller.get()
+    val host: NavHostFragment get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     init {
         System.setProperty("bridetia.api.base", server.start(0))
         before()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { screen() is AgreeAndContinue || screen() is LoginFragment }
         if (screen() is AgreeAndContinue) tapView(R.id.btnAgree)
         waitFor { screen() is LoginFragment }

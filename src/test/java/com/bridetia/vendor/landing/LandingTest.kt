@@ -99,6 +99,23 @@ class LandingTest {
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)
     }
 
+    /** Arabic picked in the settings: the app shows its words in Arabic, and the choice is the employee's, kept by the server and in the app's row. */
+    @Test
+    fun quickActionsChangeTheLanguageToArabic() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Setting")
+        app.waitFor { app.text("Change \nlanguage") != null }
+        app.tap("Change \nlanguage")
+        app.waitFor { app.dialogText("العربية") != null }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+            .performItemClick(app.dialogText("العربية"), 1, 1)
+        app.waitFor { app.screen() is QuickActionModuleFragment && app.text("كتم الصوت") != null && app.text("تغيير \nاللغة") != null }
+        assertEquals(null, app.text("Mute"))
+        app.waitFor { app.server.store.byId("employees", 101).get("activeLanguage")?.asString == "ar" }
+        app.waitFor { VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().activeLanguage == "ar" }
+    }
+
     @Test
     fun userGuideListsTheVendorsGuides() {
         val app = LandingApp().also { this.app = it }

@@ -38,6 +38,15 @@ class MainActivity : AppCompatActivity() {
             .subscribe { Toast.makeText(this, it.message, Toast.LENGTH_LONG).show() }
     }
 
+    /** The language the user chose (pref language_code, the settings' "Change language"): the screens' words and the app's. */
+    override fun attachBaseContext(base: android.content.Context) {
+        val code = app.prefs.VendorPreferences(base).getString("language_code", "")
+        if (code.isEmpty()) return super.attachBaseContext(base)
+        val config = android.content.res.Configuration(base.resources.configuration).apply { setLocale(java.util.Locale(code)) }
+        @Suppress("DEPRECATION") base.applicationContext.resources.updateConfiguration(config, base.resources.displayMetrics)
+        super.attachBaseContext(base.createConfigurationContext(config))
+    }
+
     override fun onDestroy() {
         logout?.dispose()
         events?.dispose()
