@@ -51,9 +51,9 @@ class NotificationSettingsTest {
     }
 
     /**
-     * The groups come from what the app stored: the landing page's departments (with the accounts' screens), and the
-     * chat groups the screen fetches when none are kept yet ("Communication"). Three groups switched on are saved,
-     * confirmed, and shown so again.
+     * The groups come from what the app stored: the landing page's departments (with the accounts' screens and the
+     * projects), and the chat groups the screen fetches when none are kept yet ("Communication"). Three groups switched
+     * on are saved, confirmed, and shown so again.
      */
     @Test
     fun groupsSwitchedOnAreSavedAndShownAgain() {
@@ -62,6 +62,8 @@ class NotificationSettingsTest {
         assertTrue(app.text("Complaint management") != null)
         assertTrue(app.text("Work permits") != null)
         assertTrue(app.text("Statement of account") != null && app.text("Account Payable") != null)
+        // the supervisor's role grants the projects' access (the landing page's Projects)
+        assertTrue(app.text("Project management") != null)
 
         switchOf(app, "Complaint management").performClick()
         app.idle()
@@ -77,7 +79,8 @@ class NotificationSettingsTest {
         val tickets = saved.first { it.get("deptId").asInt == 2 }
         assertTrue(tickets.get("isAll").asBoolean)
         val ids = tickets.getAsJsonArray("ids").map { it.asString }
-        assertTrue(ids.toString(), ids.containsAll(listOf("1003", "1004", "1005", "1007")))
+        // "Complaint re open" (1002) is offered to the higher role the roles answer names
+        assertTrue(ids.toString(), ids.containsAll(listOf("1002", "1003", "1004", "1005", "1007")))
         assertTrue(saved.first { it.get("deptId").asInt == 103 }.getAsJsonArray("ids").isEmpty)
         assertTrue(saved.first { it.get("deptId").asInt == 200 }.get("isAll").asBoolean)
         assertEquals(listOf("11d", "12d", "21d"), saved.first { it.get("deptId").asInt == 4 }.getAsJsonArray("ids").map { it.asString }.sorted())

@@ -68,6 +68,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         if (apiTag == "get_roles") {
             PublishSubjectEvent.instance.setPermissions(permissions(answer))
             VendorApplication.instance.scope.launch { VendorApplication.instance.database.roleDao().insertAll(list<RoleManagementEntity>(answer)) }
+            // A higher role among them (FeaturePermissions.hasHigherRole reads it).
+            VendorApplication.instance.preferences.setBoolean("role_higher", list<RoleManagementEntity>(answer).any { it.roleHigher == true })
             // The access modules the roles carry (access_module_tbl), which the pushes check.
             VendorApplication.instance.scope.launch { VendorApplication.instance.database.departmentDao().insertAccessModules(accessModules(answer)) }
             callApi(params, "user_data", false)
