@@ -35,7 +35,7 @@ public class ShellEndpoints implements StubServer.Part {
         return store.byId("vendors", number(body, "vendor_id"));
     }
 
-    /** The vendor's name and a valid e-mail are required; its phone, address and time zone are kept as sent. */
+    /** The vendor's name and a valid e-mail are required; its phone and time zone are kept as sent, its address and zip code when sent. */
     static JsonElement saveVendorDetail(Store store, JsonObject body) throws StubServer.ApiError {
         JsonObject vendor = vendor(store, body);
         if (text(body, "vendor_name").isBlank())
@@ -47,8 +47,8 @@ public class ShellEndpoints implements StubServer.Part {
         vendor.addProperty("countryCode", text(body, "vendor_country_code"));
         vendor.addProperty("countryName", text(body, "vendor_country"));
         vendor.addProperty("mobileNumber", text(body, "vendor_phone"));
-        vendor.addProperty("address", text(body, "vendor_address"));
-        vendor.addProperty("zipCode", text(body, "vendor_zip_code"));
+        if (body.has("vendor_address")) vendor.addProperty("address", text(body, "vendor_address"));
+        if (body.has("vendor_zip_code")) vendor.addProperty("zipCode", text(body, "vendor_zip_code"));
         vendor.addProperty("timeZone", text(body, "vendor_tz"));
         JsonObject result = new JsonObject();
         result.add("data", vendorRow(store, vendor));

@@ -43,8 +43,10 @@ public class SignInEndpoints implements StubServer.Part {
             JsonObject row = new JsonObject();
             row.addProperty("empId", number(employee, "id"));
             row.addProperty("vendorId", number(vendor, "id"));
-            for (String field : new String[]{"vendorName", "vendorEmail", "countryCode", "countryName", "mobileNumber", "thumbImage", "largeImage"})
+            for (String field : new String[]{"vendorName", "vendorEmail", "countryCode", "countryName", "mobileNumber", "thumbImage", "largeImage",
+                    "uniqueId", "timeZone"})
                 row.addProperty(field, text(vendor, field));
+            row.addProperty("userName", text(ShellEndpoints.vendorRow(store, vendor), "vendor_prefix"));
             vendors.add(row);
         }
         if (vendors.isEmpty()) throw new StubServer.ApiError("ERR_NO_VENDOR", "Your account is not linked to any vendor.");

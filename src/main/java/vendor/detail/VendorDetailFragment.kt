@@ -109,8 +109,9 @@ class VendorDetailFragment : BaseFragment() {
             it.countryCode = binding.phoneLayout.ccp.selectedCountryCodeWithPlus
             it.countryName = binding.phoneLayout.ccp.selectedCountryName
             it.phoneNumber = binding.phoneLayout.edtPhoneNumber.text.toString().trim()
-            it.address = binding.edtAddress.text.toString().trim()
-            it.zipCode = binding.edtZipCode.text.toString().trim()
+            // The vendor's row holds no address or zip code: each is sent only when typed, so a save keeps the vendor's.
+            it.address = binding.edtAddress.text.toString().trim().ifEmpty { null }
+            it.zipCode = binding.edtZipCode.text.toString().trim().ifEmpty { null }
             it.timeZone = binding.edtTimeZone.text.toString()
         }
         viewModel.performApiCall(model, "save_vendor_detail", true)

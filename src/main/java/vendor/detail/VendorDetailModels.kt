@@ -16,8 +16,8 @@ class VendorSaveDetailParamModel {
     @SerializedName("vendor_country_code") var countryCode: String = ""
     @SerializedName("vendor_country") var countryName: String = ""
     @SerializedName("vendor_phone") var phoneNumber: String = ""
-    @SerializedName("vendor_address") var address: String = ""
-    @SerializedName("vendor_zip_code") var zipCode: String = ""
+    @SerializedName("vendor_address") var address: String? = null
+    @SerializedName("vendor_zip_code") var zipCode: String? = null
     @SerializedName("vendor_tz") var timeZone: String = ""
 
     override fun toString(): String = Gson().toJson(this)

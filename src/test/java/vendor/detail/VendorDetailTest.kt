@@ -39,6 +39,8 @@ class VendorDetailTest {
         // The vendor the login answer carried, as the app stored it.
         app.waitFor { view<EditText>(app, R.id.edtVendorName).text.toString() == "Blue Star Facilities" }
         assertEquals("43001200", view<EditText>(app, R.id.edtPhoneNumber).text.toString())
+        assertEquals("Asia/Dubai", view<EditText>(app, R.id.edtTimeZone).text.toString())
+        assertEquals("BSF100", view<EditText>(app, R.id.edtUniqueId).text.toString())
 
         view<EditText>(app, R.id.edtVendorName).setText("Blue Star Facilities LLC")
         view<EditText>(app, R.id.edtVendorEmail).setText("office.bluestar")
@@ -67,6 +69,9 @@ class VendorDetailTest {
         assertEquals("Asia/Dubai", vendor.get("timeZone").asString)
         assertEquals("43001299", vendor.get("mobileNumber").asString)
         assertEquals("+971", vendor.get("countryCode").asString)
+        // what the user left as it was stays (the screen shows no address or zip code: the vendor's row holds none)
+        assertEquals("Office 402, Marina Plaza, Dubai Marina", vendor.get("address").asString)
+        assertEquals("25314", vendor.get("zipCode").asString)
         app.waitFor {
             VendorApplication.instance.database.vendorDao().findAccount(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .blockingGet()?.name == "Blue Star Facilities LLC"

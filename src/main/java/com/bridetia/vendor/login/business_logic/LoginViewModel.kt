@@ -122,6 +122,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 it.mobileNumber = row.optString("mobileNumber")
                 it.thumbsImage = row.optString("thumbImage")
                 it.largeImage = row.optString("largeImage")
+                it.uniqueId = row.optString("uniqueId")
+                it.userName = row.optString("userName")
+                it.timeZone = row.optString("timeZone")
             }
         }
     }
