@@ -175,11 +175,11 @@ class LandingTest {
         val app = LandingApp().also { this.app = it }
         app.activity.findViewById<View>(R.id.imgNotification).performClick()
         app.idle()
-        app.waitFor { app.text("Chiller not cooling") != null && app.text("Two tickets wait for a technician.") != null }
-        assertEquals(null, app.text("Water leak"))
-        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("tk-501")
-        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Chiller not cooling") != null }
-        app.tap("Chiller not cooling")
+        app.waitFor { app.text("Air conditioner leaking water in the lobby") != null && app.text("Two tickets wait for a technician.") != null }
+        assertEquals(null, app.text("Lift stuck on the third floor"))
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("cr-0501")
+        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Air conditioner leaking water in the lobby") != null }
+        app.tap("Air conditioner leaking water in the lobby")
         // an escalation opens the tickets list, which opens the complaint over it
         app.waitFor { app.host.navController.currentDestination!!.id == R.id.complainDetailMainFragment }
         assertEquals(R.id.ticketSystemMainFragment, app.host.navController.previousBackStackEntry!!.destination.id)

@@ -98,8 +98,8 @@ class ComplainDetailTest {
     fun anEscalationNotificationOpensItsComplaint() {
         val app = LandingApp().also { this.app = it }
         app.tapView(R.id.imgNotification)
-        app.waitFor { app.text("Chiller 2 is still down after 4 hours.") != null }
-        app.tap("Chiller 2 is still down after 4 hours.")
+        app.waitFor { app.text("Water still drips in the lobby after 4 hours.") != null }
+        app.tap("Water still drips in the lobby after 4 hours.")
         app.waitFor { app.screen() is ComplainDetailMainFragment && app.text("CR-0501") != null }
         // Back: the list, which does not open the complaint again.
         app.tapView(R.id.imageBack)
