@@ -102,6 +102,23 @@ class LandingTest {
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)
     }
 
+    /** Arabic picked in the settings: the app shows its words in Arabic, and the choice is the employee's, kept by the server and in the app's row. */
+    @Test
+    fun quickActionsChangeTheLanguageToArabic() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Setting")
+        app.waitFor { app.text("Change \nlanguage") != null }
+        app.tap("Change \nlanguage")
+        app.waitFor { app.dialogText("العربية") != null }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+            .performItemClick(app.dialogText("العربية"), 1, 1)
+        app.waitFor { app.screen() is QuickActionModuleFragment && app.text("كتم الصوت") != null && app.text("تغيير \nاللغة") != null }
+        assertEquals(null, app.text("Mute"))
+        app.waitFor { app.server.store.byId("employees", 101).get("activeLanguage")?.asString == "ar" }
+        app.waitFor { VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().activeLanguage == "ar" }
+    }
+
     @Test
     fun userGuideListsTheVendorsGuides() {
         val app = LandingApp().also { this.app = it }
@@ -161,11 +178,11 @@ class LandingTest {
         val app = LandingApp().also { this.app = it }
         app.activity.findViewById<View>(R.id.imgNotification).performClick()
         app.idle()
-        app.waitFor { app.text("Chiller not cooling") != null && app.text("Two tickets wait for a technician.") != null }
-        assertEquals(null, app.text("Water leak"))
-        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("tk-501")
-        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Chiller not cooling") != null }
-        app.tap("Chiller not cooling")
+        app.waitFor { app.text("Air conditioner leaking water in the lobby") != null && app.text("Two tickets wait for a technician.") != null }
+        assertEquals(null, app.text("Lift stuck on the third floor"))
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText("cr-0501")
+        app.waitFor { app.text("Two tickets wait for a technician.") == null && app.text("Air conditioner leaking water in the lobby") != null }
+        app.tap("Air conditioner leaking water in the lobby")
         // an escalation opens the tickets list, which opens the complaint over it
         app.waitFor { app.host.navController.currentDestination!!.id == R.id.complainDetailMainFragment }
         assertEquals(R.id.ticketSystemMainFragment, app.host.navController.previousBackStackEntry!!.destination.id)
