@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /** Creating a complaint from the tickets screen's add icon: the form, the location it asks for, duplicates, refusals. */
@@ -72,16 +73,16 @@ class CreateComplainTest {
     private fun LandingApp.customField(position: Int): View =
         activity.findViewById<RecyclerView>(R.id.recyclerViewComplainForm).findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun LandingApp.fillTheForm() {
+    private fun LandingApp.fillTheForm(building: String = "Tower A", unit: String = "AHU-1") {
         pick(field(R.id.edtFormSetting), "AC service")
         waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerViewComplainForm).adapter?.itemCount ?: 0) == 2 }
         pick(field(R.id.edtOutlet), "Marina Mall")
         pick(field(R.id.edtArea), "Ground floor")
         // The place's asset chain: its first level's values open by themselves; then a unit in the building.
-        pick(null, "Tower A")
+        pick(null, building)
         idle()
         val chain = activity.findViewById<RecyclerView>(R.id.recyclerViewFormField)
-        pick(chain.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.edtInput), "AHU-1")
+        pick(chain.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.edtInput), unit)
         pick(field(R.id.edtTitle), "Air conditioner not cooling")
         pick(field(R.id.edtPriority), "High")
         pick(field(R.id.edtAssignType), "Assign to team")
@@ -149,7 +150,11 @@ class CreateComplainTest {
     fun anEmptyRequiredFieldOrANumberOutOfRangeIsRefused() {
         val app = openCreate()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        app.fillTheForm()
+        app.fillTheForm("Tower B", "AHU-9")
+        // A unit with no sub-assets: "+ Add Sub asset" says so.
+        val toasts = ShadowToast.shownToastCount()
+        app.text("+ Add Sub asset")!!.performClick()
+        app.waitFor { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == "No record available" }
         app.customField(0).findViewById<EditText>(R.id.edtInput).setText("")
         app.tapView(R.id.btnCreateComplain)
         // (the button takes one tap a second)

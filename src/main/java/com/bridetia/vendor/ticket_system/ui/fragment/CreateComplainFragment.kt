@@ -3333,8 +3333,8 @@ class CreateComplainFragment : BaseFragment() {
 
                                             loadAssetList()
                                         }
-                                        // The list "+ Add Sub asset" asked for opens.
-                                        showSelectionSheet(37, null, null)
+                                        // The list "+ Add Sub asset" asked for opens; an asset without sub-assets says so.
+                                        if (selectedItems.isEmpty()) showMessage(getString(R.string.no_record_available)) else showSelectionSheet(37, null, null)
                                     }
                                 }
                             }
