@@ -61,6 +61,8 @@ class ComplainDetailTest {
         val app = LandingApp().also { this.app = it }
         app.openTickets()
         app.openComplaint("Lift stuck on the third floor", "CR-0502")
+        // Its priority, as its row says.
+        app.waitFor { app.text("Medium") != null }
         assertNull(app.text("Accept"))
         app.tap("Complete")
         app.waitFor { status(app, 502) == 4L && app.text("Completed") != null }
