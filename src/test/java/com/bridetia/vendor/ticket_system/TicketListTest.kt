@@ -1,9 +1,11 @@
 package com.bridetia.vendor.ticket_system
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -13,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +44,9 @@ class TicketListTest {
         // Unread comments and history together: 7 + 5 shows as "9+", 2 + 1 as "3".
         assertNotNull(app.text("9+"))
         assertNotNull(app.text("3"))
+        // The status words read on the white row (4.5:1 at least).
+        val pending = app.text("Pending", app.openList()!!)!!.currentTextColor
+        assertTrue(ColorUtils.calculateContrast(pending, Color.WHITE) >= 4.5)
     }
 
     @Test
