@@ -1,7 +1,10 @@
 package com.bridetia.vendor.analytics_reports
 
+import android.content.DialogInterface
+import android.graphics.Color
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -54,6 +57,21 @@ class AnalyticsReportScreenTest {
         app.waitFor { list.adapter!!.itemCount == 1 }
         assertNotNull(app.text("Lift door jammed"))
         assertTrue("the list has no room", list.height > screen.height / 2)
+
+        // Statuses are picked by name: the pending reports, their status words readable on the white row.
+        app.tapView(R.id.imageTwo)
+        screen.findViewById<EditText>(R.id.edtTitle).setText("")
+        app.tapView(R.id.edtStatus)
+        val statuses = ShadowDialog.getLatestDialog() as AlertDialog
+        statuses.listView.performItemClick(null, 0, 0) // Pending (1)
+        statuses.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals("Pending", screen.findViewById<EditText>(R.id.edtStatus).text.toString())
+        app.tapView(R.id.btnSubmit)
+        app.waitFor { list.adapter!!.itemCount == 2 }
+        assertNotNull(app.text("Water leakage"))
+        val pending = app.text("Pending", list)!!.currentTextColor
+        assertTrue(ColorUtils.calculateContrast(pending, Color.WHITE) >= 4.5)
 
         export(2)
         app.waitFor { app.store.table("report_exports").size() == 1 }

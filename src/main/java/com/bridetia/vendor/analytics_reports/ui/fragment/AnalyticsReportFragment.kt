@@ -17,6 +17,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportModel
 import com.bridetia.vendor.analytics_reports.business_logic.AnalyticsReportsViewModel
 import com.bridetia.vendor.analytics_reports.business_logic.ReportSearchCriteria
+import com.bridetia.vendor.analytics_reports.business_logic.StatusModel
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.google.android.material.datepicker.MaterialDatePicker
 import io.reactivex.Observable
@@ -43,6 +44,15 @@ class AnalyticsReportFragment : BaseFragment() {
     private lateinit var toolbar: ToolbarBinding
     private var startDate = ""
     private var endDate = ""
+    private val statuses = ArrayList<Int>()
+    /** The report statuses by the names the report rows give them. */
+    private val statusOptions by lazy {
+        listOf(1 to R.string.pending, 2 to R.string.reopen, 3 to R.string.in_progress, 4 to R.string.completed,
+            5 to R.string.stop_work, 8 to R.string.work_accepted, 9 to R.string.verified, 13 to R.string.declined,
+            14 to R.string.deleted, 21 to R.string.quote_pending, 22 to R.string.quote_approved,
+            23 to R.string.quote_declined, 24 to R.string.accepted, 33 to R.string.lbl_vendor_auto_assignee)
+            .map { StatusModel(it.first, getString(it.second)) }
+    }
 
     override fun createBinding(): ViewBinding = AnalyticsReportsBinding.inflate(layoutInflater)
     override fun getFragmentId(): Int = R.id.analyticsReportFragment
@@ -70,10 +80,13 @@ class AnalyticsReportFragment : BaseFragment() {
         filter = AnalyticsFilterBinding.inflate(layoutInflater, binding.linSub, true)
         filter.edtCreateDate.isFocusable = false
         filter.edtCreateDate.setOnClickListener { pickDates() }
+        filter.edtStatus.isFocusable = false
+        filter.edtStatus.setOnClickListener { pickStatuses() }
         filter.btnSubmit.setOnClickListener { loadReports() }
         filter.btnReset.setOnClickListener {
             filter.edtTitle.setText("")
             filter.edtStatus.setText("")
+            statuses.clear()
             filter.edtCreateDate.setText("")
             startDate = ""
             endDate = ""
@@ -87,12 +100,11 @@ class AnalyticsReportFragment : BaseFragment() {
         loadReports()
     }
 
-    /** The criteria the filter panel sets: a title, statuses as numbers separated by commas, and created dates. */
+    /** The criteria the filter panel sets: a title, the statuses picked, and created dates. */
     private fun criteria(fileType: String): ReportSearchCriteria {
-        val statuses = ArrayList(filter.edtStatus.text.toString().split(",").mapNotNull { it.trim().toIntOrNull() })
         val title = filter.edtTitle.text.toString().trim()
         val customerIds: List<Long> = ArrayList(PublishSubjectEvent.getInstance().getCustomerIds())
-        return ReportSearchCriteria("created_at", title.ifEmpty { null }, statuses, getVendorId(), ArrayList(), ArrayList(),
+        return ReportSearchCriteria("created_at", title.ifEmpty { null }, ArrayList(statuses), getVendorId(), ArrayList(), ArrayList(),
             ArrayList(), false, false, getEmployeeId(), ArrayList(), customerIds, fileType, startDate, endDate, false, false,
             ArrayList(), ArrayList(), 0L, ArrayList())
     }
@@ -107,6 +119,22 @@ class AnalyticsReportFragment : BaseFragment() {
             filter.edtCreateDate.setText(getString(R.string.date_range, startDate, endDate))
         }
         picker.show(childFragmentManager, "report_dates")
+    }
+
+    /** The statuses, picked by name (several); OK shows them in the field. */
+    private fun pickStatuses() {
+        val picked = ArrayList(statuses)
+        val checked = BooleanArray(statusOptions.size) { statusOptions[it].id in picked }
+        AlertDialog.Builder(requireContext())
+            .setMultiChoiceItems(statusOptions.map { it.statusName }.toTypedArray(), checked) { _, which, isChecked ->
+                if (isChecked) picked.add(statusOptions[which].id) else picked.remove(statusOptions[which].id)
+            }
+            .setPositiveButton(R.string.ok) { _, _ ->
+                statuses.clear()
+                statuses.addAll(picked)
+                filter.edtStatus.setText(statusOptions.filter { it.id in statuses }.joinToString(", ") { it.statusName })
+            }
+            .show()
     }
 
     /** The file types the export makes; the one chosen asks for the listed reports in it. */
