@@ -16,8 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
-/** PM home's filter: an outlet chosen on the filter screen narrows the open list; a filter that matches nothing shows the empty list and stops asking. */
+/** PM home's filter: an outlet chosen on the filter screen narrows the open list; a filter that matches nothing shows the empty list and stops asking, PM home shown again or not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class PMFilterTest {
@@ -65,16 +66,23 @@ class PMFilterTest {
     @Test
     fun aFilterThatMatchesNothingShowsTheEmptyListAndStopsAsking() {
         val app = openFilter()
+        // PM home shown again: the filter screen left by its back arrow, then opened once more
+        app.screen()!!.requireView().findViewById<View>(R.id.imageBack).performClick()
+        app.waitFor { app.screen() is PMMainFragment && app.text("Fire alarm panel check") != null }
+        app.activity.findViewById<View>(R.id.imageTwo).performClick()
+        app.waitFor { app.screen() is PMFilterFragment }
         pick(app, R.id.edtOutlet, "Airport Terminal 3")
         pick(app, R.id.edtTitle, "Fire alarm panel check")
-        val answers = java.util.concurrent.atomic.AtomicInteger()
-        val counting = PMMainFragment.pmViewModel!!.extrasSubject.subscribe { if (it.first == "get_open_issues_list") answers.incrementAndGet() }
+        // the stand-in's open-list requests, counted as they come
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        @Suppress("UNCHECKED_CAST")
+        val endpoints = StubServer::class.java.getDeclaredField("endpoints").apply { isAccessible = true }.get(app.server) as Map<String, StubServer.Endpoint>
+        val open = endpoints.getValue("vendor/pm/getOpenIssues")
+        app.server.on("vendor/pm/getOpenIssues") { body, headers -> asked.incrementAndGet(); open.handle(body, headers) }
         app.tap("Apply")
         app.waitFor { app.screen() is PMMainFragment && app.text("No preventive maintenance found") != null }
-        val settled = answers.get()
         repeat(20) { app.waitFor { true } } // two seconds more: no further request
-        counting.dispose()
-        // the filter's own request and the open list's reloads for its emptied page, not one per answer
-        assertTrue("${answers.get()} answers", settled < 10 && answers.get() == settled)
+        // the filter's own request and the open list's reload for its emptied page, not one per earlier view of PM home
+        assertTrue("${asked.get()} requests", asked.get() <= 3)
     }
 }

@@ -95,6 +95,8 @@ class PMOpenFragment : BaseFragment() {
         // Reading a lateinit before it is set throws.
         bindCast = viewBinding as FragmentPmIssueListBinding
         super.onViewCreated(view, savedInstanceState)
+        // The tab outlives its view (PM home left and come back to): the last view's subscriptions end with it.
+        disposables.clear()
         // The adapter must exist before observeIssueList subscribes, since emissions go through
         // adapter?.updateItems. With a null adapter, updates would be silently lost.
         setupRecyclerView()
