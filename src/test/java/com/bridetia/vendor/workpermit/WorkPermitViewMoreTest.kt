@@ -19,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** A permit's "view more": the permit (copy, dial, edit the title, its creator's and assignee's profiles), and its asset. */
+/** A permit's "view more": the permit (copy, dial, edit the title (a cleared one refused on this screen), its creator's and assignee's profiles), and its asset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
 class WorkPermitViewMoreTest {
@@ -55,6 +56,13 @@ class WorkPermitViewMoreTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitFor { app.text("Chiller room hot work, night shift") != null }
         assertEquals("Chiller room hot work, night shift", app.store.first("work_permits") { it.get("work_permit_id").asLong == 801L }.get("title").asString)
+        Thread.sleep(600) // the pencil takes one tap per half second
+        app.tapView(R.id.imgEditTitle) // cleared: the stand-in's refusal shows on this screen
+        val cleared = ShadowDialog.getLatestDialog() as MaterialDialog
+        cleared.inputEditText!!.setText("")
+        cleared.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Enter a title." }
+        assertNotNull(app.text("Chiller room hot work, night shift"))
 
         app.tap("Omar Haddad") // the assignee's profile
         assertEquals(R.id.commonUserProfileFragment, app.host.navController.currentDestination!!.id)

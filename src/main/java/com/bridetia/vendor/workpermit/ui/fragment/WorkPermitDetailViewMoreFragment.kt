@@ -866,6 +866,8 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
             outletId = it.getLong("outlet_id", 0L)
             viewMoreId = it.getInt("workpermit_view_more_id", 0)
         }
+        // The detail screen's listener ends with its view: an edit's refusal shows here.
+        WorkPermitDetailMainFragment.viewModel?.messageSubject?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())?.subscribe { showMessage(it) }?.let { disposables.add(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
