@@ -1,9 +1,11 @@
 /*
  * Backend stand-in (see StubServer): the PM report's endpoints - an outlet's customer and location details for the
  * report, and the report's submission, which stores the report (table pm_reports) and marks its issues
- * (reportId, reportUrl, completedOn) in pm_issues; a stored report's detail and form answers, the part categories and
- * items earlier reports on the same asset used (the report's suggestions), and storage URLs signed for a form field's
- * attachments, which take the file by PUT (table pm_files, the bytes in a temporary file) and give it back by GET.
+ * (reportId, reportUrl, completedOn) in pm_issues; a stored report's detail and form answers (its files and signers'
+ * signatures with them, the signers' also in the issue's preferences), the part categories and items earlier reports on
+ * the same asset used (the report's suggestions), and storage URLs signed for a form field's attachments, which take
+ * the file by PUT (table pm_files, the bytes in a temporary file; a signer's drawn signature is kept there too) and
+ * give it back by GET.
  */
 package stubserver;
 
@@ -33,7 +35,7 @@ public class PmReportEndpoints implements StubServer.Part {
     public void register(StubServer server) {
         Store store = server.store;
         server.on("vendor/complain/location/detail", (body, headers) -> locationDetail(store, body));
-        server.on("vendor/pm/report/create/new", (body, headers) -> createReport(store, body));
+        server.on("vendor/pm/report/create/new", (body, headers) -> createReport(store, body, headers));
         server.on("vendor/pm/report/detail", (body, headers) -> reportDetail(store, body));
         server.on("vendor/pm/report/formFields", (body, headers) -> formAnswers(store, body));
         server.on("vendor/pm/report/categorySuggestions", (body, headers) -> suggestions(store, body, true));
@@ -42,7 +44,7 @@ public class PmReportEndpoints implements StubServer.Part {
         server.raw.put(FILES, exchange -> file(store, exchange));
         seed(store);
         server.on("vendor/pm/report/forms", (body, headers) -> customerRows(store, body, "pm_report_forms", "cm_form_id"));
-        server.on("vendor/pm/report/preferences", (body, headers) -> customerRows(store, body, "pm_report_preferences", "workflow_report_id"));
+        server.on("vendor/pm/report/preferences", (body, headers) -> savedSigners(store, body, customerRows(store, body, "pm_report_preferences", "workflow_report_id")));
     }
 
     /** The report types' forms and preferences (tables pm_report_forms, pm_report_preferences) from stubs/server/pm-report-seed.json. */
@@ -61,17 +63,32 @@ public class PmReportEndpoints implements StubServer.Part {
      * The PM report's settings for the issue's (pst_id) customer: its report types with their forms, or their
      * preferences; workflow_report_id other than 0 keeps that type's only. The customer's id comes along.
      */
-    static JsonElement customerRows(Store store, JsonObject body, String table, String typeField) throws StubServer.ApiError {
+    static JsonObject customerRows(Store store, JsonObject body, String table, String typeField) throws StubServer.ApiError {
         JsonObject issue = PmEndpoints.issue(store, body);
         long customerId = number(issue, "customerId"), type = number(body, "workflow_report_id");
         JsonArray rows = new JsonArray();
         for (JsonObject row : store.where(table, r -> number(r, "vendorId") == number(body, "vendor_id")
                 && number(r, "customerId") == customerId && (type == 0 || number(r, typeField) == type)))
-            rows.add(row);
+            rows.add(row.deepCopy());
         JsonObject result = new JsonObject();
         result.addProperty("customer_id", customerId);
         result.add("data", rows);
         return result;
+    }
+
+    /** The preferences' signers (a section's child_data), each with what the issue's report saved for it (oldSign, signPersonName). */
+    static JsonObject savedSigners(Store store, JsonObject body, JsonObject preferences) {
+        JsonObject report = findReport(store, body);
+        if (report == null) return preferences;
+        for (JsonElement saved : json(report, "signatures", new JsonArray()).getAsJsonArray())
+            for (JsonElement row : preferences.getAsJsonArray("data"))
+                for (JsonElement section : row.getAsJsonObject().getAsJsonArray("report_pref"))
+                    for (JsonElement signer : section.getAsJsonObject().has("child_data") ? section.getAsJsonObject().getAsJsonArray("child_data") : new JsonArray())
+                        if (number(signer.getAsJsonObject(), "signatureListId") == number(saved.getAsJsonObject(), "signature_list_id")) {
+                            signer.getAsJsonObject().addProperty("oldSign", text(saved.getAsJsonObject(), "signature"));
+                            signer.getAsJsonObject().addProperty("signPersonName", text(saved.getAsJsonObject(), "sign_person_name"));
+                        }
+        return preferences;
     }
 
     static final String FILES = "/pm-files/";
@@ -94,9 +111,11 @@ public class PmReportEndpoints implements StubServer.Part {
 
     /**
      * A report over the outlet's issues (pst_ids), signed by the vendor (a signature file, a stored signature or
-     * the signers' list): refused without issues or signature; an existing report_id is replaced.
+     * the signers' list): refused without issues or signature; an existing report_id is replaced. Its signers are
+     * kept as the report screen reads them back: those resent (signatures: section_id, sign, name) and those drawn
+     * (a file under the signer's id, the name in name_<id>), the files read from their URL.
      */
-    static JsonElement createReport(Store store, JsonObject body) throws StubServer.ApiError {
+    static JsonElement createReport(Store store, JsonObject body, Map<String, String> headers) throws StubServer.ApiError {
         JsonArray pstIds = JsonParser.parseString(body.has("pst_ids") ? text(body, "pst_ids") : "[]").getAsJsonArray();
         if (pstIds.isEmpty()) throw new StubServer.ApiError("ERR_NO_ISSUES", "Select at least one issue");
         if (text(body, "signature").isEmpty() && text(body, "vendor_signature").isEmpty() && text(body, "signatures").isEmpty())
@@ -121,6 +140,16 @@ public class PmReportEndpoints implements StubServer.Part {
         for (String field : new String[] {"vendor_id", "vendor_emp_id", "outlet_id", "pst_ids", "signature", "vendor_signature",
                 "signatures", "parts", "form_fields", "workflow_report_id"})
             if (body.has(field)) report.add(field, body.get(field));
+        JsonArray signers = new JsonArray();
+        for (JsonElement kept : json(body, "signatures", new JsonArray()).getAsJsonArray())
+            signers.add(signer(number(kept.getAsJsonObject(), "section_id"), text(kept.getAsJsonObject(), "sign"), text(kept.getAsJsonObject(), "name")));
+        for (String field : body.keySet()) {
+            if (!field.matches("\\d+")) continue;
+            JsonObject file = newFile(store, vendorId, Paths.get(text(body, field)).getFileName().toString(), "image/png", headers);
+            file.addProperty("path", text(body, field));
+            signers.add(signer(Long.parseLong(field), text(file, "url"), text(body, "name_" + field)));
+        }
+        report.addProperty("signatures", signers.toString());
         report.addProperty("created_at", now);
         long reportId = number(report, "id");
         String url = "https://api.service.example/reports/pm/" + reportId + ".pdf";
@@ -139,6 +168,15 @@ public class PmReportEndpoints implements StubServer.Part {
         JsonObject result = StubServer.message("Report submitted");
         result.add("data", data);
         return result;
+    }
+
+    /** A signer as the report screen reads one back (signature_list_id, signature, sign_person_name). */
+    private static JsonObject signer(long id, String signature, String name) {
+        JsonObject signer = new JsonObject();
+        signer.addProperty("signature_list_id", id);
+        signer.addProperty("signature", signature);
+        signer.addProperty("sign_person_name", name);
+        return signer;
     }
 
     /** A JSON text the app sent inside a form field (parts, form_fields, signatures, pst_ids), as JSON; empty: the fallback. */
@@ -207,22 +245,44 @@ public class PmReportEndpoints implements StubServer.Part {
 
     /**
      * The report type's form fields (its chk_form_fields, as the report screen builds its form from them), each with
-     * the answer the report saved for it (fieldAns, by chk_field_id).
+     * what the report saved for it (by chk_field_id): the answer (fieldAns) and its files as the form lists them, those
+     * attached (attachment_value: attachmentRowModelList) and a photo field's answer (attachmentRowBeforeAfterModelList).
      */
     private static JsonArray answeredForm(Store store, JsonObject report) {
-        Map<String, JsonElement> answers = new LinkedHashMap<>();
+        Map<String, JsonObject> answers = new LinkedHashMap<>();
         for (JsonElement saved : json(report, "form_fields", new JsonArray()).getAsJsonArray())
-            answers.put(text(saved.getAsJsonObject(), "chk_field_id"), saved.getAsJsonObject().get("value"));
+            answers.put(text(saved.getAsJsonObject(), "chk_field_id"), saved.getAsJsonObject());
         JsonObject form = store.first("pm_report_forms", f -> number(f, "cm_form_id") == number(report, "workflow_report_id")
                 && number(f, "vendorId") == number(report, "vendor_id"));
         JsonArray fields = new JsonArray();
         if (form == null) return fields;
         for (JsonElement element : form.getAsJsonArray("chk_form_fields")) {
             JsonObject field = element.getAsJsonObject().deepCopy();
-            if (answers.containsKey(text(field, "fieldId"))) field.add("fieldAns", answers.get(text(field, "fieldId")));
+            JsonObject saved = answers.get(text(field, "fieldId"));
+            if (saved != null) {
+                field.add("fieldAns", saved.get("value"));
+                field.add("attachmentRowModelList", images(saved.get("attachment_value")));
+                if (text(field, "fieldType").equals("8")) field.add("attachmentRowBeforeAfterModelList", images(saved.get("value")));
+            }
             fields.add(field);
         }
         return fields;
+    }
+
+    /** Files the report saved (file_url, name, contentType, fileType, is_before) as the form's attachment rows. */
+    private static JsonArray images(JsonElement files) {
+        JsonArray images = new JsonArray();
+        if (files == null || !files.isJsonArray()) return images;
+        for (JsonElement element : files.getAsJsonArray()) {
+            JsonObject file = element.getAsJsonObject(), image = new JsonObject();
+            image.addProperty("uploadUrl", text(file, "file_url"));
+            image.addProperty("fileName", text(file, "name"));
+            image.addProperty("contentType", text(file, "contentType"));
+            image.addProperty("fileType", text(file, "fileType"));
+            image.addProperty("isBefore", text(file, "is_before").equals("true"));
+            images.add(image);
+        }
+        return images;
     }
 
     /**
@@ -269,18 +329,7 @@ public class PmReportEndpoints implements StubServer.Part {
     static JsonElement signedUrl(Store store, JsonObject body, Map<String, String> headers) throws StubServer.ApiError {
         String name = text(body, "fileName").trim();
         if (name.isEmpty()) throw new StubServer.ApiError("ERR_NO_FILE", "No file name");
-        JsonObject file = new JsonObject();
-        file.addProperty("vendor_id", number(body, "vendor_id"));
-        file.addProperty("name", name);
-        file.addProperty("content_type", text(body, "fileType"));
-        file.addProperty("key", UUID.randomUUID() + "/" + name);
-        store.insert("pm_files", file);
-        String url;
-        try {
-            url = "http://" + headers.getOrDefault("host", "127.0.0.1") + FILES + URLEncoder.encode(text(file, "key"), "UTF-8");
-        } catch (IOException e) {
-            throw new StubServer.ApiError("ERR_BAD_REQUEST", e.getMessage());
-        }
+        String url = text(newFile(store, number(body, "vendor_id"), name, text(body, "fileType"), headers), "url");
         JsonObject image = new JsonObject();
         image.addProperty("signedRequest", url);
         image.addProperty("url", url);
@@ -289,6 +338,22 @@ public class PmReportEndpoints implements StubServer.Part {
         JsonObject result = new JsonObject();
         result.add("data", data);
         return result;
+    }
+
+    /** A file of the vendor (table pm_files) under a new key; url is where it is put and read. */
+    private static JsonObject newFile(Store store, long vendorId, String name, String type, Map<String, String> headers) throws StubServer.ApiError {
+        JsonObject file = new JsonObject();
+        file.addProperty("vendor_id", vendorId);
+        file.addProperty("name", name);
+        file.addProperty("content_type", type);
+        file.addProperty("key", UUID.randomUUID() + "/" + name);
+        store.insert("pm_files", file);
+        try {
+            file.addProperty("url", "http://" + headers.getOrDefault("host", "127.0.0.1") + FILES + URLEncoder.encode(text(file, "key"), "UTF-8"));
+        } catch (IOException e) {
+            throw new StubServer.ApiError("ERR_BAD_REQUEST", e.getMessage());
+        }
+        return file;
     }
 
     /** A signed URL: PUT stores the file (once signed, any number of times), GET gives it back; unknown keys: 404. */

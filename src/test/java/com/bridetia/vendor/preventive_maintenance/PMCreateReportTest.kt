@@ -13,7 +13,6 @@ import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCreateReportFragment
-import com.simplify.ink.InkView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 7: an open issue's report, from the issue's detail screen: the issue picked, a required answer left empty
  * and a number above its field's maximum are refused; a part added is listed at once; a photo is attached; signed
- * and answered, the report is sent and the issue carries it. Reopened, the report is edited: its answers, parts and issue are back.
+ * and answered (the customer signs too), the report is sent and the issue carries it. Reopened, the report is edited:
+ * its answers, parts, photo, customer's signature and issue are back, and sent again it keeps the photo and signature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VendorApplication::class, qualifiers = "w480dp-h1600dp")
@@ -53,8 +53,8 @@ class PMCreateReportTest {
         app.tap("Submit")
     }
 
-    private fun sign(app: LandingApp) {
-        val ink = app.screen()!!.requireView().findViewById<InkView>(R.id.ink)
+    /** A stroke on the vendor's pad (the signature section's), or on the given one. */
+    private fun sign(app: LandingApp, ink: View = app.screen()!!.requireView().findViewById<View>(R.id.reportSignature).findViewById(R.id.ink)) {
         val time = SystemClock.uptimeMillis()
         ink.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         ink.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 40f, 30f, 0))
@@ -109,6 +109,8 @@ class PMCreateReportTest {
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.waitFor { app.text("Attachments (1)") != null && app.server.store.table("pm_files").size() == 1 }
+        app.tap("Customer signature") // the customer's pad, opened by its header
+        sign(app, rowOf("Customer signature", R.id.ink))
         sign(app)
         submit(app)
         app.waitFor { app.dialogText("Report submitted") != null }
@@ -117,6 +119,8 @@ class PMCreateReportTest {
         assertEquals("[2]", report.get("pst_ids").asString)
         assertTrue(report.get("form_fields").asString.contains("1200") && report.get("parts").asString.contains("Panel filter"))
         assertTrue(report.get("form_fields").asString.contains("work.png"))
+        val customerSign = com.google.gson.JsonParser.parseString(report.get("signatures").asString).asJsonArray.single().asJsonObject
+        assertEquals(702L, customerSign.get("signature_list_id").asLong)
         app.waitFor { app.server.store.table("pm_files")[0].asJsonObject.get("size").asLong > 0 }
         val issue = app.server.store.first("pm_issues") { it.get("issueId").asLong == 2L }
         assertEquals(report.get("id").asLong, issue.get("reportId").asLong)
@@ -125,12 +129,16 @@ class PMCreateReportTest {
 
         openReport(app)
         app.waitFor { app.text("Edit report") != null && app.text("1200") != null && app.text("Panel filter") != null }
+        // the saved photo and the customer's saved signature are back
+        app.waitFor { app.text("Attachments (1)") != null && (rowOf("Customer signature", R.id.imageSign) as android.widget.ImageView).drawable is android.graphics.drawable.BitmapDrawable }
         rowOf("Fire alarm panel check", R.id.imgSelected).performClick()
         (rowOf("Running hours *", R.id.edtTextInput) as EditText).setText("1300")
         sign(app)
         submit(app)
         app.waitFor { app.dialogText("Report submitted") != null }
         assertEquals(1, app.server.store.table("pm_reports").size())
-        assertTrue(app.server.store.table("pm_reports")[0].asJsonObject.get("form_fields").asString.contains("1300"))
+        val edited = app.server.store.table("pm_reports")[0].asJsonObject
+        assertTrue(edited.get("form_fields").asString.contains("1300") && edited.get("form_fields").asString.contains("work.png"))
+        assertEquals(customerSign, com.google.gson.JsonParser.parseString(edited.get("signatures").asString).asJsonArray.single())
     }
 }
