@@ -30,7 +30,7 @@ package base;
  *   boolean isBackEnabled()               back icon shown (default true; never on the only screen of the back stack)
  *   boolean isSearchEnabled()             search bar shown (default false)
  *   void onSearchTextChanged(String)      each change of the search text
- * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position)
+ * Call: getBackDestinationId() (the previous back-stack destination), showLanguageDialog(), toggleMute(position), resetSettings()
  * PM part: getChildArguments() (a copy of this screen's arguments for its tab pages), createPopupMenu(anchor, alignEnd)
  *   (menu/popup_menu, every item hidden until shown), attachView(view, context) (a page change: the keyboard closes).
  *   (flips pref all_department_mute_unmute and tells screens to refresh).
@@ -263,6 +263,16 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
         preferences.setBoolean("all_department_mute_unmute", muted);
         showMessage(getString(muted ? com.bridetia.vendor.R.string.mute : com.bridetia.vendor.R.string.un_mute));
         com.bridetia.vendor.helper.PublishSubjectEvent.Companion.getInstance().refresh();
+    }
+
+    /** The quick actions' "Reset all": the language back to English (sent as showLanguageDialog sends it), notifications unmuted. */
+    public void resetSettings() {
+        VendorPreferences preferences = new VendorPreferences(requireContext());
+        preferences.setBoolean("all_department_mute_unmute", false);
+        preferences.setString("language_code", "en");
+        new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.employee.profile.EmployeeProfileViewModel.class)
+                .postApiRequest(new app.employee.profile.VendorLanguageRequest(0, 0, "en"), "save_language", false);
+        requireActivity().recreate();
     }
 
     // ---- Media picker and image viewer (profile part) ----

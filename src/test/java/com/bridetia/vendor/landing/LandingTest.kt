@@ -102,9 +102,12 @@ class LandingTest {
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)
     }
 
-    /** Arabic picked in the settings: the app shows its words in Arabic, and the choice is the employee's, kept by the server and in the app's row. */
+    /**
+     * Arabic picked in the settings: the app shows its words in Arabic, and the choice is the employee's, kept by the server
+     * and in the app's row. Then Mute, and "Reset all" asks: Cancel keeps both, Yes puts back English and the sound.
+     */
     @Test
-    fun quickActionsChangeTheLanguageToArabic() {
+    fun quickActionsChangeTheLanguageToArabicAndResetAllPutsItBack() {
         val app = LandingApp().also { this.app = it }
         app.tap("Setting")
         app.waitFor { app.text("Change \nlanguage") != null }
@@ -117,6 +120,24 @@ class LandingTest {
         app.waitFor { app.server.store.byId("employees", 101).get("activeLanguage")?.asString == "ar" }
         app.waitFor { VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().activeLanguage == "ar" }
+
+        app.tap("كتم الصوت")
+        app.tap("إعادة \nضبط")
+        app.waitFor { app.dialogText("إلغاء") != null }
+        app.dialogText("إلغاء")!!.performClick()
+        app.idle()
+        assertNotNull(app.text("إلغاء كتم الصوت"))
+        assertTrue(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
+        Thread.sleep(600) // the row takes one tap each half second
+        app.tap("إعادة \nضبط")
+        app.waitFor { app.dialogText("نعم") != null }
+        app.dialogText("نعم")!!.performClick()
+        app.waitFor { app.screen() is QuickActionModuleFragment && app.text("Mute") != null && app.text("Change \nlanguage") != null }
+        app.waitFor { app.server.store.byId("employees", 101).get("activeLanguage")?.asString == "en" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor { app.screen() is LandingPageFragment && modules(app).childCount > 0 }
+        for (i in 0 until modules(app).childCount)
+            assertTrue(modules(app).getChildAt(i).findViewById<View>(R.id.muteImageView).visibility != View.VISIBLE)
     }
 
     @Test

@@ -75,6 +75,7 @@ class ComplainDetailTest {
         val app = LandingApp().also { this.app = it }
         app.openTickets()
         app.openComplaint("Air conditioner leaking water in the lobby", "CR-0501")
+        app.waitFor { app.text("Delete") != null }
         app.tap("Delete")
         app.waitFor { app.dialogText("Yes") != null }
         app.dialogText("Yes")!!.performClick()

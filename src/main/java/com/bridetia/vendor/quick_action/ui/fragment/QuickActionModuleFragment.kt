@@ -382,6 +382,19 @@ class QuickActionModuleFragment :
                 .doOnNext { adapter?.notifyDataSetChanged() }
                 .subscribe()
         )
+        // "Reset all" asks first, as the clear-data sheet does; Yes puts this screen's settings back.
+        disposables.add(
+            PublishSubjectEvent.instance.resetAll().subscribe { message ->
+                showConfirmDialog(context, resources.getString(R.string.app_name), message,
+                    resources.getString(R.string.yes), resources.getString(R.string.cancel),
+                    { _, _ -> resetSettings() }, { dialog, _ -> dialog.dismiss() }, false)
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onItemClick(view: View, position: Int, `object`: Any?) {
