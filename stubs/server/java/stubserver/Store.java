@@ -34,7 +34,7 @@ public class Store {
         return tables.getAsJsonArray(name);
     }
 
-    public List<JsonObject> where(String table, Predicate<JsonObject> test) {
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> test) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : table(table)) if (test.test(row.getAsJsonObject())) rows.add(row.getAsJsonObject());
         return rows;
