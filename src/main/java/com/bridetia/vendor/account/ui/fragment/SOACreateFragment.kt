@@ -235,6 +235,7 @@ class SOACreateFragment : BaseFragment() {
         binding.toolbar.imageOne.visibility = View.VISIBLE
         binding.toolbar.imageOne.setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_expand_collapse) })
         binding.toolbar.imageOne.contentDescription = getString(R.string.expand_collapse)
+        updateStatementArrow()
 
       disposables.add(
         binding.toolbar.imageOne.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
