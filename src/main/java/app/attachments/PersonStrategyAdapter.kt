@@ -46,6 +46,7 @@ class PersonStrategyAdapter(private val context: Context, levels: List<SoaLevelM
         binding.recyclerView.adapter = PeopleAdapter(people)
         binding.linHear.setOnClickListener {
             binding.recyclerView.visibility = if (binding.recyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.imgExpand.setImageResource(if (binding.recyclerView.visibility == View.VISIBLE) R.drawable.ic_minus else R.drawable.ic_plus)
         }
     }
 
