@@ -168,6 +168,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             bindCast.toolbar.imageTwo.setImageResource(R.drawable.ic_expand_collapse)
             bindCast.toolbar.imageTwo.contentDescription = getString(R.string.expand_collapse)
             bindCast.toolbar.imageTwo.visibility = View.VISIBLE
+            bindCast.toolbar.imageTwo.rotation = if (expanded) 180F else 0F
 
             bindCast.toolbar.imageThree.setImageResource(R.drawable.ic_three_dots)
             bindCast.toolbar.imageThree.contentDescription = getString(R.string.more_options)
