@@ -53,7 +53,7 @@ class PMComplaintDetailMainFragment : BaseFragment() {
         if (arguments?.getBoolean("is_upcoming_issue") != true) {
             bindCast.toolbar.root.findViewById<AppCompatImageView>(R.id.imageOne)?.apply {
                 visibility = View.VISIBLE
-                setImageResource(R.drawable.ic_reports)
+                setImageResource(R.drawable.ic_report)
                 contentDescription = getString(R.string.create_report)
                 setOnClickListener { openReport() }
             }
