@@ -67,8 +67,9 @@ class PmCartItemAdapter(private val context: Context, private val assets: List<P
             val all = row.issueList.isNotEmpty() && row.issueList.all { selectedIds.contains(it.pstId) }
             icon.setImageResource(if (all) R.drawable.ic_selected else R.drawable.ic_un_selected)
             icon.setOnClickListener { onIconTap(it, holder.bindingAdapterPosition, row) }
-            // The asset row's own issue list and paging are the outlet screen's (IssueAssetAdapter); here its issues follow as rows.
+            // The asset row's own issue list, its expand arrow and paging are the outlet screen's (IssueAssetAdapter); here its issues follow as rows.
             holder.itemView.findViewById<View>(R.id.btnLoadMore).visibility = View.GONE
+            holder.itemView.findViewById<View>(R.id.imgArrow).visibility = View.GONE
         } else {
             val issue = row as com.bridetia.vendor.preventive_maintenance.business_logic.PmReportIssue
             title.text = issue.title
