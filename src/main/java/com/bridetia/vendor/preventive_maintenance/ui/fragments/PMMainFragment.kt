@@ -330,7 +330,7 @@ class PMMainFragment : BaseFragment() {
                 }
         )
         // The outlets with PM (pending, completed, upcoming), each opening its assets.
-        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_outlets)
+        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_outlet)
         bindCast.toolbar.imageOne.contentDescription = getString(R.string.outlets)
         bindCast.toolbar.imageOne.setVisibility(View.VISIBLE)
         getDisposables().add(
