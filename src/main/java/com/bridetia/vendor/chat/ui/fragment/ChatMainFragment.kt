@@ -112,7 +112,7 @@ class ChatMainFragment : BaseFragment() {
     private fun setupViews() {
 
         binding.toolbar.imageLiveChat.visibility = View.VISIBLE
-        binding.toolbar.imageLiveChat.setImageResource(R.drawable.ic_chat)
+        binding.toolbar.imageLiveChat.setImageResource(R.drawable.ic_live_chat)
         binding.toolbar.imageLiveChat.contentDescription = getString(R.string.live_chat)
         binding.toolbar.imageLiveChat.setOnClickListener {
             handleToolbarAction(getToolbarActionTarget(), false)
