@@ -59,7 +59,10 @@ class CommonUserProfileFragment : BaseFragment() {
         })
         bindCast.swipeRefreshLayout.setOnRefreshListener { load() }
         // The contact details' header folds them.
-        bindCast.linearContactDetailMain.setOnClickListener { bindCast.linearContactDetailContent.visibility = if (bindCast.linearContactDetailContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        bindCast.linearContactDetailMain.setOnClickListener {
+            bindCast.linearContactDetailContent.visibility = if (bindCast.linearContactDetailContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            bindCast.imgExpandContactDetails.setImageResource(if (bindCast.linearContactDetailContent.visibility == View.VISIBLE) R.drawable.ic_minus else R.drawable.ic_plus)
+        }
         bindCast.imgDial.setOnClickListener {
             if (phone.isNotEmpty()) startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }
