@@ -74,7 +74,7 @@ class AnalyticsReportFragment : BaseFragment() {
         toolbar.imageOne.contentDescription = getString(R.string.export_reports)
         toolbar.imageOne.setOnClickListener { chooseExport() }
         toolbar.imageTwo.visibility = View.VISIBLE
-        toolbar.imageTwo.setImageResource(R.drawable.ic_filter_enable)
+        toolbar.imageTwo.setImageResource(R.drawable.ic_filter_disable)
         toolbar.imageTwo.contentDescription = getString(R.string.filter)
         toolbar.imageTwo.setOnClickListener { binding.linSub.visibility = if (binding.linSub.isShown) View.GONE else View.VISIBLE }
         filter = AnalyticsFilterBinding.inflate(layoutInflater, binding.linSub, true)
@@ -147,6 +147,8 @@ class AnalyticsReportFragment : BaseFragment() {
 
     private fun loadReports() {
         binding.linSub.visibility = View.GONE
+        val filtered = filter.edtTitle.text.toString().isNotBlank() || statuses.isNotEmpty() || startDate.isNotEmpty()
+        toolbar.imageTwo.setImageResource(if (filtered) R.drawable.ic_filter_enable else R.drawable.ic_filter_disable)
         viewModel?.fetchReports(criteria(""), "get_analytics_reports", true)
     }
 
