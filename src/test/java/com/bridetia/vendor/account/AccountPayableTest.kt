@@ -49,6 +49,7 @@ class AccountPayableTest {
         app.tap("Account payable")
         app.waitFor { app.shows("INV-7002", "INV-7003") }
         assertNotNull(app.text("Declined by finance"))
+        app.assertIconButtonsRead()
 
         val search = app.activity.findViewById<EditText>(R.id.edtSearchText)
         search.setText("7003")
@@ -70,6 +71,7 @@ class AccountPayableTest {
 
         app.toolbarIcon(R.id.imageOne) // the filter: PM invoices of the PM visit form
         val filter = latestDialog()
+        app.assertIconButtonsRead(filter.window!!.decorView)
         filter.findViewById<View>(R.id.edtModule).performClick()
         app.idle()
         choose(app, 1)

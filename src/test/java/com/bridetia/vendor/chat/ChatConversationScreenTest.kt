@@ -82,6 +82,7 @@ class ChatConversationScreenTest {
     fun aConversationIsReadOnTheServerAndWhatIsSentOfflineAllArrives() {
         val list = openMarinaTowers(app)
         app.waitFor { list.adapter!!.itemCount == 2 }
+        app.assertIconButtonsRead()
         app.waitFor { app.store.first("chat_reads") { Store.number(it, "employeeId") == 101L } != null }
 
         // Two messages typed while offline: each queued send replaces the one before, and both reach the server.

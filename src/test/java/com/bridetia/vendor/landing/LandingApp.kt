@@ -100,6 +100,28 @@ class LandingApp @JvmOverloads constructor(val user: String = "amina01", vendor:
         idle()
     }
 
+    /**
+     * Each icon button on screen (a shown image view that a tap acts on) shows its own art, not the plain placeholder
+     * shape, and at full size, so its word reads.
+     */
+    fun assertIconButtonsRead(root: View = activity.window.decorView) {
+        idle()
+        val faults = ArrayList<String>()
+        fun visit(view: View) {
+            if (!view.isShown) return
+            if (view is android.widget.ImageView && view.hasOnClickListeners()) {
+                val art = view.drawable
+                val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+                if (art == null || art is android.graphics.drawable.GradientDrawable) faults.add("$name shows no art")
+                else if (view.width - view.paddingLeft - view.paddingRight < art.intrinsicWidth
+                    || view.height - view.paddingTop - view.paddingBottom < art.intrinsicHeight) faults.add("$name is squeezed")
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(root)
+        assertTrue(faults.toString(), faults.isEmpty())
+    }
+
     /** Opens the side menu by the landing toolbar's drawer button (its words: "Menu"). */
     fun openMenu() {
         val found = ArrayList<View>()

@@ -48,7 +48,9 @@ class LandingTest {
         assertTrue(app.screen() is LandingPageFragment)
         app.waitFor { modules(app).adapter!!.itemCount == 6 }
         assertTrue(onScreen(app.text("Tickets")!!))
+        app.assertIconButtonsRead()
         app.openMenu()
+        app.assertIconButtonsRead()
         app.tap("About us")
         assertTrue(app.screen() is AboutUsFragment)
         assertNotNull(app.text("+91 5550100001"))
@@ -97,6 +99,7 @@ class LandingTest {
         assertEquals("Setting", app.activity.findViewById<android.widget.TextView>(R.id.textToolbarTitle).text.toString())
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.imageBack).visibility)
         app.waitFor { app.text("Mute") != null }
+        app.assertIconButtonsRead()
         app.tap("Mute")
         assertTrue(VendorApplication.instance.preferences.getBoolean("all_department_mute_unmute", false))
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.recyclerView).visibility)

@@ -74,6 +74,7 @@ class PMHomeTest {
         assertTrue(app.screen() is PMMainFragment)
         app.tap("Completed")
         app.waitFor { app.text("Generator load test") != null }
+        app.assertIconButtonsRead()
         app.tap("Upcoming")
         app.waitFor { badge(app, 0) == "10" && badge(app, 1) == "2" && badge(app, 2) == "2" } // the open list's first page
 

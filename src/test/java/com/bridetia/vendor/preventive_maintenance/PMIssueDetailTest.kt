@@ -92,6 +92,7 @@ class PMIssueDetailTest {
         val app = openIssue("Open", "Fire alarm panel check")
         val sendIcon = app.activity.findViewById<View>(R.id.imgSend)
         assertTrue(sendIcon.isShown && sendIcon.width > 0)
+        app.assertIconButtonsRead()
 
         send(app, "Panel tested OK")
         app.waitFor { app.text("Panel tested OK") != null }

@@ -59,8 +59,10 @@ class ProfileTest {
         val app = openProfile()
         app.waitFor { view<EditText>(app, R.id.edtFirstName).text.toString() == "Amina" }
         assertEquals("amina@bluestar.example", view<EditText>(app, R.id.edtMailId).text.toString())
+        app.assertIconButtonsRead()
         view<View>(app, R.id.imageTwo).performClick()
         app.waitFor { view<View>(app, R.id.btnSave).visibility == View.VISIBLE }
+        app.assertIconButtonsRead()
 
         view<EditText>(app, R.id.edtLastName).setText("Khan-Ali")
         view<EditText>(app, R.id.edtPhoneNumber).setText("12345")

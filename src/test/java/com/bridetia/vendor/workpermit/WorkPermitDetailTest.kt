@@ -33,6 +33,7 @@ class WorkPermitDetailTest {
         // The Comment tab counts the one comment another employee wrote
         app.waitFor { tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tv_count).text.toString() == "1" }
         assertEquals(View.GONE, tabs.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tv_count).visibility)
+        app.assertIconButtonsRead()
         app.tapView(R.id.imageTwo) // collapse every section
         assertEquals(null, app.text("Marina Towers B2"))
 

@@ -45,6 +45,7 @@ class WorkPermitViewMoreTest {
         app.viewMore(0)
         app.waitFor { app.text("Chiller room hot work") != null && app.text("Awaiting approval") != null }
         assertNotNull(app.text("Amina Khan (Supervisor)"))
+        app.assertIconButtonsRead()
         app.tap("Marina Towers")
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Marina Towers", clipboard.primaryClip!!.getItemAt(0).text.toString())
