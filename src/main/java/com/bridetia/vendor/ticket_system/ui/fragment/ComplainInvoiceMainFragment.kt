@@ -41,7 +41,7 @@ class ComplainInvoiceMainFragment : BaseFragment() {
         // A complaint's invoices: the toolbar's plus raises a new one.
         if ((arguments?.getLong("complain_id") ?: 0L) != 0L) {
             bindCast.toolbar.imageOne.visibility = View.VISIBLE
-            bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_plus)
+            bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_add)
             bindCast.toolbar.imageOne.contentDescription = getString(R.string.raise_invoice)
             bindCast.toolbar.imageOne.setOnClickListener {
                 navigate(R.id.complainInvoiceMainFragment, R.id.toCreateComplaintInvoiceFragment, getChildArguments(), false)

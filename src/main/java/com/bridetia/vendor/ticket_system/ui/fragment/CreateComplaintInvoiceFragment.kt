@@ -60,7 +60,7 @@ class CreateComplaintInvoiceFragment : BaseFragment() {
         bindCast.txtInvoiceFr.text = getString(R.string.invoice_for, arguments?.getString("report_no").orEmpty())
         bindCast.rbCurrentTicket.isChecked = true
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
-        bindCast.toolbar.imageOne.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_message_send))
+        bindCast.toolbar.imageOne.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_send))
         bindCast.toolbar.imageOne.contentDescription = getString(R.string.submit)
         bindCast.toolbar.imageOne.setOnClickListener { submit() }
         bindCast.linDoc.setOnClickListener { openImagePicker(false, 1, false) }

@@ -59,7 +59,7 @@ class TicketSystemMainFragment : BaseFragment() {
         bindCast.tabLayout.setupWithViewPager(bindCast.viewPager)
         bindCast.viewPager.currentItem = arguments?.getInt("jump_to_which_ticket_fragment") ?: 0
         // The add icon opens the create-complaint screen.
-        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_plus)
+        bindCast.toolbar.imageOne.setImageResource(R.drawable.ic_add)
         bindCast.toolbar.imageOne.contentDescription = getString(R.string.create_complain)
         bindCast.toolbar.imageOne.visibility = View.VISIBLE
         bindCast.toolbar.imageOne.setOnClickListener { navigate(R.id.ticketSystemMainFragment, R.id.toCreateComplainFragment, null, false) }
