@@ -94,9 +94,13 @@ class CreateReportFragmentNew : BaseFragment(), InkStateListener {
             }
         })
         bindCast.partReplace.txtAddParts.setOnClickListener { showPartDialog() }
-        // The staff and parts headers fold their sections (the signatures' fold in their rows).
-        for ((header, content) in listOf(bindCast.staffDetails.headerLayout to bindCast.staffDetails.contentLayout, bindCast.partReplace.linearPartReplaceHeader to bindCast.partReplace.linearPartReplaceContent))
-            header.setOnClickListener { content.visibility = if (content.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        // The staff and parts headers fold their sections, their icons saying what a tap does (the signatures' fold in their rows).
+        for ((header, content, icon) in listOf(Triple(bindCast.staffDetails.headerLayout, bindCast.staffDetails.contentLayout, bindCast.staffDetails.expandIcon),
+                Triple(bindCast.partReplace.linearPartReplaceHeader, bindCast.partReplace.linearPartReplaceContent, bindCast.partReplace.imgExpandPartReplace)))
+            header.setOnClickListener {
+                content.visibility = if (content.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                icon.setImageResource(if (content.visibility == View.VISIBLE) R.drawable.ic_minus else R.drawable.ic_plus)
+            }
         bindCast.btnSubmitReport.setOnClickListener { submit() }
         viewModel.post("vendor/complain/report/detail", "get_report_detail", JSONObject().put("complain_id", complainId()), true)
     }
