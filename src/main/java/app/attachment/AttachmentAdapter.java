@@ -134,9 +134,9 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             // Red marks delete as usable. Gray is shown in every other case, including when
             // offline use is not permitted.
             if (canDelete && FeaturePermissions.INSTANCE.canUseOffline()) {
-                holder.getDeleteView().clearColorFilter();
+                ImageViewCompat.setImageTintList(holder.getDeleteView(), ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.red)));
             } else {
-                holder.getDeleteView().setColorFilter(new android.graphics.ColorMatrixColorFilter(new float[]{0.213f, 0.715f, 0.072f, 0, 0, 0.213f, 0.715f, 0.072f, 0, 0, 0.213f, 0.715f, 0.072f, 0, 0, 0, 0, 0, 1, 0}));
+                ImageViewCompat.setImageTintList(holder.getDeleteView(), ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.gray)));
             }
         }
     }
