@@ -63,6 +63,7 @@ class ComplainDetailTest {
         app.openComplaint("Lift stuck on the third floor", "CR-0502")
         // Its priority, as its row says.
         app.waitFor { app.text("Medium") != null }
+        app.assertIconButtonsRead()
         assertNull(app.text("Accept"))
         app.tap("Complete")
         app.waitFor { status(app, 502) == 4L && app.text("Completed") != null }

@@ -114,6 +114,7 @@ class CreateComplainTest {
             Intent().putStringArrayListExtra("result", arrayListOf(app.activity.cacheDir.toString() + "/unit.jpg")))
         app.idle()
         assertTrue(app.text("unit.jpg")!!.isShown)
+        app.assertIconButtonsRead()
         // Opened in the viewer and closed: the form is as it was left.
         app.tap("unit.jpg")
         assertEquals(R.id.imagePreviewFragment, app.host.navController.currentDestination!!.id)

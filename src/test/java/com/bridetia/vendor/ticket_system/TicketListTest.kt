@@ -44,6 +44,7 @@ class TicketListTest {
         // Unread comments and history together: 7 + 5 shows as "9+", 2 + 1 as "3".
         assertNotNull(app.text("9+"))
         assertNotNull(app.text("3"))
+        app.assertIconButtonsRead()
         // The status words read on the white row (4.5:1 at least).
         val pending = app.text("Pending", app.openList()!!)!!.currentTextColor
         assertTrue(ColorUtils.calculateContrast(pending, Color.WHITE) >= 4.5)

@@ -92,6 +92,7 @@ class UserGuideFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: Row, position: Int) {
             holder.binding.textView.text = guides[position].name
+            holder.binding.imgSelectedView.visibility = View.GONE // a guide opens; nothing is picked
             holder.binding.root.setOnClickListener {
                 onItemClick(it, holder.bindingAdapterPosition, guides[holder.bindingAdapterPosition])
             }
