@@ -40,6 +40,7 @@ class ComplainDetailTest {
         // Its form data, one activity plus one timeline entry, and its form's priority in its colour.
         assertNotNull(app.text("Split"))
         assertEquals("2", app.activity.findViewById<TextView>(R.id.txtTimelineCount).text.toString())
+        app.waitFor { app.text("High") != null }
         val priority = app.text("High")!!
         assertEquals(android.graphics.Color.parseColor("#D32F2F"), priority.currentTextColor)
         // Pending: accept or decline, nothing else yet.
