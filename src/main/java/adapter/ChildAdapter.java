@@ -74,8 +74,9 @@ public final class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ChildV
             if (notificationSettingChild.getStatus() != 1) {
                 checked = false;
             }
-            // The state is set before this bind's listener is attached, so setting it is not
-            // reported through the new listener.
+            // The previous bind's listener is removed and the state is set before this bind's
+            // listener is attached, so setting it is not reported through either listener.
+            notificationChildBinding.notificationSwitch.setOnCheckedChangeListener(null);
             notificationChildBinding.notificationSwitch.setChecked(checked);
             notificationChildBinding.notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { 
                 public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
