@@ -129,7 +129,7 @@ class FormGroupAdapter(
             }
             upload.setOnClickListener { v -> bound?.let { if (editable) listener?.onItemClick(v, rows.groupPosition, it) } }
             ink.setOnTouchListener { v, event ->
-                val handled = editable && v.onTouchEvent(event)
+                val handled = !editable || v.onTouchEvent(event)
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> listener?.onRowScrollToggled(v, rows.groupPosition, bound, false)
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -166,6 +166,7 @@ class FormGroupAdapter(
             upload.visibility = if (type == "8") View.VISIBLE else View.GONE
             upload.text = String.format("%s (%s)", context.getString(R.string.attachments), field.attachmentRowModelList.size)
             ink.visibility = if (type == "12") View.VISIBLE else View.GONE
+            ink.clear()
             error.text = field.fieldError
             error.visibility = if (AppUtils.isEmpty(field.fieldError)) View.GONE else View.VISIBLE
             val remarkShown = type == "1" && answer.isNotEmpty() &&
