@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +59,14 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     final class DeviceViewHolder extends RecyclerView.ViewHolder {
 
         private final RowMultiLoginAdapterBinding binding;
+        private final Drawable defaultBackground;
 
         @SuppressLint("CheckResult")
         public DeviceViewHolder(RowMultiLoginAdapterBinding binding) {
             super(binding.getRoot());
             Function1 onItemClicked;
             this.binding = binding;
+            this.defaultBackground = binding.container.getBackground();
 
             binding.txtPlatForm.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
             binding.txtDevice.setTypeface(VendorApplication.Companion.getInstance().getMontserratSemiBold());
@@ -208,6 +211,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             else {
 
                 binding.txtPlatForm.setText(context.getResources().getString(R.string.empty_text));
+                binding.imgPlatForm.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_mobile));
             }
 
             if (!AppUtils.isEmpty(model.getDeviceName())) {
@@ -252,6 +256,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.vendor_tag_color));
                 binding.cnsDeviceDetail.setAlpha(0.6f);
                 binding.imgPlatForm.setAlpha(0.6f);
+            }
+            else {
+
+                binding.container.setBackground(holder.defaultBackground);
+                binding.cnsDeviceDetail.setAlpha(1f);
+                binding.imgPlatForm.setAlpha(1f);
             }
 
             // Set contentDescription
