@@ -90,7 +90,7 @@ class NotificationSettingsViewModel(application: Application) :
                 }.doOnError {
                     if (showLoader)
                         stateSubject.accept(LoadState.ERROR)
-                }.subscribe()
+                }.subscribe({ }, { it.printStackTrace() })
             disposables.add(disp)
         } catch (e: Exception) {
             e.printStackTrace()
