@@ -94,6 +94,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
                 // The checks compare the end of the whole URL, case-sensitively. Document, sheet
                 // and text types match without a dot, so any URL ending in those letters counts.
                 // The video types need the dot.
+                Glide.with(this.context).clear(holder.getIconView());
                 if (!StringUtils.endsWith(attachmentModel.getFileUrl(), "doc", false, 2, null) && !StringUtils.endsWith(attachmentModel.getFileUrl(), "docx", false, 2, null)) {
                     if (StringUtils.endsWith(attachmentModel.getFileUrl(), "pdf", false, 2, null)) {
                         holder.getIconView().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.pdf_vend));
