@@ -65,6 +65,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             // below shows it again.
             rowBinding.loadingSpinnerFrRow.setVisibility(View.GONE);
 
+            Glide.with(context).clear(rowBinding.imgThumbs);
             // Office and PDF files get a static icon with no request. The suffix checks run in
             // order and the first match wins.
             if (StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".doc", false) || StringsKt.endsWith(soaImageAttachment.getThumbUrl(), ".docx", false)) {
