@@ -36,9 +36,8 @@ class ItemListAdapter(
                 // An empty query restores the full list, null load-more entries included. Any
                 // other query builds a new list from matchItems, which skips null entries, so the
                 // load-more row is absent while a search is active.
-                filteredItems = if (strSearch.isEmpty()) itemParamModelList else ArrayList(matchItems(strSearch))
                 val results = FilterResults()
-                results.values = filteredItems
+                results.values = if (strSearch.isEmpty()) itemParamModelList else ArrayList(matchItems(strSearch))
                 return results
             }
 
@@ -190,8 +189,8 @@ class ItemListAdapter(
         for (itemListModel in itemParamModelList) {
             if (itemListModel != null) {
                 // Search text with its first letter capitalised
-                val strSearch1 = strSearch.substring(0, 1)
-                    .uppercase(Locale.ROOT) + strSearch.substring(1)
+                val strSearch1 = strSearch.take(1)
+                    .uppercase(Locale.ROOT) + strSearch.drop(1)
                 if (!AppUtils.isBlank(strSearch1)) {
                     // Whitespace is removed from the names too, so "Pump Room" can match the query
                     // "pumproom".
