@@ -42,6 +42,8 @@ class PersonStrategyAdapter(private val context: Context, levels: List<SoaLevelM
         val people = level.personStrategyList ?: emptyList()
         binding.txtTeamName.text = level.levelName
         binding.listEmpty.visibility = if (people.isEmpty()) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.imgExpand.setImageResource(R.drawable.ic_minus)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = PeopleAdapter(people)
         binding.linHear.setOnClickListener {
