@@ -109,7 +109,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
                 val itemText = constraint.toString()
                 // An empty query restores the unfiltered list, including any null load-more
                 // entries.
-                filteredItems = if (itemText.isEmpty()) {
+                val newItems: List<ConditionModel?> = if (itemText.isEmpty()) {
                     originalItems
                 } else {
                     // This is copied into an ArrayList because publishResults reads the values
@@ -117,7 +117,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
                     ArrayList(filterItems(itemText))
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = newItems
                 return filterResults
             }
 
@@ -169,7 +169,7 @@ class SearchAdapter(private val context: Context, itemParamModelList: List<Condi
         val binding = holder.binding
         val model = items[position]
         if (model != null) {
-            if (!AppUtils.isEmpty(model.type)) binding.textView.text = model.type
+            binding.textView.text = if (!AppUtils.isEmpty(model.type)) model.type else ""
             if (selectedId != 0L) {
                 if (model.id == selectedId) {
                     binding.selectedImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected))
