@@ -176,6 +176,10 @@ public final class SoaCreateBinding implements ViewBinding {
     this.txtUploadImageLbl = txtUploadImageLbl;
     this.txvStatementDetails = txvStatementDetails;
     this.layoutMain = rootView.findViewById(R.id.layoutMain);
+    if (this.layoutMain == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.layoutMain)));
+    }
     this.linearStatementDetails = linearStatementDetailContent;
     this.linearAttachmentDetails = linearAttachmentDetailContent;
     this.layoutStatementSection = linearStatementDetailsMain;
@@ -185,6 +189,10 @@ public final class SoaCreateBinding implements ViewBinding {
     this.recyclerAttachments = recyclerViewImages;
     this.txtStatementDetailsTitle = txvStatementDetails;
     this.txtAttachmentDetailsTitle = rootView.findViewById(R.id.txtAttachmentDetailsTitle);
+    if (this.txtAttachmentDetailsTitle == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.txtAttachmentDetailsTitle)));
+    }
     this.txtNote = txtNotes;
     this.txtNoteDescription = txtFirstNote;
     this.txtMaxFiles = txtSecondNote;
