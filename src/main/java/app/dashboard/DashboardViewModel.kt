@@ -9,6 +9,7 @@ import com.bridetia.vendor.utils.AppUtils
 import complaints.DownLoadChartParam
 import connectivity.ApiRequestFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import report.model.ItemModel
@@ -57,7 +58,7 @@ class DashboardViewModel(application: Application) :
             // drops the value, and a kept value goes to doOnSuccess instead. A tag outside the
             // five listed is kept but does nothing, so no state or message is sent for it.
             disposables.add(
-                Single.just(jsonObject.optJSONObject("data"))
+                Maybe.fromCallable<JSONObject> { jsonObject.optJSONObject("data") }
                     .subscribeOn(Schedulers.computation())
                     .onErrorReturn { emptyObjectOnError(it) }
                     .filter { obj: JSONObject? -> Objects.nonNull(obj) }
@@ -211,7 +212,13 @@ class DashboardViewModel(application: Application) :
                             messageSubject.accept(context.getString(R.string.something_went_wrong))
                         }
                     }
-                    .subscribe()
+                    .subscribe({}, { e: Throwable ->
+                        e.printStackTrace()
+                        if (showLoader) {
+                            stateSubject.accept(LoadState.ERROR)
+                            messageSubject.accept(context.getString(R.string.something_went_wrong))
+                        }
+                    })
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -232,7 +239,7 @@ class DashboardViewModel(application: Application) :
         try {
             // observeOn puts doOnSuccess and doOnComplete on the Android main thread.
             disposables.add(
-                Single.just(jsonObject.optJSONArray("data"))
+                Maybe.fromCallable<JSONArray> { jsonObject.optJSONArray("data") }
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn { emptyArrayOnError(it) }
