@@ -32,7 +32,7 @@ public final class AccountDaoImpl implements AccountDao {
             + "`inv_form_data`,`store_id`,`invoice_status`,`status`,`ap_history_unread_count`,`invoice_history_unread_count`,"
             + "`pm_invoice_pst_ids`,`is_searched_record`,`is_filter_record`,`is_deleted`,`is_history`,`is_detail_call_done`,`entity_json`) "
             + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-    private static final String SELECT = "SELECT entity_json, invoice_status, is_filter_record, is_deleted, is_history, is_detail_call_done"
+    private static final String SELECT = "SELECT entity_json, invoice_status, is_filter_record, is_deleted, is_history, is_detail_call_done, is_searched_record"
             + " FROM complain_invoice_master_tbl";
     private static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").create();
 
@@ -59,6 +59,7 @@ public final class AccountDaoImpl implements AccountDao {
         e.setDeleted(c.getInt(3) != 0);
         e.setHistory(c.getInt(4) != 0);
         e.setDetailCallDone(c.getInt(5) != 0);
+        e.setSearchedRecord(c.getInt(6) != 0);
         return e;
     }
 
