@@ -160,7 +160,7 @@ public final class LocationDaoImpl implements LocationDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<LocationTrackingEntity>>() {
       @Override
       public List<LocationTrackingEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, _cancellationSignal);
         try {
           final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
