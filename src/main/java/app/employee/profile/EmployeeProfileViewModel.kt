@@ -334,6 +334,10 @@ class EmployeeProfileViewModel(application: Application) : BaseViewModel(applica
                             } else {
                                 // Saved: the employee's row keeps the language (active_language).
                                 appDatabase.employeeUserDao().updateLanguage(userId, request.language).subscribeOn(Schedulers.io()).subscribe()
+                                if(showLoader) {
+                                    loadStateSubject.accept(LoadState.SUCCESS)
+                                }
+                                responseSubject.accept(Pair(apiTag, response))
                             }
                         }else{
                             if(showLoader) {
