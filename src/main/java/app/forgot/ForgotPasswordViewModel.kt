@@ -41,7 +41,7 @@ class ForgotPasswordViewModel(application: Application) :
                         e.printStackTrace()
                         if (showLoading)
                             stateSubject.accept(LoadState.ERROR)
-                        messageSubject.accept(e.localizedMessage!!)
+                        messageSubject.accept(e.localizedMessage ?: e.toString())
                     }
                 } else {
                     if (showLoading)
@@ -52,9 +52,9 @@ class ForgotPasswordViewModel(application: Application) :
             .doOnError { e: Throwable ->
                 if (showLoading)
                     stateSubject.accept(LoadState.ERROR)
-                messageSubject.accept(e.localizedMessage!!)
+                messageSubject.accept(e.localizedMessage ?: e.toString())
             }
-            .subscribe()
+            .subscribe({}, { e: Throwable -> e.printStackTrace() })
             .apply { disposables.add(this) }
     }
 
