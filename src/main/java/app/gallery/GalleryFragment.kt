@@ -188,7 +188,7 @@ class GalleryFragment : BaseFragment() {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " =?",
                 arrayOf(folderName), MediaStore.Images.Media.DATE_ADDED
-            )?.let {
+            )?.use {
                 val tmpPaths = ArrayList<String>(it.count)
                 val imgPathSet: HashSet<String> = HashSet<String>()
                 // The query sorts by DATE_ADDED ascending, so walking from the last row yields
@@ -224,7 +224,7 @@ class GalleryFragment : BaseFragment() {
                     context.contentResolver.query(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, bucketProjection,
                         null, null, MediaStore.Images.Media.DATE_ADDED
-                    )?.let {
+                    )?.use {
                         val tmpBuckets = ArrayList<String>(it.count)
                         val tmpFirstImgPaths = ArrayList<String>(it.count)
 
@@ -248,18 +248,19 @@ class GalleryFragment : BaseFragment() {
                             }
                         } while (it.moveToPrevious())
                         it.close()
-                        this@GalleryFragment.bucketNames.clear()
-                        this@GalleryFragment.firstImagePaths.clear()
-                        this@GalleryFragment.bucketNames.addAll(tmpBuckets)
-                        this@GalleryFragment.firstImagePaths.addAll(tmpFirstImgPaths)
+                        withContext(Dispatchers.Main) {
+                            this@GalleryFragment.bucketNames.clear()
+                            this@GalleryFragment.firstImagePaths.clear()
+                            this@GalleryFragment.bucketNames.addAll(tmpBuckets)
+                            this@GalleryFragment.firstImagePaths.addAll(tmpFirstImgPaths)
+                            adapter?.notifyDataSetChanged()
+                        }
                     }
                 }
             }
             // This runs back on Main after the IO block. Here bucketNames is the field again, now
             // holding the fresh buckets.
-            adapter?.notifyItemRangeChanged(
-                0, bucketNames.size
-            )
+            adapter?.notifyDataSetChanged()
             hideProgress()
         }
 
