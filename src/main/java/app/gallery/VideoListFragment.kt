@@ -141,7 +141,7 @@ class VideoListFragment : BaseFragment() {
                     override fun onItemClick(view: View, position: Int) {
                         // The busy flag drops extra taps while a query is running, so two queries
                         // or two screens never start from one double tap.
-                        if (busy) return
+                        if (busy || position == RecyclerView.NO_POSITION) return
                         busy = true
                         lifecycleScope.launch(Dispatchers.Main) {
                             showProgress()
@@ -198,6 +198,7 @@ class VideoListFragment : BaseFragment() {
                             // An interrupted scan returns early and leaves the previous bucket
                             // lists unchanged.
                             if (Thread.interrupted()) {
+                                cursor.close()
                                 return@withContext
                             }
                             val bucketName =
@@ -213,19 +214,20 @@ class VideoListFragment : BaseFragment() {
                                 seenBuckets.add(bucketName)
                             }
                         } while (cursor.moveToPrevious())
-                        cursor.close()
                     }
+                    cursor?.close()
                     // The adapter holds these same list objects, so they are refilled in place and
-                    // never replaced.
-                    bucketNames.clear()
-                    bucketPaths.clear()
-                    bucketNames.addAll(bucketNamesTemp)
-                    bucketPaths.addAll(bucketPathsTemp)
+                    // never replaced. This runs on the main thread, so the grid is only told about
+                    // a finished list.
+                    withContext(Dispatchers.Main) {
+                        bucketNames.clear()
+                        bucketPaths.clear()
+                        bucketNames.addAll(bucketNamesTemp)
+                        bucketPaths.addAll(bucketPathsTemp)
+                        adapter?.notifyDataSetChanged()
+                    }
                 }
             }
-            // This runs on the main thread after the IO block returns, so the grid is only told
-            // about a finished list.
-            adapter?.notifyItemRangeChanged(0, bucketNames.size)
             hideProgress()
         }
     }
@@ -304,7 +306,10 @@ class VideoListFragment : BaseFragment() {
                     )
                 if (cursor != null && cursor.moveToLast()) {
                     do {
-                        if (Thread.interrupted()) return@withContext
+                        if (Thread.interrupted()) {
+                            cursor.close()
+                            return@withContext
+                        }
                         val videoPath =
                             cursor.getString(cursor.getColumnIndex(videoColumns[1]))
                         // Files missing on disk and repeated paths are dropped. Each kept path
@@ -315,8 +320,8 @@ class VideoListFragment : BaseFragment() {
                             selectedFlags.add(false)
                         }
                     } while (cursor.moveToPrevious())
-                    cursor.close()
                 }
+                cursor?.close()
                 selectedVideoPaths.clear()
                 selectedVideoPaths.addAll(videoPathsTemp)
             }
