@@ -50,13 +50,17 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
             String locationName = locationItem.getLocationName();
             String cityName = locationItem.getCityName();
             AppUtils.Companion companion = AppUtils.Companion;
-            // A null or empty value leaves the text that was already on the view. With recycled
-            // holders, that text may come from another row.
+            // A null or empty value clears the view, so a recycled holder does not keep text
+            // from another row.
             if (!companion.isEmpty(locationName)) {
                 holder.getLocationNameView().setText(locationName);
+            } else {
+                holder.getLocationNameView().setText("");
             }
             if (!companion.isEmpty(cityName)) {
                 holder.getCityNameView().setText(cityName);
+            } else {
+                holder.getCityNameView().setText("");
             }
             // The first row gets larger text and the plain background colour
             if (position == 0) {
