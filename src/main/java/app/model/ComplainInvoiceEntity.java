@@ -1893,10 +1893,10 @@ public final class ComplainInvoiceEntity implements Serializable {
         }
         // Double.equals treats NaN as equal to NaN and 0.0 as different from -0.0, unlike the ==
         // operator on primitives.
-        if (!Intrinsics.areEqual(latitude, entity.latitude)) {
+        if (!Intrinsics.areEqual((Object) latitude, (Object) entity.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(longitude, entity.longitude)) {
+        if (!Intrinsics.areEqual((Object) longitude, (Object) entity.longitude)) {
             return false;
         }
         return true;
