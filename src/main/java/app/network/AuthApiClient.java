@@ -79,9 +79,9 @@ public final class AuthApiClient {
 
             if (responseBody != null) {
                 try {
-                    // string() reads the whole body and closes it, so the caller cannot read the
-                    // body of a 401 response again.
-                    errorData = gson.fromJson(responseBody.string(), ApiResponse.class);
+                    // peekBody() reads a copy of the body, so the caller can still read the
+                    // body of a 401 response.
+                    errorData = gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), ApiResponse.class);
 
                 } catch (Exception e) {
                     // A body that is not valid JSON leaves errorData null, and the default below
