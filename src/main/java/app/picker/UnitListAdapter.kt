@@ -94,10 +94,10 @@ internal class UnitListAdapter(private val context: Context,
 
                 val filterString = charSequence.toString()
 
-                visibleItems = if (filterString.isEmpty()) unitModelList else ArrayList(filterUnits(filterString))
+                val filtered = if (filterString.isEmpty()) ArrayList(unitModelList) else ArrayList(filterUnits(filterString))
 
                
-                return FilterResults().apply { values = visibleItems }
+                return FilterResults().apply { values = filtered }
 
             }
 
@@ -127,6 +127,8 @@ internal class UnitListAdapter(private val context: Context,
 
                 if (!AppUtils.isEmpty(item.displayName))
                     holder.titleView.text = item.displayName
+                else
+                    holder.titleView.text = ""
 
                 // With an empty selectedId, the icon is never set here, so the layout's own image
                 // stays.
@@ -186,7 +188,7 @@ internal class UnitListAdapter(private val context: Context,
                                 // update is pending.
                                 if (position == -1) return@subscribe
 
-                                if (!AppUtils.isEmpty(selectedId)) {
+                                if (AppUtils.isEmpty(selectedId)) {
 
                                     selectionListener?.onItemSelected(rowLayout, position, visibleItems[position])
                                 } else {
