@@ -74,9 +74,8 @@ public final class VendorPreferences {
     }
 
     public final String getString(String keyName, String defaultValue) {
-        // String.valueOf turns a null result into the text "null", so this never returns null,
-        // even when the default is null.
-        return String.valueOf(this.prefs.getString(keyName, defaultValue));
+        // Returns the default, which may be null, when the key was never stored.
+        return this.prefs.getString(keyName, defaultValue);
     }
 
     public static final class Companion {
