@@ -199,6 +199,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             ExoPlayer player3 = this.player;
             if (player3 != null) {
                 player3.setMediaSource(mediaSource);
+                player3.prepare();
             }
             ExoPlayer player4 = this.player;
             if (player4 != null) {
@@ -235,7 +236,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
 
             String url;
             if (FileUtils.INSTANCE.isWebUrl(imageUrl)) {
-                url = "https://docs.google.com/viewerng/viewer?embedded=true&url=" + imageUrl;
+                url = "https://docs.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(imageUrl);
             } else {
                 url = imageUrl;
             }
@@ -304,7 +305,7 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             }
             WebSettings webSettings14 = this.webSettings;
             if (webSettings14 != null) {
-                webSettings14.setUserAgentString("Mozilla/5.0 (Linux; <Android Version>; <Build Tag etc.>) AppleWebKit/<WebKit Rev> (KHTML, like Gecko) Chrome/<Chrome Rev> Mobile Safari/<WebKit Rev>");
+                webSettings14.setUserAgentString(WebSettings.getDefaultUserAgent(this.context));
             }
             WebSettings webSettings15 = this.webSettings;
             if (webSettings15 != null) {
