@@ -100,9 +100,11 @@ public final class CheckboxSelectionAdapter extends RecyclerView.Adapter<Checkbo
             if (this.items.size() > position && position != -1) {
                List<FieldSelectionModel> list = this.items;
                FieldSelectionModel obj = (FieldSelectionModel)list.get(position);
-               // A missing or empty title leaves whatever text the checkbox already holds.
+               // A missing or empty title clears the checkbox text.
                if (!AppUtils.Companion.isEmpty(obj.getTitle())) {
                   holder.getCheckBox().setText((CharSequence)obj.getTitle());
+               } else {
+                  holder.getCheckBox().setText((CharSequence)"");
                }
 
                // The checked state is set on each bound row from selectedIds rather than from the
