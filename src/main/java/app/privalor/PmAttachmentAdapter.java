@@ -90,6 +90,7 @@ public final class PmAttachmentAdapter extends RecyclerView.Adapter<PmAttachment
                 // row reused from an earlier image load could keep showing it. Only the final else
                 // branch turns it on again.
                 attachmentViewHolder.getSpinner().setVisibility(8);
+                com.bumptech.glide.Glide.with(this.context).clear(attachmentViewHolder.getThumbnail());
                 if (imagesModel.isBefore()) {
                     attachmentViewHolder.getBeforeAfterText().setText(this.context.getString(R.string.before));
                 } else {
