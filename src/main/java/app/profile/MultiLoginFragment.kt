@@ -109,10 +109,10 @@ class MultiLoginFragment : BaseFragment() {
 
 	/*---------- CHECK IF ALL SELECTED ----------*/
 	private fun recalculateSelectAll() {
-		// With an empty device list, this leaves allSelected true.
-		allSelected = true
+		// With nothing selected, allSelected is false.
+		allSelected = selectedDeviceIds.isNotEmpty()
 		for (device in devices) {
-			if (!selectedDeviceIds.contains(device.lsId)) {
+			if (authToken != device.jwtToken && !selectedDeviceIds.contains(device.lsId)) {
 				allSelected = false
 				break
 			}
@@ -266,8 +266,8 @@ class MultiLoginFragment : BaseFragment() {
 		adapter?.updateSelection(selectedDeviceIds)
 		adapter?.notifyItemRangeChanged(0, devices.size)
 
-		// Recalculated after the change. If the current device is in the list, select-all leaves
-		// it unselected, so allSelected stays false.
+		// Recalculated after the change. The current device is not counted, so after select-all
+		// allSelected becomes true.
 		recalculateSelectAll()
 	}
 
