@@ -67,6 +67,7 @@ class ProfileFragment : BaseFragment() {
     private var viewModel: EmployeeProfileViewModel? = null
     private lateinit var binding: ProfileFragmentBinding
     private var isResumed = true
+    private var isEditing = false
 
     fun isToolbarHidden(): Boolean {
         return false
@@ -152,6 +153,7 @@ class ProfileFragment : BaseFragment() {
         initViews()
         // Editable fields start disabled and are enabled only when editStateResult emits true.
         setViewEnabled(binding.linMain, false)
+        isEditing = false
         observeEvents();
         observeSaveResult()
         observeUserEnableState()
@@ -413,7 +415,8 @@ class ProfileFragment : BaseFragment() {
                 .filter { s -> true }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { s ->
-                    if (employee?.userName.toString() != s) {
+                    if (employee?.userName.toString() != s &&
+                        !(AppUtils.isEmpty(employee?.userName) && s == "-")) {
                         hasChanges = true
                     }
                     binding.txtUsernameInputLayout.error = null
@@ -490,9 +493,8 @@ class ProfileFragment : BaseFragment() {
                     if (!AppUtils.isEmpty(employeeUserEntity.userName)) {
                         binding.edtUsername.setText(employeeUserEntity.userName)
                     } else {
-                        // When userName is empty, the "-" placeholder differs from
-                        // employee?.userName.toString(), so the username watcher sets hasChanges
-                        // even though nothing was typed.
+                        // When userName is empty, the "-" placeholder is shown; the username
+                        // watcher does not count it as a change.
                         binding.edtUsername.setText("-")
                     }
 
@@ -529,6 +531,7 @@ class ProfileFragment : BaseFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { b -> b }
                     .doOnNext {
+                        isEditing = true
                         binding.phoneLayout.ccp.showArrow(true)
                         binding.phoneLayout.edtPhoneNumber.setEnabled(true)
                         binding.phoneLayout.ccp.setEnabled(true)
@@ -624,8 +627,8 @@ class ProfileFragment : BaseFragment() {
                 hideProgress()
             }
         } else if (result is String) {
-            // After an error message, fields are re-enabled so the user can correct and resend.
-            setViewEnabled(binding.linMain, true)
+            // After an error message, the edit state is restored so the user can correct and resend.
+            restoreEditState()
             activity?.let { activity ->
                 showAlertDialog(
                     context,
@@ -633,13 +636,13 @@ class ProfileFragment : BaseFragment() {
                     result.toString(),
                     activity.getString(R.string.ok),
                     { _, _ ->
-                        setViewEnabled(binding.linMain, true)
+                        restoreEditState()
                     },
                     false
                 )
             }
         } else if (result is androidx.core.util.Pair<*, *>) {
-            setViewEnabled(binding.linMain, true)
+            restoreEditState()
             if (result.first != null) {
                 if (result.first == "save_profile") {
                     // A non-JSONObject second value or a missing "success" key throws here. The
@@ -656,6 +659,12 @@ class ProfileFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    private fun restoreEditState() {
+        setViewEnabled(binding.linMain, isEditing)
+        binding.edtMailId.setEnabled(false)
+        binding.edtUsername.setEnabled(false)
     }
 
     @Throws(Exception::class)
