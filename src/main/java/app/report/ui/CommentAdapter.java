@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,8 +245,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
         String commenterFullName = item.getCommenterFullName();
         // A limit of -1 keeps trailing empty strings, and leading whitespace yields an empty first
-        // part. "Ann Lee Smith" shows as "Ann Lee". A single-word name leaves the view's text
-        // unchanged.
+        // part. "Ann Lee Smith" shows as "Ann Lee". A single-word name is shown as given.
         String[] nameParts = commenterFullName.split("\\s+", -1);
         // Only the first two parts of the name are shown
         if (nameParts.length > 1) {
@@ -254,6 +254,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             String nameFormat = "%s %s";
             String fullName = String.format(nameFormat, Arrays.copyOf(nameArgs, nameArgs.length));
             fullNameView.setText((CharSequence)fullName);
+        } else {
+            holder.getUserFullNameText().setText((CharSequence)commenterFullName);
         }
 
         // Options are offered only on the current employee's own comments
@@ -288,8 +290,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             holder.getTagText().setVisibility(View.GONE);
         }
 
-        // Trimmed and wrapped in parentheses: " Manager " becomes "(Manager)". A blank role leaves
-        // the view's text unchanged.
+        // Trimmed and wrapped in parentheses: " Manager " becomes "(Manager)". A blank role clears
+        // the view's text.
         if (!AppUtils.Companion.isBlank(item.getRoleName())) {
             TextView roleView = holder.getUserRoleText();
             String roleFormat = "(%s)";
@@ -298,6 +300,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             Object[] roleArgs = new Object[]{trimmedRole};
             String roleText = String.format(roleFormat, Arrays.copyOf(roleArgs, roleArgs.length));
             roleView.setText((CharSequence)roleText);
+        } else {
+            holder.getUserRoleText().setText((CharSequence)"");
         }
 
         Date createdAt = item.getCreatedAt();
@@ -315,13 +319,13 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
                 if (item.getCustomerEmployeeId() != 0L) {
                     messageView = holder.getMessageText();
                     // The marker is appended as a font tag, so the whole message is parsed as
-                    // HTML. Any markup in the comment text is rendered, not shown literally. The
-                    // two branches differ only in colour.
-                    message = item.getCommentMessage() + "<font color='#ff6300'> " + this.context.getString(R.string.edited);
+                    // HTML. The comment text is escaped first, so its markup is shown literally.
+                    // The two branches differ only in colour.
+                    message = TextUtils.htmlEncode(item.getCommentMessage()) + "<font color='#ff6300'> " + this.context.getString(R.string.edited);
                     messageView.setText((CharSequence)HtmlCompat.fromHtml(message, 0));
                 } else {
                     messageView = holder.getMessageText();
-                    message = item.getCommentMessage() + "<font color='#1B88F8'> " + this.context.getString(R.string.edited);
+                    message = TextUtils.htmlEncode(item.getCommentMessage()) + "<font color='#1B88F8'> " + this.context.getString(R.string.edited);
                     messageView.setText((CharSequence)HtmlCompat.fromHtml(message, 0));
                 }
             } else {
@@ -341,6 +345,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             // The type comes from the thumbnail URL suffix, not the attachment name. The match is
             // case-sensitive, and a suffix followed by a query string does not match. Such URLs
             // fall through to the image load.
+            Glide.with(this.context).clear(holder.getAttachmentImage());
             if (item.getAttachmentThumbUrl().endsWith(".doc") || item.getAttachmentThumbUrl().endsWith(".docx")) {
                 // Icon types never load anything, so their spinner is hidden right away.
                 holder.getAttachmentSpinner().setVisibility(View.GONE);
