@@ -170,6 +170,9 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder.getTitle().setText(item.getComplainTitle());
                         holder.getTitleSecond().setText("");
                     }
+                } else {
+                    holder.getTitle().setText("");
+                    holder.getTitleSecond().setText("");
                 }
 
                 int unreadCount = item.getCommentUnreadCount() + item.getHistoryUnreadCount();
@@ -193,6 +196,7 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder.getPriority().setBackgroundTintList(ColorStateList.valueOf(parsedColor));
                         holder.getPriority().setTextColor(Color.parseColor(item.getComplainPriorityColor()));
                     } catch (Exception unused) {
+                        holder.getPriority().setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.pending_color)));
                         holder.getPriority().setTextColor(ContextCompat.getColor(context, R.color.pending_color));
                     }
                 } else {
@@ -228,6 +232,10 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     AppCompatTextView outletName = holder.getOutletName();
                     text = item.getOutletName();
                     outletName.setText(text);
+                    holder.getOutletCity().setText("");
+                } else {
+                    holder.getOutletName().setText("");
+                    holder.getOutletCity().setText("");
                 }
 
                 // Each status code has its own label and colour; unknown codes show the empty text.
