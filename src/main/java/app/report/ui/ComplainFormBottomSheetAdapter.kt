@@ -47,8 +47,7 @@ class ComplainFormBottomSheetAdapter(
             rowLayout = itemView.findViewById(R.id.linRowView)
             // Throttled row clicks; a click on the already selected item is ignored
             rowLayout.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {
-                // Read once so the size check and the indexing use the same list, since
-                // performFiltering replaces filteredItems off the main thread.
+                // Read once so the size check and the indexing use the same list.
                 val currentItems = filteredItems
                 // The position can be stale after a filter shrank the list, or NO_POSITION while
                 // the row is being removed.
@@ -145,16 +144,16 @@ class ComplainFormBottomSheetAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val key = charSequence.toString()
-                // Assigned here on the filter's worker thread and again in publishResults on the
-                // main thread; an empty keyword restores the full list.
-                filteredItems = if (key.isNotEmpty()) {
+                // Computed here on the filter's worker thread and assigned in publishResults on
+                // the main thread; an empty keyword restores the full list.
+                val result = if (key.isNotEmpty()) {
                     // Copied into an ArrayList to match the cast in publishResults.
                     ArrayList(filterItems(key))
                 } else {
                     items
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = result
                 return filterResults
             }
 
