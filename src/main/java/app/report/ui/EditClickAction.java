@@ -26,7 +26,7 @@ final class EditClickAction extends Lambda implements Function1 {
     public final void onEditClicked(Unit it) {
         // The position is read when the tap happens, not when the row was bound, so it follows
         // moves. A click is ignored while no listener is set.
-        if (ComplaintDetailAdapter.getItems(adapter) != null && ComplaintDetailAdapter.getItems(adapter).size() > 0 && ComplaintDetailAdapter.getItems(adapter).size() > holder.getAbsoluteAdapterPosition()) {
+        if (ComplaintDetailAdapter.getItems(adapter) != null && ComplaintDetailAdapter.getItems(adapter).size() > 0 && holder.getAbsoluteAdapterPosition() >= 0 && ComplaintDetailAdapter.getItems(adapter).size() > holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = ComplaintDetailAdapter.getListener(adapter);
             if (listener != null) {
                 AppCompatImageView editImage = ComplaintDetailAdapter.ComplaintDetailViewHolder.getEditImage(holder);
