@@ -216,16 +216,16 @@ class IssuesListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val key = charSequence.toString()
-                // Runs on the filter's worker thread, so filteredItems changes here before
-                // publishResults sets it again on the main thread.
-                filteredItems = if (key.isNotEmpty()) {
+                // Runs on the filter's worker thread; filteredItems is only set in
+                // publishResults on the main thread.
+                val result = if (key.isNotEmpty()) {
                     // Copied into an ArrayList to match the cast in publishResults.
                     ArrayList(filterItems(key))
                 } else {
                     issuesListModelList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = result
                 return filterResults
             }
 
