@@ -479,7 +479,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The listener is read at click time, so one set after the holder
                             // exists is still used. With no listener the click is dropped.
                             var listener1 = listener;
-                            if (listener1 != null) {
+                            if (listener1 != null && ItemViewHolder.this.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                                 listener1.onItemClick(ItemViewHolder.this.getHeaderLayout(), ItemViewHolder.this.getAbsoluteAdapterPosition(), items.get(ItemViewHolder.this.getAbsoluteAdapterPosition()));
                             }
                         }
@@ -504,7 +504,7 @@ public final class SubAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         void handle(Unit unit) {
                             var listener = SubAssetAdapter.this.listener;
-                            if (listener != null) {
+                            if (listener != null && ItemViewHolder.this.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                                 // Delete taps reach the same onItemClick as header taps. The
                                 // listener tells them apart by the view passed: the delete image
                                 // here, the header layout there.
