@@ -42,13 +42,13 @@ class TeamListAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val query = charSequence.toString()
-                filteredModels = if (query.isEmpty()) {
+                val matches = if (query.isEmpty()) {
                     teamModelList
                 } else {
                     ArrayList(matchTeams(query))
                 }
                 val results = FilterResults()
-                results.values = filteredModels
+                results.values = matches
                 return results
             }
 
@@ -112,6 +112,7 @@ class TeamListAdapter(
             val nameParts = roleName.split(Regex("\\s+")).toTypedArray()
             // Two or more words give two initials, so "Field Ops" shows "FO". Initials are set
             // only when both of the first two parts are non-blank.
+            holder.initialsText.text = ""
             if (nameParts.size > 1) {
                 if (!AppUtils.isBlank(nameParts[0]) && !AppUtils.isBlank(nameParts[1])) {
                     holder.initialsText.text = String.format(
@@ -172,7 +173,7 @@ class TeamListAdapter(
                     val models = filteredModels
                     // The position is checked against the current filtered list, because filtering
                     // may have replaced it since binding.
-                    if (models == null || models.isEmpty() || models.size <= absoluteAdapterPosition) return@subscribe
+                    if (models == null || models.isEmpty() || absoluteAdapterPosition < 0 || models.size <= absoluteAdapterPosition) return@subscribe
                     selectedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected))
                     listener?.onItemClick(rowLayout, absoluteAdapterPosition, models[absoluteAdapterPosition])
                 }
