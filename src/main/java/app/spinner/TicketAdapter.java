@@ -111,8 +111,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
             ChartStatusRowBinding binding = holderBind.getBinding();
             FilterParamModel item = list.get(position);
             String titleCount = String.valueOf(item.getCount());
-            binding.seekBar.setProgress(item.getCount());
             binding.seekBar.setMax(item.getTotalCount());
+            binding.seekBar.setProgress(item.getCount());
 
             binding.txtTitleTotal.setText(titleCount);
             binding.txtTitleLbl.setText(item.getTitle());
@@ -297,7 +297,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.Tick
                     String infoText;
                     List<FilterParamModel> list = getItems();
                     FilterParamModel item;
-                    if (list != null && (item = list.get(getAbsoluteAdapterPosition())) != null) {
+                    if (list != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && (item = list.get(getAbsoluteAdapterPosition())) != null) {
                         infoText = item.getInfoText();
                     } else {
                         infoText = null;
