@@ -22,11 +22,11 @@ final class CustomerClickHandler extends Lambda implements Function1 {
     /**
      * The item is looked up at the holder's current position when the tap arrives. The listener
      * gets linMain, the position and the item, but only when the list is non-null, the position is
-     * below its size, and a listener is set.
+     * non-negative and below its size, and a listener is set.
      */
     public final void handleClick(Unit unit) {
         List itemList = CustomerAdapter.getItemList(this.adapter);
-        if (itemList != null && itemList.size() > this.holder.getAbsoluteAdapterPosition()) {
+        if (itemList != null && this.holder.getAbsoluteAdapterPosition() >= 0 && itemList.size() > this.holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = CustomerAdapter.getListener(this.adapter);
             if (listener != null) {
                 listener.onItemClick(this.holder.getBinding().container, this.holder.getAbsoluteAdapterPosition(), itemList.get(this.holder.getAbsoluteAdapterPosition()));
