@@ -26,7 +26,7 @@ final class CustomerLongClickHandler extends Lambda implements Function1 {
      */
     public final void handleLongClick(Unit unit) {
         List itemList = CustomerAdapter.getItemList(this.adapter);
-        if (itemList != null && itemList.size() > this.holder.getAbsoluteAdapterPosition()) {
+        if (itemList != null && this.holder.getAbsoluteAdapterPosition() >= 0 && itemList.size() > this.holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = CustomerAdapter.getListener(this.adapter);
             if (listener != null) {
                 listener.onItemLongClick(this.holder.getBinding().container, this.holder.getAbsoluteAdapterPosition(), itemList.get(this.holder.getAbsoluteAdapterPosition()));
