@@ -19,11 +19,11 @@ final class StatusClickHandler extends Lambda implements Function1 {
 
     /**
      * The status is looked up at the holder's current position when the tap arrives. It is
-     * reported with linMain as the clicked view, and only when the position is below the list size
+     * reported with linMain as the clicked view, and only when the position is within the list
      * and a listener is set.
      */
     public final void handleClick(Unit unit) {
-        if (this.adapter.getStatusList().size() > this.holder.getAbsoluteAdapterPosition()) {
+        if (this.holder.getAbsoluteAdapterPosition() >= 0 && this.adapter.getStatusList().size() > this.holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = StatusAdapter.getListener(this.adapter);
             if (listener != null) {
                 listener.onItemClick(this.holder.getBinding().linMain, this.holder.getAbsoluteAdapterPosition(), this.adapter.getStatusList().get(this.holder.getAbsoluteAdapterPosition()));
