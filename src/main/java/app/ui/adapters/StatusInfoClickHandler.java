@@ -22,7 +22,7 @@ final class StatusInfoClickHandler extends Lambda implements Function1 {
      * a row tap by which view it receives.
      */
     public final void handleInfoClick(Unit unit) {
-        if (this.adapter.getStatusList().size() > this.holder.getAbsoluteAdapterPosition()) {
+        if (this.holder.getAbsoluteAdapterPosition() >= 0 && this.adapter.getStatusList().size() > this.holder.getAbsoluteAdapterPosition()) {
             ItemActionListener listener = StatusAdapter.getListener(this.adapter);
             if (listener != null) {
                 listener.onItemClick(this.holder.getBinding().imgInfo, this.holder.getAbsoluteAdapterPosition(), this.adapter.getStatusList().get(this.holder.getAbsoluteAdapterPosition()));
