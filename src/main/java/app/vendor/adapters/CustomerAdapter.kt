@@ -53,7 +53,7 @@ class CustomerAdapter(
 
                 // An empty query brings back every customer, including those with zoneIdValue 0,
                 // which searchCustomers always leaves out.
-                filteredCustomers = if (searchString.isEmpty()) {
+                val results: List<ZoneListModel> = if (searchString.isEmpty()) {
                     getAllCustomers()
                 } else {
                     val filteredList = searchCustomers(searchString)
@@ -61,13 +61,13 @@ class CustomerAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredCustomers
+                filterResults.values = results
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 @Suppress("UNCHECKED_CAST")
-                filteredCustomers = filterResults.values as ArrayList<ZoneListModel>
+                filteredCustomers = filterResults.values as List<ZoneListModel>
                 notifyDataSetChanged()
             }
         }
@@ -185,7 +185,7 @@ class CustomerAdapter(
                     val list = filteredCustomers
                     // Ignores a click whose position is past the end of the current filtered list,
                     // which can happen after a filter shrinks it.
-                    if (list != null && list.size > absoluteAdapterPosition) {
+                    if (list != null && absoluteAdapterPosition >= 0 && list.size > absoluteAdapterPosition) {
                         loadMoreListener?.onItemClick(
                             binding.linRowView,
                             absoluteAdapterPosition,
