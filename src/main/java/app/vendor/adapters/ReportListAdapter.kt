@@ -122,13 +122,13 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
             // made only of spaces, goes through the search and yields a new list.
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val constraintText = constraint.toString()
-                mAnalyticReportList =
+                val filteredList =
                     if (constraintText.isEmpty()) originalReportsList else ArrayList(searchReports(
                     constraintText
                 ))
 
                 val filterResults = FilterResults()
-                filterResults.values = mAnalyticReportList
+                filterResults.values = filteredList
                 return filterResults
             }
 
@@ -185,17 +185,23 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
             val analyticsReportModel: AnalyticsReportModel =
                 mAnalyticReportList!![position]
 
-            // Each text is set only when its field has a value; otherwise that view is not
-            // touched.
+            // Each text is set only when its field has a value; otherwise that view is
+            // cleared.
             if (!AppUtils.isEmpty(analyticsReportModel.complaintNo)) {
                 analyticsRowBinding.textComplainNo.text = analyticsReportModel.complaintNo
+            } else {
+                analyticsRowBinding.textComplainNo.text = ""
             }
             /*SetUp Complaint Title*/
             if (!AppUtils.isEmpty(analyticsReportModel.title)) {
                 analyticsRowBinding.txtComplainTitle.text = (analyticsReportModel.title)
+            } else {
+                analyticsRowBinding.txtComplainTitle.text = ""
             }
             if (!AppUtils.isEmpty(analyticsReportModel.outletName)) {
                 analyticsRowBinding.txtOutletName.text = analyticsReportModel.outletName
+            } else {
+                analyticsRowBinding.txtOutletName.text = ""
             }
 
 
@@ -335,6 +341,7 @@ class ReportListAdapter(private val context: Context, reportModelList: ArrayList
                     // The report is looked up at click time, so after filtering the listener gets
                     // the report now shown at that position, not the one first bound.
                     if (itemClickListener != null && mAnalyticReportList!!.isNotEmpty()
+                        && absoluteAdapterPosition != RecyclerView.NO_POSITION
                         && mAnalyticReportList!!.size > absoluteAdapterPosition
                     ) {
                         itemClickListener!!.onItemClick(
