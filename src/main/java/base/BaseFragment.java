@@ -543,7 +543,7 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
 
     // ---- File chooser (PM part) ----
 
-    private static final int PICK_FILES = 7302;
+    private static final int PICK_FILES = 7303;
 
     /** Opens the system's document picker on the given MIME types; the chosen files, copied into the cache, come back to onFilesPicked. */
     public void openFileChooser(boolean imagesOnly, int maxSelection, boolean multiple, String[] mimeTypes) {
@@ -582,6 +582,7 @@ public abstract class BaseFragment extends Fragment implements ItemActionListene
                 paths.add(file.getAbsolutePath());
             } catch (java.io.IOException e) {
                 e.printStackTrace();
+                file.delete();
             }
         }
         if (!paths.isEmpty()) onFilesPicked(paths);
