@@ -57,7 +57,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                 }
                 messageSubject.accept(Objects.requireNonNull(e.localizedMessage))
             }
-        disposables.add(disposablePasswordChange.subscribe())
+        disposables.add(disposablePasswordChange.subscribe({ }, { it.printStackTrace() }))
     }
 
     private fun sendPasswordChange(
