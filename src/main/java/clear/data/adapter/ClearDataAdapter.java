@@ -76,6 +76,10 @@ public final class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 //set title
                 viewHolder.getTitleText().setText(itemData.getTitle());
 
+            } else {
+
+                viewHolder.getTitleText().setText("");
+
             }
 
             // Selection is matched by item id, not by position.
