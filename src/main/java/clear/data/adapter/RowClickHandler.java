@@ -31,7 +31,7 @@ final class RowClickHandler extends Lambda implements Function1 {
         }
         QuickActionAdapter.QuickActionViewHolder holder = viewHolder;
         QuickActionAdapter owner = adapter;
-        if ((items.size() > holder.getAbsoluteAdapterPosition()) == true) {
+        if ((holder.getAbsoluteAdapterPosition() >= 0 && items.size() > holder.getAbsoluteAdapterPosition()) == true) {
             ItemActionListener listener = QuickActionAdapter.getClickListener(owner);
             if (listener != null) {
                 listener.onItemClick(holder.getContainer(), holder.getAbsoluteAdapterPosition(), items.get(holder.getAbsoluteAdapterPosition()));
