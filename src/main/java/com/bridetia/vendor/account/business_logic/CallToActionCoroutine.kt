@@ -32,9 +32,10 @@ fun AccountServiceViewModel.callToActionCoroutine(
 
             override fun onResponse(response: JSONObject) {
                 viewModelScope.launch(Dispatchers.IO) {
+                    try {
                     val jsonObject = AccountServiceViewModel.buildJsonParams(this@callToActionCoroutine, response, apiTag, isProgress)
-                    // Throws if "message" or its "en" key is missing; the surrounding try does not
-                    // reach code run inside this launched coroutine.
+                    // Throws if "message" or its "en" key is missing; caught below, as the surrounding
+                    // try does not reach code run inside this launched coroutine.
                     val jObj = jsonObject.getJSONObject("message")
                     val finalJson = JSONObject().apply {
                         put("success", 1)
@@ -47,6 +48,9 @@ fun AccountServiceViewModel.callToActionCoroutine(
                     if (isProgress)
                         stateSubject.accept(LoadState.SUCCESS)
                     extrasSubject.accept(Pair(apiTag, finalJson))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         })
