@@ -30,7 +30,7 @@ class SoaDetailListener(
             val jsonParam = AccountServiceViewModel.buildJsonParams(model, response, apiTag, notify)
 
             val detailApiCall = SOADetailApiCall()
-            val optJSONArray = jsonParam.getJSONArray("data") ?: JSONArray()
+            val optJSONArray = jsonParam.optJSONArray("data") ?: JSONArray()
             // Only the first element of data is used; if the array is empty or that element is not
             // an object, an empty JSONObject is passed on.
             val call = optJSONArray.optJSONObject(0)
