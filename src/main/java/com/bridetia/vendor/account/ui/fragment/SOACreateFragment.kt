@@ -461,9 +461,10 @@ class SOACreateFragment : BaseFragment() {
             return false
         }
         else if (attachments.size == 0) {
-            selectedPref?.attachmentRequired.equals("1") || selectedPref?.attachmentRequired.equals("2")
-            showMessage(resources.getString(R.string.war_please_add_attachment))
-            return false
+            if (selectedPref?.attachmentRequired.equals("1") || selectedPref?.attachmentRequired.equals("2")) {
+                showMessage(resources.getString(R.string.war_please_add_attachment))
+                return false
+            }
         }
        else if (attachments.size > 0 && selectedPref?.attachmentRequired.equals("1")) {
            var isValid = true
@@ -840,7 +841,7 @@ class SOACreateFragment : BaseFragment() {
                 ).show()
             }
             // Search text is debounced by 300 ms before filtering the adapter.
-            disposables.add(
+            val searchDisposable =
                 edtSearchText.textChanges()
                     .skipInitialValue()
                     .debounce(300, TimeUnit.MILLISECONDS)
@@ -848,7 +849,8 @@ class SOACreateFragment : BaseFragment() {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnNext { query -> customerAdapter?.filter?.filter(query) }
                     .subscribe()
-            )
+            disposables.add(searchDisposable)
+            customerSheet?.setOnDismissListener { disposables.remove(searchDisposable) }
             if (customerSheet?.isShowing == false) customerSheet?.show()
 
         }
