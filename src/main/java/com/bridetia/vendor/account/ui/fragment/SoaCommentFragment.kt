@@ -60,6 +60,7 @@ class SoaCommentFragment : BaseFragment() {
         getDisposables().add(
             database.chatMemberDao().observeMember(soaId, getVendorId())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ soa = it }, { it.printStackTrace() })
         )
         getDisposables().add(
