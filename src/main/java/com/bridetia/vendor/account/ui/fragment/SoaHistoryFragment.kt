@@ -53,6 +53,11 @@ class SoaHistoryFragment : BaseFragment() {
     super.onDestroy(); disposables.clear()
   }
 
+  override fun onDestroyView() {
+    disposables.clear()
+    super.onDestroyView()
+  }
+
   override fun getFragmentId(): Int {
     return R.id.soaDetailsMainFragment
   }
