@@ -158,7 +158,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             object : DisposableObserverBase<Response<ResponseBody>>() {
                 override fun onSuccess(response: Response<ResponseBody>) {
                     try {
-                        val json = parseOnSuccess(response, tag, showLoader) ?: return
+                        val json = parseOnSuccess(response, tag, showLoader) ?: run { loadingMore = false; return }
                         val result = parse(json)
                         if (showLoader) stateSubject.accept(LoadState.SUCCESS)
                         extrasSubject.accept(Pair(tag, result))
