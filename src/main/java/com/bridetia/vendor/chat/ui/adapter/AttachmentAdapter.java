@@ -69,13 +69,16 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         }
         AttachmentRowBinding2 attachmentRowBinding = holder.getBinding();
         String path = list.get(position);
-        // The name text is only set for a non-empty path.
+        // The name text is set from a non-empty path and cleared for an empty one.
         if (!AppUtils.Companion.isEmpty(path)) {
             String substring = path.substring(StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String fileName = StringsKt.replace(substring, "\"]", "", false);
             attachmentRowBinding.txtFileName.setText(fileName);
+        } else {
+            attachmentRowBinding.txtFileName.setText("");
         }
+        Glide.with(this.context).clear(attachmentRowBinding.imgIcon);
         // The first test that matches picks the icon, so earlier tests take priority over later
         // ones.
         if (StringsKt.contains(path, ".doc", false) || StringsKt.contains(path, ".docx", false)) {
