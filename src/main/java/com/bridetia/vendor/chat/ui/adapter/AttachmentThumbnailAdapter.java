@@ -74,6 +74,8 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
             // The spinner starts hidden on every bind. Only the remote-load branch below shows it,
             // and GlideLoadListener hides it again.
             holderBind.getBinding().loadingSpinner.setVisibility(View.GONE);
+            holderBind.getBinding().playIcon.setVisibility(View.GONE);
+            Glide.with(holderBind.getBinding().thumbnail.getContext()).clear(holderBind.getBinding().thumbnail);
             // The checks run in order and the first match picks a fixed icon. Only the last branch
             // loads the URL itself.
             if (StringsKt.contains(imagesInfoModel.getThumbURL(), ".doc", false) || StringsKt.contains(imagesInfoModel.getThumbURL(), ".docx", false)) {
@@ -116,6 +118,8 @@ public final class AttachmentThumbnailAdapter extends RecyclerView.Adapter<Attac
                 TextView textView = holderBind.getBinding().imageCountText;
                 String format1 = String.format("+%s", Arrays.copyOf(new Object[]{items.size() - 3}, 1));
                 textView.setText(format1);
+            } else {
+                holderBind.getBinding().imageCountText.setVisibility(View.GONE);
             }
 
             // Each view's description gets the cell position appended, as "<label>_2", so the same
