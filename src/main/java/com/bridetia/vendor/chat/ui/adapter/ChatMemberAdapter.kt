@@ -188,16 +188,16 @@ class ChatMemberAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query restores the full list. filteredItems is assigned here and again
-                // in publishResults.
-                filteredItems = if (charString.isEmpty()) {
+                // An empty query restores the full list. filteredItems is assigned only in
+                // publishResults.
+                val newItems = if (charString.isEmpty()) {
                     items
                 } else {
                     val filteredList: ArrayList<ChatGroupMemberModel> = filterItems(charString)
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = newItems
                 return filterResults
             }
 
