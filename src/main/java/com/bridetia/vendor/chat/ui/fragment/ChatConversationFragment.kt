@@ -478,7 +478,7 @@ class ChatConversationFragment : BaseFragment() {
             emitter.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { clearInputAndScroll() }
+            .doOnComplete { if (userEntity.getUserId() != 0L) clearInputAndScroll() }
             .subscribe()
 
         compositeDisposable().add(disposable)
@@ -690,6 +690,7 @@ class ChatConversationFragment : BaseFragment() {
         sendMessageObject.put("tag", "android")
         // The current text in the box travels with the attachments as the message body.
         sendMessageObject.put("message", trimmedText())
+        bindCast.edtMessage.setText("")
         sendMessageObject.put("first_name", userEntity.getFirstName())
         sendMessageObject.put("last_name", userEntity.getLastName())
         sendMessageObject.put("group_name", titleName)
@@ -705,7 +706,7 @@ class ChatConversationFragment : BaseFragment() {
             messageEntity.setFirstName(userEntity.getFirstName())
             messageEntity.setLastName(userEntity.getLastName())
             messageEntity.setTag("android")
-            messageEntity.setMessage(trimmedText())
+            messageEntity.setMessage(sendMessageObject.optString("message"))
             messageEntity.setGroupName(titleName)
             messageEntity.setMessageStatus("SENT")
             messageEntity.setUniqueId(messageId.toString())
