@@ -60,6 +60,11 @@ class ChatGroupMemberListFragment : BaseFragment() {
 
     override fun onDestroy() = disposables.clear().also { super.onDestroy() }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -104,7 +109,7 @@ class ChatGroupMemberListFragment : BaseFragment() {
             }
         } else {
             // A single word gives its first letter, so "sales" gives "S".
-            bindCast.txtSortName.text = groupName?.substring(0, 1)?.uppercase()
+            bindCast.txtSortName.text = groupName?.take(1)?.uppercase()
         }
 
         bindCast.toolbar.imageBack.setOnClickListener { onBackClick() }
