@@ -65,7 +65,8 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
         val disposable = n_2.range(0, jsonArray.length())
             .subscribeOn(a_2.computation())
             .map { jsonArray.get(it) as JSONObject }
-            .map { jsonObject: JSONObject ->
+            .concatMap { jsonObject: JSONObject ->
+                try {
                 val customer = CustomerListModel()
                 // getLong and getString throw when the key is missing or holds the wrong type.
                 customer.id = jsonObject.getLong("customer_id")
@@ -76,7 +77,12 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                 val thumbs = jsonObject.optJSONArray("customer_thumbs").toString()
                 customer.images = Gson().fromJson(thumbs, object : TypeToken<List<String>>() {}.type)
 
-                customer
+                n_2.just(customer)
+                } catch (e: Exception) {
+                    // an entry that cannot be parsed is skipped; the rest are still emitted
+                    e.printStackTrace()
+                    n_2.empty<CustomerListModel>()
+                }
             }
             .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
@@ -174,7 +180,7 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                     }
                 }.doOnError { e: Throwable ->
                     if (showLoader) stateSubject.accept(LoadState.ERROR)
-                }.subscribe()
+                }.subscribe({ }, { })
         )
     }
 
