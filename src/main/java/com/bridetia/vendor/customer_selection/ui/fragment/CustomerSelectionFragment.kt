@@ -46,6 +46,7 @@ class CustomerSelectionFragment : BaseFragment(), ResultCountListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindCast = viewBinding as CustomerSelectionBinding
         super.onViewCreated(view, savedInstanceState)
+        selected.clear()
         selected.addAll(PublishSubjectEvent.instance.getSelectedCustomerIds())
         adapter = CustomerListAdapter(customers, requireContext()).also {
             it.setOnLoadMoreListener(this)
