@@ -63,6 +63,11 @@ class ForgotPasswordFragment : BaseFragment() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         bindCast.edtEmail.typeface = VendorApplication.instance.montserratMedium
         bindCast.btnSubmit.typeface = VendorApplication.instance.montserratSemiBold
