@@ -153,8 +153,8 @@ public final class VendorSelectionModel {
     public int hashCode() {
         // Folds fields in declaration order by 31. An object from the default constructor, with
         // ids 0 and every string "", hashes to 0.
-        return (((((((Long.hashCode(empId) * 31 + Long.hashCode(vendorId)) * 31 + vendorName.hashCode()) * 31 + vendorEmail.hashCode()) * 31
-                + countryCode.hashCode()) * 31 + countryName.hashCode()) * 31 + mobileNumber.hashCode()) * 31 + thumbImage.hashCode()) * 31 + largeImage.hashCode();
+        return (((((((Long.hashCode(empId) * 31 + Long.hashCode(vendorId)) * 31 + Objects.hashCode(vendorName)) * 31 + Objects.hashCode(vendorEmail)) * 31
+                + Objects.hashCode(countryCode)) * 31 + Objects.hashCode(countryName)) * 31 + Objects.hashCode(mobileNumber)) * 31 + Objects.hashCode(thumbImage)) * 31 + Objects.hashCode(largeImage);
     }
 
     public String toString() {
