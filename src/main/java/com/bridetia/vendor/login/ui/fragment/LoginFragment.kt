@@ -192,7 +192,7 @@ class LoginFragment : BaseFragment() {
         if (AppUtils.isBlank(password)) {
             bindCast.inputPasswordLayout.error = getString(R.string.war_password_empty)
             return false
-        } else if (bindCast.edtPassword.length() !in 4..16) {
+        } else if (password.length !in 4..16) {
             bindCast.inputPasswordLayout.error = getString(R.string.password_length_must_be_four)
             return false
         }
@@ -253,11 +253,14 @@ class LoginFragment : BaseFragment() {
                         if(statusObject.first!= null ){
                             when  ( statusObject.first ){
                                 "user_login"->{
-                                    // A null list fails at the !! below and an empty one at
-                                    // vendorData[0]; both end in the catch at the bottom and skip
-                                    // navigation.
+                                    // A null or empty list stops the loading animation and leaves
+                                    // the form ready for another attempt.
                                     val vendorData = statusObject.second as List<VendorSelectionModel>?
                                     setViewEnabled(bindCast.root, true)
+                                    if (vendorData.isNullOrEmpty()) {
+                                        bindCast.btnLogin.revertAnimation()
+                                        return
+                                    }
                                     // Several vendors go to the selection screen as a JSON list;
                                     // exactly one skips it and requests the chat-room session
                                     // directly.
