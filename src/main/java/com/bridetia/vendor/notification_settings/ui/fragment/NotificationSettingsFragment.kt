@@ -54,13 +54,12 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
     private var adapter: GroupAdapter? = null
     private var isDefaultEnabled = false
     /**
-     * Chat channel children read from the database. This class appends to this list and never
-     * clears it.
+     * Chat channel children read from the database. Each read replaces this list with a new one.
      */
     private var groupItems = arrayListOf<NotificationSettingChild>()
     /**
-     * initGrps fills this list in place after it has been handed to the adapter in setupViews.
-     * After that the adapter is only notified, never replaced.
+     * initGrps fills a fresh list, whose groups rebuildGroups then copies into the one handed to
+     * the adapter in setupViews. After that the adapter is only notified, never replaced.
      */
     private var settingGroups = arrayListOf<GroupModel>()
     /**
@@ -210,8 +209,6 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         for (child in settingGroups[groupPos].children) {
             child.status = if (enable) 1 else 0
         }
-        // The stored all_notification_enabled flag is the combined state of all groups.
-        VendorApplication.instance().preferences.setBoolean("all_notification_enabled", settingGroups.all { it.allSelected == 1 })
         updateSelectAllState()
         // updateSelectAllState leaves the tag true when isChecked already held that value, because
         // no listener call then clears it. Resetting here makes the next user flip ask for
@@ -240,11 +237,8 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
 
         if (selectedGroup.size == settingGroups[groupPos].children.size) {
             settingGroups[groupPos].allSelected = 1
-            // The stored flag follows whether every group is now fully on.
-            VendorApplication.instance().preferences.setBoolean("all_notification_enabled", settingGroups.all { it.allSelected == 1 })
         } else {
             settingGroups[groupPos].allSelected = 0
-            VendorApplication.instance().preferences.setBoolean("all_notification_enabled", false)
         }
         updateSelectAllState()
         bindCast.checkListClearSwitch.tag = false
@@ -261,7 +255,6 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                 child.status = if (enable) 1 else 0
             }
         }
-        VendorApplication.instance().preferences.setBoolean("all_notification_enabled", enable)
         adapter?.notifyDataSetChanged()
     }
 
@@ -333,17 +326,29 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      */
     private fun addGroupItems(departments: ArrayList<DepartmentEntity>) {
         lifecycleScope.launch(Dispatchers.Main) {
-            groupItems.addAll(getChatGroupList())
-            // When chat is on but no channels are stored yet, no groups are built here. The timer
-            // requests chat groups, and callAddDataToDB builds the whole list when they arrive.
-            // With chat off, groups are built right away without a communication group.
+            groupItems = getChatGroupList()
+            // When chat is on but no channels are stored yet, the other groups are built here at
+            // once. The timer requests chat groups, and callAddDataToDB rebuilds the whole list
+            // when they arrive. With chat off, groups are built right away without a communication group.
             if (groupItems.size == 0 && PublishSubjectEvent.Companion.instance().isChatEnabled()) {
                 startRefreshTimer()
-            } else {
-                initGrps(departments, groupItems)
-                notifyAdapterChanged()
             }
+            rebuildGroups(departments)
         }
+    }
+
+    /**
+     * Builds the groups into a fresh list, then copies them into the list the adapter shows and
+     * refreshes it, so the shown list only changes on the main thread.
+     */
+    private suspend fun rebuildGroups(departments: ArrayList<DepartmentEntity>) {
+        val shown = settingGroups
+        settingGroups = arrayListOf()
+        initGrps(departments, groupItems)
+        shown.clear()
+        shown.addAll(settingGroups)
+        settingGroups = shown
+        notifyAdapterChanged()
     }
 
     // Requests the chat groups again after a short delay when none are stored yet
@@ -414,7 +419,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
     /**
      * Builds the candidate children for each module, each gated by permissions, then appends one
      * group per matching department and restores each group's state from preferences. Runs on IO.
-     * settingGroups is appended to here and never cleared.
+     * settingGroups is appended to here; rebuildGroups gives it a fresh list first.
      */
     private suspend fun initGrps(
         departments: ArrayList<DepartmentEntity>,
@@ -1915,6 +1920,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
                                             buildPrefList()
                                         )
                                     )
+                                    VendorApplication.instance().preferences.setBoolean("all_notification_enabled", settingGroups.all { it.allSelected == 1 })
                                     val eventMessage = AppEvent().apply {
                                         setMessage(msg)
                                     }
@@ -1987,15 +1993,14 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
     /**
      * Rebuilds the groups from the cached departments once chat groups have been fetched.
      * departmentEntities is already filled by then, because the timer that leads here starts only
-     * after loadDepartmentList has cached it. New groups are appended to settingGroups.
+     * after loadDepartmentList has cached it. The rebuilt groups replace those in settingGroups.
      */
     private fun callAddDataToDB() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                groupItems.addAll(getChatGroupList())
+                groupItems = getChatGroupList()
             }
-            initGrps(departmentEntities, groupItems)
-            notifyAdapterChanged()
+            rebuildGroups(departmentEntities)
         }
     }
 
@@ -2027,6 +2032,11 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
         loadDepartmentList()
     }
 
-    /** The chat channel children read so far (AddDataToDbSuspend appends to them). */
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    /** The chat channel children read so far (each read replaces the list). */
     internal fun getGroupList(): ArrayList<NotificationSettingChild> = groupItems
 }
