@@ -58,7 +58,7 @@ public final class ComplaintRecord {
     // Each set bit in mask replaces the matching argument with its default value
     public ComplaintRecord(long pstId, long pmId, long commentId, long vendorId, long vendorEmpId, boolean isDeleted, String complaintTitle, String comment, boolean isVisible, boolean isResolved, String resolution, Long linkedId, long sequenceNo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : pstId, (mask & 2) != 0 ? 0L : pmId, (mask & 4) != 0 ? 0L : commentId,
-                (mask & 8) != 0 ? 0L : vendorId, (mask & 16) != 0 ? 0L : vendorEmpId, (mask & 32) != 0 ? true : isDeleted,
+                (mask & 8) != 0 ? 0L : vendorId, (mask & 16) != 0 ? 0L : vendorEmpId, (mask & 32) != 0 ? false : isDeleted,
                 (mask & 64) != 0 ? "" : complaintTitle, (mask & 128) != 0 ? "" : comment,
                 (mask & 256) != 0 ? false : isVisible, (mask & 512) != 0 ? false : isResolved,
                 (mask & 1024) != 0 ? null : resolution, (mask & 2048) != 0 ? null : linkedId,
@@ -225,8 +225,8 @@ public final class ComplaintRecord {
 
     public ComplaintRecord() {
         // Mask 8191 is 13 set bits, one per field, so every value passed here is replaced. The
-        // result has ids and sequenceNo 0, complaintTitle and comment "", isVisible and isResolved
-        // false, resolution and linkedId null, and isDeleted true rather than the false passed.
+        // result has ids and sequenceNo 0, complaintTitle and comment "", isVisible, isResolved
+        // and isDeleted false, and resolution and linkedId null.
         this(0L, 0L, 0L, 0L, 0L, false, null, null, false, false, null, null, 0L, 8191, null);
     }
 }
