@@ -251,10 +251,12 @@ class PMViewModel(application: Application) : BaseViewModel(application) {
                 dao.rawUpdate(SimpleSQLiteQuery("DELETE FROM pm_issues_tbl WHERE $where", args.toTypedArray()))
             }
             dao.updateAll(issues)
-            morePages[type - 1] = json.optBoolean("has_more", issues.size >= PAGE_SIZE)
-            if (issues.isNotEmpty()) pages[type - 1] = page + 1
-            refreshing[type - 1] = false
-            loadMore = false
+            withContext(Dispatchers.Main) {
+                morePages[type - 1] = json.optBoolean("has_more", issues.size >= PAGE_SIZE)
+                if (issues.isNotEmpty()) pages[type - 1] = page + 1
+                refreshing[type - 1] = false
+                loadMore = false
+            }
             loadPmList()
             JSONObject().put("key_list_size", issues.size)
         }
