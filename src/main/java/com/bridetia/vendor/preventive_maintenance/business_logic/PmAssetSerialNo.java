@@ -152,18 +152,17 @@ public final class PmAssetSerialNo {
 
    @Override
    public int hashCode() {
-      // The hash is built in two parts, and assetPrice is the only reference field hashed with a
-      // null guard. hashCode therefore relies on vendorId and the string fields having been filled
-      // from the JSON.
-      int result = (((((((((((((Long.hashCode(this.cmdId) * 31 + this.cmdName.hashCode()) * 31 + this.cmdParentId) * 31 + Long.hashCode(this.cmId)) * 31
-         + this.deptId) * 31 + this.createdAt.hashCode()) * 31 + this.customerId) * 31 + this.vendorId.hashCode()) * 31
-         + this.installationDate.hashCode()) * 31 + this.warrantyDuration.hashCode()) * 31 + Boolean.hashCode(this.isByPass)) * 31
-         + this.warrantyStartFrom.hashCode()) * 31 + this.quantity) * 31 + Boolean.hashCode(this.isDelete)) * 31;
+      // The hash is built in two parts, and every reference field is hashed with a null guard, so
+      // a field missing from the JSON hashes as 0.
+      int result = (((((((((((((Long.hashCode(this.cmdId) * 31 + Objects.hashCode(this.cmdName)) * 31 + this.cmdParentId) * 31 + Long.hashCode(this.cmId)) * 31
+         + this.deptId) * 31 + Objects.hashCode(this.createdAt)) * 31 + this.customerId) * 31 + Objects.hashCode(this.vendorId)) * 31
+         + Objects.hashCode(this.installationDate)) * 31 + Objects.hashCode(this.warrantyDuration)) * 31 + Boolean.hashCode(this.isByPass)) * 31
+         + Objects.hashCode(this.warrantyStartFrom)) * 31 + this.quantity) * 31 + Boolean.hashCode(this.isDelete)) * 31;
       Object assetPrice = this.assetPrice;
-      return (((((((((result + (assetPrice == null ? 0 : assetPrice.hashCode())) * 31 + this.cmName.hashCode()) * 31 + this.relationId) * 31
+      return (((((((((result + (assetPrice == null ? 0 : assetPrice.hashCode())) * 31 + Objects.hashCode(this.cmName)) * 31 + this.relationId) * 31
          + Boolean.hashCode(this.isTitle)) * 31 + Boolean.hashCode(this.pmOn)) * 31 + Boolean.hashCode(this.isTat)) * 31
          + Boolean.hashCode(this.assetManualOn)) * 31 + Boolean.hashCode(this.isServiceProvider)) * 31 + Long.hashCode(this.outletId)) * 31
-         + this.outletName.hashCode();
+         + Objects.hashCode(this.outletName);
    }
 
    @Override
