@@ -234,7 +234,7 @@ class PmReportSubmitter : BaseClass() {
                             val errorObject = AppUtils.parseErrorResponse(error)
                             // When the error carries no English message, toString() on null makes
                             // error_msg the text "null".
-                            val message = errorObject?.optJSONObject("message")?.getString("en").toString()
+                            val message = errorObject?.optJSONObject("message")?.optString("en", null).toString()
                             AppLogger.info(TAG, message)
                             val result = org.json.JSONObject()
                             result.put("success", 0)
@@ -272,7 +272,7 @@ class PmReportSubmitter : BaseClass() {
                             }
                             if (resultObject.has("err_code")) {
                                 database.issueDao().setSyncStatus(false, issueEntity.issueId, vendorId)
-                                val message = (resultObject.optJSONObject("message") ?: JSONObject()).getString("en")
+                                val message = (resultObject.optJSONObject("message") ?: JSONObject()).optString("en", "")
                                 val result = org.json.JSONObject()
                                 result.put("success", 0)
                                 result.put("issue_id", issueEntity.issueId)
