@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import com.google.gson.Gson
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -55,6 +56,7 @@ class CommentListFragment : BaseFragment() {
     private var isUpcomingIssue = false
     private var commentCount = 0
     private val disposables = CompositeDisposable()
+    private var issueDisposable: Disposable? = null
 
     private var comments: List<CommentEntity> = ArrayList()
     private var adapter: CommentAdapter? = null
@@ -101,9 +103,10 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun observeIssue() {
-        getDisposables().add(db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getVendorId())
+        issueDisposable?.let { getDisposables().remove(it) }
+        val d = db.pmIssueAssetsOutletDbDao().getIssueObservable(primaryId, getVendorId())
             .subscribeOn(Schedulers.computation())
-            .onErrorReturn { o -> o as PmIssueAssetsOutletDbModel }
+            .doOnError { throwable -> throwable.printStackTrace() }
             .filter { o -> o != null }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { o ->
@@ -130,7 +133,9 @@ class CommentListFragment : BaseFragment() {
                 } else {
                     adapter?.setOptionsVisible(false)
                 }
-            }.subscribe())
+            }.subscribe({ }, { })
+        issueDisposable = d
+        getDisposables().add(d)
     }
 
     private fun loadIssueDetails() {
@@ -601,8 +606,10 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun scheduleInitialLoad() {
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 this@CommentListFragment.lifecycleScope.launch(Dispatchers.Main) {
                     PMComplaintDetailMainFragment.model?.fetchComments(primaryId, 1)
                 }
