@@ -94,6 +94,11 @@ class CustomerInfoReportFragment : BaseFragment() {
         resumed = true
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before any use; setupViews and the stream below both read this lateinit binding and
         // would throw if it were still unset.
