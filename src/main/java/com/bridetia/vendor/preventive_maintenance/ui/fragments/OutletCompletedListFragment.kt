@@ -185,6 +185,7 @@ class OutletCompletedListFragment : BaseFragment() {
     private fun refreshOutlets() {
         // Same reset as onResume: paging restarts at page 1 with loadingMore cleared.
         page = 1
+        resetList()
         val vm = OutletViewModelHolder.accessor.viewModel
         vm?.initialLoading = true
         vm?.loadingMore = false
