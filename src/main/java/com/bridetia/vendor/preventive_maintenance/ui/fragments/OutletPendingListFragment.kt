@@ -157,7 +157,7 @@ class OutletPendingListFragment : BaseFragment() {
                     val lm = recyclerView.layoutManager as LinearLayoutManager?
                     if (lm != null && outletList.size > 1 && lm.findLastVisibleItemPosition() == outletList.size - 1) {
                         pageNumber++
-                        PMFragment.getViewModel()?.loadOutlets(pageNumber, 1, PMFragment.getViewModel()?.searchValue, true)
+                        PMFragment.getViewModel()?.loadOutlets(pageNumber, if (pmFilter == 4 || pmFilter == 5) pmFilter else 1, PMFragment.getViewModel()?.searchValue, true)
                         // Marking loading-more makes the check above skip further scroll callbacks
                         // until a get_outlet_list response clears it again.
                         PMFragment.getViewModel()?.setLoadingMore(true)
