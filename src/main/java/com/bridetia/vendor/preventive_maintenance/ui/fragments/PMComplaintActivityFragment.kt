@@ -77,8 +77,10 @@ class PMComplaintActivityFragment : BaseFragment() {
     private fun commentApiCall() {
         // The check waits 100 ms on a new Timer thread, then moves to the main thread through
         // lifecycleScope, and runs the database query on IO.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 lifecycleScope.launch(Dispatchers.Main) {
                     val isHistoryApiCallDone = withContext(Dispatchers.IO) {
                         database.pmDao().isDeleted(primaryId, getVendorId())
@@ -104,6 +106,11 @@ class PMComplaintActivityFragment : BaseFragment() {
         loadCommentList()
         subscribeToComplaintEvents()
         loadComplaintDetail()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun setupViews() {
