@@ -2,6 +2,7 @@ package com.bridetia.vendor.preventive_maintenance.ui.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -73,7 +74,12 @@ class PMComplaintDetailMainFragment : BaseFragment() {
                 bundle.putLong("report_id", issue.reportId)
                 bundle.putString("common_report_id", issue.reportNo)
                 navigate(getFragmentId(), R.id.toPMCreateReportFragment, bundle, false)
-            }, { it.printStackTrace() }))
+            }, { error ->
+                error.printStackTrace()
+                context?.let { ctx ->
+                    Toast.makeText(ctx, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                }
+            }))
     }
 
     companion object {
