@@ -839,6 +839,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         ticketViewModel?.loadReportForm(selectedReportId, 88L, ticketId)
         if ((reportJson.optJSONArray("parts") ?: JSONArray()).length() > 0) {
             val parts = reportJson.optJSONArray("parts") ?: JSONArray()
+            approvals.clear()
             for (i in 0 until parts.length()) {
                 // A non-object entry in "parts" throws ClassCastException here.
                 val partJson = parts.get(i) as JSONObject
@@ -2038,9 +2039,9 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                     val model = reportModelList[i]
                     if(selectedType == model.id){
                         bindCast.submitButton.visibility = View.VISIBLE
-                        // This flips the flag rather than setting it. An already selected row
-                        // would become unselected.
-                        reportModelList[i].isSelected = !model.isSelected
+                        // Cleared here so that selectItem, which flips the flag, leaves the row
+                        // selected.
+                        reportModelList[i].isSelected = false
                         selectedReportId = model.id
                         // The adapter is told the id separately from the model flag.
                         reportAdapter?.setSelectedId(selectedReportId)
@@ -2177,13 +2178,14 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
             edtSearchText.textChanges()
                 .skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { c: CharSequence? -> adapter3?.filter?.filter(c) }
                 .subscribe()
         )
 
         val displayMetrics = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val height = displayMetrics.heightPixels
         BottomSheetBehavior.from(parent).setPeekHeight(height)
 
@@ -2334,7 +2336,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         disposables.add(
             edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // itemAdapter is read each time text arrives, so a null adapter makes the
@@ -2345,6 +2347,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         )
 
         val metrics = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
 
         bottomSheetDialog?.let { if (!it.isShowing) it.show() }
@@ -2437,7 +2440,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         disposables.add(
             edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The filter goes to the adapter built for this sheet's mode. Each adapter is
@@ -2534,6 +2537,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                     // In this branch sectionPosition indexes groups, itemPosition indexes
                     // fieldList and groupPosition indexes fieldBooleanList. If any upper bound
                     // check fails, the images are not attached.
+                    onMain {
                     if(isSubmitted()){
                         val section = if (groups.size > sectionPosition) groups[sectionPosition] else null
                         val item =
@@ -2559,6 +2563,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                             }
                         }
                         onMain { getReportState()?.notifyDataSetChanged() }
+                    }
                     }
 
                     // The background upload is queued only when at least one signed URL was
@@ -2594,6 +2599,9 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         // does nothing.
         val dialog = context?.let { Dialog(it) }
         dialog?.setContentView(R.layout.layout_rate_card_other_view)
+        val dialogDisposables = CompositeDisposable()
+        getDisposables().add(dialogDisposables)
+        dialog?.setOnDismissListener { getDisposables().remove(dialogDisposables) }
 
 
         val tvHeading = dialog?.findViewById<AppCompatTextView>(R.id.tvHeading)
@@ -2690,7 +2698,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         // OK and Cancel clicks pass through the same 500 ms operator before reaching savePart or
         // dismiss.
         tvOk?.let { it.clicks() }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getDisposables().add(
+            dialogDisposables.add(
                 it.subscribe {
                     // The position is passed on so an edit applies to the same row that opened the
                     // dialog.
@@ -2704,7 +2712,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         // A PartsCategoryModel fills the category and a ChecklistRepository fills the item; other
         // values are ignored. The cursor and soft keyboard stay off, so the field remains
         // picker-only.
-        getDisposables().add(clicksSubject.doOnNext { data ->
+        dialogDisposables.add(clicksSubject.doOnNext { data ->
             when (data) {
                 is PartsCategoryModel -> {
                     tmpEdtCategoryName?.setText(data.getCategoryTitle())
@@ -2734,7 +2742,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         val tmpEdtSearchPartCat = edtCategoryName
         val tmpEdtSearchPartItem = edtItemName
         // Any emission on scrollSubject clears both picked fields, whatever its value.
-        getDisposables().add(scrollSubject.doOnNext {
+        dialogDisposables.add(scrollSubject.doOnNext {
 
             tmpEdtSearchPartCat?.setText("")
             tmpEdtSearchPartItem?.setText("")
@@ -2746,7 +2754,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
 
 
         tvCancel?.let { it.clicks() }?.throttleFirst(500, TimeUnit.MILLISECONDS)?.let {
-            getDisposables().add(
+            dialogDisposables.add(
                 it.subscribe {
 
                     dialog?.dismiss()
@@ -2795,7 +2803,12 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         // different report.
         if (pendingSectionId != 0L && pendingSectionId != selectedReportId) {
             initJsonObjects()
+            headerFieldJson = JSONObject()
+            partsSectionJson = JSONObject()
+            f301 = JSONObject()
+            f303 = JSONObject()
         }
+        pendingSectionId = selectedReportId
 
 
         if (data.reportPref.isNotEmpty()) {
@@ -3790,7 +3803,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
         } else if (parent is ImagesModel) {
 
             if (itemView?.id == R.id.imgThumbs) {
-                AppLogger.timberPrintLog("TAG", "parentModel.fieldList[i] :::" + parentModel.fieldList[groupPosition])
+                AppLogger.timberPrintLog("TAG", "parentModel.fieldList[i] :::" + parentModel.fieldList.getOrNull(groupPosition))
                 val imageList: MutableList<ImagesModel> = ArrayList<ImagesModel>()
                 // Finds the first field whose attachment list holds the tapped thumbnail and takes
                 // that whole list, so the viewer can page through it. childPosition becomes the
@@ -3896,7 +3909,7 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     }
 
     /**
-     * On confirm, removes the tapped image from each field's before/after list where its thumbnail
+     * On confirm, removes the tapped image from each field's attachment list where its thumbnail
      * path appears, then refreshes the report list.
      */
     private inner class DispatchEventListener(
@@ -3913,16 +3926,16 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
                 val fieldModel = model.fieldList[i]
                 obj.chkFieldId = fieldModel.fieldId
 
-                for (j in 0..<fieldModel.attachmentRowBeforeAfterModelList.size) {
-                    val modelImage = fieldModel.attachmentRowBeforeAfterModelList[j]
+                for (j in 0..<fieldModel.attachmentRowModelList.size) {
+                    val modelImage = fieldModel.attachmentRowModelList[j]
 
                     // The item must be an ImagesModel or this cast throws; both callers pass an
                     // ImagesModel.
                     if ((item as ImagesModel).thumbImageData == modelImage.thumbImageData) {
-                        obj.fileUrl = fieldModel.attachmentRowBeforeAfterModelList[j].thumbImageData
+                        obj.fileUrl = fieldModel.attachmentRowModelList[j].thumbImageData
                         // Breaking right after removeAt keeps j from running past the shortened
                         // list, and at most one copy is removed per field.
-                        fieldModel.attachmentRowBeforeAfterModelList.removeAt(j)
+                        fieldModel.attachmentRowModelList.removeAt(j)
                         break
                     }
                 }
@@ -3935,7 +3948,8 @@ class PMCreateReportFragment constructor() : BaseFragment(), InkStateListener {
     }
 
     /**
-     * Same removal as DispatchEventListener, used for the relPMImageCancel path.
+     * Same removal as DispatchEventListener, but from the before/after list, used for the
+     * relPMImageCancel path.
      */
     inner class ImageDeleteConfirm(private val model: DynamicFormFieldListModel, private val item: Any?) :
         MaterialDialog.SingleButtonCallback {
