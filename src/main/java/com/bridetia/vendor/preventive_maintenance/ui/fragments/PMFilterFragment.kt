@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Filters a PM list (arg type: 1 open, 2 completed, 3 upcoming) by status, outlet, location, asset, category,
@@ -92,12 +93,14 @@ class PMFilterFragment : BaseFragment() {
 
     private fun choose(view: EditText, options: List<Pair<Long, String>>) {
         val ids = chosen.getValue(view)
+        val before = ids.toSet()
         val checked = BooleanArray(options.size) { options[it].first in ids }
         AlertDialog.Builder(requireContext())
             .setMultiChoiceItems(options.map { it.second }.toTypedArray(), checked) { _, which, isChecked ->
                 if (isChecked) ids.add(options[which].first!!) else ids.remove(options[which].first!!)
             }
             .setPositiveButton(R.string.ok) { _, _ -> showChoice(view, options) }
+            .setOnCancelListener { ids.clear(); ids.addAll(before) }
             .show()
     }
 
@@ -109,8 +112,8 @@ class PMFilterFragment : BaseFragment() {
     private fun pickDates() {
         val picker = MaterialDatePicker.Builder.dateRangePicker().build()
         picker.addOnPositiveButtonClickListener {
-            startDate = it.first?.let { time -> Date(time) }
-            endDate = it.second?.let { time -> Date(time + DAY - 1) }
+            startDate = it.first?.let { time -> Date(time - TimeZone.getDefault().getOffset(time)) }
+            endDate = it.second?.let { time -> Date(time - TimeZone.getDefault().getOffset(time) + DAY - 1) }
             showDates()
         }
         picker.show(childFragmentManager, "pm_filter_dates")
