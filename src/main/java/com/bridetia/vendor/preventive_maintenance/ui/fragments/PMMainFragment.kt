@@ -144,7 +144,7 @@ class PMMainFragment : BaseFragment() {
             bindCast.viewPager
         ) { tab: TabLayout.Tab, i: Int ->
             tab.setText(
-                tabCounts[i].toString()
+                tabTitles[i]
             )
         }.attach()
     }
