@@ -291,7 +291,7 @@ class PMReportAssetsIssueFragment : BaseFragment() {
                 val parent = obj as PMReportAssetsModel
                 val selected = PMCreateReportMainFragment.pmViewModel?.selectedPstIds
 
-                if (!selected.isNullOrEmpty()) {
+                if (selected != null) {
                     // For example, with ids {1, 2} selected and children {1, 2}, both are removed.
                     // With children {1, 3}, only 3 is added.
                     val allChildrenSelected = parent.issueList.all { child ->
