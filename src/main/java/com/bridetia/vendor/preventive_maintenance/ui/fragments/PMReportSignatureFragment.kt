@@ -155,15 +155,14 @@ class PMReportSignatureFragment : BaseFragment() {
      * Returns null when the fragment has no context. The white color is passed to the ink export,
      * matching the pad background set in initView.
      */
-    private suspend fun getSignature(): String? = withContext(Dispatchers.Default) {
-        context?.let {
-            FileUtils.saveBitmap(
-                bindCast.ink.getBitmap(
-                    ContextCompat.getColor(
-                        it, android.R.color.white
-                    )
-                )
+    private suspend fun getSignature(): String? = context?.let {
+        val bitmap = bindCast.ink.getBitmap(
+            ContextCompat.getColor(
+                it, android.R.color.white
             )
+        )
+        withContext(Dispatchers.Default) {
+            FileUtils.saveBitmap(bitmap)
         }
     }
 
