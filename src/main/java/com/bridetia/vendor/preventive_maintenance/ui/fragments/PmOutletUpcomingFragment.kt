@@ -268,6 +268,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
     private fun onRefreshRequested() {
         // Pull-to-refresh restarts from page 1, with the search value taken from the view model.
         page = 1
+        resetState()
         updateList()
     }
 
@@ -329,6 +330,7 @@ class PmOutletUpcomingFragment : BaseFragment() {
                 .doOnNext {
                     // Paging restarts at 1, so the next scroll load asks for page 2.
                     page = 1
+                    resetState()
                     OutletViewModelHolder.accessor.pmViewModel?.loadOutlets(
                         page,
                         3,
