@@ -121,6 +121,11 @@ class ChangeEmailFragment : BaseFragment() {
         return FragmentChangeEmailBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
         employeeProfileViewModel =
