@@ -105,6 +105,7 @@ class UserProfileMainFragment :
         // The callback reads bindCast, so it is removed with the view; setupViews registers it
         // again each time the view is created.
         bindCast.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
