@@ -123,13 +123,13 @@ class QuickActionModuleFragment :
         // The menu is built on the IO dispatcher. The adapter is notified only after withContext
         // returns, back on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                val loadedItems = loadMenuItems()
-                // items is cleared and refilled in place rather than replaced, because the adapter
-                // was given this same list object.
-                items.clear()
-                items.addAll(loadedItems)
+            val loadedItems = withContext(Dispatchers.IO) {
+                loadMenuItems()
             }
+            // items is cleared and refilled in place rather than replaced, because the adapter
+            // was given this same list object.
+            items.clear()
+            items.addAll(loadedItems)
 
             adapter?.notifyDataSetChanged() // Update UI on main thread
         }
