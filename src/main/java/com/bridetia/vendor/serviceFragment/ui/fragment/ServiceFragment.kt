@@ -176,11 +176,14 @@ class ServiceFragment: BaseFragment() {
     }
 
     private fun loadGroups(list: List<DepartmentModel>) {
+        staffGroups.clear()
+        staffItemMap.clear()
+        adapter?.notifyDataSetChanged()
         getDisposables().add(Observable.fromIterable(list)
             .subscribeOn(vh.a_2.c())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                // Groups are appended without clearing, so the lists keep every group from every
+                // The lists are cleared first, so they hold only the groups from the latest
                 // get_services reply handled.
                 staffGroups.add(it)
                 staffItemMap[it] = it.subDepartmentList
