@@ -24,6 +24,7 @@ import org.json.JSONObject
 class SplashScreenFragment : BaseFragment() {
     private lateinit var bindCast: SplashScreenBinding
     private val subscriptions = CompositeDisposable()
+    private var pendingOpen = false
 
     override fun createBinding(): ViewBinding = SplashScreenBinding.inflate(layoutInflater)
     override fun getFragmentId(): Int = R.id.splashScreenFragment
@@ -33,7 +34,18 @@ class SplashScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindCast = viewBinding as SplashScreenBinding
         super.onViewCreated(view, savedInstanceState)
-        view.postDelayed({ if (isResumed) openNextScreen() }, 1500)
+        view.postDelayed({
+            pendingOpen = !isResumed
+            if (isResumed) openNextScreen()
+        }, 1500)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingOpen) {
+            pendingOpen = false
+            openNextScreen()
+        }
     }
 
     override fun onDestroyView() {
