@@ -40,8 +40,8 @@ public final class ComplainComment {
 
     public ComplainComment() {
         // 8191 is 0x1FFF, with all 13 bits set, so every argument takes its default. deleted
-        // defaults to true, so a new ComplainComment() reports itself deleted until
-        // setDeleted(false) is called.
+        // defaults to false, so a new ComplainComment() is not deleted until
+        // setDeleted(true) is called.
         this(0, 0, 0, 0, false, (Boolean) null, (String) null, (String) null, false, false, 0, 0, 0, 8191, (DefaultConstructorMarker) null);
     }
 
@@ -69,11 +69,11 @@ public final class ComplainComment {
 
     // Each set bit in the mask replaces the matching argument with its default value.
     public ComplainComment(long complainId, long commentId, long vendorId, long vendorEmpId, boolean deleted, Boolean offline, String complaintTitle, String comment, boolean visible, boolean pinned, long createdAt, long updatedAt, long resolvedAt, int mask, DefaultConstructorMarker marker) {
-        // Bit 0x10 defaults deleted to true, every other boolean defaults to false, and offline
+        // Every boolean, deleted included, defaults to false, and offline
         // defaults to null. Example: mask 0x10 alone keeps all other arguments as passed and
-        // forces deleted to true.
+        // forces deleted to false.
         this((mask & 1) != 0 ? 0L : complainId, (mask & 2) != 0 ? 0L : commentId, (mask & 4) != 0 ? 0L : vendorId, (mask & 8) != 0 ? 0L : vendorEmpId,
-                (mask & 0x10) != 0 ? true : deleted, (mask & 0x20) != 0 ? null : offline, (mask & 0x40) != 0 ? "" : complaintTitle,
+                (mask & 0x10) != 0 ? false : deleted, (mask & 0x20) != 0 ? null : offline, (mask & 0x40) != 0 ? "" : complaintTitle,
                 (mask & 0x80) == 0 ? comment : "", (mask & 0x100) != 0 ? false : visible, (mask & 0x200) == 0 ? pinned : false,
                 (mask & 0x400) != 0 ? 0L : createdAt, (mask & 0x800) != 0 ? 0L : updatedAt, (mask & 0x1000) != 0 ? 0L : resolvedAt);
     }
