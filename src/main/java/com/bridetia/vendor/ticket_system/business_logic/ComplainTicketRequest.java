@@ -231,25 +231,23 @@ public final class ComplainTicketRequest {
 
     /**
      * Hashes the same fields in the same order that equals compares, so equal objects get equal
-     * hashes. The String fields are dereferenced with no null check, so they must be non-null
-     * here. The no-argument constructor ensures this, but the setters and the full constructor do
-     * not. Only the coordinates fall back to 0 when null.
+     * hashes. The String fields and the coordinates fall back to 0 when null.
      */
     @Override
     public int hashCode() {
         int result = 0;
         result = 31 * result + Long.hashCode(vendorId);
         result = 31 * result + Long.hashCode(vendorEmpId);
-        result = 31 * result + invoiceId.hashCode();
-        result = 31 * result + complainId.hashCode();
-        result = 31 * result + salesOrderPrice.hashCode();
-        result = 31 * result + description.hashCode();
-        result = 31 * result + complainReportNo.hashCode();
-        result = 31 * result + complainTitle.hashCode();
+        result = 31 * result + (invoiceId == null ? 0 : invoiceId.hashCode());
+        result = 31 * result + (complainId == null ? 0 : complainId.hashCode());
+        result = 31 * result + (salesOrderPrice == null ? 0 : salesOrderPrice.hashCode());
+        result = 31 * result + (description == null ? 0 : description.hashCode());
+        result = 31 * result + (complainReportNo == null ? 0 : complainReportNo.hashCode());
+        result = 31 * result + (complainTitle == null ? 0 : complainTitle.hashCode());
         result = 31 * result + Boolean.hashCode(invoiceFromVendor);
         result = 31 * result + Boolean.hashCode(isEdit);
-        result = 31 * result + invoiceNumber.hashCode();
-        result = 31 * result + fileUrl.hashCode();
+        result = 31 * result + (invoiceNumber == null ? 0 : invoiceNumber.hashCode());
+        result = 31 * result + (fileUrl == null ? 0 : fileUrl.hashCode());
         result = 31 * result + (latitude == null ? 0 : latitude.hashCode());
         result = 31 * result + (longitude == null ? 0 : longitude.hashCode());
         result = 31 * result + Boolean.hashCode(isFlagged);
