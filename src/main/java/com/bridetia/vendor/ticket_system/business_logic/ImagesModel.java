@@ -161,7 +161,7 @@ public final class ImagesModel {
     public int hashCode() {
         // Covers all eight fields, with isBefore last. The result changes whenever a setter is
         // called, so instances should not be mutated while stored in hash-based collections.
-        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * this.thumbImage.hashCode() + this.largeImage.hashCode()) + this.signedRequest.hashCode()) + this.uploadUrl.hashCode()) + this.contentType.hashCode()) + this.fileType.hashCode()) + this.fileName.hashCode()) + Boolean.hashCode(this.isBefore);
+        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * java.util.Objects.hashCode(this.thumbImage) + java.util.Objects.hashCode(this.largeImage)) + java.util.Objects.hashCode(this.signedRequest)) + java.util.Objects.hashCode(this.uploadUrl)) + java.util.Objects.hashCode(this.contentType)) + java.util.Objects.hashCode(this.fileType)) + java.util.Objects.hashCode(this.fileName)) + Boolean.hashCode(this.isBefore);
     }
 
 
