@@ -193,12 +193,10 @@ public final class ReportSubmitParamModel {
     @Override
     public int hashCode ()
         {
-            // Adds terms in the order equals checks them, multiplying by 31 between each. Most
-            // strings add 0 when null. serviceStaffName, serviceStaffContact, parts,
-            // cmChkFormFields, fieldArray, signatures and serviceTypeId are called directly, so
-            // they must be non-null before hashing. The no-arg constructor sets all of them.
-            int hash = this.serviceStaffName.hashCode () * 31;
-            hash = (hash + serviceStaffContact.hashCode ()) * 31;
+            // Adds terms in the order equals checks them, multiplying by 31 between each. Every
+            // string, list and array adds 0 when null.
+            int hash = Objects.hashCode (this.serviceStaffName) * 31;
+            hash = (hash + Objects.hashCode (serviceStaffContact)) * 31;
             hash += timeArrived == null ? 0 : timeArrived.hashCode () ;
             hash = hash * 31;
             hash += timeLeft == null ? 0 : timeLeft.hashCode () ;
@@ -227,15 +225,15 @@ public final class ReportSubmitParamModel {
             hash = hash * 31;
             hash += warranty == null ? 0 : warranty.hashCode () ;
             hash = hash * 31;
-            hash += parts.hashCode ();
+            hash += Objects.hashCode (parts);
             hash = hash * 31;
-            hash += cmChkFormFields.hashCode ();
+            hash += Objects.hashCode (cmChkFormFields);
             hash = hash * 31;
-            hash += fieldArray.hashCode ();
+            hash += Objects.hashCode (fieldArray);
             hash = hash * 31;
-            hash += signatures.hashCode ();
+            hash += Objects.hashCode (signatures);
             hash = hash * 31;
-            return hash += serviceTypeId.hashCode ();
+            return hash += Objects.hashCode (serviceTypeId);
         }
 
     public final String getServiceStaffContact () {
