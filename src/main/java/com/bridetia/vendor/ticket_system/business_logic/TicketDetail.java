@@ -98,7 +98,7 @@ public final class TicketDetail
 
     /**
      * Arguments are stored as given, with no null checks, and the lists are kept by reference. A
-     * null for any reference argument other than pmcId makes hashCode throw NullPointerException
+     * null for any reference argument other than pmcId and errorMessage makes hashCode throw NullPointerException
      * later.
      */
     public TicketDetail(
@@ -433,14 +433,14 @@ public final class TicketDetail
     /**
      * Folds fields in the same order as equals, multiplying by 31 and wrapping on int overflow.
      * Long.hashCode(v) is (int)(v ^ (v >>> 32)). With vendorId 1, vendorEmpId 2, customerId 3 and
-     * deptId 4 the first line gives ((33*31+3)*31+4)*31 = 986110. Only pmcId is null-checked.
+     * deptId 4 the first line gives ((33*31+3)*31+4)*31 = 986110. Only pmcId and errorMessage are null-checked.
      */
     @Override
     public int hashCode()
     {
         int result = (((Long.hashCode(this.vendorId) * 31 + Long.hashCode(this.vendorEmpId)) * 31 + Long.hashCode(this.customerId)) * 31 + Long.hashCode(this.deptId)) * 31;
         Long pmcId = this.pmcId;
-        result = ((((((((((((((((((((result + (pmcId == null ? 0 : pmcId.hashCode())) * 31 + Long.hashCode(this.cmId)) * 31 + Long.hashCode(this.cmdId)) * 31 + Long.hashCode(this.outletId)) * 31 + this.cmdName.hashCode()) * 31 + this.customFields.hashCode()) * 31 + this.priority) * 31 + this.installationDate.hashCode()) * 31 + this.cmName.hashCode()) * 31 + this.errorMessage.hashCode()) * 31 + Boolean.hashCode(this.urgent)) * 31 + Boolean.hashCode(this.scheduled)) * 31 + Boolean.hashCode(this.resolved)) * 31 + Boolean.hashCode(this.closed)) * 31 + Boolean.hashCode(this.billable)) * 31 + Boolean.hashCode(this.onsite)) * 31 + Boolean.hashCode(this.remote)) * 31 + this.customFieldValue.hashCode()) * 31 + this.pageCount) * 31 + this.rowCount) * 31 + this.childList.hashCode();
+        result = ((((((((((((((((((((result + (pmcId == null ? 0 : pmcId.hashCode())) * 31 + Long.hashCode(this.cmId)) * 31 + Long.hashCode(this.cmdId)) * 31 + Long.hashCode(this.outletId)) * 31 + this.cmdName.hashCode()) * 31 + this.customFields.hashCode()) * 31 + this.priority) * 31 + this.installationDate.hashCode()) * 31 + this.cmName.hashCode()) * 31 + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31 + Boolean.hashCode(this.urgent)) * 31 + Boolean.hashCode(this.scheduled)) * 31 + Boolean.hashCode(this.resolved)) * 31 + Boolean.hashCode(this.closed)) * 31 + Boolean.hashCode(this.billable)) * 31 + Boolean.hashCode(this.onsite)) * 31 + Boolean.hashCode(this.remote)) * 31 + this.customFieldValue.hashCode()) * 31 + this.pageCount) * 31 + this.rowCount) * 31 + this.childList.hashCode();
         return result;
     }
 
