@@ -177,13 +177,13 @@ public final class TicketFieldModel {
      */
     @Override
     public int hashCode() {
-        // fieldId, fieldName, fieldType, fetchType and extra are dereferenced without a null
-        // check, so they must be non-null here. The no-arg constructor fills them until a setter
+        // fieldId, fieldName, fieldType, fetchType and extra hash as 0 when null. The no-arg
+        // constructor fills them until a setter
         // or a JSON null clears them.
-        int result = fieldId.hashCode();
-        result = 31 * result + fieldName.hashCode();
-        result = 31 * result + fieldType.hashCode();
-        result = 31 * result + fetchType.hashCode();
+        int result = fieldId != null ? fieldId.hashCode() : 0;
+        result = 31 * result + (fieldName != null ? fieldName.hashCode() : 0);
+        result = 31 * result + (fieldType != null ? fieldType.hashCode() : 0);
+        result = 31 * result + (fetchType != null ? fetchType.hashCode() : 0);
         result = 31 * result + Boolean.hashCode(required);
         result = 31 * result + Boolean.hashCode(editRequired);
         result = 31 * result + Boolean.hashCode(selectedRequired);
@@ -193,7 +193,7 @@ public final class TicketFieldModel {
         result = 31 * result + (remarkNewValue != null ? remarkNewValue.hashCode() : 0);
         result = 31 * result + (attachmentValue != null ? attachmentValue.hashCode() : 0);
         result = 31 * result + (remark != null ? remark.hashCode() : 0);
-        result = 31 * result + extra.hashCode();
+        result = 31 * result + (extra != null ? extra.hashCode() : 0);
         return result;
     }
 
