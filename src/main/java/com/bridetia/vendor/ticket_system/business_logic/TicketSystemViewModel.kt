@@ -31,9 +31,11 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
         var hasNext = false
         var loading = false
         var loadingMore = false
+        private var requestId = 0
 
         fun fetch(path: String, tag: String, onRows: (List<ComplainMasterModel?>) -> Unit) {
             val next = page + 1
+            val thisRequest = ++requestId
             loading = true
             if (!loadingMore) stateSubject.accept(LoadState.LOADING)
             val params = ListFilterRequest(
@@ -42,12 +44,14 @@ class TicketSystemViewModel(application: Application) : BaseViewModel(applicatio
             )
             CallApi.buildPostRequest(path, params, employeeId, context).getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onError(error: ANError) {
+                    if (thisRequest != requestId) return
                     loading = false
                     loadingMore = false
                     parseOnError(error, tag, true)
                 }
 
                 override fun onResponse(response: JSONObject) {
+                    if (thisRequest != requestId) return
                     loading = false
                     loadingMore = false
                     val json = parseJsonResponse(response, tag, true)
