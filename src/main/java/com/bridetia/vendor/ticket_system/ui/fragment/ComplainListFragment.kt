@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.model.ComplainMasterModel
 import org.json.JSONObject
@@ -36,6 +37,8 @@ class ComplainListFragment : BaseFragment() {
     private var titleName: String? = ""
 
     private var isLoaded = false
+
+    private var searchDisposable: Disposable? = null
 
     private var isWidget = false
 
@@ -251,14 +254,15 @@ class ComplainListFragment : BaseFragment() {
     }
 
     private fun searchAfterDelay(search: String) {
-        // Search runs 1 second after the text changes. Earlier timers are not cancelled, so every
-        // change still triggers its own searchTickets call.
+        // Search runs 1 second after the text changes. An earlier timer is cancelled, so only
+        // the latest change triggers searchTickets.
+        searchDisposable?.let { disposables.remove(it) }
         Completable.timer(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { TicketSystemMainFragment.viewModel?.searchTickets(jumpToTicketFragment, search) }
             .subscribe()
-            .let { disposables.add(it) }
+            .let { searchDisposable = it; disposables.add(it) }
     }
 
     val isHomeEnabled: Boolean
@@ -313,6 +317,7 @@ class ComplainListFragment : BaseFragment() {
         // This is reset so that the next onResume after the view is recreated replays the pending
         // search.
         isLoaded = false
+        disposables.clear()
         // The view model's in-flight request is disposed along with the view.
         TicketSystemMainFragment.Companion.viewModel?.pendingDisposable()?.dispose()
     }
@@ -330,6 +335,7 @@ class ComplainListFragment : BaseFragment() {
         if (!isLoaded && !isPendingBroadcast) {
             TicketSystemMainFragment.Companion.viewModel?.pendingSearchText()
                 ?.let { searchAfterDelay(it) }
+            isLoaded = true
         }
     }
 
