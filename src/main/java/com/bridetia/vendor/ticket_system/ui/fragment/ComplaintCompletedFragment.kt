@@ -106,6 +106,7 @@ class ComplaintCompletedFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         TicketSystemMainFragment.viewModel?.let {
            it. searchDisposable?.dispose()
         }
