@@ -236,15 +236,17 @@ class CreateComplainFragment : BaseFragment() {
                     selectionGroup = 0, type = AppConstants.TYPE_DROP_DOWN
                 )
             )
-            // Index 0 of assetFlowData requires at least one field to have been parsed from the
-            // kept entries.
-            selectionItems.add(
-                1, assetFlowData[0]
-            )
-            refreshComplainForm(
-                type = AppUtils.Companion.SelectionType.SINGLE_SELECTION.ordinal,
-                dynamicFormField = assetFlowData[0]
-            )
+            // The first parsed field follows the drop-down only when the kept entries gave at
+            // least one field.
+            if (assetFlowData.isNotEmpty()) {
+                selectionItems.add(
+                    1, assetFlowData[0]
+                )
+                refreshComplainForm(
+                    type = AppUtils.Companion.SelectionType.SINGLE_SELECTION.ordinal,
+                    dynamicFormField = assetFlowData[0]
+                )
+            }
         }
     }
 
@@ -586,12 +588,11 @@ class CreateComplainFragment : BaseFragment() {
                 // selectedIndex 2, 5 > 3, so the form advances to index 3.
                 if (createComplainFormModels.size > selectedIndex + 1) {
                     assetSelected = false
-                    // The item is read before selectedIndex is incremented. The forwarded item is
-                    // therefore the field just handled, while the position passed with it is the
-                    // next one.
+                    // selectedIndex is advanced first, so the forwarded item and the position
+                    // passed with it are both the next field.
+                    selectedIndex = selectedIndex + 1
                     val item: TicketDetail = formFields[selectedIndex]
                     selectedId = item.id
-                    selectedIndex = selectedIndex + 1
                     adapter?.selectPosition(selectedIndex)
                     forwardItemUpdate(item, selectedIndex)
                     // wait before scrolling to the next field
@@ -1248,6 +1249,7 @@ class CreateComplainFragment : BaseFragment() {
                         createComplain()
                     } else {
                         filterAssets(resources.getString(R.string.dept_not_found))
+                        setViewEnabled(bindCast.formContainer, true)
                     }
                 }
             }
@@ -1646,8 +1648,8 @@ class CreateComplainFragment : BaseFragment() {
 
         if (form?.isPriorityEnabled == true) {
             if (form?.isPriorityRequired == true) {
-                // A required priority fails while formId is still 0.
-                if (formId == 0L) {
+                // A required priority fails while priorityId is still 0.
+                if (priorityId == 0L) {
                     bindCast.priorityInput.requestFocus()
                     bindCast.priorityInputLayout.error = resources.getString(R.string.war_selection_one_priority)
                     updateFourthSectionIcon(true)
@@ -3815,9 +3817,9 @@ class CreateComplainFragment : BaseFragment() {
 
             R.id.edtAssignRole, R.id.inputAssignRoleLayout -> {
 
-                // Without location enabled on the form, the outlet message is shown even if an
-                // outlet is set.
-                if (form?.isLocationEnable != true || selectedOutlet == null) {
+                // The outlet message is shown while no outlet is set; without location fields the
+                // outlet comes from the form.
+                if (selectedOutlet == null) {
                     showMessage(resources.getString(R.string.please_select_outlet))
                     return
                 }
@@ -3907,9 +3909,10 @@ class CreateComplainFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only outlets is cleared, so the first outlet click on a recreated view requests the list
-        // again. Areas, assign types, assignees and roles carry over.
+        // Of the lists only outlets is cleared, so the first outlet click on a recreated view
+        // requests the list again. Areas, assign types, assignees and roles carry over.
         outlets.clear()
+        mDisposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
