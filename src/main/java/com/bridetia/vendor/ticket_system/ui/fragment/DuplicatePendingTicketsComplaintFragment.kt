@@ -116,6 +116,11 @@ class DuplicatePendingTicketsComplaintFragment : BaseFragment() {
         navigate(fragmentId, R.id.toComplainDetailMainFragment, bundle, false)
     }
 
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         subscriptions.clear()
         super.onDestroy()
