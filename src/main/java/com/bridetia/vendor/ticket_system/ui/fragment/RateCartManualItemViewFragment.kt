@@ -30,6 +30,7 @@ class RateCartManualItemViewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bindCast = viewBinding as RateCardManualItemViewBinding
+        items.clear()
         items.addAll(Gson().fromJson(arguments?.getString("rate_cart_manual_list").takeUnless { it.isNullOrBlank() } ?: "[]", Array<CartItem>::class.java))
         bindCast.header.imgSelected.visibility = View.GONE
         bindCast.header.txtNewPrice.visibility = View.GONE
