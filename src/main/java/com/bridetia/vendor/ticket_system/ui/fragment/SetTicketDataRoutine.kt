@@ -266,7 +266,7 @@ suspend fun setTicketDataRoutine(
 
 
 
-    val jsonArray = JSONArray(taskEntity.assetsJson)
+    val jsonArray = if (AppUtils.isEmpty(taskEntity.assetsJson)) JSONArray() else JSONArray(taskEntity.assetsJson)
 
     // Sub-assets show only for a sub-module service whose JSON asset count matches the loaded,
     // non-empty asset list. For example, 2 JSON entries and 2 loaded assets.
