@@ -102,10 +102,10 @@ class ViewReportFragment: BaseFragment(){
             if (!AppUtils.isEmpty(reportType)) {
                 if (!reportType.contains("png") && !reportType.contains("jpg") && !reportType.contains("jpeg"))
                     reportUrl =
-                        "https://docs.google.com/viewerng/viewer?embedded=true&url=${reportUrl}"
+                        "https://docs.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(reportUrl)}"
             } else {
                 reportUrl =
-                    "https://docs.google.com/viewerng/viewer?embedded=true&url=${reportUrl}"
+                    "https://docs.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(reportUrl)}"
             }
             // isImage stays false for an empty type, so a report without a type always goes
             // through the WebView.
@@ -155,7 +155,9 @@ class ViewReportFragment: BaseFragment(){
             }
         } else {
             // Any other host always looks up the record, even for images. An image report from
-            // here goes through loadWebView.
+            // here is shown with loadImage.
+            if (isImage)
+                loadImage()
             fetchComplainMaster()
         }
 
@@ -260,11 +262,11 @@ class ViewReportFragment: BaseFragment(){
                         if (it.id != 0L) {
                             shareLink = complainMaster?.link
                             reportUrl =
-                                "https://docs.google.com/viewerng/viewer?embedded=true&url=${complainMaster?.link}"
+                                "https://docs.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(complainMaster?.link)}"
                         }
                     }
                     // With an empty address nothing is loaded and the page stays blank.
-                    if (!AppUtils.isEmpty(reportUrl))
+                    if (!isImage && !AppUtils.isEmpty(reportUrl))
                         loadWebView()
                 }
                 .subscribe()
@@ -345,8 +347,8 @@ class ViewReportFragment: BaseFragment(){
                     isHandlingUrl = true
                     try {
                         // A link containing the digits of pstId closes this screen through the
-                        // back button. With pstId 0, any URL containing a 0 matches.
-                        if (request.url.toString().contains(pstId.toString())) {
+                        // back button. A pstId of 0 never matches.
+                        if (pstId != 0L && request.url.toString().contains(pstId.toString())) {
                             bindCast.toolbar.imageBack?.performClick()
                         } else {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
@@ -354,6 +356,7 @@ class ViewReportFragment: BaseFragment(){
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        isHandlingUrl = false
                     }
                 }
                 // Returning true on every path means the WebView itself never follows a link.
@@ -366,7 +369,7 @@ class ViewReportFragment: BaseFragment(){
                 // htmlEncode escapes quotes and ampersands, so the address cannot end the src
                 // attribute early.
                 val html = "<html><head></head><body><table style=\"width:100%; height:100%;\"><tr><td style=\"vertical-align:middle;\"><img src=\"${TextUtils.htmlEncode(reportUrl)}\"></td></tr></table></body></html>"
-                bindCast.webReport?.loadDataWithBaseURL(null, html, "html/css", "utf-8", null)
+                bindCast.webReport?.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
             } else {
                 bindCast.webReport?.loadUrl(reportUrl)
             }
@@ -426,7 +429,7 @@ class ViewReportFragment: BaseFragment(){
                         e.printStackTrace()
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.setDataAndType(
-                            Uri.parse("http://docs.google.com/viewer?url=" + shareLink),
+                            Uri.parse("http://docs.google.com/viewer?url=" + Uri.encode(shareLink)),
                             "text/html"
                         )
                         startActivity(intent)
