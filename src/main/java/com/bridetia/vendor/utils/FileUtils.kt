@@ -75,7 +75,7 @@ object FileUtils {
     @JvmStatic
     fun getFilePath(context: Context, uri: android.net.Uri): String? {
         if (uri.scheme == null || uri.scheme == "file") return uri.path
-        val name = getFileName(context, uri) ?: return null
+        val name = getFileName(context, uri)?.let { java.io.File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return null
         val copy = java.io.File(java.io.File(context.cacheDir, "picked").apply { mkdirs() }, name)
         context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: return null
         return copy.path
