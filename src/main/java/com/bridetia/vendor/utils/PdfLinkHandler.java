@@ -1,5 +1,6 @@
 package com.bridetia.vendor.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +24,11 @@ public class PdfLinkHandler implements LinkHandler {
         // Opens the link with ACTION_VIEW from the PDF view's context; startActivity throws
         // ActivityNotFoundException when no app can handle the URI.
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        this.pdfView.getContext().startActivity(intent);
+        try {
+            this.pdfView.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; the tap is ignored.
+        }
     }
 
     @Override
