@@ -85,14 +85,14 @@ class VendorSelectionAdapter(private val items:List<VendorSelectionModel>, priva
                 val query = charSequence.toString()
                 // An empty query restores the full list. A query of only spaces still goes to
                 // searchVendors and comes back empty.
-                filteredItems = if (query.isEmpty()){
+                val filtered = if (query.isEmpty()){
                     items
                 }else{
                     ArrayList(searchVendors(query))
                 }
 
                 val results = Filter.FilterResults()
-                results.values = filteredItems
+                results.values = filtered
                 return results
             }
 
