@@ -110,10 +110,10 @@ class AccountPayableSocketFCMProcess : BaseClass() {
             // some flags are only notified when the permission check allows it
             when (flag) {
                 1040, 1041, 1043, 1044 -> {
-                    sendNotification = AppUtils.checkPermission(flag.toString(), 200)
+                    sendNotification = sendNotification && AppUtils.checkPermission(flag.toString(), 200)
                 }
                 1045, 1046 -> {
-                    sendNotification = AppUtils.checkPermission(flag.toString(), 97)
+                    sendNotification = sendNotification && AppUtils.checkPermission(flag.toString(), 97)
                 }
             }
 
@@ -192,7 +192,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                         invoiceId = jsonMain.optLong("invoice_id", obj.optLong("invoice_id", 0))
                     }
                     pstId != 0L -> {
-                        invoiceId = pmObj.optLong("invoice_id", pmObj.optLong("invoice_id", 0))
+                        invoiceId = pmObj.optLong("invoice_id", invoiceId)
                     }
                 }
 
