@@ -76,7 +76,7 @@ class CompressAndUploadJob {
     private fun compress(context: Context, file: File): File {
         if (!FileUtils.isImageFile(file.path)) return file
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return file
-        val copy = File(File(context.cacheDir, "upload").apply { mkdirs() }, file.nameWithoutExtension + ".jpg")
+        val copy = File(File(context.cacheDir, "upload/" + file.absolutePath.hashCode()).apply { mkdirs() }, file.nameWithoutExtension + ".jpg")
         copy.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return copy
     }
