@@ -138,7 +138,7 @@ class SOASocketFCMProcess : BaseClass() {
         }
         // The flag groups and tab numbers match processNotification, so the counter only grows
         // when a notification would be shown.
-        val count = when (flag) {
+        count = when (flag) {
             43225, 43230, 43232, 43235 -> {
                 getDatabase().soaDao().countMembers(soaId, getVendorId())
             }
