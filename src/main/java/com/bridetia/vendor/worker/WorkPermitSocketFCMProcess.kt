@@ -199,8 +199,8 @@ class WorkPermitSocketFCMProcess : BaseClass() {
                 // When work_permit_id is absent or 0, the first entry of work_permit_ids stands in
                 // as the permit id.
                 if (workPermitId == 0L) {
-                    if (workPermitDetail.optJSONArray("work_permit_ids").length() > 0) {
-                        workPermitId = workPermitDetail.optJSONArray("work_permit_ids").optLong(0)
+                    if ((workPermitDetail.optJSONArray("work_permit_ids")?.length() ?: 0) > 0) {
+                        workPermitId = workPermitDetail.optJSONArray("work_permit_ids")?.optLong(0) ?: 0L
                     }
                 }
 
