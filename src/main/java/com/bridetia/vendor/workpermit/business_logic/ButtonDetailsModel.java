@@ -51,7 +51,7 @@ public final class ButtonDetailsModel {
      * before adding each one. Add any new field to both methods.
      */
     public int hashCode() {
-        return (((((((((((Integer.hashCode(this.id) * 31) + Boolean.hashCode(this.isEdit)) * 31) + Boolean.hashCode(this.isSelected)) * 31) + this.key.hashCode()) * 31) + Integer.hashCode(this.link)) * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.typeId);
+        return (((((((((((Integer.hashCode(this.id) * 31) + Boolean.hashCode(this.isEdit)) * 31) + Boolean.hashCode(this.isSelected)) * 31) + (this.key == null ? 0 : this.key.hashCode())) * 31) + Integer.hashCode(this.link)) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31) + Integer.hashCode(this.typeId);
     }
 
     /**
