@@ -8,6 +8,7 @@ import com.bridetia.vendor.database.converter.AssigneeInfoModelConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -54,7 +55,7 @@ class WorkPermitDetailApiCall(
     }
 
     private fun date(json: JSONObject, field: String): Date? =
-        try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(json.optString(field)) } catch (e: Exception) { null }
+        try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(json.optString(field)) } catch (e: Exception) { null }
 
     /** The assignee details (employees, vendors or internal teams) under field, as the entity stores them. */
     private fun assignees(json: JSONObject, field: String): List<ComplainAssigneeInfoModel> =
