@@ -16,6 +16,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -142,7 +143,7 @@ class WorkPermitServiceViewModel(application: Application) : AndroidViewModel(ap
         comment.commenterFullName = row.optString("emp_fullname")
         comment.roleName = row.optString("role_name")
         comment.commentMessage = row.optString("comment")
-        comment.createdAt = try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(row.optString("created_at")) } catch (e: Exception) { Date() }
+        comment.createdAt = try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(row.optString("created_at")) } catch (e: Exception) { Date() }
         return comment
     }
 
