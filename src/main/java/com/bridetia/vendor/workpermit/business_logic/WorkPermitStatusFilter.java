@@ -22,7 +22,7 @@ public final class WorkPermitStatusFilter {
 
     @Override
     public String toString() {
-        String json = new GsonBuilder().create().toJson(this, VendorWorkPermitQuery.class);
+        String json = new GsonBuilder().create().toJson(this, WorkPermitStatusFilter.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
