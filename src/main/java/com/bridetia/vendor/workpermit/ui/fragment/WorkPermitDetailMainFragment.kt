@@ -56,8 +56,9 @@ class WorkPermitDetailMainFragment : BaseFragment() {
     private val tabCounts = intArrayOf(0, 0, 0)
 
         companion object {
-            // Shared by every instance and reassigned in each onCreate, so the fragment created
-            // last owns it. Only this class can set it; other classes read it from here.
+            // Shared by every instance and reassigned in each onCreate and onViewCreated, so the
+            // fragment whose view was created last owns it. Only this class can set it; other
+            // classes read it from here.
             var viewModel: WorkPermitServiceViewModel? = null
                 private set
 
@@ -136,6 +137,7 @@ class WorkPermitDetailMainFragment : BaseFragment() {
             // bindCast is set before super.onViewCreated so that getToolbarBinding, which reads
             // this lateinit field, does not throw if the base class calls it during that call.
             bindCast = getViewBinding() as FragmentWorkpermitDetailMainBinding
+            viewModel = ViewModelProvider(this).get(WorkPermitServiceViewModel::class.java)
             super.onViewCreated(view, savedInstanceState)
 
             // setupViews must run before the observers because their handlers redraw tabs and
