@@ -50,7 +50,7 @@ class CustomerListAdapter(
             // Items with a referenceId of 0 never match a non-empty query; they are listed only
             // when the query is empty and the full list is shown.
             if (item.referenceId != 0L) {
-                val text = search.substring(0, 1).uppercase() + search.substring(1)
+                val text = search.replaceFirstChar { it.uppercase() }
                 if (!AppUtils.isInvalidText(text)) {
                     val wordn = item.searchName.replace("\\s+".toRegex(), "")
                     // Whitespace is also removed from searchName, so "Jo Hn" matches "john". The
@@ -71,16 +71,16 @@ class CustomerListAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Filter runs this off the main thread. publishResults then assigns the list again on
+             * Filter runs this off the main thread. publishResults then assigns the list on
              * the main thread before redrawing.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full, unfiltered list.
-                filteredItems =
+                val result =
                     if (charString.isEmpty()) items else ArrayList(filterCustomers(charString))
 
-                return FilterResults().apply { values = filteredItems }
+                return FilterResults().apply { values = result }
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
@@ -201,7 +201,7 @@ class CustomerListAdapter(
                     // The click reports the item from the filtered list at this position, not from
                     // the full list.
                     filteredItems?.let { filteredItems ->
-                        if (filteredItems.size > absoluteAdapterPosition) {
+                        if (absoluteAdapterPosition in filteredItems.indices) {
                             loadMoreListener?.onItemAction(
                                 linMain,
                                 absoluteAdapterPosition,
