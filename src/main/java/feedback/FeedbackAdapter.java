@@ -2,6 +2,7 @@ package feedback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
 
             if (!isSelectedFeedback) {
                 binding.selectedIcon.setBackgroundResource(R.drawable.ic_un_selected);
+                binding.titleText.setTextColor(holderBind.defaultTitleColors);
 
             } else {
                 binding.selectedIcon.setBackgroundResource(R.drawable.ic_selected);
@@ -110,11 +112,13 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
      */
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final FeedbackRowBinding binding;
+        private final ColorStateList defaultTitleColors;
 
         @SuppressLint("CheckResult")
         public ViewHolder(FeedbackRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTitleColors = binding.titleText.getTextColors();
             binding.titleText.setTypeface(VendorApplication.Companion.getInstance().getMontserratMedium());
             LinearLayoutCompat contentLayout = binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentLayout, "linMain");
@@ -154,7 +158,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
         public final void onItemClick(Unit unit) {
             // The position is checked against the list at click time, so a click on a row past the
             // end of a shrunk list is dropped.
-            if (!adapter.messages.isEmpty() && adapter.messages.size() > holder.getAbsoluteAdapterPosition()) {
+            if (!adapter.messages.isEmpty() && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && adapter.messages.size() > holder.getAbsoluteAdapterPosition()) {
 
                 // Clicks made before setFeedbackListener is called, or while it is null, are
                 // dropped.
