@@ -98,7 +98,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         if (messageArray.length() > 0) {
             val disposable = n_2.range(0, messageArray.length())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .map { index -> messageArray.get(index) as JSONObject }
+                .map { index -> messageArray.optJSONObject(index) ?: JSONObject() }
                 .onErrorReturn { throwable ->
                     throwable.printStackTrace()
                     // A failed element turns into an empty JSONObject here. It has no "id", so it
@@ -139,6 +139,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                 .filter { feedBackMessage -> feedBackMessage.id != 0L }
                 .toList()
                 .filter { feedBackMessagesList -> feedBackMessagesList.isNotEmpty() }
+                .defaultIfEmpty(ArrayList())
                 .doOnSuccess { feedBackMessagesList ->
                     if (showLoader)
                         stateSubject.accept(LoadState.SUCCESS)
@@ -176,9 +177,11 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                                 sendFeedback(param as FeedBackParam, apiTag, showLoader)
                             }
                         }
+                    } else if (showLoader) {
+                        stateSubject.accept(LoadState.ERROR)
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { if (showLoader) stateSubject.accept(LoadState.ERROR) })
         )
     }
 
