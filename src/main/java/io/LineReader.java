@@ -20,7 +20,7 @@ class LineReader implements Closeable {
 
     public LineReader(InputStream in, int capacity, Charset charset) {
         if (in == null || charset == null) throw new NullPointerException();
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
         // Only US-ASCII is accepted.
