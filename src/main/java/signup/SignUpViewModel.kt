@@ -94,7 +94,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                     }
                     messageSubject.accept(Objects.requireNonNull<String?>(e.getLocalizedMessage()))
                 }
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     companion object
