@@ -91,6 +91,7 @@ public final class ComplainImagesAdapter extends RecyclerView.Adapter<ComplainIm
             // The spinner is hidden first so the icon branches never show it. Only the remote-load
             // branch turns it back on.
             holder.getSpinner().setVisibility(View.GONE);
+            Glide.with(this.context).clear(holder.getThumbnail());
             String thumbUrl = model.getThumbImageData();
             // Checks run in order and the first match picks the icon. A new file type must go
             // before the final remote-load branch.
