@@ -103,6 +103,7 @@ public final class PmAttachmentsAdapter extends RecyclerView.Adapter<PmAttachmen
                 holder.getBeforeAfterText().setText(this.context.getString(R.string.after));
             }
             String thumbUrl = model.getThumbImageData();
+            Glide.with(this.context).clear(holder.getThumbnail());
             // Checks run in order and the first match picks the icon. A new file type must go
             // before the final remote-load branch.
             if (StringsKt.endsWith(thumbUrl, ".doc", false) || StringsKt.endsWith(thumbUrl, ".docx", false)) {
