@@ -67,7 +67,7 @@ public final class RadioSelectionAdapter extends RecyclerView.Adapter<RadioSelec
         // Text and checked state are set only for a position inside the item list.
         if (items != null && !items.isEmpty() && items.size() > position && position != -1) {
             FieldSelectionModel field = items.get(position);
-            if (!AppUtils.Companion.isEmpty(field.getTitle())) holder.getRadioButton().setText(field.getTitle());
+            holder.getRadioButton().setText(!AppUtils.Companion.isEmpty(field.getTitle()) ? field.getTitle() : "");
             // Every row whose id is in selectedIds shows as checked. Nothing here limits that to
             // one row.
             holder.getRadioButton().setChecked(selectedIds.contains(field.getId()));
