@@ -74,13 +74,13 @@ class NotificationAdapter(
 
             // An empty query restores the source list itself without copying it. A non-empty query
             // builds a new list, so later changes to the result leave sourceItems untouched.
-            displayedItems = if (query.isEmpty()) {
+            val filtered = if (query.isEmpty()) {
                 sourceItems
             } else {
                 ArrayList(filterItems(query))
             }
 
-            return FilterResults().apply { values = displayedItems }
+            return FilterResults().apply { values = filtered }
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
@@ -280,6 +280,8 @@ class NotificationAdapter(
                             binding.notificationType.text = "Auto Block Invoice"
                             binding.notificationType.setBackgroundResource(R.drawable.auto_close_notification_drawable)
                             binding.notificationType.setTextColor(ContextCompat.getColor(context, R.color.auto_close_text))
+                            binding.complaintLabel.text = String.format("%s :", context.resources.getString(R.string.ticket_no))
+                            binding.complaintValue.text = item.complaintNo.toString()
                             binding.complaintLayout.visibility = View.VISIBLE
                         } else if (item.batch.equals("pm_scheduled")) {
                             binding.notificationType.text = "Preventive Maintenance"
