@@ -80,7 +80,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                     }
                     messageSubject.accept(e.localizedMessage!!)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         )
 
     }
@@ -324,9 +324,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.vendorId = jsonObject.getLong("vendor_id")
                 vendorEntity
             }
-            .onErrorReturn {
+            .doOnError {
                 it.printStackTrace()
-                VendorEntity()
             }
             .filter {
                 // Only an entity with a non-zero vendorId updates the database.
@@ -349,7 +348,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 returnObj.put("success", 1)
                 extrasSubject.accept(Pair(tag, returnObj))
             }
-            .subscribe()
+            .subscribe({ }, { reportStreamError(it, showLoader) })
 
         disposables.add(disposable)
 
@@ -400,7 +399,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
         // A response without a "data" object throws here. The throw reaches the try in the
         // caller's onNext, which reports it as an error.
-        val jsonData = rawJson.optJSONObject("data")!!
+        val jsonData = rawJson.getJSONObject("data")
 
         val disposable = t_2.just(jsonData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -432,9 +431,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                         vendorEntity
                     }
             }
-            .onErrorReturn {
+            .doOnError {
                 it.printStackTrace()
-                VendorEntity()
             }
             .filter {
                 // An entity with a zero vendorId is neither saved nor stored in preferences.
@@ -454,7 +452,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 }
                 extrasSubject.accept(Pair(tag, message.getString("en")))
             }
-            .subscribe()
+            .subscribe({ }, { reportStreamError(it, showLoader) })
 
         disposables.add(disposable)
 
@@ -479,9 +477,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.thumbsImage = thumbs.toString()
                 vendorEntity.vendorId = jsonObject.getLong("vendor_id")
                 vendorEntity
-            }.onErrorReturn {
+            }.doOnError {
                 it.printStackTrace()
-                VendorEntity()
             }
             .filter {
                 it.vendorId != 0L
@@ -502,10 +499,17 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 returnObj.put("success", 1)
                 extrasSubject.accept(Pair(tag, returnObj))
             }
-            .subscribe()
+            .subscribe({ }, { reportStreamError(it, showLoader) })
 
         disposables.add(disposable)
 
+    }
+
+    private fun reportStreamError(e: Throwable, showLoader: Boolean) {
+        if (showLoader) {
+            stateSubject.accept(LoadState.ERROR)
+        }
+        messageSubject.accept(e.localizedMessage ?: context.getString(R.string.something_went_wrong))
     }
 
     fun requestTimeZoneList(
