@@ -63,6 +63,25 @@ public final class SuccessPopupDialog {
                 }
             }
         }.start();
+
+        // The countdown stops once the popup's window goes away, e.g. when the hosting activity is
+        // destroyed.
+        Dialog popup = this.dialog;
+        if (popup != null && popup.getWindow() != null) {
+            popup.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    CountDownTimer timer = countDownTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                }
+            });
+        }
     }
 
     public final void show(final Context activity, final SuccessClickListener onClickSuccessButton, SuccessPopupModel successPopupModel) {
