@@ -40,10 +40,15 @@ public final class TextExtensionsKt {
         // By the InputFilter contract, returning null keeps the inserted text as typed. Returning
         // "" discards the whole inserted chunk, including all of a pasted string. A null source
         // always passes through.
-        if (source == null || !kotlin.text.StringsKt.contains(blockCharacterSet, source + "", false)) {
+        if (source == null) {
             return null;
         }
-        return "";
+        for (int i = start; i < end; i++) {
+            if (blockCharacterSet.indexOf(source.charAt(i)) >= 0) {
+                return "";
+            }
+        }
+        return null;
     }
 
     public static final boolean isDecimal(String str) {
@@ -120,8 +125,8 @@ public final class TextExtensionsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         paint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        // 8 is Paint.UNDERLINE_TEXT_FLAG; the view's paint flags become exactly this value.
+        // 8 is Paint.UNDERLINE_TEXT_FLAG; it is added to the view's existing paint flags.
         paint.setFlags(8);
-        appCompatTextView.setPaintFlags(paint.getFlags());
+        appCompatTextView.setPaintFlags(appCompatTextView.getPaintFlags() | paint.getFlags());
     }
 }
