@@ -176,6 +176,23 @@ class ChatConversationScreenTest {
         assertEquals("image/png", JsonParser.parseString(Store.text(sent, "imagesInfo")).asJsonArray[0].asJsonObject["file_type"].asString)
     }
 
+    /** Text typed before picking files goes out with them as their message; the box is emptied, so a later send does not repeat it. */
+    @Test
+    fun textTypedBeforePickingFilesGoesOutWithThemOnce() {
+        val list = openMarinaTowers(app)
+        app.waitFor { list.adapter!!.itemCount == 2 }
+        val input = screen().findViewById<EditText>(R.id.edtMessage)
+        input.setText("Meter photo attached.")
+        val photo = File(app.activity.cacheDir, "meter.png")
+        FileOutputStream(photo).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen().findViewById<View>(R.id.imgAttach).performClick()
+        val pick = shadowOf(app.activity).nextStartedActivityForResult.intent
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", arrayListOf(photo.path)))
+        app.waitFor { list.adapter!!.itemCount == 3 }
+        assertEquals("", input.text.toString())
+        networkComesUpUntil { stored { Store.text(it, "message") == "Meter photo attached." && Store.text(it, "imagesInfo").contains("meter.png") } != null }
+    }
+
     companion object {
         /** WorkManager and its network tracking live in statics that outlive each test's application: this test's app starts its own. */
         fun startWorkManagerAfresh() {
