@@ -138,6 +138,21 @@ class PMIssueDetailTest {
     }
 
     @Test
+    fun anEditedCommentShowsItsTextAsTyped() {
+        val app = openIssue("Open", "Fire alarm panel check")
+        send(app, "Panel tested OK")
+        app.waitFor { app.text("Panel tested OK") != null }
+        val list = app.activity.findViewById<RecyclerView>(R.id.commentRecycleView)
+        list.getChildAt(0).findViewById<View>(R.id.imageOptions).performClick()
+        app.idle()
+        pickMenuItem("Edit")
+        app.idle()
+        // the edited marker is added as markup: the comment's own brackets still show as typed
+        send(app, "Panel tested, see <Zone B> log")
+        app.waitFor { shown("Panel tested, see <Zone B> log", list) }
+    }
+
+    @Test
     fun aCompletedIssueTakesNoComments() {
         val app = openIssue("Completed", "Generator load test")
         app.waitFor { !app.activity.findViewById<View>(R.id.edtComment).isShown && !app.activity.findViewById<View>(R.id.imgSend).isShown }
