@@ -198,6 +198,16 @@ class LandingTest {
     }
 
     @Test
+    fun customerSearchOfOnlyASpaceListsNoCustomer() {
+        val app = LandingApp().also { this.app = it }
+        app.tap("Select customer")
+        app.waitFor { app.text("Palm Mall") != null }
+        app.activity.findViewById<android.widget.EditText>(R.id.edtSearchText).setText(" ")
+        app.waitFor { app.text("Palm Mall") == null }
+        assertNotNull(app.text("No record available"))
+    }
+
+    @Test
     fun notificationsListSearchAndOpenTheirTicket() {
         val app = LandingApp().also { this.app = it }
         app.activity.findViewById<View>(R.id.imgNotification).performClick()
