@@ -139,7 +139,7 @@ class GalleryFragment : BaseFragment() {
                     override fun onItemClick(view: View?, position: Int) {
                         // Taps that arrive while a folder is loading are dropped, so only one
                         // query and one OpenGallery start run at a time.
-                        if (isLoading) {
+                        if (isLoading || position == RecyclerView.NO_POSITION) {
                             return
                         }
                         isLoading = true
