@@ -13,6 +13,7 @@ import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.profile.ui.fragment.ChangeEmailFragment
 import com.bridetia.vendor.profile.ui.fragment.UserProfileMainFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
+import app.profile.MultiLoginFragment
 import app.profile.ProfileSignatureFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -167,6 +168,30 @@ class ProfileTest {
         view<View>(app, R.id.btnSubmit).performClick()
         app.waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(own), tokens())
+    }
+
+    /** On the device sessions, "select all" tapped again takes the selection back: the logout then ends no session. */
+    @Test
+    fun selectAllTappedAgainClearsTheDeviceSelection() {
+        val app = openProfile(LandingApp("linas03") {
+            tap("Samsung Galaxy Tab S8 (Android 13)")
+            tapView(R.id.btnSubmit)
+        })
+        fun sessions() = app.server.store.where("sessions") { it.get("employeeId").asLong == 103L }.size
+        view<ViewPager2>(app, R.id.viewPager).currentItem = 2
+        app.idle()
+        val list = view<RecyclerView>(app, R.id.recyclerView)
+        app.waitFor { list.adapter != null && list.adapter!!.itemCount == 2 && list.childCount == 2 }
+
+        tab<View>(app, MultiLoginFragment::class.java, R.id.linSelectAll).performClick()
+        app.idle()
+        Thread.sleep(600)
+        tab<View>(app, MultiLoginFragment::class.java, R.id.linSelectAll).performClick()
+        app.idle()
+        Thread.sleep(600)
+        tab<View>(app, MultiLoginFragment::class.java, R.id.btnSubmit).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.please_select_any_one_device) }
+        assertEquals(2, sessions())
     }
 
     @Test
