@@ -49,4 +49,16 @@ class StartTest {
         val (_, host) = start()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
     }
+
+    /** Sent to the background during the splash and brought back, the app goes on from the splash. */
+    @Test
+    fun splashLeftAndReturnedToGoesOn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AgreeAndContinue)
+    }
 }
