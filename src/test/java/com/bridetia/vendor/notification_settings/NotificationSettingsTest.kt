@@ -124,4 +124,29 @@ class NotificationSettingsTest {
         assertTrue(all.isChecked)
         app.waitFor { groupsOn() == off.map { true } }
     }
+
+    /** Every group turned on with the "all" switch but not submitted: opened again, the screen shows what was saved (none on). */
+    @Test
+    fun allSwitchNotSubmittedIsNotKept() {
+        val app = openSettings()
+        fun groups() = app.activity.findViewById<RecyclerView>(R.id.recyclerViewNotificationSetting)
+        fun groupsOn() = (0 until groups().childCount).map { groups().getChildAt(it).findViewById<SwitchCompat>(R.id.checklistNotification).isChecked }
+        app.waitFor { app.text("Communication") != null && groups().childCount == groups().adapter!!.itemCount }
+        val off = List(groups().childCount) { false }
+
+        app.activity.findViewById<SwitchCompat>(R.id.checkListClearAdd).performClick()
+        app.waitFor { app.dialogText(app.activity.getString(R.string.yes)) != null }
+        app.dialogText(app.activity.getString(R.string.yes))!!.performClick()
+        app.idle()
+        app.waitFor { groupsOn() == off.map { true } }
+
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageBack).performClick()
+        app.idle()
+        Thread.sleep(600)
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.idle()
+        app.waitFor { app.text("Communication") != null && groups().childCount == groups().adapter!!.itemCount }
+        assertEquals(off, groupsOn())
+    }
 }
