@@ -81,7 +81,7 @@ class TicketReportTest {
     @Test
     fun aComplaintsReportOpensWithTheMenuItsPermissionsAllow() {
         val app = openReport()
-        assertEquals("https://docs.google.com/viewerng/viewer?embedded=true&url=https://files.service.example/reports/503.pdf",
+        assertEquals("https://docs.google.com/viewerng/viewer?embedded=true&url=https%3A%2F%2Ffiles.service.example%2Freports%2F503.pdf",
             shadowOf(app.activity.findViewById<WebView>(R.id.webReport)).lastLoadedUrl)
         // Print opens the downloaded copy in a viewer app.
         val downloaded = java.io.File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "503.pdf")
