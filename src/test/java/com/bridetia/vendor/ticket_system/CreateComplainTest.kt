@@ -73,7 +73,7 @@ class CreateComplainTest {
     private fun LandingApp.customField(position: Int): View =
         activity.findViewById<RecyclerView>(R.id.recyclerViewComplainForm).findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun LandingApp.fillTheForm(building: String = "Tower A", unit: String = "AHU-1") {
+    private fun LandingApp.fillTheForm(building: String = "Tower A", unit: String = "AHU-1", priority: String? = "High") {
         pick(field(R.id.edtFormSetting), "AC service")
         waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerViewComplainForm).adapter?.itemCount ?: 0) == 2 }
         pick(field(R.id.edtOutlet), "Marina Mall")
@@ -84,7 +84,7 @@ class CreateComplainTest {
         val chain = activity.findViewById<RecyclerView>(R.id.recyclerViewFormField)
         pick(chain.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.edtInput), unit)
         pick(field(R.id.edtTitle), "Air conditioner not cooling")
-        pick(field(R.id.edtPriority), "High")
+        priority?.let { pick(field(R.id.edtPriority), it) }
         pick(field(R.id.edtAssignType), "Assign to team")
         pick(field(R.id.edtAssignRole), "HVAC team")
         activity.findViewById<EditText>(R.id.edtComplainDescription).setText("Warm air since the morning")
@@ -179,6 +179,19 @@ class CreateComplainTest {
         assertEquals(0, app.created("Air conditioner not cooling").size)
         val error = app.customField(1).findViewById<TextInputLayout>(R.id.inputLayout).error.toString()
         assertTrue(error, error.endsWith("40"))
+    }
+
+    @Test
+    fun aRequiredPriorityLeftUnpickedIsRefused() {
+        val app = openCreate()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.store.first("complaint_forms") { Store.number(it, "formId") == 11L }.addProperty("isPriorityRequired", true)
+        app.fillTheForm(priority = null)
+        app.tapView(R.id.btnCreateComplain)
+        val priority = app.activity.findViewById<TextInputLayout>(R.id.inputPriorityLayout)
+        app.waitFor { priority.error != null || app.created("Air conditioner not cooling").isNotEmpty() }
+        assertEquals(0, app.created("Air conditioner not cooling").size)
+        assertEquals(app.activity.getString(R.string.war_selection_one_priority), priority.error.toString())
     }
 
     @Test
