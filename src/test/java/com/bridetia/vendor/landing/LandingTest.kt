@@ -121,8 +121,8 @@ class LandingTest {
         app.waitFor { app.screen() is QuickActionModuleFragment && app.text("كتم الصوت") != null && app.text("تغيير \nاللغة") != null }
         assertEquals(null, app.text("Mute"))
         app.waitFor { app.server.store.byId("employees", 101).get("activeLanguage")?.asString == "ar" }
-        app.waitFor { VendorApplication.instance.database.employeeUserDao().getEmployeeSingle()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().activeLanguage == "ar" }
+        app.waitFor { VendorApplication.instance.database.employeeUserDao().getEmployeeMaybe()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet()?.activeLanguage == "ar" }
 
         app.tap("كتم الصوت")
         app.tap("إعادة \nضبط")
