@@ -1,16 +1,21 @@
 package com.bridetia.vendor.preventive_maintenance
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.landing.LandingApp
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.OutletCompletedListFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMCheckListInfoAndAnsFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMFilterFragment
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMMainFragment
 import com.bridetia.vendor.preventive_maintenance.ui.fragments.PreventiveMaintenanceDetailMainFragment
 import org.junit.After
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowView
 
 /**
  * PM home's outlets (the pending tab lists the stand-in's, page by page) and an outlet's PM assets: an asset opens to
@@ -110,5 +116,34 @@ class PMOutletsTest {
         app.waitFor { app.text("Marina Mall Kiosk\nDubai") != null && pending() == 11 }
         repeat(5) { app.waitFor { true } }
         assertEquals(11, pending())
+    }
+
+    @Test
+    fun aPullOnTheCompletedOutletsListsEachOutletOnce() {
+        val app = LandingApp().also { this.app = it }
+        app.waitFor { app.text("Preventive\nmaintenance") != null }
+        app.tap("Preventive\nmaintenance")
+        app.activity.findViewById<View>(R.id.imageOne).performClick()
+        app.waitFor { app.screen() is PMFragment }
+        app.tap("Completed")
+        val tab = { app.screen()!!.childFragmentManager.fragments.filterIsInstance<OutletCompletedListFragment>().single().requireView() }
+        val completed = { tab().findViewById<RecyclerView>(R.id.recyclerViewItem).adapter?.itemCount ?: 0 }
+        app.waitFor { completed() > 0 }
+        repeat(5) { app.waitFor { true } }
+        val outlets = completed()
+
+        // a pull down on the list: the spinner's animation ends where Robolectric draws nothing, and page 1 reloads
+        ShadowView.setUseRealViewAnimations(true)
+        val refresh = tab().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        fun touch(action: Int, y: Float) =
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, refresh.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + 30 * step)
+        touch(MotionEvent.ACTION_UP, 610f)
+        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        app.waitFor { !refresh.isRefreshing }
+        repeat(5) { app.waitFor { true } }
+        assertEquals(outlets, completed())
     }
 }
