@@ -12,8 +12,8 @@ import connectivity.ApiRequestFactory
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import observer.DisposableObserverBase
-import okhttp3.ResponseBody as e0_2
-import retrofit2.Response as u_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 class ChangePasswordViewModel(application: Application) : BaseViewModel(application) {
     companion object
@@ -66,8 +66,8 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
         showState: Boolean
     ) {
         CallApi.sendPost("vendor/changepassword", paramModel, AppUtils.getHeaders(0L),
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         // A null result emits nothing from this method, so neither SUCCESS nor a
                         // message is pushed here.

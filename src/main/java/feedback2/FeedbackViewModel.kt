@@ -9,10 +9,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.network.CallApi
 import state.LoadState
-import okhttp3.ResponseBody as e0_2
-import io.reactivex.Observable as n_2
-import retrofit2.Response as u_2
-import connectivity.ApiRequestFactory as b_2
+import okhttp3.ResponseBody
+import io.reactivex.Observable
+import retrofit2.Response
+import connectivity.ApiRequestFactory
 import io.reactivex.rxjava3.disposables.Disposable
 
 class FeedbackViewModel(application: Application) : BaseViewModel(application) {
@@ -24,8 +24,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             val token = AppUtils.getHeaders(0L)
             val disposable =
                 CallApi.sendPost("vendor/getFeedbackMessageList", param, token, object :
-                    DisposableObserverBase<u_2<e0_2>>() {
-                    override fun onSuccess(t: u_2<e0_2>) {
+                    DisposableObserverBase<Response<ResponseBody>>() {
+                    override fun onSuccess(t: Response<ResponseBody>) {
                         try {
                             val json = parseOnSuccess(t, apiTag, showLoader)
                             if (json != null) {
@@ -56,8 +56,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         val token = AppUtils.getHeaders(0L)
         val disposable =
             CallApi.sendPost("vendor/addSupportFeedback", feedBackParam, token, object :
-                DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(t: u_2<e0_2>) {
+                DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(t: Response<ResponseBody>) {
                     try {
                         val json = parseOnSuccess(t, apiTag, showLoader)
                         if (json != null) {
@@ -96,7 +96,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         // An empty array still yields SUCCESS and an empty list, so observers get a result for
         // apiTag.
         if (messageArray.length() > 0) {
-            val disposable = n_2.range(0, messageArray.length())
+            val disposable = Observable.range(0, messageArray.length())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { index -> messageArray.optJSONObject(index) ?: JSONObject() }
                 .onErrorReturn { throwable ->
@@ -166,7 +166,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             stateSubject.accept(LoadState.LOADING)
 
         disposables.add(
-            b_2.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ApiRequestFactory.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .doOnSuccess { t: Boolean ->
                     if (t) {
                         when (apiTag) {

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import observer.DisposableObserverBase
 import app.network.CallApi
 import state.LoadState
-import okhttp3.ResponseBody as e0_2
-import retrofit2.Response as u_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Sends the forgot-password request and reports the outcome through stateSubject, messageSubject
@@ -66,8 +66,8 @@ class ForgotPasswordViewModel(application: Application) :
         CallApi.sendPost(
             "vendor/forgetPassword",
             params, AppUtils.getHeaders(0),
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         // A null result from parseOnSuccess emits neither SUCCESS nor a message.
                         parseOnSuccess(responseBodyResponse, apiTag, showLoading)?.let {

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.bridetia.vendor.profile.getScreenEventRelay
 import app.media.ImagePreviewAdapter
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import app.binding.OneFragmentBinding as FragmentOneBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.helper.PublishSubjectEvent
 import com.bridetia.vendor.multiple_media_picker.OpenGallery
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +52,7 @@ class VideoListFragment : BaseFragment() {
     }
 
     private lateinit var bindCast: FragmentOneBinding
-    private val stateHolder = b_2()
+    private val stateHolder = CompositeDisposable()
     private var adapter: ImagePreviewAdapter? = null
     private var busy: Boolean = false
 
@@ -64,7 +64,7 @@ class VideoListFragment : BaseFragment() {
     private val bucketNames = ArrayList<String>()
     private val bucketPaths = ArrayList<String>()
 
-    override fun getDisposables(): b_2 {
+    override fun getDisposables(): CompositeDisposable {
         return stateHolder
     }
 
@@ -92,7 +92,7 @@ class VideoListFragment : BaseFragment() {
         return ""
     }
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         return FragmentOneBinding.inflate(layoutInflater)
     }
 

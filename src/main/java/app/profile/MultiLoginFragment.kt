@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import app.binding.FragmentMultiLoginUserProfileBinding
 import app.binding.ToolbarBinding
 import state.LoadState
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.helper.PublishSubjectEvent
@@ -24,7 +24,7 @@ import com.bridetia.vendor.landingPage.business_logic.LandingVendorTokenModel
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import com.bridetia.vendor.login.business_logic.MultiLoginListModel
 import org.json.JSONObject
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ class MultiLoginFragment : BaseFragment() {
 	private lateinit var bindCast: FragmentMultiLoginUserProfileBinding
 	private var loginViewModel: LoginViewModel? = null
 
-	private val disposables = b_2()
+	private val disposables = CompositeDisposable()
 	private var adapter: DeviceListAdapter? = null
 
 	private val devices = mutableListOf<MultiLoginListModel>()
@@ -138,7 +138,7 @@ class MultiLoginFragment : BaseFragment() {
 
 	private fun observeLoginState() {
 		disposables.add(
-			n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+			Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
 				loginViewModel!!.stateSubject,
 				loginViewModel!!.messageSubject,
 				loginViewModel!!.extrasSubject
@@ -307,7 +307,7 @@ class MultiLoginFragment : BaseFragment() {
 
 	fun isHomeEnabled(): Boolean = false
 
-	override fun getDisposables(): b_2 = disposables
+	override fun getDisposables(): CompositeDisposable = disposables
 
 	override fun getFragmentId(): Int = R.id.userProfileMainFragment
 

@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import app.vendor.TrackingPoint
 import app.vendor.VendorTracking
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.base.business_logic.BaseClass
 import com.bridetia.vendor.helper.AppLogger
@@ -12,8 +12,8 @@ import com.bridetia.vendor.utils.DateUtils
 import kotlinx.coroutines.launch
 import observer.DisposableObserverBase
 import app.network.CallApi
-import okhttp3.ResponseBody as e0_2
-import retrofit2.Response as u_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Uploads the location points stored for this vendor and deletes them locally only after the
@@ -21,7 +21,7 @@ import retrofit2.Response as u_2
  */
 class SendLocationData : BaseClass() {
     fun processObject(context: Context) {
-        val mDisposable = b_2()
+        val mDisposable = CompositeDisposable()
         scope.launch {
             val vendorId = VendorApplication.instance.preferences.getLong(
                 "vendor_id", 0L
@@ -76,8 +76,8 @@ class SendLocationData : BaseClass() {
                     "vendor/employee/addStaffTrackingData",
                     staffTracking, AppUtils.getHeaders(0),
                     object :
-                        DisposableObserverBase<u_2<e0_2>>() {
-                        override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                        DisposableObserverBase<Response<ResponseBody>>() {
+                        override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                             try {
                                 if (AppUtils.isSuccessCode(responseBodyResponse.code())) {
                                     AppLogger.log(

@@ -21,9 +21,9 @@ import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 import listener.ItemActionListener
 import listener.ResultCountListener
-import com.bumptech.glide.request.target.Target as i_2
-import com.bumptech.glide.load.DataSource as a_2
-import com.bumptech.glide.load.engine.GlideException as q_2
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Adapter for displaying customer list with search/filter capability
@@ -138,13 +138,13 @@ class CustomerListAdapter(
                             })
                             .error(R.drawable.img_vend)
                             .listener(object : RequestListener<Drawable> {
-                                override fun onLoadFailed( e: q_2?,  model: Any?,  target: i_2<Drawable>,  z: Boolean): Boolean {
+                                override fun onLoadFailed( e: GlideException?,  model: Any?,  target: Target<Drawable>,  z: Boolean): Boolean {
                                     binding.loadingSpinner.visibility = View.GONE
                                     // Returning false lets Glide still update the target; this
                                     // listener only hides the spinner.
                                     return false
                                 }
-                                override fun onResourceReady(resource: Drawable,  model: Any, target: i_2<Drawable>?, dataSource: a_2,  z: Boolean): Boolean {
+                                override fun onResourceReady(resource: Drawable,  model: Any, target: Target<Drawable>?, dataSource: DataSource,  z: Boolean): Boolean {
                                     binding.loadingSpinner.visibility = View.GONE
                                     return false
                                 }

@@ -16,12 +16,12 @@ import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 import observer.DisposableObserverBase
-import okhttp3.RequestBody as c0_2
-import okhttp3.ResponseBody as e0_2
-import okhttp3.MultipartBody as y_2
-import io.reactivex.Observable as n_2
-import io.reactivex.Single as t_2
-import retrofit2.Response as u_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
+import io.reactivex.Observable
+import io.reactivex.Single
+import retrofit2.Response
 
 import connectivity.ApiRequestFactory
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -86,8 +86,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun uploadVendorImage(
-        partMap: Map<String, c0_2>,
-        partList: List<y_2.Part>,
+        partMap: Map<String, RequestBody>,
+        partList: List<MultipartBody.Part>,
         apiTag: String,
         showLoader: Boolean
     ) {
@@ -120,7 +120,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             ?.onErrorReturn { throwable ->
                 throwable.printStackTrace()
-                u_2.error(503, "".toResponseBody(null))
+                Response.error(503, "".toResponseBody(null))
             }
             ?.doOnSuccess {
                 try {
@@ -183,8 +183,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             "vendor/country/timezone/list",
             `object`,
             headers,
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -218,7 +218,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
     private fun parseTimeZoneList(jsonArray: JSONArray, tag: String, showLoader: Boolean) {
 
         val disposable =
-            n_2.range(0, jsonArray.length())
+            Observable.range(0, jsonArray.length())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .map {
                     // Every entry must be a JSON object, or the cast throws.
@@ -266,8 +266,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             "vendor/image_remove",
             `object`,
             headers,
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -307,7 +307,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         showLoader: Boolean
     ) {
 
-        val disposable = t_2.just(json)
+        val disposable = Single.just(json)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .filter { it != null }
             .map { jsonObject ->
@@ -362,8 +362,8 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
             "vendor/saveDetail",
             `object`,
             headers,
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val rawJson = parseResponse(responseBodyResponse, tag, showLoader)
                         if (rawJson != null) {
@@ -401,7 +401,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
         // caller's onNext, which reports it as an error.
         val jsonData = rawJson.getJSONObject("data")
 
-        val disposable = t_2.just(jsonData)
+        val disposable = Single.just(jsonData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .filter { it != null }
             .toObservable()
@@ -423,7 +423,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
                 vendorEntity.vendorUniqueId = jsonObject.optString("vendor_unique_id")
                 vendorEntity.vendorTimeZone = jsonObject.optString("vendor_tz")
                 val employeeIds = jsonObject.getJSONArray("vendor_emp_ids")
-                n_2.range(0, employeeIds.length())
+                Observable.range(0, employeeIds.length())
                     .map { employeeIds[it] as Int }
                     .toList()
                     .map { stringList ->
@@ -460,7 +460,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
     private fun handleVendorObject(json: JSONObject, tag: String, showLoader: Boolean) {
 
-        val disposable = t_2.just(json)
+        val disposable = Single.just(json)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .filter {
                 it != null
@@ -528,7 +528,7 @@ class VendorDetailViewModel(application: Application) : BaseViewModel(applicatio
 
     private val vendorId: Long @JvmName("currentVendorId") get() = getVendorId()
 
-    private fun parseResponse(response: u_2<e0_2>, tag: String, showLoader: Boolean) = parseOnSuccess(response, tag, showLoader)
+    private fun parseResponse(response: Response<ResponseBody>, tag: String, showLoader: Boolean) = parseOnSuccess(response, tag, showLoader)
 
     companion object {
         private val TAG = VendorDetailViewModel::class.java.simpleName

@@ -9,10 +9,10 @@ import com.bridetia.vendor.utils.AppUtils
 import observer.DisposableObserverBase
 import org.json.JSONObject
 import state.LoadState
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import okhttp3.ResponseBody as e0_2
-import io.reactivex.rxjava3.core.Single as t_2
-import retrofit2.Response as u_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.ResponseBody
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
 import connectivity.ApiRequestFactory
 import app.notifications.SettingPrefRequest as NotificationSettingParams
 
@@ -34,8 +34,8 @@ class NotificationSettingsViewModel(application: Application) :
                 notificationSettingRequest,
                 stringMap,
                 object :
-                    DisposableObserverBase<u_2<e0_2>>() {
-                    override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+                    DisposableObserverBase<Response<ResponseBody>>() {
+                    override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                         try {
                             val jsonObject = parseOnSuccess(
                                 responseBodyResponse, apiTag, showLoader
@@ -68,7 +68,7 @@ class NotificationSettingsViewModel(application: Application) :
 
     private fun persistSettings(jsonObject: JSONObject, apiTag: String, showLoader: Boolean) {
         try {
-            val disp = t_2.just(jsonObject).subscribeOn(a_2.computation())
+            val disp = Single.just(jsonObject).subscribeOn(Schedulers.computation())
                 .onErrorReturn { t ->
                     t.printStackTrace()
                     // Prints the throwable and yields an empty JSONObject in its place.
@@ -110,7 +110,7 @@ class NotificationSettingsViewModel(application: Application) :
             if (showLoader) stateSubject.accept(LoadState.LOADING)
             val disposable =
                 ApiRequestFactory.checkConnection()
-                    .subscribeOn(a_2.io())
+                    .subscribeOn(Schedulers.io())
                     .doOnSuccess {
                         if (it) {
                             try {

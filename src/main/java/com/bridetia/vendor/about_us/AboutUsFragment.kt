@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ProgressBar
 import base.BaseFragment
 import com.jakewharton.rxbinding3.view.clicks
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import app.binding.AboutUsBinding
 import app.binding.ToolbarBinding
 import com.bridetia.vendor.R
@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 
 class AboutUsFragment : BaseFragment() {
     private lateinit var bindCast: AboutUsBinding
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
-    override fun getDisposables(): b_2
+    override fun getDisposables(): CompositeDisposable
         = disposables
 
     override fun getFragmentId(): Int

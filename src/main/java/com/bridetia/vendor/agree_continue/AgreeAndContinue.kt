@@ -7,11 +7,11 @@ import android.widget.ProgressBar
 import app.binding.AgreeContinueFragmentBinding
 import app.binding.ToolbarBinding2
 import base.BaseFragment
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.bumptech.glide.Glide
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class AgreeAndContinue: BaseFragment(){
 
     private lateinit var bindCast: AgreeContinueFragmentBinding
 
-    protected override fun createBinding(): a_2 =
+    protected override fun createBinding(): ViewBinding =
         AgreeContinueFragmentBinding.inflate(layoutInflater)
 
     @SuppressLint("CheckResult")

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.network.CallApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.androidnetworking.error.ANError as a_2
-import com.androidnetworking.interfaces.JSONObjectRequestListener as g_2
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import org.json.JSONObject
 import state.LoadState
 
@@ -25,8 +25,8 @@ fun AccountServiceViewModel.callToActionCoroutine(
             request,
             request.version,
             AccountServiceViewModel.getContext(this)
-        ).getAsJSONObject(object : g_2 {
-            override fun onError(error: a_2) {
+        ).getAsJSONObject(object : JSONObjectRequestListener {
+            override fun onError(error: ANError) {
                 AccountServiceViewModel.notifyState(this@callToActionCoroutine, error, isProgress)
             }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.bridetia.vendor.ticket_system.business_logic.ComplainVendorRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.androidnetworking.error.ANError as a_2
-import com.androidnetworking.interfaces.JSONObjectRequestListener as g_2
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import org.json.JSONObject
 
 /**
@@ -17,8 +17,8 @@ class ComplainInvoiceResponseListener constructor(
     private val apiTag: String,
     private val isProgress: Boolean,
     private val complainRecord: ComplainVendorRecord
-) : g_2 {
-    override fun onError(error: a_2) {
+) : JSONObjectRequestListener {
+    override fun onError(error: ANError) {
         AccountServiceViewModel.notifyState(serviceListener, error, isProgress)
     }
 

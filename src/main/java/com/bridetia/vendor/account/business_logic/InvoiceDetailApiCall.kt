@@ -9,7 +9,7 @@ import com.bridetia.vendor.ticket_system.business_logic.InvoiceApprovalFieldMode
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.DateUtils
 
-import kotlinx.coroutines.Dispatchers as u0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class InvoiceDetailApiCall : BaseClass() {
-    suspend fun processToInvoiceDetailObject(info: JSONObject, shouldSave: Boolean): ComplainInvoiceEntity? = withContext(u0_2.Default) {
+    suspend fun processToInvoiceDetailObject(info: JSONObject, shouldSave: Boolean): ComplainInvoiceEntity? = withContext(Dispatchers.Default) {
         var entity: ComplainInvoiceEntity?
         return@withContext try {
             val invoiceId: Long = info.optLong("invoice_id", 0)

@@ -18,19 +18,19 @@ import org.json.JSONObject
 import app.network.CallApi
 import state.LoadState
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.schedulers.Schedulers as a_2
-import okhttp3.ResponseBody as e0_2
-import io.reactivex.Observable as n_2
-import retrofit2.Response as u_2
-import connectivity.ApiRequestFactory as b_2
+import io.reactivex.schedulers.Schedulers
+import okhttp3.ResponseBody
+import io.reactivex.Observable
+import retrofit2.Response
+import connectivity.ApiRequestFactory
 
 class CustomerSelectionViewModel(application: Application) : BaseViewModel(application) {
 
     private fun loadCustomerList(paramModel: CustomerListParamModel, apiTag: String, showLoader: Boolean) {
         val headerMap = AppUtils.getHeaders(0L)
         val disposable = CallApi.sendPost("vendor/project/customerList", paramModel, headerMap,
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val jsonObject = parseOnSuccess(responseBodyResponse, apiTag, showLoader)
                         if (jsonObject != null) {
@@ -62,8 +62,8 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
      */
     private fun processToCustomerList(jsonArray: JSONArray, apiTag: String, showLoader: Boolean) {
         // parses each entry into a customer and emits the list sorted by name
-        val disposable = n_2.range(0, jsonArray.length())
-            .subscribeOn(a_2.computation())
+        val disposable = Observable.range(0, jsonArray.length())
+            .subscribeOn(Schedulers.computation())
             .map { jsonArray.get(it) as JSONObject }
             .concatMap { jsonObject: JSONObject ->
                 try {
@@ -77,11 +77,11 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
                 val thumbs = jsonObject.optJSONArray("customer_thumbs").toString()
                 customer.images = Gson().fromJson(thumbs, object : TypeToken<List<String>>() {}.type)
 
-                n_2.just(customer)
+                Observable.just(customer)
                 } catch (e: Exception) {
                     // an entry that cannot be parsed is skipped; the rest are still emitted
                     e.printStackTrace()
-                    n_2.empty<CustomerListModel>()
+                    Observable.empty<CustomerListModel>()
                 }
             }
             .onErrorReturn { throwable: Throwable ->
@@ -104,8 +104,8 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
     private fun callToSubmitCustomerList(paramModel: SubmitSelectedCustomerParamModel, apiTag: String, showLoader: Boolean) {
         val headerMap = AppUtils.getHeaders(0L)
         val disposable = CallApi.sendPost("vendor/changecustomer", paramModel, headerMap,
-            object : DisposableObserverBase<u_2<e0_2>>() {
-                override fun onSuccess(responseBodyResponse: u_2<e0_2>) {
+            object : DisposableObserverBase<Response<ResponseBody>>() {
+                override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
                     try {
                         val jsonObject = parseOnSuccess(responseBodyResponse, apiTag, showLoader)
 
@@ -159,7 +159,7 @@ class CustomerSelectionViewModel(application: Application) : BaseViewModel(appli
         if (showLoader) stateSubject.accept(LoadState.LOADING)
         // the API is called only when an internet connection is available
         disposables.add(
-            b_2.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ApiRequestFactory.checkConnection().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .doOnSuccess { isConnected: Boolean ->
                     if (isConnected) {
                         try {

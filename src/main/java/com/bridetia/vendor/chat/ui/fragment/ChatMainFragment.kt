@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -30,9 +30,9 @@ import state.LoadState
 
 import base.BaseFragment
 
-import io.reactivex.Completable as c_2
-import io.reactivex.CompletableObserver as e_2
-import io.reactivex.Observable as n_2
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.Observable
 
 class ChatMainFragment : BaseFragment() {
 
@@ -46,13 +46,13 @@ class ChatMainFragment : BaseFragment() {
     private var pendingChatGroupId = 0L
     private var pendingTitle = ""
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     fun isToolbarEnabled(): Boolean = true
     override fun isBackEnabled(): Boolean = true
     override fun isSearchEnabled(): Boolean = true
     fun isRefreshEnabled(): Boolean = false
-    override fun getDisposables(): b_2 = disposables
+    override fun getDisposables(): CompositeDisposable = disposables
     override fun getFragmentId(): Int = R.id.chatMainFragment
     override fun getProgressBar(): ProgressBar = binding.progressLoader.progressBar
     override fun getScreenName(): String = "chat_main_screen"
@@ -161,7 +161,7 @@ class ChatMainFragment : BaseFragment() {
         }
 
         disposables.add(
-            c_2.timer(100, TimeUnit.MILLISECONDS)
+            Completable.timer(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnComplete { openPendingConversation() }
@@ -186,7 +186,7 @@ class ChatMainFragment : BaseFragment() {
 
     private fun scheduleEmptyStateUpdate() {
         disposables.add(
-            c_2.timer(2, TimeUnit.SECONDS)
+            Completable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnComplete { updateEmptyState() }
@@ -204,7 +204,7 @@ class ChatMainFragment : BaseFragment() {
     private fun observeChatState() {
 
         disposables.add(
-            n_2.merge(
+            Observable.merge(
                 viewModel?.loadingStatus(),
                 viewModel?.errorMessage(),
                 viewModel?.apiResponse()
@@ -273,10 +273,10 @@ class ChatMainFragment : BaseFragment() {
             val loadedGroups = mutableListOf<ChatDepartmentEntity>()
             val loadedConversations = HashMap<ChatDepartmentEntity, List<ChatSubDepartmentEntity>>()
             disposables.add(
-                c_2.timer(100, TimeUnit.MILLISECONDS)
+                Completable.timer(100, TimeUnit.MILLISECONDS)
                     // One reload at a time: two at once would both clear the lists and then both fill them.
                     .observeOn(io.reactivex.schedulers.Schedulers.single())
-                    .andThen(io.reactivex.CompletableSource { co: e_2 ->
+                    .andThen(io.reactivex.CompletableSource { co: CompletableObserver ->
 
                         loadedGroups.clear()
                         // The list and the map are cleared and refilled together so that every

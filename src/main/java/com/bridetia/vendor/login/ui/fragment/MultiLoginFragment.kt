@@ -20,7 +20,7 @@ import com.bridetia.vendor.helper.ResponseMessage
 import com.bridetia.vendor.landingPage.business_logic.LandingVendorTokenModel
 import com.bridetia.vendor.login.business_logic.LoginViewModel
 import com.bridetia.vendor.login.business_logic.MultiLoginListModel
-import com.afollestad.materialdialogs.MaterialDialog as f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -144,10 +144,10 @@ class MultiLoginFragment : BaseFragment() {
                 showConfirmDialog(getContext(), getResources().getString(R.string.app_name),
                     getResources().getString(R.string.logout_warning_msg), getResources().getString(R.string.yes),
                     getResources().getString(R.string.no),
-                    f_2.SingleButtonCallback { dialog, which ->
+                    MaterialDialog.SingleButtonCallback { dialog, which ->
                         postLogoutMessage()
                     },
-                    f_2.SingleButtonCallback
+                    MaterialDialog.SingleButtonCallback
                         { dialog, which ->
                             dialog.dismiss()
                         },
@@ -257,7 +257,7 @@ class MultiLoginFragment : BaseFragment() {
                         // was disabled.
                         showAlertDialog(getContext(), getString(R.string.app_name), message,
                             getResources().getString(R.string.ok),
-                            f_2.SingleButtonCallback { dialog, which ->
+                            MaterialDialog.SingleButtonCallback { dialog, which ->
                                 this.setViewEnabled(bindCast.container, true)
                             }, false)
                     } else {

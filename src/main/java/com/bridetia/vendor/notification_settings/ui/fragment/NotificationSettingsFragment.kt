@@ -36,8 +36,8 @@ import app.notifications.SettingPref
 import app.notifications.SettingPrefRequest
 import state.LoadState
 import java.util.concurrent.TimeUnit
-import io.reactivex.Completable as c_2
-import io.reactivex.Observable as n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.view.clicks
 
 /**
@@ -354,7 +354,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
     // Requests the chat groups again after a short delay when none are stored yet
     private fun startRefreshTimer() {
         compositeDisposable.add(
-            c_2.timer(2L, TimeUnit.SECONDS)
+            Completable.timer(2L, TimeUnit.SECONDS)
                 .doOnComplete {
                     // Checked once, two seconds later. The fragment must still have an activity
                     // and be visible, and chat must be ready and enabled. If any check fails at
@@ -1868,7 +1868,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * shown in a dialog whose OK button re-enables the root container.
      */
     private fun observeNotificationPrefs() {
-        compositeDisposable.add(n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+        compositeDisposable.add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
             notificationViewModel!!.stateSubject,
             notificationViewModel!!.messageSubject,
             notificationViewModel!!.extrasSubject
@@ -1942,7 +1942,7 @@ class NotificationSettingsFragment : BaseFragment(), OnExpandItemClickListener {
      * "get_chat_groups_list" result acts further, by rebuilding the groups.
      */
     private fun observeChatViewModel() {
-        compositeDisposable.add(n_2.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
+        compositeDisposable.add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(
             chatViewModel!!.stateSubject,
             chatViewModel!!.messageSubject,
             chatViewModel!!.extrasSubject
