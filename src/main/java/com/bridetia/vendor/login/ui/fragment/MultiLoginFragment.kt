@@ -238,7 +238,7 @@ class MultiLoginFragment : BaseFragment() {
     private fun bindViewModel() {
         disposables.add(
             Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(viewModel!!.stateSubject, viewModel!!.messageSubject,
-                viewModel!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorLogger).filter {
+                viewModel!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorLogger).filter {
                 it != null
             }.doOnNext { data: Any? ->
                 try {

@@ -144,7 +144,7 @@ class ServiceFragment: BaseFragment() {
                 // The destructuring takes checked first and id second from each DepartmentModel.
                 // Every group is sent, checked or not, and isDeptActive carries its state.
                 getDisposables().add(Observable.fromIterable(staffGroups)
-                    .subscribeOn(vh.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map { (checked, id) ->
                         DeptStatusModel().apply {
                             setDeptId(id.toString())
@@ -180,7 +180,7 @@ class ServiceFragment: BaseFragment() {
         staffItemMap.clear()
         adapter?.notifyDataSetChanged()
         getDisposables().add(Observable.fromIterable(list)
-            .subscribeOn(vh.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // The lists are cleared first, so they hold only the groups from the latest
@@ -202,7 +202,7 @@ class ServiceFragment: BaseFragment() {
 
     private fun scheduleServiceLoad() {
         getDisposables().add(Completable.timer(1L, TimeUnit.SECONDS)
-            .subscribeOn(vh.a_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 // The main content stays hidden until a reply arrives. It is shown again by the
@@ -224,7 +224,7 @@ class ServiceFragment: BaseFragment() {
         getDisposables().add(
             Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(loginViewModel!!.stateSubject, loginViewModel!!.messageSubject,
                 loginViewModel!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
-                .subscribeOn(vh.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn {
                     it.printStackTrace()

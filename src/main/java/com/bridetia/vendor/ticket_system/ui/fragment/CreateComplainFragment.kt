@@ -572,7 +572,7 @@ class CreateComplainFragment : BaseFragment() {
     private fun loadFormFields(formRecord: AssetInstallRecord) {
 
         getCompositeDisposable().add(Observable.fromIterable(formFields)
-            .subscribeOn(vh.a_2.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .map { formModel: TicketDetail -> formRecord.applyTo(formModel) }
             .toList()
@@ -879,7 +879,7 @@ class CreateComplainFragment : BaseFragment() {
         compositeDisposable.add(
             edtSearchText.textChanges().skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(vh.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { dropdownAdapter?.filter?.filter(it) }
                 .subscribe()
@@ -1371,7 +1371,7 @@ class CreateComplainFragment : BaseFragment() {
         // target indices unshifted.
         if (assetLevels.size > selectedLevelIndex + 1) {
             getSubscriptions().add(
-                Observable.range(0, assetLevels.size).subscribeOn(vh.a_2.c()).observeOn(AndroidSchedulers.mainThread())
+                Observable.range(0, assetLevels.size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .filter { index: Int -> index > selectedLevelIndex }
                     .toList().toMaybe()
                     .doOnSuccess { indices: List<Int> -> indices.sortedDescending().forEach { assetLevels.removeAt(it) } }
@@ -2278,7 +2278,7 @@ class CreateComplainFragment : BaseFragment() {
             // without one, the first selected outlet id does.
             if (formFields.size > 0) {
                 disposables.add(
-                    Observable.fromIterable(formFields).subscribeOn(vh.a_2.c())
+                    Observable.fromIterable(formFields).subscribeOn(Schedulers.io())
                         .filter {
                             it.isSelected
                         }.toList()
@@ -2612,7 +2612,7 @@ class CreateComplainFragment : BaseFragment() {
             Observable.fromIterable(
                 outlets
             )
-                .subscribeOn(vh.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { outletParamModel: OutletListRequest -> outletParamModel.outletId == getSelectedOutletId() }
                 .doOnNext { item: OutletListRequest ->

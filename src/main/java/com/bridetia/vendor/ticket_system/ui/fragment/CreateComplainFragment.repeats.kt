@@ -235,7 +235,7 @@ class CreateComplainFragment {
         getCompositeDisposable().add(
             Observable
                 .range(0, formFields.size)
-                .subscribeOn(vh.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<TicketDetail> { index ->
                     // Fields after the selected one are reset

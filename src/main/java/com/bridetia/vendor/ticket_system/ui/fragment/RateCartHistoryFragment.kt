@@ -169,7 +169,7 @@ class RateCartHistoryFragment : BaseFragment() {
 
     private fun observeRateCartHistory(){
         getDisposables().add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(RateCartMainFragment.getTicketSystemViewModel()!!.stateSubject, RateCartMainFragment.getTicketSystemViewModel()!!.messageSubject, RateCartMainFragment.getTicketSystemViewModel()!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
-            .subscribeOn(vh.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
@@ -235,7 +235,7 @@ class RateCartHistoryFragment : BaseFragment() {
         // The same handling is applied to the PM view model. loadData asks only one of the two
         // view models, depending on which id was supplied.
         getDisposables().add(Observable.fromPublisher(io.reactivex.rxjava3.core.Observable.merge(RateCartMainFragment.getPmViewModel()!!.stateSubject, RateCartMainFragment.getPmViewModel()!!.messageSubject, RateCartMainFragment.getPmViewModel()!!.extrasSubject).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
-            .subscribeOn(vh.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
@@ -313,7 +313,7 @@ class RateCartHistoryFragment : BaseFragment() {
         // Only reload events whose value equals this screen's complaint id or PST id trigger a
         // reload.
         getDisposables().add(PublishSubjectEvent.getInstance().getReloadSubject()
-            .subscribeOn(vh.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .filter { return@filter (it == complainId || it == pstId) }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext { loadData() }
