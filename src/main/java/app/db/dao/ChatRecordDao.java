@@ -16,7 +16,7 @@ public interface ChatRecordDao {
 
     Object insertRecords(List<CommentEntity> items, Continuation<? super Unit> $completion);
 
-    Observable<List<CommentEntity>> observeAll(long vendorId, long recepientId, long issueNo);
+    Observable<List<CommentEntity>> observeAll(long commonIdOne, long vendorId, long deptId);
 
     Object updateRecord(long id, long recepientId, long issueNo, long customerId, Continuation<? super Unit> $completion);
 

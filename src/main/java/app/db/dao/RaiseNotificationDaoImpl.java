@@ -320,7 +320,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   }
 
   @Override
-  public Object countRecords(final long commonId, final long vendorId,
+  public Object getNotificationId(final long commonId, final long vendorId,
       Continuation<? super Integer> continuation) {
     final String _sql = "SELECT raise_notification_id FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -356,7 +356,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   }
 
   @Override
-  public Object countActiveRecords(final long commonId, final long deptId,
+  public Object deleteByCommonIdAndDept(final long commonId, final long deptId,
       Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
@@ -518,7 +518,7 @@ public final class RaiseNotificationDaoImpl implements RecordDao {
   }
 
   @Override
-  public Maybe<Integer> countRecordsFlow(final long commonId, final long vendorId) {
+  public Maybe<Integer> getNotificationIdFlow(final long commonId, final long vendorId) {
     final String _sql = "SELECT raise_notification_id FROM raise_notification_tbl WHERE raise_common_id = ? AND vendor_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

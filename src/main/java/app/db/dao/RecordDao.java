@@ -12,10 +12,10 @@ public interface RecordDao {
     Completable deleteRecordsByParent(long vendorId);
     Completable deleteRecords(long commonId, long deptId);
     Maybe<List<RaiseNotificationEntity>> getRecordsFlow(long commonId, long vendorId);
-    Object countRecords(long commonId, long vendorId, Continuation<? super Integer> continuation);
-    Object countActiveRecords(long commonId, long deptId, Continuation<? super Integer> continuation);
+    Object getNotificationId(long commonId, long vendorId, Continuation<? super Integer> continuation);
+    Object deleteByCommonIdAndDept(long commonId, long deptId, Continuation<? super Integer> continuation);
     Object insertRecord(RaiseNotificationEntity entity, Continuation<? super Unit> continuation);
     Object getRecords(long commonId, long vendorId, Continuation<? super List<RaiseNotificationEntity>> continuation);
-    Maybe<Integer> countRecordsFlow(long commonId, long vendorId);
+    Maybe<Integer> getNotificationIdFlow(long commonId, long vendorId);
     Completable updateRecord(RaiseNotificationEntity entity);
 }

@@ -121,7 +121,7 @@ class AccountPayableSocketFCMProcess : BaseClass() {
                 return@withContext
             }
 
-            val count = getDatabase().raiseNotificationDao().countRecords(invoiceId, getVendorId())
+            val count = getDatabase().raiseNotificationDao().getNotificationId(invoiceId, getVendorId())
             val raiseNotificationEntity = RaiseNotificationEntity()
             // A null or zero count falls back to a freshly generated id.
             raiseNotificationEntity.notificationId = if (count != null && count != 0) count else AppUtils.generateNotificationId()

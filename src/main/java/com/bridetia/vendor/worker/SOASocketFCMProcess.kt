@@ -54,12 +54,12 @@ class SOASocketFCMProcess : BaseClass() {
         getDatabase().soaDao().deleteByVendorId(soaId)
         // The value is used as the id of the notification already shown for this SOA; null means
         // none is shown.
-        val count = getDatabase().raiseNotificationDao().countRecords(soaId, getVendorId())
+        val count = getDatabase().raiseNotificationDao().getNotificationId(soaId, getVendorId())
         if (count != null) {
             val notificationHelper = NotificationHelper(context)
             notificationHelper.clearNotification(count)
         }
-        getDatabase().raiseNotificationDao().countActiveRecords(soaId, 100L)
+        getDatabase().raiseNotificationDao().deleteByCommonIdAndDept(soaId, 100L)
         PublishSubjectEvent.getInstance().soaDeletedEvent().accept(soaId)
     }
 
@@ -77,7 +77,7 @@ class SOASocketFCMProcess : BaseClass() {
         if (actionEmployeeId == getEmployeeId()) {
             return@withContext
         }
-        var count = getDatabase().raiseNotificationDao().countRecords(soaId, getVendorId())
+        var count = getDatabase().raiseNotificationDao().getNotificationId(soaId, getVendorId())
         // Notify unless this SOA is open on the tab for this flag: tab 1 for 43225, 43230, 43232
         // and 43235, tab 0 for every other flag.
         var isSend = PublishSubjectEvent.getInstance().getOpenSoaId() != soaId || when (flag) {

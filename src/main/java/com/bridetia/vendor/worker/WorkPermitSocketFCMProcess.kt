@@ -51,10 +51,10 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             getDatabase().chatRecordDao().updateDepartment(workPermitId, getVendorId(), 103L)
             getDatabase().taskDao().purgeById(workPermitId)
 
-            val notificationId = getDatabase().recordDao().countRecords(workPermitId, getVendorId())
+            val notificationId = getDatabase().recordDao().getNotificationId(workPermitId, getVendorId())
             notificationId?.let { NotificationHelper(context).setMessageCount(it) }
 
-            getDatabase().recordDao().countActiveRecords(workPermitId, 2L)
+            getDatabase().recordDao().deleteByCommonIdAndDept(workPermitId, 2L)
 
             PublishSubjectEvent.instance.workPermitDeletes.accept(workPermitId)
         }
@@ -115,7 +115,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             if (!AppUtils.matchesFlag(messageFlag.toString(), 103)) {
                 return@withContext
             }
-            val notificationId = getDatabase().recordDao().countRecords(workPermitId, getVendorId())
+            val notificationId = getDatabase().recordDao().getNotificationId(workPermitId, getVendorId())
             val raiseNotificationEntity = RaiseNotificationEntity()
             notificationId?.let { raiseNotificationEntity.notificationId = it }
             // A zero id from the record count is replaced by the default id, so the record always

@@ -85,9 +85,9 @@ class AppDatabaseTest {
         val rows = db.recordDao().getRecords(500, 3)
         assertEquals(2, rows.size)
         assertTrue(rows[0].id != rows[1].id)
-        assertEquals(77, db.recordDao().countRecords(500, 3))
+        assertEquals(77, db.recordDao().getNotificationId(500, 3))
 
-        db.raiseNotificationDao().countActiveRecords(500, 9)
+        db.raiseNotificationDao().deleteByCommonIdAndDept(500, 9)
         assertTrue(db.recordDao().getRecords(500, 3).isEmpty())
     }
 

@@ -346,27 +346,27 @@ protected constructor(application: Application) : AndroidViewModel(application) 
 
 
   // Runs on IO inside viewModelScope, so it is cancelled when the ViewModel is cleared. The
-  // countRecords value is passed to clearNotification.
+  // notification id found is passed to clearNotification.
   protected fun clearSingleGroupNotifications(groupId: Long, employeeUserId: Long) {
     // Create a coroutine scope tied to the lifecycle of the ViewModel
     viewModelScope.launch(Dispatchers.Main) {
       // Perform database operations on the IO dispatcher
       withContext(Dispatchers.IO) {
-        // Count the number of records for the specified group and vendor
-        val countRecords = getDatabase().recordDao().countRecords(groupId, getVendorId())
+        // Find the notification id stored for the specified group and vendor
+        val notificationId = getDatabase().recordDao().getNotificationId(groupId, getVendorId())
 
-        // If there are no records for the group, return early
-        if (countRecords == null) {
-          // A null count ends the work before any notification is touched.
+        // If there is no record for the group, return early
+        if (notificationId == null) {
+          // A null id ends the work before any notification is touched.
           return@withContext
         }
 
-        // Count the number of active records for the specified group and employee
-        getDatabase().recordDao().countActiveRecords(groupId, employeeUserId)
+        // Delete the records of the specified group and employee
+        getDatabase().recordDao().deleteByCommonIdAndDept(groupId, employeeUserId)
         // Create NotificationHelper instance
         val notificationHelper = NotificationHelper(context)
         // Clear the notification for the specified group ID
-        notificationHelper.clearNotification(countRecords)
+        notificationHelper.clearNotification(notificationId)
       }
     }
   }
