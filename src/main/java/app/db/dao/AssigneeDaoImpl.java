@@ -35,7 +35,7 @@ import io.reactivex.Completable;
  * and one shared delete-by-vendor statement.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AssigneeDaoImpl implements ItemDao2 {
+public final class AssigneeDaoImpl implements AssigneeDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CmAssigneePersonEntity> __insertionAdapterOfCmAssigneePersonEntity;

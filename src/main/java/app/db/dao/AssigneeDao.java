@@ -12,7 +12,7 @@ import java.util.List;
  * getIds and getAssignees take two ids in a fixed order, so callers must pass firstId before
  * secondId.
  */
-public interface ItemDao2 {
+public interface AssigneeDao {
     io.reactivex.Completable deleteByVendor(long id);
 
     Object insertAll(List<CmAssigneePersonEntity> assignees, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
