@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * vendor_id, so rows of one vendor never come back for another.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SubDepartmentDaoImpl implements ItemDao3 {
+public final class SubDepartmentDaoImpl implements SubDepartmentDao {
   private final androidx.room.RoomDatabase database;
 
   private final androidx.room.EntityInsertionAdapter<SubDepartmentEntity> insertAdapter;

@@ -28,7 +28,7 @@ import app.db.dao.DepartmentDaoImpl;
 import app.db.dao.EntityDao;
 import app.db.dao.EntityDaoImpl;
 import app.db.dao.IssueDaoImpl;
-import app.db.dao.ItemDao3;
+import app.db.dao.SubDepartmentDao;
 import app.db.dao.ItemDao4;
 import app.db.dao.LocationDao;
 import app.db.dao.LocationDaoImpl;
@@ -132,7 +132,7 @@ public class AppDatabase extends RoomDatabase {
     private SyncDao syncDao;
     private AccessModuleChildrenDao accessModuleDao;
     private DepartmentDao departmentDao;
-    private ItemDao3 subDepartmentDao;
+    private SubDepartmentDao subDepartmentDao;
     private TicketItemDao reportPreferenceDao;
     private TableExpandDao tableExpandDao;
     private RecordDao2 issueDao;
@@ -305,7 +305,7 @@ public class AppDatabase extends RoomDatabase {
         return departmentDao;
     }
 
-    public synchronized ItemDao3 subDepartmentDao() {
+    public synchronized SubDepartmentDao subDepartmentDao() {
         if (subDepartmentDao == null) {
             subDepartmentDao = new SubDepartmentDaoImpl(this);
         }

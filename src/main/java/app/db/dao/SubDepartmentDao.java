@@ -12,7 +12,7 @@ import io.reactivex.Completable;
  * Lookups take departmentId, then parentId, then id. All three are long, so swapped arguments
  * compile and quietly target other rows.
  */
-public interface ItemDao3 {
+public interface SubDepartmentDao {
 
     Object getItemsByOwner(long departmentId, long parentId, Continuation<? super List<SubDepartmentEntity>> continuation);
 
