@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * same spelling must appear in the INSERT column list and in each of the three row readers, or the
  * write and read sides would refer to different columns.
  */
-public final class ComplainSettingFormDaoImpl implements ItemDao4 {
+public final class ComplainSettingFormDaoImpl implements ComplainSettingFormDao {
   /**
    * Shared by every statement in this class. Each write calls e() before the statement and i() in
    * a finally, with B() between them only on success.

@@ -29,7 +29,7 @@ import app.db.dao.EntityDao;
 import app.db.dao.EntityDaoImpl;
 import app.db.dao.IssueDaoImpl;
 import app.db.dao.SubDepartmentDao;
-import app.db.dao.ItemDao4;
+import app.db.dao.ComplainSettingFormDao;
 import app.db.dao.LocationDao;
 import app.db.dao.LocationDaoImpl;
 import app.db.dao.LinkDao;
@@ -485,10 +485,10 @@ public class AppDatabase extends RoomDatabase {
         return syncDao;
     }
 
-    private ItemDao4 complainSettingFormDao;
+    private ComplainSettingFormDao complainSettingFormDao;
 
     /** The complaint setting forms (complain_setting_form_tbl): the detail screen's button settings. */
-    public synchronized ItemDao4 itemDao4() {
+    public synchronized ComplainSettingFormDao itemDao4() {
         if (complainSettingFormDao == null) {
             complainSettingFormDao = new app.db.dao.ComplainSettingFormDaoImpl(this);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Methods that take a Continuation suspend. deleteByVendor returns a Completable instead.
  */
-public interface ItemDao4 {
+public interface ComplainSettingFormDao {
     Object insert(ComplaintSettingFormEntity entity, Continuation<? super Unit> continuation);
 
     Object insertAll(List<ComplaintSettingFormEntity> entities, Continuation<? super Unit> continuation);
