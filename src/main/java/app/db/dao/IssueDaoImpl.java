@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * on every issue of that vendor: getIssuesByVendor, resetUnreadCounts, updateFilterApply and
  * deleteByVendor.
  */
-public final class IssueDaoImpl implements RecordDao2 {
+public final class IssueDaoImpl implements IssueDao {
   private final androidx.room.RoomDatabase __db;
 
   /**

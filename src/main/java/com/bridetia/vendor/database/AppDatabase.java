@@ -38,7 +38,7 @@ import app.db.dao.NotificationDaoImpl;
 import app.db.dao.RaiseNotificationDaoImpl;
 import app.db.dao.RateCardSettingDao;
 import app.db.dao.ReceiptDao;
-import app.db.dao.RecordDao2;
+import app.db.dao.IssueDao;
 import app.db.dao.RecordDao;
 import app.db.dao.ReportPreferenceDaoImpl;
 import app.db.dao.RoleDao;
@@ -135,7 +135,7 @@ public class AppDatabase extends RoomDatabase {
     private SubDepartmentDao subDepartmentDao;
     private TicketItemDao reportPreferenceDao;
     private TableExpandDao tableExpandDao;
-    private RecordDao2 issueDao;
+    private IssueDao issueDao;
     private RecordDao raiseNotificationDao;
     private LocationDao locationDao;
     private ReceiptDao rateCardSettingDao;
@@ -340,21 +340,21 @@ public class AppDatabase extends RoomDatabase {
         return tableExpandDao;
     }
 
-    public synchronized RecordDao2 issueDao() {
+    public synchronized IssueDao issueDao() {
         if (issueDao == null) {
             issueDao = new IssueDaoImpl(this);
         }
         return issueDao;
     }
 
-    public synchronized RecordDao2 pmIssueAssetsOutletDbDao() {
+    public synchronized IssueDao pmIssueAssetsOutletDbDao() {
         if (issueDao == null) {
             issueDao = new IssueDaoImpl(this);
         }
         return issueDao;
     }
 
-    public synchronized RecordDao2 pmDao() {
+    public synchronized IssueDao pmDao() {
         if (issueDao == null) {
             issueDao = new IssueDaoImpl(this);
         }

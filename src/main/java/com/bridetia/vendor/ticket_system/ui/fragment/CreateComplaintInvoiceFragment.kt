@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding.InvoiceUploadBinding
 import app.binding.ToolbarBinding
-import app.db.dao.RecordDao2
+import app.db.dao.IssueDao
 import app.model.IssueEntity
 import base.BaseFragment
 import com.bridetia.vendor.R
@@ -118,7 +118,7 @@ class CreateComplaintInvoiceFragment : BaseFragment() {
     }
 
     /** The stores FetchInvoiceDataCoroutine reads. */
-    class Stores(val recordDao: RecordDao2)
+    class Stores(val recordDao: IssueDao)
 
     companion object {
         @JvmStatic

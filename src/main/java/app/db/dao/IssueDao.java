@@ -17,7 +17,7 @@ import java.util.List;
  * Methods that take a Continuation suspend, and their result reaches the continuation.
  * getAllByVendor returns its list directly, so it blocks the calling thread.
  */
-public interface RecordDao2 {
+public interface IssueDao {
 
 
     List<IssueEntity> getAllByVendor(long vendorId);
