@@ -22,12 +22,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room access layer for media_setting_tbl. It provides the operations that TicketDao2 declares:
+ * Room access layer for media_setting_tbl. It provides the operations that MediaSettingDao declares:
  * single and bulk upsert, a delete by vendor, and lookups by department and vendor, optionally
  * narrowed by form.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class MediaSettingDaoImpl implements TicketDao2 {
+public final class MediaSettingDaoImpl implements MediaSettingDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<MediaSettingEntity> __insertionAdapterOfMediaSettingEntity;

@@ -11,7 +11,7 @@ import java.util.List;
  * Storage calls for MediaSettingEntity rows, keyed by ticket and vendor ids. All but deleteById
  * take a completion argument.
  */
-public interface TicketDao2 {
+public interface MediaSettingDao {
 
     Object insert(MediaSettingEntity chatComment, Continuation<? super Unit> $completion);
 
