@@ -1611,7 +1611,7 @@ class CreateComplainFragment : BaseFragment() {
         // An asset flow must be picked only on an unlocked screen whose form carries no flowId of
         // its own.
         if (!isLocked && form?.flowId == 0L) {
-            if (assetFlow == null || assetFlow?.assetFlowId == 0L) {
+            if (assetFlowId == 0L) {
                 bindCast.assetFlowInput.requestFocus()
                 bindCast.assetFlowInputLayout.error = resources.getString(R.string.please_select_asset_flow)
                 return false
@@ -4331,6 +4331,8 @@ class CreateComplainFragment : BaseFragment() {
                     priorityId = picked.cpId
                     bindCast.edtPriority.setText(picked.name)
                 }
+                is ComplaintAssigneeTeamModel -> viewModel?.loadAssignRoles(selectedOutlet?.outletId ?: 0L, picked.roleId)
+                is FieldSelectionModel -> onRowClick(View(context).also { it.id = R.id.linRowView }, which, 0, null, picked)
                 else -> onItemClick(null, position ?: which, picked)
             }
         }.show()
