@@ -13,7 +13,7 @@ internal suspend fun ComplainDetailFragment.invoiceUpdater() {
     )
     if (existing != null) {
         existing.isHistory = true
-        // Deletion uses the found row's customer and invoice ids, not the complaint's.
-        database().accountDao().deleteByIds(existing.customerId, existing.invoiceId)
+        // The flag is stored on the found row, by its own invoice and vendor ids.
+        database().accountDao().updateStatusById(existing.invoiceId, existing.vendorId)
     }
 }
