@@ -214,8 +214,8 @@ class RateCartHistoryFragment : BaseFragment() {
 
                                 model?.let {
                                     items.addAll(model)
-                                    adapter?.notifyDataSetChanged()
                                 }
+                                adapter?.notifyDataSetChanged()
 
                                 if(items.size > 0)
                                     bindCast.listEmpty.visibility = View.GONE
@@ -272,8 +272,8 @@ class RateCartHistoryFragment : BaseFragment() {
 
                                 model?.let {
                                     items.addAll(model)
-                                    adapter?.notifyDataSetChanged()
                                 }
+                                adapter?.notifyDataSetChanged()
 
                                 if(items.size > 0)
                                     bindCast.listEmpty.visibility = View.GONE
