@@ -330,10 +330,10 @@ class ComplaintCompletedFragment: BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     hideProgress()
-                    // Reads complains after resetList. The search is skipped only when the list is
-                    // non-empty and its size equals totalTicket. For example, with totalTicket 5
-                    // and 5 items, no request is made.
-                    if (complains.size == 0 || complains.size != totalTicket) {
+                    // Reads complains after resetList. A search text is always asked for; without
+                    // one the search is skipped only when the list is non-empty and its size equals
+                    // totalTicket. For example, with totalTicket 5 and 5 items, no request is made.
+                    if (searchText.isNotEmpty() || complains.size == 0 || complains.size != totalTicket) {
                         TicketSystemMainFragment.viewModel?.search(jumpToWhichTicketFragment, searchText)
                     }
                 }
