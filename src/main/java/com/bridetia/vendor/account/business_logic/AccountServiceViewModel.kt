@@ -199,7 +199,7 @@ class AccountServiceViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 CallApi.buildPostRequest(
-                    "vendor/soa/delete",
+                    "vendor/soa/ticket/delete",
                     request,
                     request.version,
                     context
