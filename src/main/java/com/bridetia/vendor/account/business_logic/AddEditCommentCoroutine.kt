@@ -29,11 +29,11 @@ fun AccountServiceViewModel.addEditCommentCoroutine(
             override fun onResponse(response: JSONObject) {
                 viewModelScope.launch(Dispatchers.IO) {
 
-                    // The response body is never read; subscribers get only success=1 and the tag.
-                    val finalJson = JSONObject().apply {
-                        put("success", 1)
-                        put("api_tag", apiTag)
-                    }
+                    // The body is read as the other calls read it: an error in it is reported there
+                    // and ends here; otherwise subscribers get its data with success=1 and the tag.
+                    val finalJson = AccountServiceViewModel.buildJsonParams(this@addEditCommentCoroutine, response, apiTag, isProgress)
+                    if (finalJson.length() == 0) return@launch
+                    finalJson.put("success", 1)
                     // SUCCESS is sent only when isProgress, matching the LOADING sent only in that
                     // case, and before the extras.
                     if (isProgress)
