@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
@@ -71,11 +72,23 @@ class WorkPermitViewMoreTest {
     }
 
     @Test
+    fun aPermitAssignedToSeveralVendorsNamesThemAll() {
+        val app = LandingApp().also { this.app = it }
+        val permit = app.store.first("work_permits") { it.get("work_permit_id").asLong == 801L }
+        permit.remove("assigneeInfoModel")
+        permit.add("assigned_multi_vendors", com.google.gson.JsonParser.parseString("[\"Blue Star Facilities\", \"Green Leaf Services\"]"))
+        app.openPermit("Chiller room hot work")
+        app.viewMore(0)
+        app.waitFor { app.text("Blue Star Facilities, Green Leaf Services") != null }
+    }
+
+    @Test
     fun theOutletDialsAndTheAssetShowsItsFlow() {
         val app = LandingApp().also { this.app = it }
         app.openPermit("Chiller room hot work")
         app.viewMore(1)
         app.waitFor { app.text("+97143001200") != null }
+        assertEquals("-", app.activity.findViewById<TextView>(R.id.txtZoneName).text.toString()) // no zone name is held, and not the phone
         app.tapView(R.id.imgDial)
         val dial = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -401,7 +401,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
      * JSONException, and a non-numeric "cmd_id" string throws NumberFormatException.
      */
     private suspend fun loadComplainsSuspend(jsonArray: JSONArray, position: Int) =
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             complainList.clear()
             validComplainList.clear()
 
@@ -512,7 +512,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                     assigneeInfo?.assigneeIds?.addAll(listMasterEntity.vendorEmpAssigneeIds)
                     assigneeInfo?.assignVendorNames?.clear()
                     assigneeInfo?.assignVendorNames?.addAll(listMasterEntity.assignedMultiVendors)
-                    bindCast.txtAssignee.text = sb.toString().substring(0, sb.length - 1)
+                    bindCast.txtAssignee.text = sb.toString().removeSuffix(", ").ifEmpty { getString(R.string.txt_no_assignee) }
                 }
                 .subscribe()
         )
@@ -536,7 +536,7 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
 
     private fun setDatabaseValues(listMasterEntity: TripEntity) {
         // This runs on Main because it writes views and calls the suspend loadComplainsSuspend,
-        // which switches to Default only for parsing.
+        // which parses on Main too, as it fills the list the attached adapter shows.
         lifecycleScope.launch(Dispatchers.Main) {
             bindCast.let {
                 // The entity is kept in the field because the dial, location, created-by and
@@ -562,10 +562,8 @@ class WorkPermitDetailViewMoreFragment : BaseFragment() {
                         R.string.empty_text
                     )
 
-                it.txtZoneName.text =
-                    if (!isEmptyText(listMasterEntity.outletPhone)) listMasterEntity.outletPhone else getString(
-                        R.string.empty_text
-                    )
+                // The permit's row holds its zone's id only, no zone name.
+                it.txtZoneName.text = getString(R.string.empty_text)
 
                 it.txtCity.text =
                     if (!isEmptyText(listMasterEntity.cityName)) listMasterEntity.cityName else getString(
