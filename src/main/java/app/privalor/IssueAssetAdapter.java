@@ -180,7 +180,7 @@ public final class IssueAssetAdapter extends RecyclerView.Adapter<IssueAssetAdap
             format = "<font color='" + colorCode + "'>" + issueCount + "</font> <font color='#909599'>" + activitiesText + "</font>";
             holder.getCountView().setText(HtmlCompat.fromHtml(format, 0));
 
-            boolean isSelected = !selectedIdList.isEmpty() && !assetItem.getIssueList().isEmpty();
+            boolean isSelected = !selectedIdList.isEmpty() && !assetItem.getIssueList().isEmpty() && assetItem.getIssueList().stream().allMatch(issue -> selectedIdList.contains(issue.getPstId()));
             if (isSelected) {
                 holder.getSelectedImageView().setVisibility(View.VISIBLE);
                 holder.getSelectedImageView().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_selected));
