@@ -257,9 +257,8 @@ class PmReportSubmitter : BaseClass() {
 
                     override fun onResponse(response: org.json.JSONObject) {
                         scope.launch {
-                            // If "data" is missing or cannot be decrypted, the result is an empty
-                            // object. It has no err_code, so it takes the success path with no
-                            // pst_ids and only clears the sync flag.
+                            // If "data" is missing or cannot be decrypted, the result is null and
+                            // takes the failure path like an err_code: the report is not confirmed.
                             val resultObject = try {
                                 val encryptedString = response.getString("data")
                                 val decryptedString = AppUtils.decodeData(encryptedString)
@@ -268,11 +267,11 @@ class PmReportSubmitter : BaseClass() {
                                 resultObject
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
-                                JSONObject()
+                                null
                             }
-                            if (resultObject.has("err_code")) {
+                            if (resultObject == null || resultObject.has("err_code")) {
                                 database.issueDao().setSyncStatus(false, issueEntity.issueId, vendorId)
-                                val message = (resultObject.optJSONObject("message") ?: JSONObject()).optString("en", "")
+                                val message = (resultObject?.optJSONObject("message") ?: JSONObject()).optString("en", "")
                                 val result = org.json.JSONObject()
                                 result.put("success", 0)
                                 result.put("issue_id", issueEntity.issueId)
