@@ -61,6 +61,8 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
      * checks for that.
      */
     private ExoPlayer player;
+    /** The media page the shared player is given to: the last one selected (-1: none yet). */
+    private int playerPage = -1;
     /**
      * Built once and passed only to the media data sources. The WebView gets its own user agent
      * string below.
@@ -189,21 +191,21 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             holder.getWebView().setVisibility(View.GONE);
             holder.getPdfView().setVisibility(View.GONE);
             holder.getImageView().setVisibility(View.GONE);
-            // Each media bind builds a new source from this holder's URL for the shared player, so
-            // the most recently bound media item is the one passed last, even if it is off screen.
-            holder.getPlayerView().setPlayer(this.player);
+            // Only the selected media page (playerPage) takes the shared player and, unless the
+            // player already holds it, its source; a page bound ahead of time leaves the player alone.
+            holder.getPlayerView().setPlayer(position == this.playerPage ? this.player : null);
             MediaItem mediaItem = MediaItem.fromUri(Uri.parse(imageUrl));
 
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this.context, this.userAgent);
             ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
-            ExoPlayer player3 = this.player;
+            ExoPlayer player3 = position == this.playerPage && this.player != null && !mediaItem.equals(this.player.getCurrentMediaItem()) ? this.player : null;
             if (player3 != null) {
                 player3.setMediaSource(mediaSource);
                 player3.prepare();
             }
-            ExoPlayer player4 = this.player;
+            ExoPlayer player4 = player3;
             if (player4 != null) {
-                player4.setPlayWhenReady(false);
+                player4.setPlayWhenReady(true);
             }
             holder.getSpinner().setVisibility(View.GONE);
             return;
@@ -221,16 +223,21 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             // externally. The flag is adapter-wide, so all holders share it.
             externalOpened = false;
 
-            // Every local document, whatever its extension, goes to the PDF view. Only non-local
-            // documents use the WebView.
+            // A local PDF goes to the PDF view; any other local document, which it cannot read,
+            // shows its type's icon. Only non-local documents use the WebView.
             if (FileUtils.INSTANCE.isLocalFile(imageUrl)) {
+                boolean isPdf = StringsKt.endsWith(imageUrl, ".pdf", false);
                 holder.getWebView().setVisibility(View.GONE);
                 holder.getPlayerView().setVisibility(View.GONE);
-                holder.getPdfView().setVisibility(View.VISIBLE);
-                holder.getImageView().setVisibility(View.GONE);
+                holder.getPdfView().setVisibility(isPdf ? View.VISIBLE : View.GONE);
+                holder.getImageView().setVisibility(isPdf ? View.GONE : View.VISIBLE);
                 holder.getSpinner().setVisibility(View.GONE);
                 File file = new File(imageUrl);
-                holder.getPdfView().fromFile(file).enableSwipe(false).load();
+                if (isPdf) {
+                    holder.getPdfView().fromFile(file).enableSwipe(false).load();
+                } else {
+                    holder.getImageView().setImageResource(StringsKt.endsWith(imageUrl, ".txt", false) || StringsKt.endsWith(imageUrl, ".csv", false) ? com.bridetia.vendor.R.drawable.ic_txt : StringsKt.endsWith(imageUrl, ".xls", false) || StringsKt.endsWith(imageUrl, ".xlsx", false) ? com.bridetia.vendor.R.drawable.xlxs_vend : StringsKt.endsWith(imageUrl, ".ppt", false) || StringsKt.endsWith(imageUrl, ".pptx", false) ? com.bridetia.vendor.R.drawable.ppt_vend : com.bridetia.vendor.R.drawable.doc_vend);
+                }
                 return;
             }
 
@@ -406,7 +413,9 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
     }
 
     /**
-     * For a media URL, calls g() when the shared player does not report G() and b() when it does.
+     * A media page other than playerPage becomes playerPage and is bound again, which gives it the
+     * player, its source and playback. For playerPage's media URL, calls g() when the shared player
+     * does not report G() and b() when it does.
      * For any other URL, calls b() only when G() holds. An out-of-range position or a released
      * player does nothing, because the index error is swallowed and null is checked.
      */
@@ -415,6 +424,11 @@ public final class ImagePreviewAdapter extends ListAdapter<String, ImagePreviewA
             String url = this.imageUrls.get(position);
             boolean isVideo = StringsKt.endsWith(url, ".3gp", false) || StringsKt.endsWith(url, ".mpg", false) || StringsKt.endsWith(url, ".mpeg", false) || StringsKt.endsWith(url, ".mpe", false) || StringsKt.endsWith(url, ".mp4", false) || StringsKt.endsWith(url, ".m4a", false) || StringsKt.endsWith(url, ".mp3", false) || StringsKt.endsWith(url, ".avi", false);
             if (isVideo) {
+                if (position != this.playerPage) {
+                    this.playerPage = position;
+                    notifyItemChanged(position);
+                    return;
+                }
                 ExoPlayer player1 = this.player;
                 if (player1 != null && !player1.isPlaying()) {
                     ExoPlayer player2 = this.player;
