@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkManagerImpl
 import app.preview.ImagePreviewFragment
 import com.bridetia.vendor.R
@@ -20,6 +21,7 @@ import com.bridetia.vendor.chat.ui.fragment.ChatGroupMemberListFragment
 import com.bridetia.vendor.chat.ui.fragment.ChatMainFragment
 import com.bridetia.vendor.landing.LandingApp
 import com.bridetia.vendor.ticket_system.ui.fragment.TextToSpeechFragment
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -174,6 +176,30 @@ class ChatConversationScreenTest {
         val sent = stored { Store.text(it, "imagesInfo").contains("meter.png") }!!
         assertEquals(11L, Store.number(sent, "conversationId"))
         assertEquals("image/png", JsonParser.parseString(Store.text(sent, "imagesInfo")).asJsonArray[0].asJsonObject["file_type"].asString)
+    }
+
+    /** Two videos picked together: swiped to the second and back, the first page plays its own video. */
+    @Test
+    fun aVideoPageSwipedBackToPlaysItsOwnVideo() {
+        val list = openMarinaTowers(app)
+        app.waitFor { list.adapter!!.itemCount == 2 }
+        val videos = listOf("pump.mp4", "valve.mp4").map { File(app.activity.cacheDir, it).apply { writeBytes(ByteArray(64)) } }
+        screen().findViewById<View>(R.id.imgAttach).performClick()
+        val pick = shadowOf(app.activity).nextStartedActivityForResult.intent
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, Intent().putStringArrayListExtra("result", ArrayList(videos.map { it.path })))
+        app.waitFor { list.adapter!!.itemCount == 3 }
+        list.scrollToPosition(2)
+        app.idle()
+        list.layoutManager!!.findViewByPosition(2)!!.findViewById<View>(R.id.imgThumbs).performClick()
+        app.waitFor { app.screen() is ImagePreviewFragment }
+        val pager = screen().findViewById<ViewPager2>(R.id.viewPager)
+        pager.setCurrentItem(1, false)
+        app.idle()
+        pager.setCurrentItem(0, false)
+        app.idle()
+        val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(0)!!
+        val player = page.findViewById<PlayerView>(R.id.epVideoView).player!!
+        assertEquals(videos[0].path, player.currentMediaItem!!.localConfiguration!!.uri.path)
     }
 
     /** Text typed before picking files goes out with them as their message; the box is emptied, so a later send does not repeat it. */
