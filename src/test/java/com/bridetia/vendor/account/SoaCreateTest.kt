@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.preview.ImagePreviewFragment
 import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.account.ui.fragment.SOACreateFragment
@@ -47,15 +49,15 @@ class SoaCreateTest {
 
     private fun <T : View> LandingApp.view(id: Int): T = screen()!!.requireView().findViewById(id)
 
-    /** The file picker answers with a new file of that name. */
-    private fun LandingApp.attach(name: String, bytes: ByteArray) {
+    /** The file picker answers with a new file of that name; the form then lists count files. */
+    private fun LandingApp.attach(name: String, bytes: ByteArray, count: Int = 1) {
         val file = File(Files.createTempDirectory("soa").toFile(), name).apply { writeBytes(bytes) }
         Thread.sleep(600)
         view<View>(R.id.relImageUpload).performClick()
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor { view<RecyclerView>(R.id.recyclerViewImages).adapter!!.itemCount == 1 }
+        waitFor { view<RecyclerView>(R.id.recyclerViewImages).adapter!!.itemCount == count }
     }
 
     /** The month picker: month (0-11) and year, then OK. */
@@ -113,6 +115,21 @@ class SoaCreateTest {
         app.submit("The statement of account is updated.")
         assertEquals("2026-12-01T00:00:00.000Z", created.get("doc_date").asString)
         assertEquals(1, created.getAsJsonArray("attachment").size())
+    }
+
+    @Test
+    fun aTextFileBesideThePictureShowsInThePreview() {
+        val app = LandingApp().also { this.app = it }
+        app.openForm()
+        app.attach("ledger-october.png", byteArrayOf(1, 2, 3))
+        app.attach("ledger-october.txt", "Opening balance 1200".toByteArray(), 2)
+        app.view<RecyclerView>(R.id.recyclerViewImages).getChildAt(0).findViewById<View>(R.id.imgThumbs).performClick()
+        app.waitFor { app.screen() is ImagePreviewFragment }
+        val pager = app.view<ViewPager2>(R.id.viewPager)
+        pager.setCurrentItem(1, false) // swiped on to the text file
+        app.idle()
+        val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(1)!!
+        assertTrue(page.findViewById<View>(R.id.image_preview).isShown)
     }
 
     @Test
