@@ -156,9 +156,9 @@ public final class AssigneeDaoImpl implements AssigneeDao {
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, deptId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, deptId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
@@ -243,9 +243,9 @@ public final class AssigneeDaoImpl implements AssigneeDao {
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, deptId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, vendorId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, deptId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CmAssigneePersonEntity>>() {
       @Override
