@@ -54,7 +54,7 @@ class WorkPermitSocketFCMProcess : BaseClass() {
             val notificationId = getDatabase().recordDao().getNotificationId(workPermitId, getVendorId())
             notificationId?.let { NotificationHelper(context).setMessageCount(it) }
 
-            getDatabase().recordDao().deleteByCommonIdAndDept(workPermitId, 2L)
+            getDatabase().recordDao().deleteByCommonIdAndDept(workPermitId, 103L)
 
             PublishSubjectEvent.instance.workPermitDeletes.accept(workPermitId)
         }
@@ -86,9 +86,9 @@ class WorkPermitSocketFCMProcess : BaseClass() {
         val workPermitEntity =
             WorkPermitDetailApiCall().fetch(jsonObject, getAccessIds(), flag)
         // A permit with status 8 and no ids is removed locally before its fields are copied. The
-        // removal uses the current workPermitId field rather than an id from the entity.
+        // removal uses the entity's own id, so each entry of a list removes its own permit.
         if (workPermitEntity != null && workPermitEntity.status == 8 && workPermitEntity.vendorEmpAssigneeIds.isEmpty()) {
-            withContext(Dispatchers.IO) { this@WorkPermitSocketFCMProcess.deleteWorkPermit(workPermitId, context) }
+            withContext(Dispatchers.IO) { this@WorkPermitSocketFCMProcess.deleteWorkPermit(workPermitEntity.workPermitId, context) }
         }
 
         // These fields are overwritten on each call, so after a list is processed they hold the

@@ -88,8 +88,12 @@ public class WorkPermitPushTest {
 
     /** The push as Firebase hands it to the app's receiver: a RemoteMessage of string data. */
     private static void push(String id, int flag) {
+        push(id, flag, "{\"work_permit_id\":802}");
+    }
+
+    private static void push(String id, int flag, String detail) {
         Bundle data = new Bundle();
-        data.putString("workPermitDetail", "{\"work_permit_id\":802}");
+        data.putString("workPermitDetail", detail);
         data.putString("title", "{\"en\":\"Work permit accepted\"}");
         data.putString("message", "{\"en\":\"WP-0802 was accepted\"}");
         data.putString("message_id", id);
@@ -122,5 +126,26 @@ public class WorkPermitPushTest {
         push("m-2", 63113);
         await(() -> removals.contains(802L));
         assertEquals(0L, stored().getWorkPermitId());
+    }
+
+    @Test
+    public void aListedPermitClosedWithNoAssigneesIsRemovedWithItsNotifications() throws Exception {
+        List<Long> updates = new ArrayList<>(), deletes = new ArrayList<>();
+        PublishSubjectEvent.getInstance().getWorkPermitUpdates().subscribe(updates::add);
+        PublishSubjectEvent.getInstance().getWorkPermitDeletes().subscribe(deletes::add);
+        push("m-1", 63106);
+        await(() -> updates.contains(802L));
+
+        // Permit 802 is closed (status 8, no assignees); a push about two permits fetches the list.
+        landing.getServer().store.first("work_permits", p -> p.get("work_permit_id").getAsLong() == 802).addProperty("status", 8);
+        push("m-4", 63106, "{\"work_permit_ids\":[801,802]}");
+        await(() -> !deletes.isEmpty());
+        assertEquals(List.of(802L), deletes);
+        assertEquals(0L, stored().getWorkPermitId());
+        List<?>[] records = new List<?>[1];
+        new Thread(() -> records[0] = VendorApplication.Companion.instanceOf().getDatabase().recordDao()
+                .getRecordsFlow(802L, 1L).blockingGet()).start();
+        await(() -> records[0] != null);
+        assertTrue(records[0].isEmpty());
     }
 }
