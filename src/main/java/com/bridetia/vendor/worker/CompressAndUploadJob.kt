@@ -10,6 +10,7 @@ import com.bridetia.vendor.R
 import com.bridetia.vendor.VendorApplication
 import com.bridetia.vendor.database.converter.DateConverter
 import com.bridetia.vendor.helper.PublishSubjectEvent
+import com.bridetia.vendor.preventive_maintenance.ui.fragments.PMComplaintDetailMainFragment
 import com.bridetia.vendor.utils.AppUtils
 import com.bridetia.vendor.utils.FileUtils
 import com.google.gson.GsonBuilder
@@ -100,13 +101,16 @@ class CompressAndUploadJob {
         val path = URLEncoder.encode(AppUtils.encrypt("vendor/pm/comment/add").replace("/", "@"), "UTF-8")
         try {
             val response = MainApiClient.getApi()?.postMultipart(path, parts, part, AppUtils.getHeaders(employeeId))?.blockingGet()
-            val body = response?.body()?.string() ?: return
-            val data = JSONObject(AppUtils.decodeData(JSONObject(body).getString("data"))).optJSONObject("data") ?: return
+            val body = (response?.body() ?: response?.errorBody())?.string() ?: return
+            val answer = JSONObject(AppUtils.decodeData(JSONObject(body).getString("data")))
+            if (answer.has("code")) return PMComplaintDetailMainFragment.model.messageSubject.accept(AppUtils.extractErrorMessage(answer, context))
+            val data = answer.optJSONObject("data") ?: return
             val comment = gson.fromJson(data.toString(), CommentEntity::class.java)
             comment.deptId = payload.optLong("dept_id")
             VendorApplication.instance.getDatabase().commentDao().insertRecords(listOf(comment))
         } catch (e: Exception) {
             e.printStackTrace()
+            PMComplaintDetailMainFragment.model.messageSubject.accept(context.getString(R.string.something_went_wrong))
         }
     }
 

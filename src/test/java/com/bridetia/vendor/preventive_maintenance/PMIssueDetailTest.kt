@@ -3,6 +3,8 @@ package com.bridetia.vendor.preventive_maintenance
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import android.view.MenuItem
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+import java.io.File
 
 /**
  * A PM issue's detail, opened from the open list: a comment is added, edited and deleted (the next one is a new
@@ -150,6 +154,19 @@ class PMIssueDetailTest {
         // the edited marker is added as markup: the comment's own brackets still show as typed
         send(app, "Panel tested, see <Zone B> log")
         app.waitFor { shown("Panel tested, see <Zone B> log", list) }
+    }
+
+    @Test
+    fun anAttachmentTheServerRefusesIsReported() {
+        val app = openIssue("Open", "Fire alarm panel check")
+        // the issue is withdrawn on the server meanwhile: its comment with a photo is refused
+        app.store.table("pm_issues").remove(app.store.first("pm_issues") { Store.text(it, "issueName") == "Fire alarm panel check" })
+        app.activity.findViewById<View>(R.id.imgAttachment).performClick()
+        val picker = Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        val photo = File(app.activity.cacheDir, "panel.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.waitFor { app.dialogText("This preventive maintenance is not found.") != null }
     }
 
     @Test
